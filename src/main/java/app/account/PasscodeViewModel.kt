@@ -1,0 +1,440 @@
+package app.account
+
+import androidx.lifecycle.MutableLiveData
+import app.R
+import app.api.AppDataService
+import app.api.PasscodeRepository
+import app.auth.signatureVerificationFailedCodes
+import app.base.BaseViewModel
+import app.client.RsaKeyManager
+import app.di.StringResolver
+import app.error.ApiException
+import app.error.ErrorCode2
+import app.error.ErrorDisplayType
+import app.error.TokenPair
+import app.event.SingleLiveEvent
+import app.log.AppLog
+import app.payment.options.OptionsLoaderFactory
+import app.session.CryptoHelper
+import app.session.PasscodePreferences
+import app.session.PasscodeTokenManager
+import app.store.CacheRefreshPolicy
+import app.store.UserStore
+import app.stream.Emitter
+import app.util.AppUtils
+import app.util.clear
+import app.util.fetchResult
+import app.util.getErrorMessage
+import com.beltavik.talaria.backend.http.dto.common.AdditionalAuthenticationTokenIssueReqDto
+import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeAuthenticateReqDto
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeFidoAuthenticateReqDto
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeValidateReqDto
+import com.beltavik.talaria.backend.http.dto.passcode.RsaPublicKeyIssueRes
+import com.beltavik.talaria.biz.passcode.base.PasscodeResultData
+import java.util.Stack
+import java.util.UUID
+
+abstract class PasscodeViewModel(
+    val stringResolver: StringResolver,
+    val commonService: AppDataService,
+    val passcodeService: PasscodeRepository,
+    val tokenManager: PasscodeTokenManager,
+    val biometricHelper: RsaKeyManager,
+    val talariaReactor: OptionsLoaderFactory,
+    val storeCodePreferences: UserStore,
+    val passcodePreferences: PasscodePreferences
+) : BaseViewModel(), NumberPadListener {
+
+    var userInfo: UserInfoRes? = null
+    var requestId = ""
+    var fidoEnabled: Boolean? = null
+    var passcodeResultData: PasscodeResultData? = null
+    var fidoToken: String? = null
+    var fidoLoading = false
+
+    // region === Streams ===
+    private val fidoRequests = Emitter<Unit>()
+    val fidoRequestsView = fidoRequests
+
+    private val fidoResults = Emitter<Boolean>()
+    val fidoResultsView = fidoResults
+    // endregion
+
+    open val loadingState = MutableLiveData<Boolean>()
+    open val errorMessage = MutableLiveData<String?>()
+    val errorVisible = MutableLiveData<Boolean>()
+
+    open val resultEvent = SingleLiveEvent<Any>()
+    val successEvent = SingleLiveEvent<Boolean>()
+    val passwordFailedEvent = SingleLiveEvent<Boolean>()
+    open val navigateEvent = SingleLiveEvent<Any>()
+    open val inputEvent = SingleLiveEvent<Any>()
+    open val clearEvent = SingleLiveEvent<Any>()
+    open val cancelEvent = SingleLiveEvent<Any>()
+    val completeEvent = SingleLiveEvent<Any>()
+    val resetEvent = SingleLiveEvent<Any>()
+    open val messageEvent = SingleLiveEvent<String?>()
+    private val toastEvent = SingleLiveEvent<String?>()
+
+    private var lastError: String? = null
+    val passcodeStack = Stack<String>()
+    private val historyStack = Stack<String>()
+
+    fun setPasscode(
+        passcode: String
+    ) {
+        // Clearing first keeps digits from an earlier entry from prefixing the new one. "1234"
+        // becomes the entries "1", "2", "3", "4".
+        getPasscodes().clear()
+        passcode.indices.forEach { index ->
+            getPasscodes().add(passcode[index].toString())
+        }
+    }
+
+    abstract override fun onPasscodeComplete()
+
+    override fun onPasscodeReset() {
+    }
+
+    abstract fun getPasscodes(): Stack<String>
+
+    override fun onStarted() {
+
+    }
+
+    override fun onResumed() {
+
+    }
+
+    private val passcodeLength = MutableLiveData<Int>()
+    override fun addDigit(text: String) {
+        val passcode = getPasscodes()
+        passcode.push(text)
+        // Observers get the new length before completion runs, so the last digit is shown before
+        // any request starts.
+        passcodeLength.k(passcode.size)
+        errorVisible.k(false)
+
+        // Completion fires only on an exact match. Extra digits past the length do not fire it
+        // again, and it never fires while requiredLength is unset.
+        if (passcode.size == requiredLength.value) {
+            onPasscodeComplete()
+        }
+    }
+    override val requiredLength = MutableLiveData<Int>()
+
+    /**
+     * Saves the current session token from the authentication result.
+     */
+    protected fun saveToken(result: TokenPair) {
+        // Token save failures are only logged here, so the caller carries on as if the save
+        // worked.
+        try {
+            tokenManager.saveTokens(result)
+        } catch (e: Throwable) {
+            AppLog.warn(e)
+        }
+    }
+
+    protected open fun handleError(message: String?) {
+        errorVisible.l(true)
+        // A message equal to the resolved network error string goes through the NETWORK error path
+        // instead of being shown inline.
+        if (message == stringResolver.getString(R.string.SERVICE_NETWORK_ERROR)) {
+            handleApiError(
+                ApiException(errorCode = ErrorCode2.NETWORK),
+                fragment = null
+            )
+        } else if (message == null) {
+            // A null message shows nothing and re-runs onStarted, which subclasses may override.
+            onStarted()
+        } else {
+            errorMessage.l(message)
+        }
+    }
+
+    // region === Fragment 동작 ===
+    protected suspend fun loadUserInfo() {
+        // FORCE skips any cached user info, so the stored passcode modification time comes from
+        // the server.
+        val reactor = talariaReactor.createOptionsFlow(
+            policy = CacheRefreshPolicy.FORCE
+        )
+        val response = reactor.fetchResult()
+        val userInfo = response.value()
+
+        storeCodePreferences.setUser(userInfo)
+        // A missing passcodeLastModified is stored as null.
+        passcodePreferences.setPasscodeLastModified(
+            userInfo.passcodeLastModified?.toLong()
+        )
+    }
+
+    protected suspend fun authenticatePasscode(onSuccess: () -> Unit) {
+        // Every attempt sends a fresh request id.
+        requestId = UUID.randomUUID().toString()
+        // The digits are read once, before the request, so a retry with an additional token uses
+        // the same passcode.
+        val passcode = passcodeStackToString(getPasscodes())
+
+        runCatching {
+            val rsaInfo = passcodeService.fetchPasscodeState()
+            val encryptedPasscode = encryptPasscode(rsaInfo, passcode)
+            val serviceAuth = CryptoHelper.createServiceAuth(
+                listOf(
+                    rsaInfo.rsaPublicKey.keyName,
+                    encryptedPasscode,
+                    rsaInfo.transactionNonce
+                )
+            )
+
+            val passcodeEntity = PasscodeAuthenticateReqDto(
+                rsaKeyName = rsaInfo.rsaPublicKey.keyName,
+                encryptedPasscode = encryptedPasscode,
+                transactionNonce = rsaInfo.transactionNonce,
+                serviceAuth = serviceAuth
+            )
+
+            val result = passcodeService.authenticatePasscode(
+                passcodeEntity
+            )
+
+            // This save is not wrapped like saveToken, so a failure here reaches onFailure.
+            tokenManager.saveTokens(result)
+            passcodePreferences.passcodeChanged = false
+            passcodeResultData = PasscodeResultData(encryptedPasscode = encryptedPasscode)
+            onSuccess()
+
+        }.fold(
+            onSuccess = {
+
+            },
+            onFailure = { e ->
+                val appError = e.toAppError()
+                val message = appError.recoverWithToken(passcode)
+                val error = appError.errorCode
+                if (error == ErrorCode2.MEMBER_SUSPENDED) {
+                    // Suspension is reported before the display-type check, so it still reaches
+                    // handleApiError when a screen transition ends the handling early.
+                    handleApiError(
+                        error = appError,
+                        fragment = null
+                    )
+                    passwordFailedEvent.k(true)
+                }
+
+                when (error.displayType()) {
+                    ErrorDisplayType.SCREEN_TRANSITION -> {
+                        handleApiError(
+                            error = appError,
+                            fragment = null
+                        )
+                        // A screen transition skips both the recovery message and handleError.
+                        return@fold navigateEvent.clear()
+                    }
+                    else -> Unit
+                }
+
+                message?.let {
+                    messageEvent.k(it)
+                    // This returns from authenticatePasscode, so a recovered token skips the
+                    // generic error handling.
+                    return
+                }
+
+                if (error == ErrorCode2.MEMBER_SUSPENDED) {
+                    passwordFailedEvent.k(true)
+                }
+                successEvent.k(true)
+                handleError(appError.getErrorMessage(stringResolver = stringResolver))
+            }
+        )
+    }
+
+
+    protected suspend fun validatePasscode(onSuccess: () -> Unit) {
+        try {
+            val rsaInfo = passcodeService.fetchPasscodeState()
+            val passcode = passcodeStackToString(getPasscodes())
+            val encryptedPasscode = encryptPasscode(rsaInfo, passcode)
+            val passcodeEntity =
+                PasscodeValidateReqDto(
+                    rsaKeyName = rsaInfo.rsaPublicKey.keyName,
+                    encryptedPasscode = encryptedPasscode,
+                )
+            passcodeService.validatePasscode(
+                passcodeEntity
+            )
+            onSuccess()
+        } catch (error: ApiException) {
+            // Only ApiException is caught. Encryption failures still arrive here because
+            // encryptPasscode wraps them.
+            if (error.errorCode === ErrorCode2.UNEXPECTED_ERROR) {
+                AppLog.info("Cancel passcode for unexpected error.")
+                toastEvent.l(stringResolver.getString(R.string.SERVICE_UNEXPECTED_ERROR))
+                navigateEvent.clear()
+            } else {
+                handleError(message = error.getErrorMessage(stringResolver = stringResolver))
+            }
+        }
+    }
+    // endregion
+
+    // region other method
+    // On a signature verification failure the stored key is dropped and an additional token is issued.
+    private suspend fun ApiException.recoverWithToken(
+        passcode: String,
+    ): String? {
+
+        return runCatching {
+            // The non-local return leaves recoverWithToken with null for any code outside the
+            // signature-failure set.
+            if (errorCode !in signatureVerificationFailedCodes) {
+                return null
+            }
+
+            // The key is deleted before the token request, so it is gone even if issuing the token
+            // fails.
+            biometricHelper.deleteKey()
+
+            return issueAdditionalToken(
+                passcode = passcode
+            )
+        }.getOrNull()
+    }
+
+
+    private fun encryptPasscode(
+        rsaKey: RsaPublicKeyIssueRes,
+        plainText: String,
+    ): String {
+        return try {
+            val rsaPublicKey = rsaKey.rsaPublicKey
+            // The server nonce comes first, then the passcode. Nonce "N" and passcode "1234" give
+            // the plaintext "N1234".
+            AppUtils.rsaEncryptToHex(
+                rsaPublicKey = AppUtils.rsaPublicKey(
+                    n = rsaPublicKey.nValue,
+                    e = rsaPublicKey.eValue,
+                ),
+                message = "${rsaKey.passcodeNonce}$plainText",
+            )
+        } catch (e: Exception) {
+            // Any encryption failure becomes an ApiException with the unexpected-error message, so
+            // callers only need to handle one exception type.
+            throw ApiException(
+                message = stringResolver.getString(R.string.SERVICE_UNEXPECTED_ERROR),
+                cause = e,
+            )
+        }
+    }
+
+    // endregion
+
+    private suspend fun issueAdditionalToken(
+        passcode: String,
+    ): String {
+        // A fresh state is fetched, so the passcode is encrypted with a new key name and nonce,
+        // not those of the failed request.
+        val rsaInfo = passcodeService.fetchPasscodeState()
+        val encryptedPasscode = encryptPasscode(rsaInfo, plainText = passcode)
+        val authenticationTokenReq = AdditionalAuthenticationTokenIssueReqDto(
+            encryptedPasscode = encryptedPasscode,
+            rsaKeyName = rsaInfo.rsaPublicKey.keyName,
+        )
+
+        val res = commonService.issueAdditionalAuthenticationToken(authenticationTokenReq)
+
+        return res.sessionToken
+    }
+
+    private fun passcodeStackToString(passcodes: Stack<String>): String {
+        // A Stack iterates from bottom to top, so digits join in entry order. "1", "2", "3" gives
+        // "123".
+        return passcodes.joinToString("")
+    }
+
+    protected suspend fun authenticateWithFido(
+        onSuccess: suspend () -> Unit,
+        onError: suspend (Any) -> Unit
+    ) {
+        // The same request id generated here is sent in the FIDO request body.
+        this.requestId = UUID.randomUUID().toString()
+        val passcode = passcodeStackToString(getPasscodes())
+        runCatching {
+            val rsaInfo = passcodeService.fetchPasscodeState()
+
+            val encryptedPasscode = encryptPasscode(rsaInfo, passcode)
+
+            val passcodeEntity = PasscodeFidoAuthenticateReqDto(
+                rsaKeyName = rsaInfo.rsaPublicKey.keyName,
+                encryptedPasscode = encryptedPasscode,
+                requestId = requestId
+            )
+
+            passcodeService.authenticateWithFido(passcodeEntity)
+
+            onSuccess()
+        }.onFailure { e ->
+            val appError = e.toAppError()
+
+            val message = appError.recoverWithToken(passcode)
+
+            val error = appError.errorCode
+
+            if (error == ErrorCode2.MEMBER_SUSPENDED) {
+                handleApiError(
+                    error = appError,
+                    fragment = null
+                )
+                passwordFailedEvent.k(true)
+            }
+
+            when (error.displayType()) {
+                ErrorDisplayType.SCREEN_TRANSITION -> {
+                    handleApiError(
+                        error = appError,
+                        fragment = null
+                    )
+                    return@onFailure navigateEvent.clear()
+                }
+
+                else -> Unit
+            }
+
+            message?.let {
+                messageEvent.k(it)
+                // Unlike authenticatePasscode, this leaves only the failure lambda, so onError is
+                // skipped when a recovery message is sent.
+                return@onFailure
+            }
+
+            if (error == ErrorCode2.MEMBER_SUSPENDED) {
+                passwordFailedEvent.k(true)
+            }
+            successEvent.k(true)
+            // onError runs before handleError, so callers can react before the error message is
+            // set.
+            onError(appError)
+            handleError(appError.getErrorMessage(stringResolver = stringResolver))
+        }
+    }
+    protected suspend fun fetchFidoToken() {
+        val passcode = passcodeStackToString(getPasscodes())
+
+        // Failures are not caught here and propagate to the caller.
+        fidoToken = issueAdditionalToken(passcode)
+    }
+
+    protected fun Throwable.toAppError(): ApiException {
+        // Every failure is logged, including ApiExceptions that are passed through unchanged.
+        AppLog.error(this)
+        return if (this is ApiException) this
+        else ApiException(
+            message = stringResolver.getString(R.string.SERVICE_UNEXPECTED_ERROR),
+            cause = this,
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.analytics;
+
+import app.util.EnumEntriesFactory;
+import qc.EntryList;
+
+public enum ApiEndpoint {
+    CODES_ANALYZE,
+    PAYMENT_REQUEST_GET,
+    PAYMENT_REQUEST_AUTHORIZE,
+    PAYMENT_AUTHORIZATION_GET,
+    PAYMENT_AUTHORIZATION_CONFIRM,
+    PAYMENT_COMPLETE_GET,
+    QR_MERCHANT_INFO,
+    QR_PAYMENT_RESERVE;
+
+    private static final EntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

@@ -1,0 +1,14 @@
+package app.api;
+
+import app.branch.BranchRequest;
+import retrofit2.Retrofit;
+
+public final class FidoApiHolder {
+
+    public final BranchRequest<FidoApi> api;
+
+    public FidoApiHolder(Retrofit retrofit) {
+        // Builds one FidoApi proxy, which shares the given Retrofit's base URL and converters.
+        api = new BranchRequest<>(retrofit.create(FidoApi.class));
+    }
+}

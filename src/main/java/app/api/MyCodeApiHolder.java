@@ -1,0 +1,13 @@
+package app.api;
+
+import app.branch.BranchRequest;
+import retrofit2.Retrofit;
+
+public final class MyCodeApiHolder {
+
+    public final BranchRequest<MyCodeApi> api;
+
+    public MyCodeApiHolder(Retrofit retrofit) {
+        api = new BranchRequest<>(retrofit.create(MyCodeApi.class));
+    }
+}

@@ -1,0 +1,8 @@
+package app.api
+
+/**
+ * Takes no request and calls the no-argument getPossiblePaymethodList, not
+ * getPossiblePaymethodListFor.
+ */
+private suspend fun AppApi.noArgCallContinuation() =
+    getPossiblePaymethodList()

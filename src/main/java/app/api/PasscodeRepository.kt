@@ -1,0 +1,24 @@
+package app.api
+
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeAuthenticateReqDto
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeChangeReqDto
+import network.ApiClient
+import response.handleApiResult
+import zd.Y_2
+
+class PasscodeRepository(retrofit: Y_2) {
+    private val client = ApiClient(retrofit.b(PasscodeApi::class.java))
+
+    /**
+     * Each call passes its result through handleApiResult; also returns that same result unchanged
+     * to the caller.
+     */
+    suspend fun authenticatePasscode(dto: PasscodeAuthenticateReqDto) =
+        client.request { authenticatePasscodeCall(dto) }.also { handleApiResult(it) }
+
+    suspend fun changePasscode(dto: PasscodeChangeReqDto) =
+        client.request { passcodeChangeCall(dto) }.also { handleApiResult(it) }
+
+    suspend fun fetchPasscodeState() =
+        client.request { getPasscodeState() }.also { handleApiResult(it) }
+}

@@ -1,0 +1,15 @@
+package app.api;
+
+import app.branch.BranchRequest;
+
+import zd.Y_2;
+
+public final class PaymentRequestApiHolder {
+
+    public final BranchRequest service;
+
+    public PaymentRequestApiHolder(Y_2 retrofit) {
+        // Built once per holder. The field is final, so the wrapped service never changes.
+        this.service = new BranchRequest(retrofit.b(PaymentRequestApi.class));
+    }
+}

@@ -1,0 +1,24 @@
+package app.api;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ThirdCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final PasscodeRepository repository;
+
+    public ThirdCallContinuation(PasscodeRepository passcodeRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = passcodeRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets bit 31 and keeps the lower bits. For example, state 1 becomes 0x80000001.
+        // fetchPasscodeState must then read its progress from this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.fetchPasscodeState(this);
+    }
+}

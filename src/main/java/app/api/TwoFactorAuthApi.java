@@ -1,0 +1,28 @@
+package app.api;
+
+import Bd.a_2;
+import Bd.o_2;
+
+import com.beltavik.talaria.backend.http.dto.ResponseEnvelope;
+import com.beltavik.talaria.backend.http.dto.twofactor.TwoFactorAuthenticationReqDto;
+import com.beltavik.talaria.backend.http.dto.twofactor.TwoFactorAuthenticationSmsCodeReqDto;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Both calls return an envelope whose payload type is left open. Callers can rely only on the
+ * envelope itself, not on a typed result.
+ */
+public interface TwoFactorAuthApi {
+    /**
+     * SMS 코드 요청
+     */
+    @o_2("/uc/talaria/v1/additional-authentication/sms-code/request")
+    Object requestSmsCode(@a_2 TwoFactorAuthenticationSmsCodeReqDto req, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+
+    /**
+     * SMS 코드 인증
+     */
+    @o_2("/uc/talaria/v1/additional-authentication/sms-code/authenticate")
+    Object authenticateSmsCode(@a_2 TwoFactorAuthenticationReqDto req, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+}

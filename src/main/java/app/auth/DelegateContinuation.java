@@ -1,0 +1,27 @@
+package app.auth;
+
+import coroutine.context.Continuation;
+import coroutines.internal.ContinuationImpl;
+
+public final class DelegateContinuation extends ContinuationImpl
+{
+    public final SessionManager owner;
+    public SessionManager viewModel;
+    public Object result;
+    public int label;
+
+    public DelegateContinuation(SessionManager owner, Continuation continuation)
+    {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        this.result = obj;
+        // The sign bit on label flags a resume, letting getUserInfo continue from its saved state.
+        label = label | 0x80000000;
+        return owner.getUserInfo(this);
+    }
+}

@@ -1,0 +1,100 @@
+package app.auth2;
+
+import Hc.C_2;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.m_2;
+import androidx.fragment.app.S_2;
+import androidx.lifecycle.t_2;
+
+import com.beltavik.talaria.common.web.processor.view.CloseWindowProcessor$waitActivityResume$1$1;
+
+import app.util.Y3_2;
+
+import java.util.Objects;
+
+import navigation.NavController2;
+import app.coupon.ui.DispatchLambda;
+import app.webbridge.ResultCode;
+
+/**
+ * Returns TRUE when the window closes now and FALSE when closing waits for the activity to resume.
+ */
+public final class CloseWindowCoroutine extends pc.i_2 implements vc.e_2 {
+    public final CloseWindowProcessor processor;
+
+    public CloseWindowCoroutine(CloseWindowProcessor closeWindowProcessor, nc.e_2 continuation) {
+        super(2, continuation);
+        this.processor = closeWindowProcessor;
+    }
+
+    @Override
+    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+        return new CloseWindowCoroutine(this.processor, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CloseWindowCoroutine) create((C_2) obj, (nc.e_2) obj2)).invokeSuspend(jc.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m_2 appCompatActivity;
+        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        Y3_2.B(obj);
+        CloseWindowProcessor closeWindowProcessor = this.processor;
+        NavController2 navController2 = closeWindowProcessor.windowController;
+        // unit acts as a flag: it stays null only when there is no windowController or the close
+        // cannot be deferred.
+        jc.p_2 unit = null;
+        Activity activity = closeWindowProcessor.activity;
+        if (navController2 != null) {
+            if (activity instanceof m_2) {
+                appCompatActivity = (m_2) activity;
+            } else {
+                appCompatActivity = null;
+            }
+            // A successful pop closes only the top destination and leaves the activity running.
+            boolean handled = navController2.popBackStack();
+            jc.p_2 done = jc.p_2.a;
+            if (!handled) {
+                S_2 supportFragmentManager;
+                Boolean stateSaved;
+                // A non-AppCompat activity yields null here and falls through to finish().
+                if (appCompatActivity != null && (supportFragmentManager = appCompatActivity.getSupportFragmentManager()) != null) {
+                    stateSaved = supportFragmentManager.N();
+                } else {
+                    stateSaved = null;
+                }
+                if (Objects.equals(stateSaved, Boolean.TRUE)) {
+                    // The state is already saved, so closing waits until the activity resumes.
+                    if (appCompatActivity != null) {
+                        // The deferred close keeps both the controller and the processor for the
+                        // observer to use after resume.
+                        DispatchLambda dispatchLambda = new DispatchLambda(17, navController2, closeWindowProcessor);
+                        t_2 lifecycle = appCompatActivity.getLifecycle();
+                        lifecycle.a(new CloseWindowProcessor$waitActivityResume$1$1(dispatchLambda, lifecycle));
+                        unit = done;
+                    }
+                    if (unit == null) {
+                        // With no activity to observe, the web side gets UnknownError and nothing
+                        // is closed.
+                        ResultCode resultCode = ResultCode.UnknownError;
+                        closeWindowProcessor.callback.resolve(resultCode);
+                    }
+                    return Boolean.FALSE;
+                }
+                // Nothing was left to pop, so the whole activity is finished.
+                activity.finish();
+            }
+            unit = done;
+        }
+        // Without a windowController the activity is finished directly.
+        if (unit == null) {
+            activity.finish();
+        }
+        return Boolean.TRUE;
+    }
+}

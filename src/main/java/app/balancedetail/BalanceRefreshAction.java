@@ -1,0 +1,57 @@
+package app.balancedetail;
+
+import app.error.ApiException;
+import app.error.ApiResult;
+
+import app.util.UiHelpers2;
+
+import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailViewModel;
+
+/**
+ * Applies a finished ApiResult to the view model: it posts the balance and clears the error, or
+ * records an error state.
+ */
+public final class BalanceRefreshAction extends pc.i_2 implements vc.e_2 {
+   public final BalanceDetailViewModel viewModel;
+
+   public final ApiResult source;
+
+   public BalanceRefreshAction(BalanceDetailViewModel viewModel, ApiResult source, nc.e_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.source = source;
+   }
+
+   @Override
+   public final nc.e_2 create(Object value, nc.e_2 completion) {
+      return new BalanceRefreshAction(this.viewModel, this.source, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Runs the body immediately on a fresh copy and always returns Unit, discarding whatever
+      // invokeSuspend returned.
+      BalanceRefreshAction action = (BalanceRefreshAction)this.create((Hc.C_2)scope, (nc.e_2)completion);
+      jc.p_2 unit = jc.p_2.a;
+      action.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      BalanceDetailViewModel viewModel = this.viewModel;
+      UiHelpers2.checkResult(result);
+      try {
+         if (false) {
+            throw (ApiException) null;
+         }
+         // The balance is posted before the error is cleared. If getData throws ApiException,
+         // nothing is posted and the error is set instead.
+         viewModel.balance.post(this.source.getData());
+         viewModel.state.error.update(null);
+      } catch (ApiException e) {
+         viewModel.state.error.update(BalanceDetailViewModel.toErrorState(viewModel, e));
+      }
+      return jc.p_2.a;
+   }
+}

@@ -1,0 +1,25 @@
+package app.balancedetail
+
+import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class MainLoadJob(
+    private val model: BalanceDetailViewModel
+) {
+
+    /**
+     * Both jobs start concurrently. The fetch result is emitted only after the force refresh has
+     * finished.
+     */
+    suspend fun CoroutineScope.run() {
+        val forceRefreshAction = async {
+            ForceRefreshAction(model).run()
+        }
+        val fetchPoints = async {
+            ReloadJob(model).run()
+        }
+        forceRefreshAction.join()
+        model.events.emit(fetchPoints.await())
+    }
+}

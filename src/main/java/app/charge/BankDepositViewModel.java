@@ -1,0 +1,248 @@
+package app.charge;
+
+import Hc.p0_2;
+import Hc.y0_2;
+import Kc.S_2;
+import Kc.X_2;
+import Kc.d0_2;
+import Kc.g0_2;
+import Kc.n0_2;
+import Kc.o0_2;
+import Kc.q0_2;
+import app.base.BaseViewModel;
+import app.di.StringResolver;
+import app.event.SingleLiveEvent;
+import app.paging.flow.AmountInputTransform;
+import app.paging.flow.CountryData;
+import app.paging.flow.IllegalStateSignal;
+import app.pay.config.PaymentRepository;
+import app.sync2.PaymentTransactionHandle;
+import app.transfer.model.LinkType;
+import app.transfer.model.TransactionMethod;
+import app.validation.CurrencyDisplay;
+import app.validation.ValidAmount;
+import app.validation.ValidationResult;
+import app.validation.ZeroAmount;
+import com.linecorp.line.pay.shared.data.Currency;
+import com.linecorp.line.pay.shared.data.Symbol;
+import com.beltavik.talaria.backend.http.dto.charge.TransactionSetupInfoRes;
+import app.util.l4_2;
+import j4.i4_2;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import payment.wallet.BankAccountModel;
+
+/**
+ * Shared state for bank deposit and withdraw input screens. Subclasses provide the validated
+ * amount through getAmountState.
+ */
+public abstract class BankDepositViewModel extends BaseViewModel {
+    public final SingleLiveEvent confirmEvent;
+
+    public final SingleLiveEvent errorMessage;
+
+    public final SingleLiveEvent tokenEvent;
+
+    public final SingleLiveEvent resultEvent;
+
+    public final PaymentTransactionHandle pushMessageRepository;
+
+    public final StringResolver stringResolver;
+
+    public final q0_2 accountState;
+
+    public final X_2 accountView;
+
+    public final q0_2 bankState;
+
+    public final X_2 bankView;
+
+    public final q0_2 loadingState;
+
+    public final X_2 loadingView;
+
+    public final q0_2 amountState;
+
+    public final X_2 amountView;
+
+    public final q0_2 depositInfoState;
+
+    public final X_2 depositInfoView;
+
+    public final X_2 amountValidationView;
+
+    public final X_2 unitView;
+
+    public final TransactionMethod depositType;
+
+    public y0_2 confirmJob;
+
+    public BankDepositViewModel(TransactionMethod depositType, PaymentTransactionHandle paymentTransactionHandle, StringResolver stringResolver, PaymentRepository paymentRepository) {
+        super();
+        Vb.c_2.g(depositType, "depositType");
+        Vb.c_2.g(paymentTransactionHandle, "pushMessageRepository");
+        Vb.c_2.g(stringResolver, "stringResolver");
+        Vb.c_2.g(paymentRepository, "sharedChargeUseCase");
+        this.depositType = depositType;
+        this.pushMessageRepository = paymentTransactionHandle;
+        this.stringResolver = stringResolver;
+        this.accountState = d0_2.c(null);
+        this.accountView = new X_2(this.accountState);
+        this.bankState = d0_2.c(null);
+        this.bankView = new X_2(this.bankState);
+        // Starts empty: no account, no bank, not loading, no amount text and no deposit info until
+        // setup info arrives.
+        this.loadingState = d0_2.c(Boolean.FALSE);
+        this.loadingView = new X_2(this.loadingState);
+        this.amountState = d0_2.c("");
+        this.amountView = new X_2(this.amountState);
+        this.depositInfoState = d0_2.c(null);
+        this.depositInfoView = new X_2(this.depositInfoState);
+        AmountInputTransform amountInputTransform = new AmountInputTransform(1, null);
+        this.amountValidationView = i4.i4_2.q(new S_2(this.amountView, this.depositInfoView, amountInputTransform), i4_2.q(this), g0_2.a(), null);
+        CountryData unitMapping = new CountryData(this.depositInfoView, 10);
+        Hc.C_2 coroutineScopeViewModelScope = i4_2.q(this);
+        n0_2 sharingStarted = g0_2.a();
+        Symbol.Companion.getClass();
+        // Until deposit info exists, the unit display shows Symbol.Unknown.
+        this.unitView = i4.i4_2.q(unitMapping, coroutineScopeViewModelScope, sharingStarted, new CurrencyDisplay(0, Symbol.Unknown, 0));
+        this.errorMessage = new SingleLiveEvent();
+        this.tokenEvent = new SingleLiveEvent();
+        this.confirmEvent = new SingleLiveEvent();
+        this.resultEvent = new SingleLiveEvent();
+    }
+
+    public void applySetupInfo(TransactionSetupInfoRes transactionSetupInfoRes) {
+        // With no setup info, only an error message is posted, and depositInfoState keeps its
+        // previous value.
+        if (transactionSetupInfoRes == null) {
+            SingleLiveEvent singleLiveEvent = this.errorMessage;
+            String message = this.stringResolver.getString(2131886236);
+            singleLiveEvent.l(message);
+        } else {
+            LinkType linkType = LinkType.DEFAULT;
+            Vb.c_2.g(linkType, "type");
+            TransactionSetupInfoRes.CurrencyUnit currencyUnit = null;
+            Currency currency = null;
+            Map map = transactionSetupInfoRes.currencies;
+            if (map != null) {
+                // The currency is always read from the DEFAULT link type entry, whatever the
+                // deposit type.
+                currencyUnit = (TransactionSetupInfoRes.CurrencyUnit) map.get(linkType);
+            }
+            if (currencyUnit != null) {
+                currency = currencyUnit.currency;
+            }
+            TransactionMethod transactionMethod = this.depositType;
+            Vb.c_2.g(transactionMethod, "type");
+            Map map2 = transactionSetupInfoRes.inputConditions;
+            // inputConditions is read without a null check, so setup info must always carry that
+            // map.
+            TransactionSetupInfoRes.AmountUnit amountUnit = (TransactionSetupInfoRes.AmountUnit) map2.get(transactionMethod);
+            List unitAmounts;
+            // Unit amounts set for this method take precedence over the top-level list.
+            List list = (amountUnit == null || (unitAmounts = amountUnit.unitAmounts) == null) ? transactionSetupInfoRes.unitAmounts : unitAmounts;
+            TransactionSetupInfoRes.AmountUnit amountUnit2 = (TransactionSetupInfoRes.AmountUnit) map2.get(transactionMethod);
+            // minimumUnit falls back to 0 when this method has no input condition.
+            BigDecimal bigDecimalValueOf = BigDecimal.valueOf(amountUnit2 != null ? amountUnit2.minimumUnit : 0);
+            Vb.c_2.f(bigDecimalValueOf, "valueOf(...)");
+            // Preset amounts are only offered when at least three are configured
+            List amountDefaults;
+            if (list.size() >= 3) {
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList<>(kc.p_2.v(iterable));
+                amountDefaults = arrayList;
+                for (Number number : (Iterable<Number>) iterable) {
+                    // intValue drops any fraction, so 1500.7 becomes a preset of 1500.
+                    arrayList.add(new BigDecimal(number.intValue()));
+                }
+            } else {
+                amountDefaults = kc.u_2.a;
+            }
+            this.depositInfoState.m(new InputAmountInfo(currency, bigDecimalValueOf, amountDefaults, transactionSetupInfoRes.withdrawFee));
+        }
+    }
+
+    /**
+     * Confirms the deposit only when there is an account with an id and a token already exists.
+     * Otherwise it returns without doing anything.
+     */
+    public final void confirmBankDeposit(BankRequestReference step) {
+        BankAccountModel bankAccount = (BankAccountModel) this.accountView.a.getValue();
+        if (bankAccount != null) {
+            String order = bankAccount.accountId;
+            if (order != null) {
+                String str = (String) this.tokenEvent.d();
+                if (str == null) {
+                    Cd.c_2.a.c("confirmBankDeposit: Invalid parameters");
+                    return;
+                }
+                ValidationResult validationResult = (ValidationResult) getAmountState().getValue();
+                BigDecimal bigDecimal = BigDecimal.ZERO;
+                if (validationResult instanceof ValidAmount) {
+                    bigDecimal = ((ValidAmount) validationResult).value;
+                } else if (!(validationResult instanceof ZeroAmount)) {
+                    throw new IllegalStateSignal(12, 0);
+                }
+                // Plain form avoids exponent notation, so 1E+3 is sent as "1000".
+                String plainString = bigDecimal.toPlainString();
+                p0_2 job = this.confirmJob;
+                if (job != null) {
+                    job.f(null);
+                }
+                // confirmJob only ever holds the latest confirmation job.
+                this.confirmJob = l4_2.m(i4_2.q(this), null, null, new ConfirmWithdrawSuspend(BankDepositViewModel.this, step, order, plainString, str, null), 3);
+            }
+        }
+    }
+
+    public abstract o0_2 getAmountState();
+
+    /**
+     * Requests a token and then deposits, but only when no token exists yet. This is the opposite
+     * precondition from confirmBankDeposit.
+     */
+    public final void requestTokenAndDeposit(BankRequestReference step) {
+        BankAccountModel bankAccount = (BankAccountModel) this.accountView.a.getValue();
+        if (bankAccount != null) {
+            String order = bankAccount.accountId;
+            if (order != null) {
+                String str = (String) this.tokenEvent.d();
+                if (str != null && str.length() > 0) {
+                    Cd.c_2.a.a("isTokenAlreadyExists");
+                    return;
+                }
+                ValidationResult validationResult = (ValidationResult) getAmountState().getValue();
+                BigDecimal bigDecimal = BigDecimal.ZERO;
+                if (validationResult instanceof ValidAmount) {
+                    bigDecimal = ((ValidAmount) validationResult).value;
+                } else if (!(validationResult instanceof ZeroAmount)) {
+                    // Accepts the same amount states as confirmBankDeposit.
+                    throw new IllegalStateSignal(12, 0);
+                }
+                String plainString = bigDecimal.toPlainString();
+                l4_2.m(i4_2.q(this), null, null, new BankRequestCoroutine(BankDepositViewModel.this, step, order, plainString, null), 3);
+            }
+        }
+    }
+
+    public final void setAmount(String str) {
+        Vb.c_2.g(str, "amount");
+        this.amountState.m(str);
+    }
+
+    /**
+     * Stores the count of whole units, not the amount itself. With a unit of 1000, both 5000 and
+     * 5500 become "5". A unit of zero leaves the value unchanged.
+     */
+    public final void updateAmountByUnit(BigDecimal bigDecimal) {
+        InputAmountInfo info = (InputAmountInfo) this.depositInfoView.a.getValue();
+        BigDecimal bigDecimal2 = info != null ? info.minimumUnit : null;
+        String plainString = (!Vb.c_2.a(bigDecimal2, BigDecimal.ZERO) ? bigDecimal.divide(bigDecimal2, 0, RoundingMode.FLOOR) : bigDecimal).toPlainString();
+        Vb.c_2.d(plainString);
+        this.amountState.m(plainString);
+    }
+}

@@ -1,0 +1,33 @@
+package app.charge
+
+import app.error.ApiException
+import app.text.TextChecks
+import com.beltavik.talaria.backend.http.dto.charge.BankReqDto
+import com.beltavik.talaria.backend.http.dto.charge.BankRes
+
+class BankRequestCoroutine(
+    val useCase2: BankDepositViewModel,
+    val apiCall: suspend (BankReqDto) -> BankRes?,
+    val bankId: String,
+    val amount: String
+    ) {
+    suspend fun run() {
+        try {
+            useCase2.refreshData()
+            try {
+                // Cleared first, so if the check or the call fails, no earlier token is left
+                // behind.
+                useCase2.requestToken.k(null)
+                TextChecks.verify(amount)
+                val req = BankReqDto(bankId = bankId, amount = amount)
+                useCase2.requestToken.k(apiCall(req)?.authRequestToken)
+            } catch (e: ApiException) {
+                useCase2.handleApiError(e, null)
+            }
+        } finally {
+            // Runs on every exit, including exceptions other than ApiException, which still
+            // propagate.
+            useCase2.fetchData()
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.charge;
+
+import app.pay.config.PaymentRepository;
+import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes;
+import com.beltavik.talaria.backend.http.dto.charge.TransactionSetupInfoRes;
+import com.beltavik.talaria.biz.charge.input.model.LannoRenInputAmountViewModel;
+import app.util.Y3_2;
+import app.util.l4_2;
+
+/**
+ * Suspend block that starts the data loads the charge amount screen needs. Each load is skipped
+ * when the caller already holds that data.
+ */
+public final class LannoRenInputAmountSetup extends pc.i_2 implements vc.e_2 {
+    public final PaymentRepository sharedChargeUseCase;
+
+    public final BankAccountListRes.BankAccount account;
+
+    public Object scope;
+
+    public final String selectedBankCode;
+
+    public final TransactionSetupInfoRes transactionSetup;
+
+    public final LannoRenInputAmountViewModel amountViewModel;
+
+    public LannoRenInputAmountSetup(BankAccountListRes.BankAccount account, String selectedBankCode, TransactionSetupInfoRes transactionSetup, PaymentRepository sharedChargeUseCase, LannoRenInputAmountViewModel amountViewModel, nc.e_2 completion) {
+        super(2, completion);
+        this.account = account;
+        this.selectedBankCode = selectedBankCode;
+        this.transactionSetup = transactionSetup;
+        this.sharedChargeUseCase = sharedChargeUseCase;
+        this.amountViewModel = amountViewModel;
+    }
+
+    /**
+     * Builds a fresh instance for each run so that scope is not shared between runs. The captured
+     * values are reused unchanged.
+     */
+    @Override
+    public final nc.e_2 create(Object obj, nc.e_2 completion) {
+        PaymentRepository paymentRepository = this.sharedChargeUseCase;
+        LannoRenInputAmountViewModel lannoRenInputAmountViewModel = this.amountViewModel;
+        LannoRenInputAmountSetup lannoRenInputAmountSetup = new LannoRenInputAmountSetup(this.account, this.selectedBankCode, this.transactionSetup, paymentRepository, lannoRenInputAmountViewModel, completion);
+        lannoRenInputAmountSetup.scope = obj;
+        return lannoRenInputAmountSetup;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LannoRenInputAmountSetup) create((Hc.C_2) obj, (nc.e_2) obj2)).invokeSuspend(jc.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        Y3_2.B(obj);
+        Hc.C_2 coroutineScope = (Hc.C_2) this.scope;
+        String str = this.selectedBankCode;
+        PaymentRepository paymentRepository = this.sharedChargeUseCase;
+        BankAccountListRes.BankAccount bankAccount = this.account;
+        // Accounts are reloaded when there is no account or when its id differs from the selected
+        // bank code.
+        if (bankAccount == null || !Vb.c_2.a(bankAccount.accountId, str)) {
+            l4_2.m(coroutineScope, null, null, new BankDepositCoroutine(paymentRepository, str, null), 3);
+        }
+        // Setup info is fetched only when the caller did not pass it in.
+        if (this.transactionSetup == null) {
+            l4_2.m(coroutineScope, null, null, new BankStartCoroutine(paymentRepository, null), 3);
+        }
+        // The balance load runs every time, and unlike the other loads it is also given the view
+        // model.
+        l4_2.m(coroutineScope, null, null, new BankBalanceCoroutine(paymentRepository, LannoRenInputAmountSetup.this.amountViewModel, null), 3);
+        // The amount load is started last, and its result is what this block returns.
+        return l4_2.m(coroutineScope, null, null, new ChargeAmountLoadCoroutine(LannoRenInputAmountSetup.this.amountViewModel, null), 3);
+    }
+}

@@ -1,0 +1,47 @@
+package app.charge
+
+import app.api.TradeNumberForCvsDepositCall
+import app.error.ApiException
+import app.error.ChargeErrorMessages
+import app.error.ErrorCode2
+import com.beltavik.talaria.backend.http.dto.charge.TradeNumberForCvsDepositReqDto
+import com.beltavik.talaria.biz.charge.input.model.ChargeFamiPortInputAmountViewModel
+import charge.famiport.TradingHoursAlertData
+
+/**
+ * Requests a CVS deposit trade number for tradeKey; fetchData runs in every case, including early
+ * returns.
+ */
+class TradeNumberFetcher(
+    private val model: ChargeFamiPortInputAmountViewModel,
+    private val tradeKey: String
+) {
+    suspend fun run() {
+        try {
+            model.refreshData()
+            // A null token set or null request token ends the run with no event posted.
+            val tokens = model.getCommonService().issueTokens() ?: return
+            val requestToken = tokens.getRequestToken() ?: return
+            val response = model.getChargeService().getApi().request(
+                TradeNumberForCvsDepositCall(
+                    TradeNumberForCvsDepositReqDto(tradeKey, requestToken)
+                )
+            )
+            model.getMessageEvent().post(response)
+        } catch (e: ApiException) {
+            // The maintenance popup needs a non-null detail; any other ApiException goes to the
+            // error events.
+            if (e.getCode() == ErrorCode2.CHARGE_MAINTENANCE_TIME && e.getDetail() != null) {
+                val data = TradingHoursAlertData(
+                    ChargeErrorMessages.maintenanceStartTime(e).toString(),
+                    ChargeErrorMessages.maintenanceEndTime(e).toString()
+                )
+                model.getPopupEvent().post(data)
+            } else {
+                model.getErrorEvents().post(e)
+            }
+        } finally {
+            model.fetchData()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.charge.input
+
+import payment.wallet.BankAccountModel
+import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes
+import com.beltavik.talaria.biz.charge.input.BaseChargeInputFragment
+
+class BankAccountSelectHandler(private val fragment: BaseChargeInputFragment) : (BankAccountListRes.BankAccount) -> Unit {
+
+    override fun invoke(bankAccount: BankAccountListRes.BankAccount) {
+        // Every field of the chosen account is copied into a new BankAccountModel by position. The
+        // argument order must match the model's constructor parameters.
+        fragment.chargeViewModel.selectedBankAccount.value = BankAccountModel(bankAccount.imageUrl, bankAccount.accountId, bankAccount.bankName, bankAccount.branchName, bankAccount.productName, bankAccount.maskedAccountNo, bankAccount.ownerName)
+    }
+}

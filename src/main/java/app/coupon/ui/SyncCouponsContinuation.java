@@ -1,0 +1,26 @@
+package app.coupon.ui;
+
+import selection.CouponSyncer;
+
+/**
+ * Saved state for a suspended sync call on the CouponSyncer.
+ */
+public final class SyncCouponsContinuation extends pc.c_2 {
+    public Object result;
+    public int label;
+    public final CouponSyncer owner;
+
+    public SyncCouponsContinuation(CouponSyncer couponSyncer, nc.e_2 continuation) {
+        super(continuation);
+        this.owner = couponSyncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so sync continues from this object's saved label and
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sync(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * Supplies an integer level each time it is asked.
+ */
+public interface BrightnessLevelProvider {
+    int getLevel();
+}

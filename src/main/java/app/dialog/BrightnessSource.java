@@ -1,0 +1,16 @@
+package app.dialog;
+
+import app.util.EnumEntriesFactory;
+import enums.EntryList;
+
+/**
+ * The names are used as BrightnessController keys, and the first three take precedence there.
+ */
+public enum BrightnessSource {
+    ALERT_DIALOG,
+    DIALOG_FRAGMENT,
+    MY_CODE_ERROR_MESSAGE_VIEW,
+    FULL_SCREEN_CODE;
+
+    private static final EntryList $ENTRIES = EnumEntriesFactory.createEntries(values());
+}

@@ -1,0 +1,18 @@
+package app.drawable.painter;
+
+import app.util.UiHelpers;
+
+import lazy.LazyHolder;
+import lazy.LazyMode;
+
+public abstract class PainterDefaults {
+
+   /**
+    * Created when this class loads; DrawablePainter reads it to make that happen.
+    */
+   public static final LazyHolder lazyDefault;
+
+   static {
+      lazyDefault = UiHelpers.createStrategy(LazyMode.NONE, LazyDefaultFactory.INSTANCE);
+   }
+}

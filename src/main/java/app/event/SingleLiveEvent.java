@@ -1,0 +1,47 @@
+package app.event;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.g0_2;
+
+import Vb.Intrinsics;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Every observer added through e is wrapped before registration, and every value set through k
+ * raises pending first.
+ */
+public final class SingleLiveEvent extends I_2 {
+
+    public static final int $stable = 0;
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final Object d() {
+        return super.d();
+    }
+
+    @Override
+    public final void e(LifecycleOwner owner, Observer observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        // c is the count of active observers
+        if (c > 0) {
+            // The report does not stop registration; the extra observer is still added below.
+            Cd.c_2.a.j(new MultipleObserversException("Multiple observers registered but only one will be notified of changes."));
+        }
+        // Observers are never registered directly, only inside a g0_2 around a LambdaHandler that
+        // holds this event and the observer.
+        super.e(owner, new g0_2(4, new LambdaHandler(0, this, observer)));
+    }
+
+    @Override
+    public final void k(Object value) {
+        // The flag is raised before the value is passed on to super.k, so it is already set by the
+        // time super.k runs.
+        pending.set(true);
+        super.k(value);
+    }
+}

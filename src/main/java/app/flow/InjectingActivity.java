@@ -1,0 +1,163 @@
+package app.flow;
+
+import androidx.appcompat.app.l_2;
+
+import com.beltavik.talaria.biz.common.NotificationActivity;
+import com.beltavik.talaria.biz.common.PasscodeDialogFragmentActivity;
+import com.beltavik.talaria.biz.common.WebViewActivity;
+import com.beltavik.talaria.biz.debug.DebugSettingActivity;
+import com.beltavik.talaria.biz.login.LoginActivity;
+import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.passcode.PasscodeTransactionAuthActivity;
+
+import app.api.AppDataService;
+import app.auth.AuthComponent;
+import app.auth.FeatureSet;
+import app.base.BaseActivity;
+import app.di.ActivityComponentImpl;
+import app.di.ApplicationComponent;
+import app.dialog.BrightnessController;
+import app.login.LoginComponent;
+import app.passcode.PasscodeTransactionComponent;
+import app.performance.PerformanceLogSession;
+import app.preferences.AppPreferenceStore;
+import app.session.PasscodeTokenManager;
+import app.sync2.LockRepository;
+import app.sync2.PushServiceHolder;
+import fragment.FragmentComponent;
+import fragment.FragmentLabelHelper;
+
+/**
+ * Shared base for several activities. The variant selects which concrete activity this is and
+ * which fields inject() fills.
+ */
+public abstract class InjectingActivity extends BaseActivity {
+    public boolean injected;
+    public final int variant;
+
+    /**
+     * Each variant registers its own context-available listener. The listener's second argument is
+     * the variant plus one; variant 0 and any unknown variant use 1.
+     */
+    public InjectingActivity(int variant) {
+        this.variant = variant;
+        this.injected = false;
+        switch (variant) {
+            case 1:
+                addOnContextAvailableListener(new l_2(this, 2));
+                return;
+            case 2:
+                addOnContextAvailableListener(new l_2(this, 3));
+                return;
+            case 3:
+                addOnContextAvailableListener(new l_2(this, 4));
+                return;
+            case 4:
+                addOnContextAvailableListener(new l_2(this, 5));
+                return;
+            case 5:
+                addOnContextAvailableListener(new l_2(this, 6));
+                return;
+            case 6:
+                addOnContextAvailableListener(new l_2(this, 7));
+                return;
+            default:
+                addOnContextAvailableListener(new l_2(this, 1));
+                return;
+        }
+    }
+
+    /**
+     * Each branch fills fields once, and injected blocks a second call. The variant must match the
+     * runtime class, or the cast throws ClassCastException.
+     */
+    @Override
+    public final void inject() {
+        switch (this.variant) {
+            // Variant 0 must be a NotificationActivity; it receives the performance session and
+            // the app data service.
+            case 0:
+                if (!this.injected) {
+                    this.injected = true;
+                    ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
+                    NotificationActivity activity = (NotificationActivity) this;
+                    ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
+                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
+                    activity.appDataService = (AppDataService) component.applicationComponent.appDataServiceProvider.get();
+                    return;
+                }
+                return;
+            // Variants 1 and 2 receive only the performance session, as
+            // PasscodeDialogFragmentActivity and WebViewActivity.
+            case 1:
+                if (!this.injected) {
+                    this.injected = true;
+                    PasscodeDialogComponent passcodeDialogComponent = (PasscodeDialogComponent) generatedComponent();
+                    ((PasscodeDialogFragmentActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeDialogComponent).performanceLogSessionProvider.get();
+                    return;
+                }
+                return;
+            case 2:
+                if (!this.injected) {
+                    this.injected = true;
+                    FailureEvent failureEvent = (FailureEvent) generatedComponent();
+                    ((WebViewActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) failureEvent).performanceLogSessionProvider.get();
+                    return;
+                }
+                return;
+            // Variant 3 must be a DebugSettingActivity and keeps no result from
+            // debugSettingDependency.
+            case 3:
+                if (!this.injected) {
+                    this.injected = true;
+                    FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+                    BaseActivity activity = (DebugSettingActivity) this;
+                    ActivityComponentImpl component = (ActivityComponentImpl) fragmentComponent;
+                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
+                    component.applicationComponent.debugSettingDependency();
+                    return;
+                }
+                return;
+            // Variant 4 must be a LoginActivity; it also receives the passcode token manager.
+            case 4:
+                if (!this.injected) {
+                    this.injected = true;
+                    LoginComponent loginComponent = (LoginComponent) generatedComponent();
+                    LoginActivity activity = (LoginActivity) this;
+                    ActivityComponentImpl component = (ActivityComponentImpl) loginComponent;
+                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
+                    activity.passcodeTokenManager = (PasscodeTokenManager) component.applicationComponent.passcodeTokenManagerProvider.get();
+                    return;
+                }
+                return;
+            // Variant 5 must be a MainActivity; it receives several app-wide services from the
+            // application component.
+            case 5:
+                if (!this.injected) {
+                    this.injected = true;
+                    AuthComponent authComponent = (AuthComponent) generatedComponent();
+                    MainActivity activity = (MainActivity) this;
+                    ActivityComponentImpl component = (ActivityComponentImpl) authComponent;
+                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
+                    ApplicationComponent applicationComponent = component.applicationComponent;
+                    BrightnessController brightnessController = (BrightnessController) applicationComponent.brightnessControllerProvider.get();
+                    activity.featureSet = (FeatureSet) applicationComponent.featureSetProvider.get();
+                    activity.appPreferenceStore = (AppPreferenceStore) applicationComponent.appPreferenceStoreProvider.get();
+                    activity.lockRepository = (LockRepository) applicationComponent.lockRepositoryProvider.get();
+                    activity.fragmentLabelHelper = (FragmentLabelHelper) applicationComponent.fragmentLabelHelperProvider.get();
+                    activity.pushServiceHolder = (PushServiceHolder) applicationComponent.pushServiceHolderProvider.get();
+                    return;
+                }
+                return;
+            // Any variant outside 0 to 5 is treated as PasscodeTransactionAuthActivity.
+            default:
+                if (!this.injected) {
+                    this.injected = true;
+                    PasscodeTransactionComponent passcodeTransactionComponent = (PasscodeTransactionComponent) generatedComponent();
+                    ((PasscodeTransactionAuthActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeTransactionComponent).performanceLogSessionProvider.get();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.history.payment;
+
+import androidx.fragment.app.P_2;
+import androidx.fragment.app.S_2;
+import androidx.fragment.app.a_2;
+
+import app.util.UiHelpers2;
+
+import com.beltavik.talaria.biz.history.payment.PaymentHistoryDetailFragment;
+import com.beltavik.talaria.biz.history.payment.PaymentHistoryFragment;
+
+import coroutine.context.e_2;
+import coroutines.internal.i_2;
+
+/**
+ * Coroutine body that closes the payment detail view inside the history fragment and forgets it.
+ * It never suspends and always finishes with Unit.
+ */
+public final class ClearFilterContinuation extends i_2 implements vc.e_2 {
+
+    public final PaymentHistoryFragment fragment;
+
+    public ClearFilterContinuation(PaymentHistoryFragment paymentHistoryFragment, e_2 continuation) {
+        super(2, continuation);
+        fragment = paymentHistoryFragment;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 continuation) {
+        return new ClearFilterContinuation(fragment, continuation);
+    }
+
+    /**
+     * Each call builds a fresh copy and runs it to completion at once, so no state is shared
+     * between launches.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        e_2 continuation = (e_2) completion;
+        ClearFilterContinuation clearFilterContinuation = new ClearFilterContinuation(fragment, continuation);
+        jc.p_2 unit = jc.p_2.a;
+        clearFilterContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        UiHelpers2.unwrapAndThrow(result);
+        PaymentHistoryFragment fragment = this.fragment;
+        PaymentHistoryDetailFragment paymentHistoryDetailFragment = fragment.historyDetailFragment;
+        // With no detail fragment there is nothing to pop or remove, but the reference below is
+        // still cleared.
+        if (paymentHistoryDetailFragment != null) {
+            // pop the child back stack, then remove the detail fragment
+            S_2 parentFragmentManager = fragment.getChildFragmentManager();
+            parentFragmentManager.getClass();
+            parentFragmentManager.w(new P_2(parentFragmentManager, null, -1, 0), false);
+            S_2 fragmentManager = fragment.getChildFragmentManager();
+            Vb.c_2.f(fragmentManager, "getChildFragmentManager(...)");
+            a_2 transaction = new a_2(fragmentManager);
+            transaction.j(paymentHistoryDetailFragment);
+            transaction.e(false);
+        }
+
+        // This is cleared on every path, so a later run never tries to remove a fragment that is
+        // already gone.
+        fragment.historyDetailFragment = null;
+
+        return jc.p_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.history.payment
+
+import app.api.PaymentHistoryAccountsCall
+import app.error.ApiException
+import com.beltavik.talaria.backend.http.dto.history.PaymentHistoryAccountsRes
+import com.beltavik.talaria.biz.history.payment.PaymentHistoryViewModel
+
+internal suspend fun loadPaymentAccounts(viewModel: PaymentHistoryViewModel) {
+    viewModel.eventChannel.emit(LoadingLoadState)
+
+    try {
+        val paymentHistoryAccountsRes =
+            viewModel.paymentHistoryService.apiExecutor.execute(PaymentHistoryAccountsCall(2, null)) as PaymentHistoryAccountsRes?
+
+        viewModel.selectDefaultPaymentMethod(paymentHistoryAccountsRes?.payments)
+
+        viewModel.eventChannel.emit(EmptyLoadState)
+    } catch (apiException: ApiException) {
+        viewModel.eventChannel.emit(ErrorLoadState(apiException))
+        viewModel.handleApiError(apiException, null)
+    }
+}

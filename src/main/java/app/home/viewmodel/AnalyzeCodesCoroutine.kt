@@ -1,0 +1,33 @@
+package app.home.viewmodel
+
+import app.analytics.ApiEndpoint
+import app.api.CodeAnalysisCall
+import app.payment.PaymentRequest
+import com.beltavik.talaria.backend.http.dto.mycode.CodeAnalysisReqDto
+
+suspend fun analyzeCodesCoroutine(
+    targetView: BasePaymentViewModel,
+    paymentInfo: String,
+    codeType: String?,
+    signature: PaymentRequest?,
+    archivedAt: String?
+) {
+    // This log call runs before the request. The finally block logs whether send returns or
+    // throws, and any exception still propagates.
+    targetView.analytics.logApiFailure(ApiEndpoint.CODES_ANALYZE)
+    try {
+        targetView.myCodeService.api.send(
+            CodeAnalysisCall(
+                CodeAnalysisReqDto(
+                    archivedAt,
+                    paymentInfo,
+                    signature,
+                    codeType
+                ), null
+            )
+        )
+    }
+    finally {
+        targetView.analytics.logApiSuccess(ApiEndpoint.CODES_ANALYZE)
+    }
+}

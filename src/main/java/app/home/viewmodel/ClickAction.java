@@ -1,0 +1,43 @@
+package app.home.viewmodel;
+
+import androidx.fragment.app.FragmentActivity;
+import app.action.ActionCallback;
+import app.base.BaseFragment;
+import app.util.ParcelCryptoUtils;
+import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel;
+import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment;
+
+/**
+ * Kind 0 expects a FullScreenCodeFragment target; any other kind expects a PaymentSheetFragment. A
+ * mismatched target throws ClassCastException.
+ */
+public final class ClickAction implements ActionCallback {
+    public final int kind;
+    public final BaseFragment target;
+
+    public ClickAction(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final void onAction() {
+        switch (this.kind) {
+            case 0:
+                FullScreenCodeFragment fullScreenCodeFragment = (FullScreenCodeFragment) this.target;
+                int i = FullScreenCodeFragment.initialCount;
+                // Clears the shown error before requesting a new one-time key.
+                fullScreenCodeFragment.getOneTimeKeyViewModel().errorMessage.k(null);
+                OneTimeKeyViewModel.loadOneTimeKey(fullScreenCodeFragment.getOneTimeKeyViewModel(), null, false, false, 15);
+                return;
+            default:
+                PaymentSheetFragment paymentSheetFragment = (PaymentSheetFragment) this.target;
+                FragmentActivity activity = paymentSheetFragment.getActivity();
+                // A detached fragment has no activity, in which case nothing happens.
+                if (activity != null) {
+                    ParcelCryptoUtils.setupMainActivity(activity);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.viewmodel;
+
+import java.util.List;
+
+public final class DelegatingContinuationA extends pc.c_2 {
+    public final PayKeyIssuer source;
+    public Object result;
+    public int label;
+
+    public List items;
+    public boolean flag;
+    public PayKeyIssuer model;
+
+    public DelegatingContinuationA(PayKeyIssuer source, nc.e_2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.loadKeys(null, false, this);
+    }
+}

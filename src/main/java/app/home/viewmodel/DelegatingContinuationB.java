@@ -1,0 +1,19 @@
+package app.home.viewmodel;
+
+public final class DelegatingContinuationB extends pc.c_2 {
+    public final PayKeyIssuer source;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuationB(PayKeyIssuer source, nc.e_2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.refreshKeys(this);
+    }
+}

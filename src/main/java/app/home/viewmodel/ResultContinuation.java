@@ -1,0 +1,26 @@
+package app.home.viewmodel;
+
+import app.paging.flow.SuspendLambdaSwitch;
+
+/**
+ * Stores the resumed result and re-enters the outer SuspendLambdaSwitch.invoke, passing itself.
+ */
+public final class ResultContinuation extends pc.c_2 {
+    public final SuspendLambdaSwitch outer;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(SuspendLambdaSwitch suspendLambdaSwitch, nc.e_2 continuation) {
+        super(continuation);
+        this.outer = suspendLambdaSwitch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The OR keeps the lower label bits and only sets the top bit.
+        this.label |= Integer.MIN_VALUE;
+        SuspendLambdaSwitch suspendLambdaSwitch = this.outer;
+        return suspendLambdaSwitch.invoke(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.viewmodel
+
+import app.store.CacheRefreshPolicy
+import app.util.ApiAwaiter
+import app.error.ApiFailure
+import app.error.ApiResult
+import app.error.ApiSuccess
+import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
+import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
+
+class UserInfoLoader(val viewModel: OneTimeKeyViewModel) {
+   suspend fun load() {
+      // A failure keeps the previous userInfo. A null result reaches the else branch and throws.
+      val result = ApiAwaiter.await(viewModel.userInfoStore.fetch(CacheRefreshPolicy.NONE)) as ApiResult<*>?
+      when (result) {
+         is ApiSuccess<*> -> viewModel.userInfo = result.value as UserInfoRes?
+         is ApiFailure -> {
+         }
+         else -> throw NoWhenBranchMatchedException()
+      }
+   }
+}

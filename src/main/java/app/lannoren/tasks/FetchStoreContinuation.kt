@@ -1,0 +1,10 @@
+package app.lannoren.tasks
+
+import com.beltavik.talaria.biz.charge.bank.model.LannoRenViewModel
+
+/**
+ * Fills _chargeCommonRepository.userInfo, which loadBankAccounts reads for the membership grade.
+ */
+internal suspend fun LannoRenViewModel.fetchStore() {
+    _chargeCommonRepository.loadUserInfo()
+}

@@ -1,0 +1,28 @@
+package app.logging;
+
+import app.logger.LogLevel;
+import app.logging.internal.InternalLogger;
+import app.logging.tag.LogTag;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fallback handler that discards logs and reports every call as an error, since reaching it means
+ * the logger was built wrongly.
+ */
+public final class NoOpLogHandler implements LogHandler {
+    @Override
+    public final String getAttribute(String key) {
+        // Always returns null.
+        InternalLogger.logError(LogTag.DEFAULT, "NoOpLogHandler getAttribute, It's a no op log handler! There may be something wrong when building the logger", null, 6);
+        return null;
+    }
+
+    @Override
+    public final void handleLog(LogLevel logLevel, String message, Throwable throwable, Map extras, Long timestamp) {
+        Intrinsics.checkNotNullParameter(logLevel, "level");
+        InternalLogger.logError(LogTag.DEFAULT, "NoOpLogHandler handleLog, It's a no op log handler! There may be something wrong when building the logger", null, 6);
+    }
+}

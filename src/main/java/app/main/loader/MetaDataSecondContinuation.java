@@ -1,0 +1,26 @@
+package app.main.loader;
+
+import com.beltavik.talaria.biz.common.viewmodel.MetaDataViewModel;
+
+import coroutine.context.Continuation;
+import coroutines.internal.ContinuationImpl;
+
+public final class MetaDataSecondContinuation extends ContinuationImpl {
+    public final MetaDataViewModel viewModel;
+    public Object result;
+    public int label;
+
+    public MetaDataSecondContinuation(MetaDataViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so fetchMetaDataMap reuses this
+        // continuation and its saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.fetchMetaDataMap(this);
+    }
+}

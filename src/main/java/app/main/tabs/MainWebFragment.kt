@@ -1,0 +1,232 @@
+package app.main.tabs
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.activity.addCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.viewbinding.ViewBindings
+import analytics.Analytics
+import app.bringintoview.BannerPageUtils
+import app.store.ConfigurationStoreCode
+import app.ui.binding.RadioGroupBinding
+import app.ui.binding2.BannerBinding
+import app.util.ViewModelDelegates
+import app.web.landing.AllowlistWebViewClient
+import app.web.landing.LifecycleBinder
+import com.beltavik.talaria.R
+import com.beltavik.talaria.biz.main.core.MainBottomNavFragment
+import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
+import com.beltavik.talaria.common.view.BlockableSwipeRefreshLayout
+import com.beltavik.talaria.common.view.webview.CommonWebView
+import com.beltavik.talaria.common.web.WebApiClient
+import ext.items
+import ext.observe
+import ext.observeEvent
+import ext.register
+import navigation.NavigationTab
+import navigation.ViewModelFactory
+import observer.CallbackObserver
+import app.auth2.ScreenMode
+
+abstract class MainWebFragment : BaseFragment(), NavigationTab {
+
+    companion object {
+
+        /**
+         * Hides the bottom nav only when screenMode matches the full-screen value, ignoring case;
+         * any other string, including empty, shows it. Does nothing unless the parent fragment is
+         * a MainBottomNavFragment.
+         */
+        fun syncBottomNav(fragment: MainWebFragment, screenMode: String) {
+            (fragment.parentFragment as? MainBottomNavFragment)
+                ?.setBottomNavVisible(!ScreenMode.SCREEN_MODE_FULL.value.equals(screenMode, ignoreCase = true))
+        }
+
+        const val DEFAULT_STATE = 0
+    }
+
+    abstract fun getWebViewModel(): WebViewModelBase
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var analytics: Analytics
+
+    private val fragmentHost: LifecycleBinder by lazy {
+        LifecycleBinder(this)
+    }
+
+    private val viewModel: OneTimeKeyViewModel by activityViewModels()
+
+    private val webViewClient: AllowlistWebViewClient by lazy {
+        AllowlistWebViewClient(this)
+    }
+
+    private val webApiClient: WebApiClient by lazy {
+        WebApiClient(this)
+    }
+
+    lateinit var binding: BannerBinding
+
+    open fun configureWebView(webView: CommonWebView) {
+        webView.settings.run {
+            javaScriptEnabled = true
+            domStorageEnabled = true
+            setSupportMultipleWindows(true)
+            // The default user agent is only queried when the build fingerprint is not
+            // "robolectric"; otherwise the WebView keeps its existing user agent.
+            if ("robolectric" != Build.FINGERPRINT) {
+                userAgentString = WebSettings.getDefaultUserAgent(context) + "/ Talaria/6.3.5"
+            }
+        }
+
+        // These clients are lazy and created once per fragment, so a recreated view reuses the
+        // same instances.
+        webView.webViewClient = webViewClient
+        webApiClient.attach(webView, "main_web_fragment")
+        webView.webChromeClient = FragmentWebChromeClient(this)
+    }
+
+    /**
+     * Null until the first onCreateView has bound the layout.
+     */
+    final override fun getContentView(): View? {
+        if (!::binding.isInitialized) {
+            return null
+        }
+
+        return binding.webView
+    }
+
+    final override fun reset() {
+        BannerPageUtils.bringIntoView(this)
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The callback is tied to this fragment's lifecycle, so it is dropped when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            ViewModelDelegates.onBack(this@MainWebFragment)
+        }
+    }
+
+    final override fun applyBrightness() {
+        val brightnessController = createBrightnessController()
+
+        brightnessController.handler.handle(brightnessController.state)
+    }
+
+    override fun getExtraItems(): List<Any?> {
+        return viewModel.items() + emptyList()
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        fragmentHost.fragment.childFragmentManager.Q()
+
+        super.onCreateView(inflater, parent, savedInstanceState)
+
+        // The binding survives view recreation. The first call inflates and binds; later calls
+        // detach the kept root from its old parent, since a view can have only one parent.
+        if (!::binding.isInitialized) {
+            val layout = inflater.inflate(R.layout.inflater_complete_reason_order_dto, parent, false)
+            // Holds the id of the view being looked up, reported if it is missing
+            var missingId = R.id.btn_bell_alert
+            // Each lookup sets missingId first, so the exception names the first view that was not
+            // found.
+            run bind@{
+                val button = ViewBindings.findChildViewById<Button>(layout, missingId)
+                if (button != null) {
+                    missingId = R.id.progress_delete_photo
+                    val refreshLayout = ViewBindings.findChildViewById<BlockableSwipeRefreshLayout>(layout, missingId)
+                    if (refreshLayout != null) {
+                        missingId = R.id.rootLayout
+                        val frameLayout = ViewBindings.findChildViewById<FrameLayout>(layout, missingId)
+                        if (frameLayout != null) {
+                            missingId = R.id.swipeRefresh
+                            val webView = ViewBindings.findChildViewById<CommonWebView>(layout, missingId)
+                            if (webView != null) {
+                                missingId = 2131297495
+                                val included = ViewBindings.findChildViewById<View>(layout, missingId)
+                                if (included != null) {
+                                    val newBinding = BannerBinding(
+                                        layout as ConstraintLayout,
+                                        button,
+                                        refreshLayout,
+                                        frameLayout,
+                                        webView,
+                                        RadioGroupBinding.bind(included),
+                                        6,
+                                    )
+                                    // Runs before binding is assigned, so getContentView still
+                                    // returns null inside configureWebView.
+                                    configureWebView(webView)
+                                    refreshLayout.setOnRefreshListener { ViewModelDelegates.refresh(this) }
+                                    binding = newBinding
+                                    return@bind
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the lookups above returned null.
+                throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(missingId))
+            }
+        } else {
+            (binding.rootLayout.parent as? ViewGroup)?.removeView(binding.rootLayout)
+        }
+
+        observe(webViewClient.fragmentHost) { syncBottomNav(this, it) }
+        observeEvent(webViewClient.urlPattern) { syncBottomNav(this, it) }
+
+        val viewModel = getWebViewModel()
+
+        // compareAndSet makes the options subscription happen once per view model, even though
+        // onCreateView runs again for each new view. The observer is registered in the view
+        // model's subscriptions, not on the view.
+        if (viewModel.loadStarted.compareAndSet(false, true)) {
+            val options = viewModel.dataSource.codeOptionsFlow(ConfigurationStoreCode.BASE)
+            val observer = CallbackObserver(OneTimeKeyUpdater(viewModel))
+            options.subscribe(observer)
+            register(viewModel.subscriptions, observer)
+        }
+
+        (binding.refreshLayout.layoutParams as ConstraintLayout.LayoutParams).topMargin = 0
+
+        return binding.rootLayout
+    }
+
+    /**
+     * Processors are disposed and the JavaScript interface is removed before the WebView is
+     * destroyed, so the bridge keeps no reference to it. If no view was ever bound, getContentView
+     * is null and destroy is skipped.
+     */
+    final override fun onDestroy() {
+        super.onDestroy()
+
+        for (processor in webApiClient.registry.processors) {
+            processor.dispose()
+        }
+        val bridge = webApiClient.bridge
+        bridge.webView?.removeJavascriptInterface("_Talaria")
+        bridge.webView = null
+        (getContentView() as? WebView)?.destroy()
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observed with viewLifecycleOwner, so updates stop when the view is torn down.
+        getWebViewModel().uiState.observe(viewLifecycleOwner) { syncBottomNav(this, it) }
+    }
+}

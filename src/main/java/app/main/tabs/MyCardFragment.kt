@@ -1,0 +1,33 @@
+package app.main.tabs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.util.CollectionUtils
+import com.beltavik.talaria.biz.main.merchant.MainMyCardViewModel
+
+class MyCardFragment : MyCardBaseFragment() {
+    /**
+     * viewModels() scopes this to the fragment and creates it lazily on first access.
+     */
+    private val emailjsUserId: MainMyCardViewModel by viewModels()
+
+    override fun collectViewModels(): List<Any?> {
+        // This fragment's view model comes first, ahead of those the base class collects.
+        return CollectionUtils.toList(this.emailjsUserId) + super.collectViewModels()
+    }
+
+    override fun getViewModel(): CommandStore {
+        return this.emailjsUserId
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+        return super.onCreateView(inflater, viewGroup, bundle)
+    }
+}

@@ -1,0 +1,22 @@
+package app.main.tabs
+
+import androidx.fragment.app.viewModels
+import app.util.CollectionUtils
+import com.beltavik.talaria.biz.main.merchant.MainWalletCouponViewModel
+
+class WalletCouponFragment : WalletCouponBaseFragment() {
+
+    /**
+     * viewModels() scopes this to the fragment and creates it on first access.
+     */
+    private val emailjsUserId: MainWalletCouponViewModel by viewModels()
+
+    override fun collectViewModels(): List<Any?> {
+        // This fragment's view model comes before the base class entries.
+        return CollectionUtils.toList(emailjsUserId) + super.collectViewModels()
+    }
+
+    override fun getViewModel(): CommandStore {
+        return emailjsUserId
+    }
+}

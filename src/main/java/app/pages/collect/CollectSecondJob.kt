@@ -1,0 +1,28 @@
+package app.pages.collect
+
+import Q.f_2
+import Q.l_2
+import Q.m_2
+import app.util.concurrency.j0_2
+
+/**
+ * Same as [CollectFirstJob], with the collector in mode 1.
+ */
+internal class CollectSecondJob(
+    private val flow: l_2,
+    private val store: j0_2<Any?>,
+) {
+    /**
+     * Differs from CollectFirstJob only in mode 1. The list is still new per run.
+     */
+    suspend fun run() {
+        val collected = ArrayList<Any?>()
+        (flow as m_2).a.collect(
+            f_2(
+                collected,
+                store,
+                1,
+            ),
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.passcode
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class CallbackAdapter(
+    val kind: Int,
+    val function: (Any?) -> Unit,
+) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: Any?) = function.invoke(value)
+
+    /**
+     * Equality by wrapped function lets a freshly wrapped callback match an observer already
+     * registered; kind is ignored.
+     */
+    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter &&
+        function == other.functionDelegate
+
+    override fun hashCode() = function.hashCode()
+}

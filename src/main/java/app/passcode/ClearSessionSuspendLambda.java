@@ -1,0 +1,41 @@
+package app.passcode;
+
+import session.SessionClearer;
+import app.util.UiHelpers2;
+
+/**
+ * Suspend block with two arguments. The scope argument is ignored, and create copies only
+ * clearOnStart and session.
+ */
+public final class ClearSessionSuspendLambda extends pc.i_2 implements vc.e_2 {
+    public final boolean clearOnStart;
+    public final SessionClearer session;
+
+    public ClearSessionSuspendLambda(boolean clearOnStart, SessionClearer sessionClearer, nc.e_2 continuation) {
+        super(2, continuation);
+        this.clearOnStart = clearOnStart;
+        this.session = sessionClearer;
+    }
+
+    @Override
+    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+        return new ClearSessionSuspendLambda(this.clearOnStart, this.session, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ClearSessionSuspendLambda) create((Hc.C_2) coroutineScope, (nc.e_2) continuation)).invokeSuspend(jc.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(@androidx.annotation.NonNull Object obj) {
+        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the resumed value before the session is touched.
+        UiHelpers2.unwrapAndThrow(obj);
+        // clear runs only when clearOnStart is true. Otherwise the block finishes with no effect.
+        if (this.clearOnStart) {
+            this.session.clear();
+        }
+        return jc.p_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.passcode
+
+import app.error.ApiException
+import app.error.ApiResult
+import app.payment.options.OptionsLoaderFactory
+import app.store.ConfigurationStoreCode
+import app.util.TalariaUtils
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import com.beltavik.talaria.biz.passcode.PasscodeAuthenticationViewModel
+
+internal class PasscodeConfigFetchCoroutine(
+    private val viewModel: PasscodeAuthenticationViewModel
+) {
+    suspend operator fun invoke() {
+        // A load that throws ApiException yields null instead of failing, so the message below is
+        // always posted.
+        val apiResult: ApiResult<ConfigurationRes.Passcode>? = try {
+            val fetchFlow = OptionsLoaderFactory.createCodeOptionsFlow(
+                viewModel.talariaReactor2,
+                ConfigurationStoreCode.PASSCODE
+            )
+            TalariaUtils.fetchResult(fetchFlow)
+        } catch (_: ApiException) {
+            null
+        }
+        // Null when loading failed, the result holds an error, or the field is absent; null is
+        // still passed as the format argument.
+        val passcodeDurationText = try {
+            apiResult?.getOrThrow()?.passcodeAuthDurationText
+        } catch (_: ApiException) {
+            null
+        }
+        viewModel.messageLiveData.k(viewModel.stringResolver3.getString(2131886646, arrayOf(passcodeDurationText)))
+    }
+}

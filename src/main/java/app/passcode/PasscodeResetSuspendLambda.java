@@ -1,0 +1,40 @@
+package app.passcode;
+
+import com.beltavik.talaria.biz.passcode.PasscodeAuthAndFingerprintRegistrationViewModel;
+
+import app.util.UiHelpers2;
+
+/**
+ * Suspend block with one argument, bound to the view model. create makes a fresh copy for each
+ * run, so no state leaks between calls.
+ */
+public final class PasscodeResetSuspendLambda extends pc.i_2 implements vc.c_2 {
+    public final PasscodeAuthAndFingerprintRegistrationViewModel viewModel;
+
+    public PasscodeResetSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel passcodeAuthAndFingerprintRegistrationViewModel, nc.e_2 continuation) {
+        super(1, continuation);
+        this.viewModel = passcodeAuthAndFingerprintRegistrationViewModel;
+    }
+
+    @Override
+    public final nc.e_2 create(nc.e_2 continuation) {
+        return new PasscodeResetSuspendLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((PasscodeResetSuspendLambda) create((nc.e_2) continuation)).invokeSuspend(jc.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(@androidx.annotation.NonNull Object obj) {
+        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the resumed value before any view model state changes.
+        UiHelpers2.unwrapAndThrow(obj);
+        this.viewModel.passcodePreferences2.a(false);
+        // The preference is written before resetEvent is posted, so observers reacting to the
+        // event see the new value.
+        this.viewModel.resetEvent.l(null);
+        return jc.p_2.a;
+    }
+}

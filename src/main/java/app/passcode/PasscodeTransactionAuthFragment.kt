@@ -1,0 +1,52 @@
+package app.passcode
+
+import androidx.fragment.app.viewModels
+import app.account.PasscodeMode
+import app.account.PasscodeViewModel
+import com.beltavik.talaria.biz.passcode.PasscodeTransactionAuthViewModel
+
+/**
+ * @see  PasscodeTransactionAuthViewModel
+ */
+class PasscodeTransactionAuthFragment : HiltPasscodeStepFragment() {
+    /**
+     * passcode mode
+     */
+    override val passcodeMode: PasscodeMode = PasscodeMode.AUTHENTICATION
+
+    /**
+     * This is taken from the class's simple name and is used as the screen's identifying name.
+     */
+    override val className: String = PasscodeTransactionAuthFragment::class.java.simpleName
+
+    override val passcodeViewModel : PasscodeViewModel
+            by viewModels<PasscodeTransactionAuthViewModel>()
+
+    /**
+     * Web auth token read from the fragment arguments.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override val authPassword: String
+            by lazy(DispatchLambda(this, 1) as () -> String)
+
+    override fun onCloseRequested() {
+        close(false)
+    }
+
+    /**
+     * on passcode is entered
+     *
+     * @param passcode
+     */
+    override fun onPasscodeEntered(passcode: String) {
+        (passcodeViewModel as PasscodeTransactionAuthViewModel)
+            .apply {
+                setPasscode(passcode)
+                requestAuthentication()
+            }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,17 @@
+package app.passcode.protect
+
+class LoadUserNameCoroutine(
+    private val viewModel: SettingViewModelBase
+) {
+    /**
+     * Coroutine main method - executes the suspend logic
+     */
+    suspend fun run() {
+        viewModel.loadingFlag.k(viewModel.rxSource.currentValue())
+        // A null result keeps the previous titleText; a non-String result throws on the cast.
+        val userName = viewModel.fetchPasscode() as String?
+        if (userName != null) {
+            viewModel.titleText = userName
+        }
+    }
+}

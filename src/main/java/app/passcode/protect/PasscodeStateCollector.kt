@@ -1,0 +1,10 @@
+package app.passcode.protect
+
+import app.error.ApiException
+
+/**
+ * Wraps the API failure as ApiFailure and queues it as an event.
+ */
+private suspend fun SettingViewModelBase.PasscodeStateCollector(source: ApiException) {
+    this.eventQueue.send(ApiFailure(source))
+}

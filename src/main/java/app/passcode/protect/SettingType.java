@@ -1,0 +1,15 @@
+package app.passcode.protect;
+
+import app.util.EntryList;
+import app.util.EnumEntriesFactory;
+
+public enum SettingType {
+    AUTH_TYPE_SETTING,
+    SETTING;
+
+    /**
+     * Built from values(), so the entries follow declaration order. Reordering the constants
+     * changes their ordinals.
+     */
+    private static final EntryList $ENTRIES = EnumEntriesFactory.fromValues(values());
+}

@@ -1,0 +1,120 @@
+package app.passcode.protect
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.api.PasscodeRepository
+import app.base.BaseViewModel
+import app.error.ApiFailure
+import app.error.ApiSuccess
+import app.event.Emitter
+import app.event.SingleLiveEvent
+import app.payment.options.OptionsLoaderFactory
+import app.schedulers.Schedulers
+import app.signup.terms.ViewModelEventHandler
+import app.store.CacheRefreshPolicy
+import app.store.ConfigurationStoreCode
+import app.store.DataStoreHolder
+import app.store.UserStore
+import app.util.ConsumerObserver2
+import app.util.TalariaUtils
+import biometric.PasswordCrypto
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import kotlinx.coroutines.launch
+
+/**
+ * 설정 ViewModel Base
+ */
+abstract class SettingViewModelBase(
+    private val addPay: PasswordCrypto,
+    private val passcodeConfigurationRepository: PasscodeRepository,
+    private val passcodeStoreReactor: OptionsLoaderFactory,
+    private val addPayNav: UserStore,
+    private val dataStoreHolder: DataStoreHolder,
+    private val viewType: SettingType
+) : BaseViewModel() {
+    /**
+     * 로딩 중 여부
+     * [Boolean]
+     */
+    val loading = MutableLiveData<Boolean>().apply { value = false }
+
+    private val loading2 = MutableLiveData<Boolean>().apply { value = false }
+    private val loadingField = SingleLiveEvent<Boolean>().apply { value = false }
+
+    /**
+     * Derived from loading2 through UserInfoHandler, so it updates only when loading2 changes.
+     */
+    private val loading3 = loading2.map(UserInfoHandler(this, 1))
+
+    /**
+     * 이벤트 발생
+     * [Any]
+     */
+    val event = SingleLiveEvent<Any>()
+
+    protected val promptEvent = Emitter<Any>()
+    /**
+     * Same Emitter instance as promptEvent; subclasses emit through promptEvent, and this public
+     * alias is what observers read.
+     */
+    val promptEvent2: Emitter<Any> = promptEvent
+
+    /**
+     * 사용자 정보
+     * [String]
+     */
+    var userName = ""
+    /**
+     * 사용자 전화번호
+     * [String]
+     */
+    var phoneNum = ""
+
+    init {
+        viewModelScope.launch { LoadUserNameCoroutine(this@SettingViewModelBase)() }
+        val observer = ConsumerObserver2(ViewModelEventHandler(this@SettingViewModelBase, 3))
+        // Upstream work runs on the io scheduler, so the observer's callbacks are not assumed to
+        // be on the main thread.
+        dataStoreHolder.data.subscribeOn(Schedulers.io).subscribe(observer)
+        // Adding the observer to disposables ends the subscription when the ViewModel is cleared.
+        TalariaUtils.addTo(disposables, observer)
+        // Both init coroutines are launched on viewModelScope and are not ordered against each
+        // other or the subscription.
+        viewModelScope.launch { RefreshUserInfoCoroutine(this@SettingViewModelBase)() }
+    }
+
+    companion object {
+        suspend fun fetchAndReport(param: SettingViewModelBase, eventCallback: UserInfoHandler) {
+            val flow = try {
+                param.refreshData()
+                TalariaUtils.fetchResult(param.passcodeStoreReactor.createOptionsFlow(CacheRefreshPolicy.NONE))
+            } finally {
+                // In finally, so fetchData runs after refreshData even when the fetch throws or
+                // the coroutine is cancelled.
+                param.fetchData()
+            }
+
+            when (flow) {
+                is ApiSuccess -> {
+                    eventCallback(flow.data)
+                }
+                is ApiFailure -> {
+                    // On failure eventCallback is not called; the error goes to handleApiError
+                    // with no second argument.
+                    param.handleApiError(flow.exception, null)
+                }
+            }
+        }
+
+        suspend fun fetchPasscode(param: SettingViewModelBase): String? {
+            // Returns null on ApiFailure instead of throwing; a success whose data is not
+            // ConfigurationRes.Passcode fails the cast.
+            val jsonNode = TalariaUtils.fetchResult(OptionsLoaderFactory.createCodeOptionsFlow(param.passcodeStoreReactor, ConfigurationStoreCode.PASSCODE))
+            return when (jsonNode) {
+                is ApiSuccess -> (jsonNode.data as ConfigurationRes.Passcode).value
+                is ApiFailure -> null
+            }
+        }
+    }
+}

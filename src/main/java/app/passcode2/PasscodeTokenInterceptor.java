@@ -1,0 +1,202 @@
+package app.passcode2;
+
+import app.client.RsaKeyManager;
+import app.error.ErrorCode;
+import app.error.ErrorMapper;
+import app.logging.ErrorInfo;
+import app.logging.LogCategory;
+import app.logging.LogSource;
+import app.logging.Logger;
+import app.session.PasscodeTokenManager;
+import app.session.SessionManager;
+
+import biometric.PasswordCrypto;
+
+import Cb.I_2;
+import Cb.L_2;
+
+import Ec.m_2;
+
+import Pc.e_2;
+import Pc.f_2;
+
+import Sc.E_2;
+import Sc.F_2;
+import Sc.G_2;
+import Sc.O_2;
+import Sc.P_2;
+import Sc.T_2;
+import Sc.U_2;
+import Sc.V_2;
+import Sc.Y_2;
+import Sc.Z_2;
+
+import com.beltavik.talaria.backend.passcode.PasscodeTokenInterceptor$ResDto;
+import com.beltavik.talaria.biz.passcode.helper.PasscodeTokenManager$TokenInfo;
+
+import app.util.k4_2;
+import app.util.l4_2;
+
+import org.json.JSONObject;
+
+import java.util.Objects;
+import java.util.Set;
+
+public final class PasscodeTokenInterceptor implements F_2 {
+    /**
+     * Result codes that cause the stored key to be deleted and a message to be shown.
+     */
+    public static final Set signatureVerificationFailedCodes = k4_2.q(new ErrorCode[]{ErrorCode.PASSCODE_SIGNATURE_VERIFICATION_FAILED_1, ErrorCode.PASSCODE_SIGNATURE_VERIFICATION_FAILED_2, ErrorCode.PASSCODE_SIGNATURE_VERIFY_FAIL, ErrorCode.PASSCODE_PUBLIC_KEY_NOT_REGISTERED});
+    public final PasswordCrypto biometricUtil;
+    public final RsaKeyManager rsaKeyManager;
+    public final PasscodeTokenManager tokenManager;
+    public final e_2 storeLock = f_2.a();
+    // requests to these paths are passed on without token handling
+    public final Set passcodeUrlPaths = k4_2.q(new String[]{"/uc/talaria/v3/passcode/authenticate", "/uc/talaria/v3/passcode/change", "/uc/talaria/v3/passcode/register", "/pc/talaria/v3/passcode/confirm", "/uc/talaria/v2/passcode/authenticate-transaction", "/uc/talaria/v3/passcode/fido/authenticate", "/v1/auth/credential-with-token", "/v1/auth/credential", "/pc/talaria/v3/payment/request/authorize"});
+
+    public PasscodeTokenInterceptor(PasscodeTokenManager tokenManager, RsaKeyManager rsaKeyManager, PasswordCrypto biometricUtil) {
+        this.tokenManager = tokenManager;
+        this.rsaKeyManager = rsaKeyManager;
+        this.biometricUtil = biometricUtil;
+    }
+
+    /**
+     * Returns an empty string when parsing yields no object or the object has no result code,
+     * never null.
+     */
+    public static String parseResultCode(String json) {
+        PasscodeTokenInterceptor$ResDto resDto = (PasscodeTokenInterceptor$ResDto) new L_2(new I_2()).c(PasscodeTokenInterceptor$ResDto.class, Eb.d_2.a, null).b(json);
+        String resultCode = "";
+        if (resDto != null) {
+            String code = resDto.resultCode;
+            if (code != null) {
+                resultCode = code;
+            }
+        }
+        return resultCode;
+    }
+
+    /**
+     * The header is removed before being added, so the rebuilt request carries exactly one value.
+     * An empty refresh token is logged but still sent as an empty header.
+     */
+    public final P_2 withPasscodeAccess(O_2 requestBuilder) {
+        requestBuilder.c.f("X-LP-PasscodeAccess");
+        String refreshToken = this.tokenManager.getRefreshToken();
+        if (refreshToken.length() == 0) {
+            Logger.log(new ErrorInfo(LogCategory.AUTH, LogSource.CLIENT, "LPDEV-2563"), "getNewRequest() does not processed after accessToken create", null, 12);
+        }
+        requestBuilder.a("X-LP-PasscodeAccess", refreshToken);
+        return requestBuilder.b();
+    }
+
+    @Override
+    public final V_2 intercept(E_2 chain) {
+        Xc.f_2 realChain = (Xc.f_2) chain;
+        P_2 request = realChain.e;
+        // The original request's header value is what the renewal coroutines receive.
+        String passcodeAccess = request.c.b("X-LP-PasscodeAccess");
+        String encodedPath = request.a.b();
+        if (this.passcodeUrlPaths.contains(encodedPath)) {
+            return realChain.b(request);
+        }
+        V_2 response;
+        PasscodeTokenManager passcodeTokenManager = this.tokenManager;
+        if (!m_2.w(passcodeTokenManager.getRefreshToken())) {
+            if (!(true ^ m_2.w(passcodeTokenManager.getRefreshToken()))) {
+                throw new IllegalStateException("Token does not exist!".toString());
+            }
+            // Seconds since the epoch, to compare with the token's issuedAt and expiresAt.
+            long currentTimeMillis = System.currentTimeMillis() / 1000;
+            PasscodeTokenManager$TokenInfo tokenInfo = passcodeTokenManager.getTokenInfo();
+            long expiresAt = 0;
+            // With no token info both times are 0, so renewAt is 0 and any current time counts as
+            // past it.
+            long issuedAt = tokenInfo != null ? tokenInfo.issuedAt : 0;
+            PasscodeTokenManager$TokenInfo tokenInfo2 = passcodeTokenManager.getTokenInfo();
+            if (tokenInfo2 != null) {
+                expiresAt = tokenInfo2.expiresAt;
+            }
+            // renew ahead of expiry by 20% of the token lifetime, at most 60 seconds
+            long lifetime = Math.abs(expiresAt - issuedAt);
+            int margin = (int) (((double) lifetime) * 0.2d);
+            if (margin > 60) {
+                margin = 60;
+            }
+            long renewAt = (lifetime - ((long) margin)) + issuedAt;
+            Cd.c_2.a.a("isTokenExpired : " + currentTimeMillis + " " + issuedAt + " " + expiresAt + " " + renewAt);
+            // A near-expiry renewal only happens for requests whose JSON body has a "requestToken"
+            // key. A missing body leaves hasRequestToken null, so the request goes out unchanged.
+            if (currentTimeMillis > renewAt) {
+                T_2 body = request.d;
+                Boolean hasRequestToken = null;
+                if (body != null) {
+                    fd.f_2 buffer = new fd.f_2();
+                    body.c(buffer);
+                    JSONObject jsonObject = new JSONObject();
+                    try {
+                        jsonObject = new JSONObject(buffer.C());
+                    } catch (Exception unused) {
+                        // a body that is not JSON is treated as empty
+                    }
+                    hasRequestToken = Boolean.valueOf(jsonObject.has("requestToken"));
+                }
+                if (Objects.equals(hasRequestToken, Boolean.TRUE)) {
+                    // After the renewal coroutine starts, the request is resent with the header
+                    // set from the current refresh token.
+                    l4_2.q(new RenewPasscodeTokenCoroutine(this, passcodeAccess, false, null));
+                    response = realChain.b(withPasscodeAccess(request.c()));
+                } else {
+                    response = realChain.b(request);
+                }
+            } else {
+                response = realChain.b(request);
+            }
+        } else {
+            response = realChain.b(request);
+        }
+        if (!response.f()) {
+            return response;
+        }
+        Z_2 responseBody = response.M;
+        // Reading the body as a string consumes it, so every path that returns the original
+        // response after this point must attach a new body.
+        String bodyString = responseBody != null ? responseBody.string() : null;
+        if (bodyString == null) {
+            return response;
+        }
+        // The result code is parsed from the text just read. A missing code maps through an empty
+        // string.
+        if (signatureVerificationFailedCodes.contains(ErrorMapper.fromCode(parseResultCode(bodyString)))) {
+            this.rsaKeyManager.deleteKey();
+            SessionManager.showMessage(this.biometricUtil.isBiometricLoginEnabled() ? 2131886636 : 2131886660, 2);
+            // the body was consumed above, so it is rebuilt from the read text
+            U_2 responseBuilder = response.i();
+            G_2 contentType = responseBody.contentType();
+            responseBuilder.g = Y_2.b(bodyString, contentType);
+            return responseBuilder.a();
+        }
+        // The code is parsed a second time from the same text.
+        switch (ErrorMapper.fromCode(parseResultCode(bodyString))) {
+            case TOKEN_INVALID:
+                // Renewal is started with true here, unlike the false used for the pre-expiry
+                // renewal. The retried response is returned without inspecting its body.
+                l4_2.q(new RenewPasscodeTokenCoroutine(this, passcodeAccess, true, null));
+                response = realChain.b(withPasscodeAccess(request.c()));
+                break;
+            case PASSCODE_AUTHENTICATION_REQUIRED:
+                SessionManager.showMessage(0, 1);
+                // Retried once with the access header, and that response is returned as is.
+                return realChain.b(withPasscodeAccess(request.c()));
+            default:
+                U_2 responseBuilder = response.i();
+                G_2 contentType = responseBody.contentType();
+                // The access header is stripped from the response headers before the rebuilt body
+                // is attached.
+                responseBuilder.f.f("X-LP-PasscodeAccess");
+                responseBuilder.g = Y_2.b(bodyString, contentType);
+                return responseBuilder.a();
+        }
+        return response;
+    }
+}

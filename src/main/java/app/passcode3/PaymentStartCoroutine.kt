@@ -1,0 +1,16 @@
+package app.passcode3
+
+import com.beltavik.talaria.biz.payment.payment.PaymentViewModel
+
+/**
+ * 결제 처리 시작하는 코루틴 로직
+ */
+internal suspend fun PaymentViewModel.PaymentStartCoroutine() {
+    // On success, PaymentDialogAction sets refreshRequested and publishes the completion dialog
+    // data.
+    paymentCompleter.completePayment(
+        paymentViewModel = this,
+        reserveId = transactionReserveId,
+        onSuccess = PaymentDialogAction(this, PaymentDialogAction.TYPE_START_PAYMENT)
+    )
+}

@@ -1,0 +1,13 @@
+package app.pay.withdraw;
+
+/**
+ * Button appearance options. Callers decide how each constant is drawn.
+ */
+public enum ButtonStyle {
+    FILLED,
+    TEXT;
+
+    private ButtonStyle() {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment.di;
+
+/**
+ * Holds the PushSseClient that created it and is passed as the handler of each event source.
+ */
+public final class SseClientOwner {
+    public final PushSseClient client;
+
+    public SseClientOwner(PushSseClient sseClient) {
+        super();
+        this.client = sseClient;
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment.model
+
+import app.payment.complete.PaymentCompleteModel
+import kotlinx.coroutines.CoroutineScope
+
+/** Sends the confirm number, amount and date of the given snapshot through the view model's event channel. */
+internal class SubmitTermsCoroutine(
+    private val viewModel: PaymentCompleteViewModel,
+    private val terms: PaymentCompleteModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Uses the snapshot taken when the request was made, so later state changes do not alter
+        // what gets sent.
+        viewModel.repository.save(
+            AgreementRequest(
+                confirmNo = terms.confirmNo,
+                amount = terms.amountInfo.amount,
+                transactionDate = terms.transactionDate.value,
+            ),
+        )
+    }
+}

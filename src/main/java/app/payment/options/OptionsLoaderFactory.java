@@ -1,0 +1,122 @@
+package app.payment.options;
+
+import app.home.viewmodel.MyCodeHolder;
+
+import app.api.AppDataService;
+
+import app.preferences.AppPreferenceStore;
+import app.store.CacheRefreshPolicy;
+import app.store.ConfigurationStoreCode;
+import app.store.StateRepository;
+import app.store.UserStore;
+
+import app.util.CommonUtils;
+
+import payment.ImageDensity;
+
+import flows.ResultFlow;
+
+import runtime.Intrinsics;
+
+/**
+ * Pairs the shared store with a new loader for each flow. Flows are never cached, so every call
+ * creates a separate loader.
+ */
+public final class OptionsLoaderFactory {
+    public final StateRepository store;
+    public final AppPreferenceStore commonPreferences;
+    public final UserStore preferences;
+    public final AppDataService commonService;
+
+    public final ImageDensity resolutionType;
+    public final MyCodeHolder viewTypeHolder;
+
+    public OptionsLoaderFactory(AppDataService commonService, UserStore preferences, AppPreferenceStore commonPreferences,
+                                StateRepository store, ImageDensity resolutionType, MyCodeHolder viewTypeHolder) {
+        Intrinsics.checkNotNullParameter(commonService, "commonService");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(commonPreferences, "commonPreferences");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(resolutionType, "resolutionType");
+        Intrinsics.checkNotNullParameter(viewTypeHolder, "viewTypeHolder");
+        this.commonService = commonService;
+        this.preferences = preferences;
+        this.commonPreferences = commonPreferences;
+        this.store = store;
+        this.resolutionType = resolutionType;
+        this.viewTypeHolder = viewTypeHolder;
+    }
+
+    /**
+     * This is static and takes the factory explicitly. The refresh policy is always NONE, and the
+     * code must be non-null.
+     */
+    public static ResultFlow createCodeOptionsFlow(
+            OptionsLoaderFactory factory,
+            ConfigurationStoreCode code) {
+        CacheRefreshPolicy refreshOption = CacheRefreshPolicy.NONE;
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
+        return CommonUtils.toTask(
+                factory.store,
+                new CodeOptionLoader(factory.commonPreferences, code, refreshOption));
+    }
+
+    /**
+     * This is static with the refresh policy fixed to NONE. It uses the resolution type captured
+     * when the factory was built.
+     */
+    public static ResultFlow createCreditCardSupportFlow(OptionsLoaderFactory factory) {
+        CacheRefreshPolicy refreshOption = CacheRefreshPolicy.NONE;
+        Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
+        return CommonUtils.toTask(
+                factory.store,
+                new CreditCardSupportLoader(factory.commonService, refreshOption, factory.resolutionType));
+    }
+
+    /**
+     * The caller chooses the refresh policy, and the configuration is fetched through
+     * commonService.
+     */
+    public final ResultFlow createConfigFlow(CacheRefreshPolicy refreshOption) {
+        Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
+        return CommonUtils.toTask(this.store, new ConfigurationLoader(this.commonService, refreshOption));
+    }
+
+    public final ResultFlow createPaymentMethodFlow(CacheRefreshPolicy refreshOption) {
+        Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
+        return CommonUtils.toTask(
+                this.store,
+                new PaymentMethodLoader(this.commonService, this.preferences, refreshOption, viewTypeHolder.viewType));
+    }
+
+    /**
+     * The caller chooses the refresh policy for the credit card list.
+     */
+    public final ResultFlow createSupportedFlow(CacheRefreshPolicy refreshOption) {
+        Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
+        return CommonUtils.toTask(
+                this.store,
+                new SupportedOptionLoader(this.commonService, this.preferences, refreshOption));
+    }
+
+    /**
+     * The caller chooses the refresh policy for the POINT entry.
+     */
+    public final ResultFlow createCommonFlow(CacheRefreshPolicy refreshOption) {
+        Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
+        return CommonUtils.toTask(
+                this.store,
+                new CommonOptionLoader(this.commonService, refreshOption));
+    }
+
+    /**
+     * The caller chooses the refresh policy for the USER entry.
+     */
+    public final ResultFlow createOptionsFlow(CacheRefreshPolicy refreshOption) {
+        Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
+        return CommonUtils.toTask(
+                this.store,
+                new OptionsLoader(this.commonService, this.preferences, refreshOption));
+    }
+}

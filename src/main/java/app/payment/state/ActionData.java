@@ -1,0 +1,55 @@
+package app.payment.state;
+
+import app.util.ViewData;
+
+/**
+ * Holds the two click handlers of a payment row; equality and hashing look at both handlers and
+ * nothing else.
+ */
+public final class ActionData {
+    public final vc.a_2 onColumnClick;
+    public final vc.a_2 onNextButtonClick;
+
+    public ActionData(vc.a_2 onColumnClick, vc.a_2 onNextButtonClick) {
+        Vb.c_2.g(onColumnClick, "onColumnClick");
+        Vb.c_2.g(onNextButtonClick, "onNextButtonClick");
+        this.onColumnClick = onColumnClick;
+        this.onNextButtonClick = onNextButtonClick;
+    }
+
+    // The column click is only offered while the item is enabled and its check button is selectable.
+    public final vc.a_2 getColumnClickAction(ViewData viewData) {
+        Vb.c_2.g(viewData, "viewData");
+        if (viewData.isEnabled() && viewData.getCheckButtonState().selectable) {
+            return this.onColumnClick;
+        }
+        return null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionData)) {
+            return false;
+        }
+        ActionData actionData = (ActionData) obj;
+        if (!Vb.c_2.a(this.onColumnClick, actionData.onColumnClick)) {
+            return false;
+        }
+        return Vb.c_2.a(this.onNextButtonClick, actionData.onNextButtonClick);
+    }
+
+    @Override
+    public int hashCode() {
+        // Both handlers are dereferenced here, so neither may be null. Weighting the column
+        // handler by 31 makes a pair with swapped handlers hash differently.
+        return this.onNextButtonClick.hashCode() + (this.onColumnClick.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "ActionData(onColumnClick=" + this.onColumnClick + ", onNextButtonClick=" + this.onNextButtonClick + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.payment.state;
+
+import payment.method.PaymentOption;
+
+/**
+ * Base for payment method rows. enabled is fixed at construction. Subclasses supply the type,
+ * title and whether the row can be selected.
+ */
+public abstract class PaymentMethodItem {
+    public final boolean enabled;
+
+    public PaymentMethodItem(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract PaymentOption getPaymentType();
+    public abstract boolean isSelectable();
+    public abstract String getTitle();
+}

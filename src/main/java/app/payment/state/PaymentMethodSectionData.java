@@ -1,0 +1,76 @@
+package app.payment.state;
+
+import Kc.o0_2;
+import Vb.c_2;
+
+/**
+ * Section state. methodsState and onItemSelected are the two values every constructor requires;
+ * the other four may be null.
+ */
+public final class PaymentMethodSectionData {
+    public final String title;
+    public final Caution caution;
+    public final o0_2 methodsState;
+    public final o0_2 changedMethodState;
+    public final o0_2 defaultMethodState;
+    public final vc.c_2 onItemSelected;
+
+    public PaymentMethodSectionData(o0_2 methodsState, o0_2 defaultMethodState, vc.c_2 onItemSelected) {
+        // Shorthand for sections with no title, no caution and no changed-method state. Those
+        // three stay null.
+        this(null, null, methodsState, null, defaultMethodState, onItemSelected);
+    }
+
+    public PaymentMethodSectionData(String title, Caution caution, o0_2 methodsState,
+                                    o0_2 changedMethodState, o0_2 defaultMethodState,
+                                    vc.c_2 onItemSelected) {
+        c_2.g(methodsState, "methodsState");
+        c_2.g(onItemSelected, "onItemSelected");
+        this.title = title;
+        this.caution = caution;
+        this.methodsState = methodsState;
+        this.changedMethodState = changedMethodState;
+        this.defaultMethodState = defaultMethodState;
+        this.onItemSelected = onItemSelected;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof PaymentMethodSectionData)) return false;
+        PaymentMethodSectionData other = (PaymentMethodSectionData) obj;
+        String title = other.title;
+        if (!c_2.a(this.title, title)) return false;
+        if (!c_2.a(this.caution, other.caution)) return false;
+        if (!c_2.a(this.methodsState, other.methodsState)) return false;
+        if (!c_2.a(this.changedMethodState, other.changedMethodState)) return false;
+        if (!c_2.a(this.defaultMethodState, other.defaultMethodState)) return false;
+        // The selection callback takes part in equality, so sections that differ only in their
+        // handler are not equal.
+        if (!c_2.a(this.onItemSelected, other.onItemSelected)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.title;
+        // Each nullable field contributes 0 when null. With title and caution both null, l is 0
+        // before methodsState is added.
+        int h = (str == null ? 0 : str.hashCode()) * 31;
+        Caution caution = this.caution;
+        int l = (h + (caution == null ? 0 : caution.hashCode())) * 31;
+        int m = (l + this.methodsState.hashCode()) * 31;
+        o0_2 changed = this.changedMethodState;
+        int h2 = (m + (changed == null ? 0 : changed.hashCode())) * 31;
+        o0_2 def = this.defaultMethodState;
+        int h3 = (h2 + (def != null ? def.hashCode() : 0)) * 31;
+        // onItemSelected is added last without a trailing multiply, matching the final field
+        // compared in equals.
+        return this.onItemSelected.hashCode() + h3;
+    }
+
+    @Override
+    public final String toString() {
+        return "PaymentMethodSectionData(title=" + this.title + ", caution=" + this.caution + ", methodsState=" + this.methodsState + ", changedMethodState=" + this.changedMethodState + ", defaultMethodState=" + this.defaultMethodState + ", onItemSelected=" + this.onItemSelected + ")";
+    }
+}

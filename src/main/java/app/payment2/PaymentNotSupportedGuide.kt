@@ -1,0 +1,19 @@
+package app.payment2
+
+import app.flow.PawaFragmentArgs
+import com.beltavik.talaria.R
+import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestGetRes
+
+internal class PaymentNotSupportedGuide(
+    private val presenter: PaymentSheetPresenter,
+    private val caution: PaymentRequestGetRes.Caution
+) {
+    operator fun invoke() {
+        com.bumptech.glide.d_2.w(presenter.fragment).l(
+            R.id.action_payment_sheet_fragment_to_payment_not_supported_guide,
+            PawaFragmentArgs(caution.url!!, "payment_not_supported_guide").toBundle(),
+            null,
+            null
+        )
+    }
+}

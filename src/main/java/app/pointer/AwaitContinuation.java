@@ -1,0 +1,28 @@
+package app.pointer;
+
+import coroutines.Job;
+import coroutines.internal.ContinuationImpl;
+import coroutine.context.Continuation;
+
+public final class AwaitContinuation extends ContinuationImpl {
+    public final PointerEventHandler owner;
+    public Object result;
+    public int label;
+    /**
+     * Keeps the job across a suspension so it is available on resumption.
+     */
+    public Job job;
+
+    public AwaitContinuation(PointerEventHandler pointerEventHandler, Continuation continuation) {
+        super(continuation);
+        this.owner = pointerEventHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption, and awaitWithTimeout re-enters using this same frame.
+        return this.owner.awaitWithTimeout(0L, null, this);
+    }
+}

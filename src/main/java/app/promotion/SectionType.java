@@ -1,0 +1,28 @@
+package app.promotion;
+
+import app.enums.EntryList;
+import app.util.EnumEntriesFactory;
+
+public enum SectionType {
+    Card,
+    Banner,
+    MyColor,
+    Notice,
+    Web,
+    FeatureList,
+    Separator,
+    CardPromotion,
+    Balance,
+    Payment,
+    TargetingBanner;
+
+    /**
+     * This is built once from values(), so entries follow declaration order. Reordering the
+     * constants changes that order.
+     */
+    private static final EntryList ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EntryList getEntries() {
+        return ENTRIES;
+    }
+}

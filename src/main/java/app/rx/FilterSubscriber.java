@@ -1,0 +1,55 @@
+package app.rx;
+
+import lang.checks.Intrinsics;
+
+import reactive.Observer;
+import reactive.functions.Predicate;
+import reactive.internal.observers.BasicFuseableObserver;
+
+/**
+ * Forwards only items that pass the predicate. A throwing predicate cancels upstream and errors
+ * downstream.
+ */
+public final class FilterSubscriber extends BasicFuseableObserver {
+  public final Predicate predicate;
+
+  public FilterSubscriber(Observer actual, Predicate predicate) {
+    super(actual);
+    this.predicate = predicate;
+  }
+
+  @Override
+  public final void onNext(Object t) {
+    Observer a = this.downstream;
+    boolean b;
+    try {
+      b = predicate.test(t);
+    } catch (Throwable e) {
+      Intrinsics.throwIfFatal(e);
+      upstream.dispose();
+      onError(e);
+      return;
+    }
+    if (b) {
+      a.onNext(t);
+    }
+  }
+
+  /**
+   * Fused pull loops past rejected items. Null means the queue is empty for now.
+   */
+  @Override
+  public final Object poll() {
+    for (; ; ) {
+      Object v = queue.poll();
+      if (v != null) {
+        if (predicate.test(v)) {
+          return v;
+        }
+      } else {
+        return null;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,25 @@
+package app.rx;
+
+import app.util.ObservableChain;
+
+import reactive.Observer;
+import reactive.functions.Function;
+import reactive.internal.functions.Functions;
+
+public final class MapSubscribeOperator<T, R> extends UpstreamOperator {
+  public final Function mapper;
+
+  /**
+   * The mapper is always identity and the comparer EQUALS, so consecutive equal items are dropped.
+   */
+  public MapSubscribeOperator(ObservableChain source) {
+    super(source);
+    this.mapper = Functions.IDENTITY;
+  }
+
+  @Override
+  public final void subscribeActual(Observer observer) {
+    ((ObservableChain) source).subscribe(
+        new DistinctUntilChangedMapSubscriber(observer, mapper, Functions.EQUALS));
+  }
+}

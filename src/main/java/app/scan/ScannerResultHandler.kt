@@ -1,0 +1,44 @@
+package app.scan
+
+import Eb.d_2
+import app.webbridge.ResultCode
+import com.beltavik.talaria.biz.main.scanner.ScannerResult
+import com.beltavik.talaria.common.web.dto.ScanCodeResDto
+import kotlin.jvm.internal.i_2
+
+/**
+ * Processor for the scanner's result
+ */
+internal class ScannerResultHandler(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : i_2(arity, receiver, owner, name, signature, flags), (ScannerResult) -> Unit {
+
+    override fun invoke(result: ScannerResult) {
+        // Throws ClassCastException if the bound receiver is not a CameraScanProcessor.
+        val receiver: CameraScanProcessor = receiver as CameraScanProcessor
+        val cb = receiver.webCallback
+        if (result is ScannerResult.Success) {
+            val list: List<String> = result.detectedCodes
+            // A success with no codes is reported as UnknownError.
+            if (list.isEmpty()) {
+                cb.resolve(ResultCode.UnknownError)
+            } else {
+                // Only the first detected code is sent, with mode left null.
+                cb.sendPayload(
+                    cb.responder.b(
+                        ScanCodeResDto::class.java, d_2.a
+                    ).e(
+                        ScanCodeResDto(list[0], mode = null)
+                    )
+                )
+            }
+        } else if (result is ScannerResult.Canceled) {
+            cb.resolve(ResultCode.CanceledByUser)
+        }
+    }
+}

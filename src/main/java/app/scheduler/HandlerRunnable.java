@@ -1,0 +1,32 @@
+package app.scheduler;
+
+import android.os.Handler;
+
+import app.util.UncaughtErrors;
+
+import Ub.Disposable;
+
+public final class HandlerRunnable implements Runnable, Disposable {
+    public final Handler handler;
+    public final Runnable runnable;
+
+    public HandlerRunnable(Handler handler, Runnable runnable) {
+        this.handler = handler;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void dispose() {
+        this.handler.removeCallbacks(this);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.runnable.run();
+        } catch (Throwable e) {
+            UncaughtErrors.report(e);
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.scheduler;
+
+import Tb.Scheduler;
+
+import Ub.Disposable;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A Scheduler which executes actions on {@code Handler}.
+ */
+public final class HandlerScheduler extends Scheduler {
+    public final Handler handler;
+    public final boolean async;
+
+    public HandlerScheduler(Handler handler) {
+        this.handler = handler;
+        // Always async, so posted messages are not held back by the looper's synchronization
+        // barriers.
+        async = true;
+    }
+
+    @Override
+    public final Scheduler.Worker createWorker() {
+        return new HandlerWorker(handler, async);
+    }
+
+    // Posts run to the handler right away; the unit only converts a zero delay.
+    @Override
+    public final Disposable c(Runnable run, TimeUnit unit) {
+        if (run == null) {
+            throw new NullPointerException("run == null");
+        } else if (unit == null) {
+            throw new NullPointerException("unit == null");
+        } else {
+            Handler handler = this.handler;
+            HandlerRunnable handlerRunnable = new HandlerRunnable(handler, run);
+            // No token is set here, so only dispose() on the returned runnable cancels the
+            // message, and only before it runs.
+            Message msg = Message.obtain(handler, handlerRunnable);
+            if (this.async) {
+                msg.setAsynchronous(true);
+            }
+
+            handler.sendMessageDelayed(msg, unit.toMillis(0L));
+            return handlerRunnable;
+        }
+    }
+}

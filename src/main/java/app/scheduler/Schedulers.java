@@ -1,0 +1,33 @@
+package app.scheduler;
+
+import Tb.Scheduler;
+
+import dc.ExceptionHelper;
+
+public abstract class Schedulers {
+
+    public static final Scheduler SCHEDULER;
+
+    static {
+        MainSchedulerCallable callable = new MainSchedulerCallable();
+        try {
+            // SCHEDULER is non-null only when this class initializes before AndroidSchedulers,
+            // because call() then runs that class's initializer to completion.
+            SCHEDULER = (Scheduler) callable.call();
+            if (SCHEDULER == null) {
+                throw new NullPointerException("Scheduler Callable returned null");
+            }
+        } catch (Throwable ex) {
+            throw ExceptionHelper.wrapOrThrow(ex);
+        }
+    }
+
+    public static Scheduler getScheduler() {
+        Scheduler scheduler = SCHEDULER;
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        return scheduler;
+    }
+
+}

@@ -1,0 +1,226 @@
+package app.settings;
+
+import app.actions.IndexedAction;
+import app.balance.BalanceInfo;
+import app.collections.CollectionSorter;
+import app.core.LazyValue;
+import app.core.ValuePair;
+import app.dto.PayMethodType;
+import app.flow.PayMethodItemFactory;
+import app.home.MyCodeFragment;
+import app.internal.Intrinsics;
+import app.payment.state.PaymentMethodItem;
+import app.navigation.TransitionListener;
+import app.navigation.TransitionTarget;
+import payment.method.PaymentOption;
+import app.sections.PaymentMethodSectionItem;
+import app.sectionstate.PaymentMethodSectionState;
+import app.state.EventEmitter;
+import app.state.StateFlows;
+import app.tracking.TrackingAction;
+import app.tracking.TrackingPaymentMethod;
+import app.ui.SectionItem;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent;
+import com.beltavik.talaria.backend.http.dto.PayMethod;
+import com.beltavik.talaria.biz.common.viewmodel.PaymentAcceptedCardViewModel;
+import com.beltavik.talaria.biz.common.viewmodel.PaymentMethodViewModel;
+import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel;
+import com.beltavik.talaria.biz.setting.paymentmethod.SettingPaymentMethodViewModel;
+
+import app.util.AppUtils2;
+import app.util.CollectionUtils;
+import app.util.ParcelCryptoUtils;
+import app.util.TalariaUtils;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Section for the code-payment screen that shows the payment-method row and drives the method
+ * picker. Every LiveData observed in bind() is released in release(), so the two methods must be
+ * kept in step.
+ */
+public final class PaymentMethodSection extends BaseSection {
+   public androidx.fragment.app.o_2 dialog;
+   public final Fragment fragment;
+   public final MutableLiveData balanceState;
+   public final MutableLiveData couponState;
+   public final MutableLiveData crossBorderState;
+   public final EventEmitter paymentMethods;
+   public final EventEmitter selectedMethod;
+   public final MutableLiveData pendingState;
+   public final LazyValue methodsLazy;
+   public final TransitionListener dismissListener;
+
+   public final CodePaymentMethodViewModel codePaymentViewModel;
+   public final PaymentMethodViewModel methodViewModel;
+   public final PaymentAcceptedCardViewModel acceptedCardViewModel;
+   public final SettingPaymentMethodViewModel settingViewModel;
+
+   /**
+    * Every argument except dismissListener is checked for null. dismissListener may be null and is
+    * checked before use.
+    */
+   public PaymentMethodSection(MyCodeFragment fragment, CodePaymentMethodViewModel
+         paymentMethodViewModel, PaymentMethodViewModel methodViewModel, PaymentAcceptedCardViewModel acceptedCardViewModel,
+         SettingPaymentMethodViewModel settingPaymentMethodViewModel, TransitionListener dismissListener) {
+      super(fragment);
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(paymentMethodViewModel, "paymentMethodViewModel");
+      Intrinsics.checkNotNullParameter(methodViewModel, "methodViewModel");
+      Intrinsics.checkNotNullParameter(acceptedCardViewModel, "acceptedCardViewModel");
+      Intrinsics.checkNotNullParameter(settingPaymentMethodViewModel, "settingPaymentMethodViewModel");
+      this.fragment = fragment;
+      this.codePaymentViewModel = paymentMethodViewModel;
+      this.methodViewModel = methodViewModel;
+      this.acceptedCardViewModel = acceptedCardViewModel;
+      this.settingViewModel = settingPaymentMethodViewModel;
+      this.dismissListener = dismissListener;
+      // Starts with the balance option, and no method is selected until one is published.
+      this.balanceState = new MutableLiveData(PaymentOption.BALANCE);
+      this.couponState = new MutableLiveData();
+      this.crossBorderState = new MutableLiveData();
+      this.paymentMethods = StateFlows.create(CollectionSorter.EMPTY);
+      this.selectedMethod = StateFlows.create((Object)null);
+      this.pendingState = new MutableLiveData();
+      this.methodsLazy = new LazyValue(new SectionCallback(this, 2));
+   }
+
+   public static final void trackSelectPaymentMethod(PaymentMethodSection section, TrackingPaymentMethod method) {
+      String action = TalariaUtils.trackingName(TrackingAction.SELECT);
+      String target = TalariaUtils.trackingName(method);
+      // the last argument marks which optional constructor arguments take their defaults
+      TalariaUtils.track("SELECT_PAYMENT_METHOD", new PayTrackingServiceContent(action, target, null, 28));
+   }
+
+   /**
+    * Rebuilds paymentMethods from settingViewModel.payMethods, keeping their order. A null list
+    * publishes CollectionSorter.EMPTY, and an empty list publishes an empty ArrayList. Methods
+    * whose type leads to no item are dropped, so the result can be shorter than the input.
+    */
+   public static final void updatePaymentMethods(PaymentMethodSection section) {
+      EventEmitter paymentMethods = section.paymentMethods;
+      List payMethods = section.settingViewModel.payMethods;
+      Object items = null;
+      if (payMethods != null) {
+         Iterable iterable = (Iterable)payMethods;
+         ArrayList list = new ArrayList<>();
+         for (PayMethod method : (Iterable<PayMethod>)iterable) {
+            PayMethodType type = method.type;
+            int index;
+            // A null type maps to -1, which no branch below handles, so the method is skipped
+            // instead of failing.
+            if (type == null) {
+               index = -1;
+            } else {
+               index = PayMethodTypeMappings.INDEX[type.ordinal()];
+            }
+            LazyValue lazy = section.methodsLazy;
+            PaymentMethodViewModel methodViewModel = section.methodViewModel;
+            PaymentMethodItem item;
+            // Index 1 builds a balance item and 2 or 3 build an account item. Any other index,
+            // including -1, yields null and is not added.
+            if (index != 1) {
+               if (index != 2 && index != 3) {
+                  item = null;
+               } else {
+                  // These LiveData values may still be null if nothing has been posted yet, and
+                  // they are passed on as they are.
+                  item = PayMethodItemFactory.createAccountItem((PayMethodItemFactory)lazy.getValue(), true, method, type,
+                        (List)methodViewModel.registeredCards.getValue(), (List)methodViewModel.bankAccounts.getValue(),
+                        null, null, null, (Map)methodViewModel.methodStatuses.getValue(),
+                        new IndexedAction(8, type, section), 224);
+               }
+            } else {
+               PayMethodItemFactory factory = (PayMethodItemFactory)lazy.getValue();
+               BalanceInfo balance = (BalanceInfo)methodViewModel.balance.getValue();
+               // Before any balance has loaded, the amount is null and the item is still built.
+               ValuePair amount = balance != null ? balance.getBalance(false) : null;
+               BigDecimal zero = BigDecimal.ZERO;
+               item = PayMethodItemFactory.createBalanceItem(factory, true, method, amount, zero, null, null,
+                     new SectionCallback(section, 4), 48);
+            }
+            if (item != null) {
+               list.add(item);
+            }
+         }
+         items = list;
+      }
+      // Observers never receive null: a missing method list becomes the shared empty list.
+      paymentMethods.setValue(items == null ? CollectionSorter.EMPTY : items);
+   }
+
+   @Override
+   public final void release() {
+      // The superclass cancels the jobs started through launch(), including the loading job.
+      super.release();
+      CodePaymentMethodViewModel viewModel = this.codePaymentViewModel;
+      MutableLiveData selectionEvent = viewModel.selectionEvent;
+      MutableLiveData refreshEvent = viewModel.refreshEvent;
+      MutableLiveData errorEvent = viewModel.errorEvent;
+      PaymentMethodViewModel methodViewModel = this.methodViewModel;
+      // This set must name the same LiveData that bind() observes through the view lifecycle
+      // owner. A source left out here stays observed after release.
+      for (LiveData liveData : (Set<LiveData>)CollectionUtils.setOf(new LiveData[]{selectionEvent, refreshEvent, errorEvent,
+            methodViewModel.methodsResult, this.acceptedCardViewModel.acceptedCards, methodViewModel.balance,
+            methodViewModel.registeredCards, this.settingViewModel.payMethodsState})) {
+         liveData.removeObservers(this.fragment.getViewLifecycleOwner());
+      }
+      // Clearing the flag lets the next openPaymentMethods() start a fresh load.
+      viewModel.loadStarted.set(false);
+   }
+
+   @Override
+   public final SectionItem createSection() {
+      MutableLiveData balanceState = this.balanceState;
+      MutableLiveData couponState = this.couponState;
+      MutableLiveData crossBorderState = this.crossBorderState;
+      String string = this.fragment.getString(2131886277);
+      SectionCallback onFirstAction = new SectionCallback(this, 0);
+      SectionCallback onSecondAction = new SectionCallback(this, 1);
+      PaymentMethodSectionState state = new PaymentMethodSectionState(balanceState, couponState, crossBorderState, string,
+            onFirstAction, onSecondAction);
+      return new PaymentMethodSectionItem(state);
+   }
+
+   @Override
+   public final void bind() {
+      CodePaymentMethodViewModel viewModel = this.codePaymentViewModel;
+      MutableLiveData selectionEvent = viewModel.selectionEvent;
+      SectionObserver selectionObserver = new SectionObserver(this, 1);
+      Fragment fragment = this.fragment;
+      ParcelCryptoUtils.observe(fragment, selectionEvent, selectionObserver);
+      ParcelCryptoUtils.observe(fragment, viewModel.refreshEvent, new SectionObserver(this, 2));
+      ParcelCryptoUtils.observe(fragment, viewModel.errorEvent, new SectionObserver(this, 3));
+      PaymentMethodViewModel methodViewModel = this.methodViewModel;
+      AppUtils2.observeForever(methodViewModel.methodsResult, new PaymentMethodObserver(fragment, this));
+      ParcelCryptoUtils.observe(fragment, this.acceptedCardViewModel.acceptedCards, new SectionObserver(this, 5));
+      ParcelCryptoUtils.observeLatest(fragment, methodViewModel.balance, new SectionObserver(this, 6));
+      ParcelCryptoUtils.observeLatest(fragment, methodViewModel.registeredCards, new SectionObserver(this, 7));
+      ParcelCryptoUtils.observeLatest(fragment, this.settingViewModel.payMethodsState, new SectionObserver(this, 8));
+   }
+
+   /**
+    * The compareAndSet keeps repeated taps from starting a second load while the flag is set. The
+    * listener is still notified on every call, even when no load starts.
+    */
+   public final void openPaymentMethods() {
+      // loading is started only once until release() resets the flag
+      if (this.codePaymentViewModel.loadStarted.compareAndSet(false, true)) {
+         LoadPaymentMethodsBlock block = new LoadPaymentMethodsBlock(this, null);
+         launch(this.ioDispatcher, block);
+      }
+      TransitionListener listener = this.dismissListener;
+      if (listener != null) {
+         listener.onTransition(TransitionTarget.DIALOG_FRAGMENT);
+      }
+   }
+}

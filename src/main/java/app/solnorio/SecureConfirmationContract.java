@@ -1,0 +1,9 @@
+package app.solnorio;
+
+import app.bundle.BundleProcessor;
+
+/**
+ * Marker type over BundleProcessor that adds no members.
+ */
+public interface SecureConfirmationContract extends BundleProcessor {
+}

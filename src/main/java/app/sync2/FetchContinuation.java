@@ -1,0 +1,22 @@
+package app.sync2;
+
+import app.paging.flow.SuspendLambdaSwitch;
+
+public final class FetchContinuation extends pc.c_2 {
+	public final SuspendLambdaSwitch owner;
+	public int label;
+	public Object result;
+
+	public FetchContinuation(SuspendLambdaSwitch suspendLambdaSwitch, nc.e_2 continuation) {
+		super(continuation);
+		this.owner = suspendLambdaSwitch;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Sets the top bit of label and keeps the lower bits: label 2 becomes 0x80000002.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.invoke(null, this);
+	}
+}

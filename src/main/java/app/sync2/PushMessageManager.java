@@ -1,0 +1,48 @@
+package app.sync2;
+
+import Kc.W_2;
+import Kc.c0_2;
+import Kc.d0_2;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.payment.di.PushSseClient;
+
+import app.preferences.AppPreferenceStore;
+
+import com.beltavik.talaria.backend.pushmessage.PushMessageManagerImpl$1;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class PushMessageManager implements LockRepository {
+
+	public final AppPreferenceStore commonPreferences;
+	public final W_2 flow;
+	public final PushSseClient dispatcher;
+	public final c0_2 channel;
+	public final AtomicBoolean started;
+
+	public PushMessageManager(AppPreferenceStore commonPreferences) {
+		Vb.c_2.g(commonPreferences, "commonPreferences");
+		super();
+		this.commonPreferences = commonPreferences;
+		// started begins false.
+		this.started = new AtomicBoolean(false);
+		c0_2 blocking = d0_2.b(0, 16, null, 5);
+		this.channel = blocking;
+		this.flow = new W_2(blocking);
+		// The dispatcher holds a reference to this instance's dispatch method.
+		this.dispatcher = new PushSseClient(new EventDispatcher(1, this, PushMessageManager.class, "dispatch", "dispatch(Lcom/beltavik/talaria/backend/pushmessage/PushMessage;)V", 0));
+		// Runs last, so every field is set before the lifecycle observer receives this instance.
+		ProcessLifecycleOwner.Q.L.a(new PushMessageManagerImpl$1(this));
+	}
+
+	/**
+	 * Returns the latest stored push message id, or "-1" when none is stored.
+	 */
+	public final String getPushToken() {
+		String str = (String) this.commonPreferences.pushMessagesLatestId.a(this.commonPreferences, AppPreferenceStore.$$delegatedProperties[0]);
+		// Nothing stored yet
+		return str == null ? "-1" : str;
+	}
+}

@@ -1,0 +1,26 @@
+package app.sync2;
+
+import app.error.ApiException;
+
+public final class ReadContinuation extends pc.c_2 {
+	public final TokenIssueService owner;
+	public vc.e_2 predicate;
+	public TokenIssueService state;
+	public int label;
+	public Object result;
+	public String key;
+
+	public ReadContinuation(TokenIssueService tokenIssueService, nc.e_2 continuation) {
+		super(continuation);
+		this.owner = tokenIssueService;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) throws ApiException, PushException {
+		// Stores the result and sets the top bit of label before re-entering
+		// issueTokenAndWaitForPush with this as the continuation.
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.issueTokenAndWaitForPush(null, this);
+	}
+}

@@ -1,0 +1,37 @@
+package app.sync2;
+
+/**
+ * Matches a StatusPushMessage whose title equals id. For responses, the title is the request
+ * token.
+ */
+public final class SectionIdMatcher extends pc.i_2 implements vc.e_2 {
+	public final String id;
+	public Object message;
+
+	public SectionIdMatcher(String id, nc.e_2 continuation) {
+		super(2, continuation);
+		this.id = id;
+	}
+
+	@Override
+	public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+		// Each call builds a fresh instance bound to one message, so the same id can be tested
+		// against many messages.
+		SectionIdMatcher sectionIdMatcher = new SectionIdMatcher(id, continuation);
+		sectionIdMatcher.message = obj;
+		return sectionIdMatcher;
+	}
+
+	@Override
+	public final Object invoke(Object message, Object continuation) {
+		// The message must be a StatusPushMessage, or the cast fails.
+		return ((SectionIdMatcher) create((StatusPushMessage) message, (nc.e_2) continuation)).invokeSuspend(jc.p_2.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+		app.util.Y3_2.B(obj);
+		return Boolean.valueOf(Vb.c_2.a(((StatusPushMessage) this.message).title, this.id));
+	}
+}

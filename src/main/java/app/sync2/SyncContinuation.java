@@ -1,0 +1,22 @@
+package app.sync2;
+
+import app.paging.flow.SuspendLambdaSwitch;
+
+public final class SyncContinuation extends pc.c_2 {
+	public final SuspendLambdaSwitch owner;
+	public int label;
+	public Object result;
+
+	public SyncContinuation(SuspendLambdaSwitch suspendLambdaSwitch, nc.e_2 continuation) {
+		super(continuation);
+		this.owner = suspendLambdaSwitch;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Sets the top bit of label before re-entering the owner: label 1 becomes 0x80000001.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.invoke(null, this);
+	}
+}

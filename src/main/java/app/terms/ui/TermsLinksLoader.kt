@@ -1,0 +1,45 @@
+package app.terms.ui
+
+import app.error.ApiException
+import app.payment.options.createCodeOptionsFlow
+import app.store.ConfigurationStoreCode
+import app.util.fetchResult
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import com.beltavik.talaria.biz.setting.terms.SettingTermViewItem
+import com.beltavik.talaria.biz.setting.terms.SettingTermsViewModel
+
+class TermsLinksLoader(private val viewModel: SettingTermsViewModel) {
+
+    /**
+     * Builds the terms list in allTermsLinkKeys order and drops keys with no entry in the LINKS
+     * map. If the bundle has no key list, termsState stays unchanged.
+     */
+    internal suspend fun load() {
+        try {
+            val bundleKeys = fetchResult(
+                viewModel.talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.LINK_BUNDLES)
+            ).unwrapAndThrow()
+
+            @Suppress("UNCHECKED_CAST")
+            val allTermsLinkKeys = bundleKeys["allTermsLinkKeys"] as List<String>? ?: return
+
+            val links = fetchResult(
+                viewModel.talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.LINKS)
+            ).unwrapAndThrow() as Map<String, ConfigurationRes.Link>
+
+            viewModel.termsState.value = allTermsLinkKeys
+                .mapNotNull { key ->
+                    links[key]?.let { link ->
+                        SettingTermViewItem(
+                            title = link.c!!,
+                            link = link.b!!,
+                            type = key
+                        )
+                    }
+                }
+        } catch (exception: ApiException) {
+            // Only ApiException is caught here. Any other failure propagates to the caller.
+            viewModel.handleApiError(exception, null)
+        }
+    }
+}

@@ -1,0 +1,525 @@
+package app.tracking;
+
+import android.content.ContentValues;
+
+import analytics.BaseEvent;
+import analytics.EventType;
+import analytics.LogEvent;
+
+import app.analytics2.AnalyticsEvent;
+import app.anr.AnrWatchDog;
+import app.branch.BranchRequest;
+import app.keychain.KeychainUuidReader;
+import app.logger.LoggerBuilder;
+import app.logger.LoggerRuntime;
+import app.support.SupportHelpers;
+import app.tracking2.TrackingLogEntry;
+import app.util.JsonUtil;
+import app.util.LogFacade;
+import app.util.Logger2;
+import app.window.BackgroundWindow;
+
+import io.branch.referral.C_2;
+
+import logconfig.LoggerSettings;
+
+import logprint.LogPrinter;
+
+import logstore.EventStore;
+
+import logutil.LogTag;
+import logutil.ProcessUtil;
+
+import tracking.TrackingLogger;
+
+import uts.SerializedEvent;
+import uts.Uts;
+import uts.UtsDeliveryQueue;
+import uts.UtsDispatcher;
+import uts.UtsManager;
+import uts.UtsManager2;
+import uts.UtsQueueType;
+
+import utsdata.ImpressionEntry;
+import utsdata.UtsAdvertisingInfo;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Runs one of several jobs chosen by taskType. The target is cast to a different type for each
+ * job, so a target must always be paired with the matching taskType.
+ */
+public final class DispatchTask implements Runnable {
+    public int taskType;
+    public final Object target;
+
+    /**
+     * A branch request always selects task 2, which flushes every UTS delivery queue held by the
+     * request's manager.
+     */
+    public DispatchTask(BranchRequest branchRequest) {
+        this((Object) branchRequest, 2);
+    }
+
+    public DispatchTask(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
+    }
+
+    /**
+     * Consumer loop for EventDispatcher. It blocks on the queue until interrupted. Each event is
+     * classified, serialized with a sequence number and appended to a delivery queue, and some
+     * event types also wake the delivery worker.
+     */
+    private void dispatchLoop() {
+        LogFacade.info(EventDispatcher.TAG, ">>>>>>>> start dispatcher task <<<<<<<<");
+        // An interrupt either fails this check or is thrown by take(); both end the loop. This is
+        // how stop()'s shutdownNow ends the task.
+        while (!Thread.interrupted()) {
+            BaseEvent baseEvent;
+            try {
+                baseEvent = (BaseEvent) ((EventDispatcher) this.target).queue.take();
+            } catch (InterruptedException interrupted) {
+                LogFacade.info(EventDispatcher.TAG, "dispatcher task thread interrupted");
+                break;
+            }
+            EventDispatcher eventDispatcher = (EventDispatcher) this.target;
+            eventDispatcher.getClass();
+            byte[] bytes = null;
+            boolean newSequence = true;
+            switch (baseEvent.type) {
+                case ACTIVITY:
+                    SupportHelpers.throwClassCast(baseEvent);
+                    throw null;
+                // START refreshes the terminal id before clearing sentEvents. If the keychain read
+                // fails, terminalId stays null and null is still stored.
+                case START:
+                    try {
+                        TrackingServiceContext trackingServiceContext = TrackingServiceContext.INSTANCE;
+                        String terminalId = null;
+                        try {
+                            // getUuid() is called only when no cached uuid is present, and the
+                            // read is done while holding the reader's lock.
+                            synchronized (KeychainUuidReader.lock) {
+                                String uuid = KeychainUuidReader.uuid;
+                                if (uuid == null) {
+                                    uuid = KeychainUuidReader.getUuid();
+                                }
+                                terminalId = uuid;
+                            }
+                        } catch (Exception ignored) {
+                        }
+                        trackingServiceContext.customParams.c = terminalId;
+                    } catch (Exception e) {
+                        LogFacade.error(EventDispatcher.TAG, "setTerminalId() is failed : " + e.getMessage());
+                    }
+                    // START, RESUME and CHANGE_USER all reset sentEvents, so the set only covers
+                    // the current session or user.
+                    eventDispatcher.sentEvents.clear();
+                    break;
+                case RESUME:
+                case CHANGE_USER:
+                    eventDispatcher.sentEvents.clear();
+                    break;
+                default:
+                    break;
+            }
+            // Dumps the tracking context once per START. Any failure is swallowed, so this
+            // diagnostic never stops dispatch.
+            if (EventType.START.equals(baseEvent.type)) {
+                try {
+                    TrackingServiceContext serviceContext = TrackingServiceContext.INSTANCE;
+                    serviceContext.getClass();
+                    LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                    linkedHashMap.put("deviceId", serviceContext.deviceId);
+                    linkedHashMap.put("clientId", serviceContext.clientId);
+                    linkedHashMap.put("serviceId", serviceContext.serviceId);
+                    linkedHashMap.put("startTime", String.valueOf(serviceContext.startTime));
+                    linkedHashMap.put("sessionTime", String.valueOf(serviceContext.sessionTime));
+                    linkedHashMap.putAll(serviceContext.appContext.toMap());
+                    linkedHashMap.putAll(serviceContext.customParams.h());
+                    LogFacade.info("p", "----------- TrackingService Info -----------");
+                    for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                        LogFacade.info("p", String.format("%-15s : %s", entry.getKey(), entry.getValue()));
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+            TrackingService trackingService = eventDispatcher.eventDelivery;
+            trackingService.getClass();
+            // Events go to the EVENT queue by default; only TRACE and ANONYMOUS are rerouted
+            // below.
+            QueueType queueType = QueueType.EVENT;
+            switch (baseEvent.type) {
+                case TRACE: {
+                    Set excludedTraces = (Set) trackingService.settings.excludedTraces;
+                    if (excludedTraces != null && !excludedTraces.isEmpty()) {
+                        SupportHelpers.throwClassCast(baseEvent);
+                        throw null;
+                    }
+                    queueType = QueueType.TRACE;
+                    break;
+                }
+                case ANONYMOUS: {
+                    Set excludedAnonymous = (Set) trackingService.settings.excludedAnonymous;
+                    if (excludedAnonymous != null && !excludedAnonymous.isEmpty()) {
+                        SupportHelpers.throwClassCast(baseEvent);
+                        throw null;
+                    }
+                    queueType = QueueType.ANONYMOUS;
+                    break;
+                }
+                // An excluded LOG event is skipped by name before serialization, so it never draws
+                // a sequence number and never reaches a queue.
+                case LOG: {
+                    Set excludedLogs = (Set) trackingService.settings.excludedLogs;
+                    if (excludedLogs != null && !excludedLogs.isEmpty()
+                            && excludedLogs.contains(((LogEvent) baseEvent).eventName)) {
+                        LogFacade.info(TrackingService.TAG, "Excluded log : " + ((LogEvent) baseEvent).eventName);
+                        continue;
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+            // The event stays locked while its fields and context maps are read and its sequence
+            // is assigned.
+            synchronized (baseEvent) {
+                try {
+                    JSONObject json = baseEvent.toJson();
+                    json.put("type", baseEvent.type.code);
+                    json.put("timestamp", baseEvent.createdAt);
+                    json.put("startTime", baseEvent.startedAt);
+                    json.put("sessionTime", baseEvent.sessionId);
+                    // Metadata is merged after context, so metadata wins on a shared key. These
+                    // entries are written after the fixed fields, so they also overwrite keys such
+                    // as "type" or "timestamp".
+                    LinkedHashMap map = baseEvent.context.h();
+                    map.putAll(baseEvent.metadata.toMap());
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        json.put((String) entry.getKey(), entry.getValue());
+                    }
+                    // A negative sequence marks an event that has never been numbered. An event
+                    // that already has a number keeps it.
+                    if (baseEvent.sequence < 0) {
+                        baseEvent.sequence = BaseEvent.sequenceCounter.incrementAndGet();
+                    } else {
+                        newSequence = false;
+                    }
+                    try {
+                        json.put("seq", baseEvent.sequence);
+                        bytes = json.toString().getBytes(BaseEvent.CHARSET);
+                    } catch (JSONException | ConcurrentModificationException ignored) {
+                        // give back a sequence number that was drawn for this attempt
+                        if (newSequence) {
+                            BaseEvent.sequenceCounter.decrementAndGet();
+                        }
+                    }
+                } catch (JSONException | ConcurrentModificationException ignored) {
+                }
+            }
+            // bytes is still null when serialization failed, and such an event is dropped without
+            // reaching any queue.
+            if (bytes != null) {
+                // pendingTypes records the order in which queue types received events, collapsing
+                // runs. Example: EVENT, EVENT, TRACE, EVENT gives [EVENT, TRACE, EVENT].
+                synchronized (trackingService.pendingTypes) {
+                    if (trackingService.pendingTypes.isEmpty() || trackingService.pendingTypes.getLast() != queueType) {
+                        trackingService.pendingTypes.add(queueType);
+                    }
+                }
+                DeliveryQueue deliveryQueue = trackingService.queues[queueType.index()];
+                offerEntry:
+                synchronized (deliveryQueue) {
+                    // Persisted entries are loaded lazily, the first time this queue is written.
+                    if (!deliveryQueue.loaded) {
+                        deliveryQueue.load();
+                    }
+                    try {
+                        // When the queue is full it is truncated before the new entry is offered,
+                        // which keeps the size bounded by MAX_ENTRIES.
+                        if (deliveryQueue.entries.size() >= DeliveryQueue.MAX_ENTRIES) {
+                            deliveryQueue.truncate();
+                        }
+                        TrackingLogEntry fromBytes = TrackingLogEntry.fromBytes(bytes);
+                        if (fromBytes == null) {
+                            LogFacade.info(DeliveryQueue.TAG, "failed to create entry.");
+                            // Leaving the block here skips flush(), because nothing was added.
+                            break offerEntry;
+                        }
+                        deliveryQueue.entries.offer(fromBytes);
+                    } catch (Exception ignored) {
+                        break offerEntry;
+                    }
+                    deliveryQueue.flush();
+                }
+                // Only these types wake the worker at once. Other types, START among them, are
+                // stored and go out with a later delivery.
+                switch (baseEvent.type) {
+                    case RESUME:
+                    case ACTIVITY:
+                    case CHANGE_USER:
+                    case LOG:
+                    case TRACE:
+                    case ANONYMOUS:
+                        trackingService.signalWorker();
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        LogFacade.info(EventDispatcher.TAG, ">>>>>>>> exit dispatcher task <<<<<<<<");
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // the task type selects which job this runnable carries out on its target
+        switch (this.taskType) {
+            // Task 0 is the EventDispatcher consumer loop, started by EventDispatcher.start().
+            case 0:
+                dispatchLoop();
+                return;
+            // Task 1 sends error logs read back from file. The file is cleared only after
+            // sendErrorLogs returns normally, so if it throws, the logs stay stored.
+            case 1:
+                try {
+                    ((TrackingLogger) this.target).logger.load();
+                    ArrayList arrayList = ((TrackingLogger) this.target).logger.readAll();
+                    if (!arrayList.isEmpty()) {
+                        LogFacade.info(TrackingLogger.logTag, "sendLogFromFile : count " + arrayList.size());
+                        TrackingLogger.sendErrorLogs((TrackingLogger) this.target, arrayList);
+                        ((TrackingLogger) this.target).logger.clear();
+                        return;
+                    }
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 2:
+                for (UtsDeliveryQueue deliveryQueue : ((UtsManager) ((BranchRequest) this.target).data).deliveryQueues) {
+                    deliveryQueue.flush();
+                }
+                return;
+            case 3:
+                try {
+                    UtsManager.fetchSettings((UtsManager) this.target);
+                    return;
+                } catch (Exception e) {
+                    Logger2.info(UtsManager.TAG, "getUTSSettings failed: " + e.getMessage());
+                    return;
+                }
+            // Task 4 is the UTS consumer loop, built the same way as dispatchLoop. While settings
+            // are disabled, events are taken and discarded, not kept.
+            case 4:
+                Logger2.info(UtsDispatcher.TAG, ">>>>>>>> start dispatcher task <<<<<<<<");
+                while (!Thread.interrupted()) {
+                    SerializedEvent serializedEvent;
+                    try {
+                        serializedEvent = (SerializedEvent) ((UtsDispatcher) this.target).eventQueue.take();
+                    } catch (InterruptedException interrupted) {
+                        Logger2.info(UtsDispatcher.TAG, "dispatcher task thread interrupted");
+                        break;
+                    }
+                    UtsManager utsManager = ((UtsDispatcher) this.target).utsManager;
+                    if (!utsManager.settings.enabled) {
+                        continue;
+                    }
+                    // ANONYMOUS entries go to the ANONYMOUS queue; every other kind goes to EVENT.
+                    UtsQueueType queueType = UtsQueueType.EVENT;
+                    switch (serializedEvent.entry.kind) {
+                        case ANONYMOUS:
+                            utsManager.settings.getClass();
+                            queueType = UtsQueueType.ANONYMOUS;
+                            break;
+                        case NORMAL:
+                            utsManager.settings.getClass();
+                            break;
+                        default:
+                            break;
+                    }
+                    byte[] payload = serializedEvent.payload;
+                    if (payload != null) {
+                        // Same run-collapsing as pendingTypes: a queue type is added only when it
+                        // differs from the last one.
+                        synchronized (utsManager.taskQueue) {
+                            if (utsManager.taskQueue.isEmpty() || utsManager.taskQueue.getLast() != queueType) {
+                                utsManager.taskQueue.add(queueType);
+                            }
+                        }
+                        UtsDeliveryQueue deliveryQueue = utsManager.deliveryQueues[queueType.index()];
+                        offerEntry:
+                        synchronized (deliveryQueue) {
+                            if (!deliveryQueue.loaded) {
+                                deliveryQueue.load();
+                            }
+                            try {
+                                if (deliveryQueue.queue.size() >= deliveryQueue.capacity) {
+                                    deliveryQueue.truncate();
+                                }
+                                ImpressionEntry impressionEntry = ImpressionEntry.fromBytes(payload);
+                                if (impressionEntry == null) {
+                                    Logger2.info(UtsDeliveryQueue.TAG, "failed to create entry.");
+                                    break offerEntry;
+                                }
+                                deliveryQueue.queue.offer(impressionEntry);
+                            } catch (Exception ignored) {
+                                break offerEntry;
+                            }
+                            deliveryQueue.flush();
+                        }
+                        AnalyticsEvent entry = serializedEvent.entry;
+                        entry.getClass();
+                        // BackgroundWindow entries are stored without signalling delivery, so they
+                        // leave with the next delivery triggered by another event.
+                        if (!(entry instanceof BackgroundWindow)) {
+                            utsManager.signalDelivery();
+                        }
+                    }
+                }
+                Logger2.info(UtsDispatcher.TAG, ">>>>>>>> exit dispatcher task <<<<<<<<");
+                return;
+            // Task 5 copies the record's label into the advertising id and its enabled flag into
+            // limitAdTracking.
+            case 5: {
+                TrackingRecord trackingRecord = (TrackingRecord) this.target;
+                Uts uts = Uts.instance;
+                Logger2.debug("_uts_debug__setAdvertisingInfo: " + trackingRecord.label);
+                try {
+                    UtsManager2 instance = UtsManager2.INSTANCE;
+                    instance.getClass();
+                    String advertisingId = trackingRecord.label;
+                    UtsAdvertisingInfo utsAdvertisingInfo = instance.logger;
+                    utsAdvertisingInfo.advertisingId = advertisingId;
+                    utsAdvertisingInfo.limitAdTracking = trackingRecord.enabled;
+                    return;
+                } catch (Exception e) {
+                    Logger2.error("r", "failed to setAdvertisingInfo : " + e.getMessage());
+                    return;
+                }
+            }
+            case 6:
+                Uts.logEvent((AnalyticsEvent) this.target);
+                return;
+            // Task 7 applies LoggerBuilder settings, clamping each value into its allowed range
+            // and warning when the input was changed.
+            case 7: {
+                LoggerBuilder builder = (LoggerBuilder) this.target;
+                builder.getClass();
+                boolean mainProcess = ProcessUtil.isMainProcess(null);
+                long cacheSize = builder.cacheSize;
+                // Outside the main process, cacheSize is not applied. A warning is printed only
+                // when the requested value differs from 16777216 (16 MiB).
+                if (!mainProcess && (LoggerRuntime.context == null
+                        || !ProcessUtil.isMainProcess(LoggerRuntime.currentProcessName()))) {
+                    if (16777216L != cacheSize) {
+                        LogPrinter.error(LogTag.TAG, "cacheSize can only be set in the main process, ignored", null, 6);
+                    }
+                } else {
+                    CopyOnWriteArrayList listeners = LoggerSettings.listeners;
+                    // clamp the cache size into its configurable range
+                    long clampedCacheSize = builder.cacheSize;
+                    // Values below 10485760 become 10485760, and values above 31457280 become
+                    // 31457280. Example: 8 MiB gives 10485760 and 40 MiB gives 31457280.
+                    long bound = 10485760L;
+                    if (clampedCacheSize >= 10485760L) {
+                        bound = 31457280L;
+                        if (10485760L > clampedCacheSize || 31457280L < clampedCacheSize) {
+                            clampedCacheSize = bound;
+                        }
+                    } else {
+                        clampedCacheSize = bound;
+                    }
+                    LoggerSettings.cacheSize = clampedCacheSize;
+                    if (clampedCacheSize != cacheSize) {
+                        LogPrinter.warn(LogTag.TAG,
+                                androidx.activity.h_2.h("cacheSize configurable range is [10485760, 31457280], input = ",
+                                cacheSize), null, 6);
+                    }
+                    // The clamped value is inserted through the event store's resolver. A failure
+                    // is only logged and LoggerSettings keeps the value.
+                    File directory = EventStore.directory;
+                    long committedCacheSize = LoggerSettings.cacheSize;
+                    try {
+                        ContentValues values = new ContentValues();
+                        values.put("events_cache_size", Long.valueOf(committedCacheSize));
+                        EventStore.resolver.insert(EventStore.configUri, values);
+                    } catch (Exception e) {
+                        LogPrinter.error(LogTag.TAG, "commitCacheSize error", e, 4);
+                    }
+                }
+                // flushTriggerSize and flushInterval are applied in every process, unlike
+                // cacheSize.
+                CopyOnWriteArrayList listeners = LoggerSettings.listeners;
+                int flushTriggerSize = builder.flushTriggerSize;
+                // Example: 20 gives 50, 120 is kept, 500 gives 200.
+                int clampedTriggerSize = 50;
+                if (flushTriggerSize >= 50) {
+                    if (50 > flushTriggerSize || 200 < flushTriggerSize) {
+                        clampedTriggerSize = 200;
+                    } else {
+                        clampedTriggerSize = flushTriggerSize;
+                    }
+                }
+                LoggerSettings.flushTriggerSize = clampedTriggerSize;
+                if (clampedTriggerSize != flushTriggerSize) {
+                    LogPrinter.warn(LogTag.TAG, "flushTriggerSize configurable range is [50, 200], input = " + flushTriggerSize, null, 6);
+                }
+                long flushInterval = builder.flushInterval;
+                // Example: 1000 gives 5000, 12000 is kept, 60000 gives 30000.
+                long clampedInterval = 5000L;
+                if (flushInterval >= 5000L) {
+                    clampedInterval = 30000L;
+                    if (5000L <= flushInterval && 30000L >= flushInterval) {
+                        clampedInterval = flushInterval;
+                    }
+                }
+                LoggerSettings.flushInterval = clampedInterval;
+                if (clampedInterval != flushInterval) {
+                    LogPrinter.warn(LogTag.TAG,
+                            androidx.activity.h_2.h("flushInterval configurable range is [5000, 30000], input = ",
+                            flushInterval), null, 6);
+                }
+                LogPrinter.info(LogTag.TAG,
+                        "config set: cacheSize = " + LoggerSettings.cacheSize + ", flushTriggerSize = " + LoggerSettings.flushTriggerSize
+                        + ", flushInterval = " + LoggerSettings.flushInterval, null, 6);
+                return;
+            }
+            case 8: {
+                // Task 8 resets the watchdog: timestamp is set to zero and the watchdog is marked
+                // inactive.
+                AnrWatchDog watchDog = (AnrWatchDog) this.target;
+                watchDog.timestamp.set(0L);
+                watchDog.active.set(false);
+                return;
+            }
+            case 9:
+                StringBuilder sb = (StringBuilder) this.target;
+                throw new NullPointerException(sb.toString());
+            case 10: {
+                io.branch.referral.f_2 branch = (io.branch.referral.f_2) this.target;
+                branch.f.e(C_2.USER_SET_WAIT_LOCK);
+                branch.l();
+                return;
+            }
+            case 11:
+                ((io.branch.referral.b_2) this.target).c.l();
+                return;
+            // Any other task type logs the JSON target.
+            default:
+                JSONObject json = (JSONObject) this.target;
+                JsonUtil.log(JsonUtil.wrap("", json));
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.transfer.model;
+
+import app.util.EnumEntriesFactory;
+
+import app.collection.EntryList;
+
+public enum AccountType {
+    PERSONAL_ACCOUNT, CURRENT_ACCOUNT, SAVING_ACCOUNT, ETC_ACCOUNT;
+
+    /**
+     * The declaration order of the constants sets the order of entries.
+     */
+    private static final EntryList entries = EnumEntriesFactory.of(values());
+}

@@ -1,0 +1,14 @@
+package app.transfer.model;
+
+import app.util.EnumEntriesFactory;
+
+import app.collection.EntryList;
+
+public enum TransactionMethod  {
+    DEPOSIT_ATM, DEPOSIT_BANK, DEPOSIT_CONVENIENCE_STORE, DEPOSIT_DEBIT, DUTCH, TRANSFER, TRANSFER_REQUEST, WITHDRAWAL;
+
+    /**
+     * Each constant appears once, in the order declared above.
+     */
+    private static final EntryList entries = EnumEntriesFactory.of(values());
+}

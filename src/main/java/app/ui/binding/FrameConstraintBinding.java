@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import i2.a_2;
+
+/**
+ * Pairs a ConstraintLayout root with the FrameLayout it holds. getRoot returns the
+ * ConstraintLayout, not the frame.
+ */
+public final class FrameConstraintBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final FrameLayout frameContainer;
+
+    public FrameConstraintBinding(ConstraintLayout rootView, FrameLayout frameContainer) {
+        this.rootView = rootView;
+        this.frameContainer = frameContainer;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import i2.a_2;
+
+/**
+ * Holds a single ConstraintLayout root and nothing else, like RootConstraintBinding.
+ */
+public final class PlainConstraintBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public PlainConstraintBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import i2.a_2;
+
+/**
+ * Two SwitchCompat fields and three ConstraintLayouts. getRoot returns rootView, and innerLayout
+ * and footerLayout are separate views from it.
+ */
+public final class ToggleSettingBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final ConstraintLayout innerLayout;
+
+    public final SwitchCompat primarySwitch;
+
+    public final TextView labelText;
+
+    public final SwitchCompat secondarySwitch;
+
+    public final ConstraintLayout footerLayout;
+
+    public ToggleSettingBinding(ConstraintLayout rootView, ConstraintLayout innerLayout, SwitchCompat primarySwitch, TextView labelText, SwitchCompat secondarySwitch, ConstraintLayout footerLayout) {
+        this.rootView = rootView;
+        this.innerLayout = innerLayout;
+        this.primarySwitch = primarySwitch;
+        this.labelText = labelText;
+        this.secondarySwitch = secondarySwitch;
+        this.footerLayout = footerLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.common;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.Z_2;
+
+import com.google.protobuf.l_2;
+
+import compose.TextLayoutHelper;
+
+import app.util.concurrency.m_2;
+import app.util.concurrency.o1_2;
+import app.util.concurrency.q_2;
+import app.util.concurrency.v0_2;
+import app.util.concurrency.x0_2;
+import app.util.concurrency.z_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds trackingLocal and the composable that provides a ScreenTrackingListener through it.
+ */
+public abstract class PayTrackingProvider {
+    public static final o1_2 trackingLocal;
+
+    static {
+        // NoOpFunction is the default handed to trackingLocal for when nothing provides a
+        // listener.
+        NoOpFunction defaultFactory = NoOpFunction.instance;
+        trackingLocal = new o1_2(defaultFactory);
+    }
+
+    /**
+     * Passes the caller's values to content with one more entry added: a ScreenTrackingListener
+     * bound to the Context read from the composer.
+     */
+    public static final void providePayTracking(v0_2[] providedValueArr, Function2 function2, m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(providedValueArr, "values");
+        Intrinsics.checkNotNullParameter(function2, "content");
+
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.V(1074870865);
+        Object consume = composerImpl.m(Z_2.b);
+        l_2 builder = new l_2(2, 4);
+        builder.a(providedValueArr);
+
+        // The screen tracking listener is provided on top of the given values
+        ScreenTrackingListener screenTrackingListener = new ScreenTrackingListener((Context) consume);
+
+        // Appended after the caller's values, so the array holds the caller's entries first and
+        // the listener last.
+        v0_2 provides = trackingLocal.b(screenTrackingListener);
+        ((ArrayList) builder.b).add(provides);
+
+        int f = builder.f();
+        v0_2[] providedValueArr2 = new v0_2[f];
+        // The array is sized from the builder so toArray can fill it in place.
+        v0_2[] array = (v0_2[]) ((ArrayList) builder.b).toArray(providedValueArr2);
+
+        TextLayoutHelper.provide(array, function2, composerImpl, (i & 112) | 8);
+        x0_2 endRestartGroup = composerImpl.v();
+        // The restart group gets the original values and content, not the array with the listener
+        // added.
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new z_2(providedValueArr, function2, i, 1);
+        }
+    }
+}

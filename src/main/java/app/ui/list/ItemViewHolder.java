@@ -1,0 +1,18 @@
+package app.ui.list;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final i2.a_2 binding;
+
+    public final LifecycleOwner lifecycleOwner;
+
+    public ItemViewHolder(LifecycleOwner lifecycleOwner, i2.a_2 binding) {
+        Vb.c_2.g(lifecycleOwner, "lifecycleOwner");
+        Vb.c_2.g(binding, "binding");
+        super(binding.getRoot());
+        this.lifecycleOwner = lifecycleOwner;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import android.os.Binder;
+import android.os.IInterface;
+
+/**
+ * Combines Binder and IInterface for stub subclasses. It declares no members of its own.
+ */
+public abstract class AidlStub extends Binder implements IInterface {
+}

@@ -1,0 +1,1777 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.StatFs;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+import com.linecorp.line.pay.shared.data.Symbol;
+
+import java.io.File;
+import java.io.PrintStream;
+import java.math.BigDecimal;
+import java.text.DecimalFormatSymbols;
+import java.util.List;
+import java.util.Locale;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import app.amount.CriticalError;
+import app.amount.CriticalErrorView;
+import app.balance.BalanceSection;
+import app.balance.ErrorInfo;
+import app.balance.Note;
+import app.balance.PointSection;
+import app.chargehistory.ui.ChargeHistoryContentLambda;
+import app.di.StringResolver;
+import app.dialog.ScreenBrightnessHost;
+import app.dialog.ThemeStyle;
+import app.notice.InfoRowContent;
+import app.pay.select.PayMethodViewModel;
+import app.payment.state.ActionData;
+import app.payment.state.BalanceData;
+import app.payment.state.BalanceViewData;
+import app.payment.state.EmptyBalanceViewData;
+import app.payment.state.StaticViewData;
+import app.theme.BrandColors;
+import app.theme.PayColors;
+import app.validation.MoneyTextFixedData;
+import app.util.Y3_2;
+
+/**
+ * Holds static helpers only: the critical-error overlay, messaging analytics, typeface weight, the
+ * balance screen composables and small formatting, radix and block utilities.
+ */
+public abstract class UiHelpers {
+    public static boolean hasErrorView(ScreenBrightnessHost screenBrightnessHost) {
+        CriticalErrorView state = screenBrightnessHost.getState();
+        // An overlay that exists but is detached counts as not shown; only being a child of the
+        // root layout matters.
+        return (state == null || screenBrightnessHost.getRootLayout().indexOfChild(state) == -1) ? false : true;
+    }
+
+    /**
+     * isWhitespace excludes no-break spaces such as U+00A0, and isSpaceChar excludes controls such
+     * as tab and newline. The union accepts both.
+     */
+    public static boolean isSpace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    // Creates a lazy holder matching the given thread-safety mode.
+    public static jc.d_2 createStrategy(jc.f_2 lazyMode, vc.a_2 initializer) {
+        Vb.c_2.g(lazyMode, "mode");
+        // The holder depends on the enum ordinal. 0 builds jc.l_2 from the initializer. 1 builds
+        // jc.k_2 and 2 builds jc.q_2, both starting with b set to the shared jc.n_2.a. Reordering
+        // the enum constants changes which holder each mode gets, and any other ordinal throws.
+        int ordinal = lazyMode.ordinal();
+        jc.d_2 lazy;
+        switch (ordinal) {
+            case 0:
+                lazy = new jc.l_2(initializer);
+                break;
+            default:
+                {
+                    jc.n_2 uninitialized = jc.n_2.a;
+                    switch (ordinal) {
+                        case 1:
+                            {
+                                jc.k_2 publicationLazy = new jc.k_2();
+                                lazy = publicationLazy;
+                                publicationLazy.a = initializer;
+                                publicationLazy.b = uninitialized;
+                                return lazy;
+                            }
+                        case 2:
+                            {
+                                jc.q_2 unsafeLazy = new jc.q_2();
+                                lazy = unsafeLazy;
+                                unsafeLazy.a = initializer;
+                                unsafeLazy.b = uninitialized;
+                                return lazy;
+                            }
+                        default:
+                            throw new x1.p_2(12, 0);
+                    }
+                }
+        }
+        return lazy;
+    }
+
+    public static void logFcmEventToAnalytics(Bundle bundle, String event) {
+        // A null bundle is treated as empty, so the event is still logged with whatever parameters
+        // remain.
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        Bundle params = new Bundle();
+        String campaignId = bundle.getString("google.c.a.c_id");
+        if (campaignId != null) {
+            params.putString("_nmid", campaignId);
+        }
+        String campaignLabel = bundle.getString("google.c.a.c_l");
+        if (campaignLabel != null) {
+            params.putString("_nmn", campaignLabel);
+        }
+        String messageLabel = bundle.getString("google.c.a.m_l");
+        // Label and channel are skipped when empty. Campaign id and name are kept even when empty.
+        if (!TextUtils.isEmpty(messageLabel)) {
+            params.putString("label", messageLabel);
+        }
+        String messageChannel = bundle.getString("google.c.a.m_c");
+        if (!TextUtils.isEmpty(messageChannel)) {
+            params.putString("message_channel", messageChannel);
+        }
+        String topic = bundle.getString("from");
+        // A "from" value without the "/topics/" prefix is dropped, so only topic senders produce
+        // "_nt".
+        if (topic == null || !topic.startsWith("/topics/")) {
+            topic = null;
+        }
+        if (topic != null) {
+            params.putString("_nt", topic);
+        }
+        String timestamp = bundle.getString("google.c.a.ts");
+        if (timestamp != null) {
+            // A value that is not an int, including one outside int range, is logged and left out.
+            // The other parameters are still sent.
+            try {
+                params.putInt("_nmt", Integer.parseInt(timestamp));
+            } catch (NumberFormatException e) {
+                Log.w("FirebaseMessaging", "Error while parsing timestamp in GCM event", e);
+            }
+        }
+        String useDeviceTime = null;
+        if (bundle.containsKey("google.c.a.udt")) {
+            useDeviceTime = bundle.getString("google.c.a.udt");
+        }
+        if (useDeviceTime != null) {
+            try {
+                params.putInt("_ndt", Integer.parseInt(useDeviceTime));
+            } catch (NumberFormatException e2) {
+                Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e2);
+            }
+        }
+        String messageType = true != Q2.d_2.j(bundle) ? "data" : "display";
+        // Only the events "_nr" and "_nf" carry "_nmc". For other events, the type is computed and
+        // discarded.
+        if ("_nr".equals(event) || "_nf".equals(event)) {
+            params.putString("_nmc", messageType);
+        }
+        // Level 3 is Log.DEBUG. The payload string is built only when debug logging is enabled.
+        if (Log.isLoggable("FirebaseMessaging", 3)) {
+            String payload = String.valueOf(params);
+            // 37 is the combined length of "Logging to scion event=" (23) and " scionPayload="
+            // (14), so the builder is sized exactly for the message.
+            StringBuilder sb = new StringBuilder(payload.length() + 37 + event.length());
+            sb.append("Logging to scion event=");
+            sb.append(event);
+            sb.append(" scionPayload=");
+            sb.append(payload);
+            Log.d("FirebaseMessaging", sb.toString());
+        }
+        h5.f_2 firebaseApp = h5.f_2.b();
+        firebaseApp.a();
+        l5.b_2 analyticsConnector = (l5.b_2) firebaseApp.d.a(l5.b_2.class);
+        // Without a connector, the event is dropped with a warning and no exception.
+        if (analyticsConnector != null) {
+            ((l5.c_2) analyticsConnector).a("fcm", event, params);
+        } else {
+            Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
+        }
+    }
+
+    public static Typeface adjustTypefaceWeight(Configuration configuration, Typeface typeface) {
+        // Integer.MAX_VALUE is Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED, and both it and 0
+        // mean no adjustment. In those cases, and below API 31, null is returned and callers keep
+        // their own typeface.
+        if (Build.VERSION.SDK_INT >= 31 && configuration.fontWeightAdjustment != Integer.MAX_VALUE
+                && configuration.fontWeightAdjustment != 0) {
+            // The new weight is the sum, for example 400 + 300 = 700. It is passed to R3.a_2.p
+            // together with 1 and 1000, the bounds of a Typeface weight. Italic style is kept.
+            int weight = typeface.getWeight();
+            return Typeface.create(typeface, R3.a_2.p(configuration.fontWeightAdjustment + weight, 1, 1000),
+                    typeface.isItalic());
+        }
+        return null;
+    }
+
+    public static nc.h_2 getElement(nc.h_2 element, nc.i_2 key) {
+        Vb.c_2.g(key, "key");
+        // Returns the element only when its key equals key; otherwise returns null.
+        if (!Vb.c_2.a(element.getKey(), key)) {
+            return null;
+        }
+        return element;
+    }
+
+    public static nc.j_2 withoutKey(nc.h_2 element, nc.i_2 key) {
+        Vb.c_2.g(key, "key");
+        // A match yields the shared nc.k_2.a instance. Without a match the element is returned
+        // unchanged.
+        return Vb.c_2.a(element.getKey(), key) ? nc.k_2.a : element;
+    }
+
+    public static nc.j_2 addContext(nc.h_2 element, nc.j_2 context) {
+        Vb.c_2.g(context, "context");
+        // When context is nc.k_2.a, the element is returned without calling m.
+        return context == nc.k_2.a ? element : (nc.j_2) context.m(element, nc.c_2.c);
+    }
+
+    /**
+     * Returns false for a null intent, for the direct-boot receive action and when there are no
+     * extras. Only the exact string "1" counts as set.
+     */
+    public static boolean hasAnalyticsFlag(Intent intent) {
+        boolean enabled = false;
+        if (intent != null && !"com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())) {
+            BaseBundle extras = intent.getExtras();
+            if (extras != null) {
+                enabled = "1".equals(extras.getString("google.c.a.e"));
+            }
+        }
+        return enabled;
+    }
+
+    public static final void AddAmountButton(int changed, int defaults, e0.m_2 composer, q0.p_2 modifier, String title,
+            vc.a_2 onClick, boolean enabled) {
+        Vb.c_2.g(title, "title");
+        Vb.c_2.g(onClick, "onClick");
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(186560837);
+        int dirty;
+        // A set defaults bit marks its slot 6, so it reads as unchanged. Only modifier and enabled
+        // get substitute values later. The bits for title and onClick mark the slot and nothing
+        // more.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        q0.p_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.h(enabled) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+        }
+        // Each parameter owns three bits of dirty, starting at bit 1: title 0xe, modifier 0x70,
+        // enabled 0x380, onClick 0x1c00. The mask keeps bit 0 plus the outer two bits of each
+        // slot. So a slot marked 2 or 6 reads 2, and one marked 4 reads 0. The body is skipped
+        // only when the result is 1170 (2 + 16 + 128 + 1024) and composerImpl.B() is true.
+        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            // Defaults are substituted only on the path that runs the body. A skipped call keeps
+            // the values it received.
+            if (modifierDefault != 0) {
+                actualModifier = q0.m_2.b;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            x.g_2.a(app.compose.ui.D_2.a.b(Boolean.FALSE),
+                    d6.a_2.j(composerImpl, 254837893, new I8.a_2(actualModifier, onClick, enabled, title)),
+                    composerImpl, 48);
+        }
+        // The restart lambda gets the original changed and defaults, not dirty. Comparisons and
+        // default substitution therefore happen again on the next run.
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new U6.b_2(title, actualModifier, enabled, onClick, changed, defaults);
+        }
+    }
+
+    public static final void AvailableBalance(BalanceSection section, q0.p_2 modifier, e0.m_2 composer, int changed,
+            int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(-276876288);
+        q0.m_2 emptyModifier = q0.m_2.b;
+        q0.p_2 actualModifier;
+        // Bit 2 of defaults selects the empty modifier. There is no skip check, so this composable
+        // always runs its body.
+        if ((defaults & 2) != 0) {
+            actualModifier = emptyModifier;
+        } else {
+            actualModifier = modifier;
+        }
+        q0.e_2 horizontalAlignment = q0.a_2.Z;
+        composerImpl.U(-483455358);
+        J0.N_2 measurePolicy = R.v_2.a(R.k_2.c, horizontalAlignment, composerImpl);
+        composerImpl.U(-1323940314);
+        int compositeKeyHash = composerImpl.P;
+        e0.r0_2 localMap = composerImpl.p();
+        L0.m_2.g.getClass();
+        L0.k_2 factory = L0.l_2.b;
+        m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+        if (!(composerImpl.a instanceof e0.d_2)) {
+            w.r_2.x();
+            throw null;
+        }
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(factory);
+        } else {
+            composerImpl.j0();
+        }
+        x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
+        x.g_2.A(composerImpl, localMap, L0.l_2.e);
+        L0.j_2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+        String title = section.title;
+        q0.p_2 titleModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 0.0F, 5, 7);
+        int unspecifiedColor = w0.r_2.h;
+        long textColor = PayColors.textPrimary;
+        long fontSize = h4.w_2.u(14);
+        W0.m_2 fontWeight = W0.m_2.L;
+        b0.y0_2.b(title, titleModifier, textColor, fontSize, null, fontWeight, null, 0L, null, new c1.i_2(3), 0L, 0,
+                false, 0, 0, null, null, composerImpl, 199728, 0, 130512);
+        e0.n1_2 amountState = Hc.F_2.p(section.amount, null, composerImpl);
+        // With a symbol, the amount goes through MoneyText. Without one it is plain text at size
+        // 36. A null amount shows as an empty string in both branches.
+        if (section.symbol != null) {
+            composerImpl.U(-649326202);
+            String value = (String) amountState.getValue();
+            String amount = value == null ? "" : value;
+            MoneyTextFixedData style = new MoneyTextFixedData(36.0, 0.0, 30.0, 2.0, true, true, false, false, 962);
+            // symbol is MoneyText's third parameter. Shifting by 6 moves a value from bits 1-3 to
+            // bits 7-9, that slot. The other slots are 0.
+            int symbolChanged = Symbol.$stable << 6;
+            SupportHelpers.MoneyText(amount, section.currency, section.symbol, textColor, style, composerImpl,
+                    symbolChanged);
+            composerImpl.t(false);
+        } else {
+            composerImpl.U(-649325634);
+            String value = (String) amountState.getValue();
+            b0.y0_2.b(value == null ? "" : value, null, textColor, h4.w_2.u(36), null, fontWeight, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            composerImpl.t(false);
+        }
+        composerImpl.t(false);
+        composerImpl.t(true);
+        composerImpl.t(false);
+        composerImpl.t(false);
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new S.o_2(section, actualModifier, changed, defaults, 3);
+        }
+    }
+
+    public static final void findPaymentMethodItem(PayMethodViewModel viewModel, BalanceData data,
+            vc.c_2 onMethodSelected, e0.m_2 composer, int changed) {
+        Vb.c_2.g(viewModel, "viewModel");
+        Vb.c_2.g(data, "data");
+        Vb.c_2.g(onMethodSelected, "onMethodSelected");
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(-1431586171);
+        // Without a balance, MethodItemList renders viewModel.emptyState. With one, MethodList
+        // renders balanceState. Each value is cast, so the two states must hold
+        // EmptyBalanceViewData and BalanceViewData. Only the balance branch passes
+        // onMethodSelected on.
+        if (!data.hasBalance) {
+            composerImpl.U(627298252);
+            Object value = Hc.F_2.q(viewModel.emptyState, composerImpl).getValue();
+            Vb.c_2.d(value);
+            MethodItemList((EmptyBalanceViewData) value, new StaticViewData(data.emptyStaticData),
+                    new ActionData(new a8.a_2(data, 3), data.emptyTheme), composerImpl, 0);
+            composerImpl.t(false);
+        } else {
+            composerImpl.U(627298757);
+            Object value = Hc.F_2.q(viewModel.balanceState, composerImpl).getValue();
+            Vb.c_2.d(value);
+            MethodList((BalanceViewData) value, new StaticViewData(data.balanceStaticData),
+                    new ActionData(new O.V_2(18, onMethodSelected, data), data.balanceTheme), composerImpl, 8);
+            composerImpl.t(false);
+        }
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new androidx.compose.foundation.lazy.layout.H_2(viewModel, data, onMethodSelected, changed, 7);
+        }
+    }
+
+    public static final void MethodList(BalanceViewData state, StaticViewData staticData, ActionData action,
+            e0.m_2 composer, int changed) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(1510150054);
+        // Unlike MethodItemList, the theme comes from action.themeFor(state). There is no skip
+        // check, so the body runs every time the caller recomposes.
+        AppUtils3.provideThemeContent(action.themeFor(state),
+                d6.a_2.j(composerImpl, 801861245, new InfoRowContent(1, state, action, staticData)), composerImpl, 48);
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new androidx.compose.foundation.lazy.layout.H_2(state, staticData, action, changed, 8);
+        }
+    }
+
+    /**
+     * Order on screen: ScreenHeader sits outside the scrolling column. Then AvailableSection and
+     * HelpLink follow in a centred, padded column. Then come the pay, light and point sections
+     * between dividers of height 10, 1, 10 and 1, and finally the note.
+     */
+    public static final void BalanceScreen(String headerTitle, vc.a_2 onCloseClick, BalanceSection availableSection,
+            ErrorInfo errorInfo, String helpTitle, vc.a_2 onHelpClick, BalanceSection paySection,
+            BalanceSection lightSection, PointSection pointSection, Note note, q0.p_2 modifier, e0.m_2 composer,
+            int changed, int changed1, int defaults) {
+        Vb.c_2.g(headerTitle, "headerTitle");
+        Vb.c_2.g(onCloseClick, "onCloseClick");
+        Vb.c_2.g(availableSection, "availableSection");
+        Vb.c_2.g(errorInfo, "errorInfo");
+        Vb.c_2.g(helpTitle, "helpTitle");
+        Vb.c_2.g(onHelpClick, "onHelpClick");
+        Vb.c_2.g(paySection, "paySection");
+        Vb.c_2.g(lightSection, "lightSection");
+        Vb.c_2.g(pointSection, "pointSection");
+        Vb.c_2.g(note, "note");
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(-1873995822);
+        q0.p_2 emptyModifier = q0.m_2.b;
+        q0.p_2 actualModifier;
+        // modifier is the eleventh parameter, hence bit 0x400 (1 << 10). Every other parameter is
+        // required.
+        if ((defaults & 0x400) != 0) {
+            actualModifier = emptyModifier;
+        } else {
+            actualModifier = modifier;
+        }
+        O.R0_2 scrollState = androidx.compose.foundation.a_2.k(composerImpl);
+        q0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+        q0.p_2 screenModifier = actualModifier.j(fillWidth);
+        composerImpl.U(-483455358);
+        R.c_2 topArrangement = R.k_2.c;
+        q0.e_2 startAlignment = q0.a_2.Y;
+        J0.N_2 screenPolicy = R.v_2.a(topArrangement, startAlignment, composerImpl);
+        composerImpl.U(-1323940314);
+        int screenKeyHash = composerImpl.P;
+        e0.r0_2 screenLocals = composerImpl.p();
+        L0.m_2.g.getClass();
+        L0.k_2 factory = L0.l_2.b;
+        m0.b_2 screenUpdate = androidx.compose.ui.layout.a_2.i(screenModifier);
+        boolean validApplier = composerImpl.a instanceof e0.d_2;
+        if (!validApplier) {
+            w.r_2.x();
+            throw null;
+        }
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(factory);
+        } else {
+            composerImpl.j0();
+        }
+        L0.j_2 setMeasurePolicy = L0.l_2.f;
+        x.g_2.A(composerImpl, screenPolicy, setMeasurePolicy);
+        L0.j_2 setLocalMap = L0.l_2.e;
+        x.g_2.A(composerImpl, screenLocals, setLocalMap);
+        L0.j_2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), screenKeyHash)) {
+            h.d_2.p(screenKeyHash, composerImpl, screenKeyHash, setCompositeKeyHash);
+        }
+        h.d_2.q(0, screenUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+        // Forwards the slots of headerTitle and onCloseClick unchanged. The modifier slot is
+        // marked 0x180 (6 << 6) because fillWidth is a fixed value.
+        ScreenHeader(headerTitle, onCloseClick, fillWidth, composerImpl, changed & 0xe | 0x180 | changed & 0x70, 0);
+        q0.p_2 scrollModifier = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.c_2.c,
+                scrollState);
+        composerImpl.U(-483455358);
+        J0.N_2 scrollPolicy = R.v_2.a(topArrangement, startAlignment, composerImpl);
+        composerImpl.U(-1323940314);
+        int scrollKeyHash = composerImpl.P;
+        e0.r0_2 scrollLocals = composerImpl.p();
+        m0.b_2 scrollUpdate = androidx.compose.ui.layout.a_2.i(scrollModifier);
+        if (!validApplier) {
+            w.r_2.x();
+            throw null;
+        }
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(factory);
+        } else {
+            composerImpl.j0();
+        }
+        x.g_2.A(composerImpl, scrollPolicy, setMeasurePolicy);
+        x.g_2.A(composerImpl, scrollLocals, setLocalMap);
+        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), scrollKeyHash)) {
+            h.d_2.p(scrollKeyHash, composerImpl, scrollKeyHash, setCompositeKeyHash);
+        }
+        h.d_2.q(0, scrollUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+        float outerSpace = 30;
+        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier, outerSpace),
+                composerImpl);
+        q0.p_2 horizontalPadding = androidx.compose.foundation.layout.a_2.n(emptyModifier, 20, 0.0F, 2);
+        q0.e_2 centerAlignment = q0.a_2.Z;
+        q0.p_2 topModifier = fillWidth.j(horizontalPadding);
+        composerImpl.U(-483455358);
+        J0.N_2 topPolicy = R.v_2.a(topArrangement, centerAlignment, composerImpl);
+        composerImpl.U(-1323940314);
+        int topKeyHash = composerImpl.P;
+        e0.r0_2 topLocals = composerImpl.p();
+        m0.b_2 topUpdate = androidx.compose.ui.layout.a_2.i(topModifier);
+        if (!validApplier) {
+            w.r_2.x();
+            throw null;
+        }
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(factory);
+        } else {
+            composerImpl.j0();
+        }
+        x.g_2.A(composerImpl, topPolicy, setMeasurePolicy);
+        x.g_2.A(composerImpl, topLocals, setLocalMap);
+        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), topKeyHash)) {
+            h.d_2.p(topKeyHash, composerImpl, topKeyHash, setCompositeKeyHash);
+        }
+        h.d_2.q(0, topUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+        // modifier is null with defaults bit 4 set, so AvailableSection falls back to the empty
+        // modifier.
+        AvailableSection(availableSection, errorInfo, null, composerImpl, 72, 4);
+        // helpTitle is the fifth parameter, so its slot is bits 13-15 of changed, and
+        // onHelpClick's is bits 16-18. Shifting right by 12 moves them to bits 1-3 and 4-6,
+        // HelpLink's first two slots.
+        int helpChanged = changed >> 12;
+        HelpLink(helpTitle, onHelpClick, null, composerImpl, helpChanged & 0xe | helpChanged & 0x70, 4);
+        A0.F_2.z(composerImpl, false, true, false, false);
+        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier, 22),
+                composerImpl);
+        int unspecifiedColor = w0.r_2.h;
+        long dividerColor = PayColors.divider;
+        // 390 is 6 + 0x180: the height and modifier slots are marked 6 because both arguments are
+        // fixed. The colour slot is left 0.
+        SectionDivider(10, dividerColor, fillWidth, composerImpl, 390, 0);
+        BalanceSectionContent(paySection, errorInfo, horizontalPadding, composerImpl, 456, 0);
+        SectionDivider(1, dividerColor, fillWidth, composerImpl, 390, 0);
+        BalanceSectionContent(lightSection, errorInfo, horizontalPadding, composerImpl, 456, 0);
+        SectionDivider(10, dividerColor, fillWidth, composerImpl, 390, 0);
+        PointSectionContent(pointSection, errorInfo, horizontalPadding, composerImpl, 456, 0);
+        SectionDivider(1, dividerColor, fillWidth, composerImpl, 390, 0);
+        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier, 50),
+                composerImpl);
+        if (!(1.0F > 0.0)) {
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+        }
+        androidx.compose.foundation.layout.a_2.c(new LayoutWeightElement(Vb.c_2.k(1.0F, Float.MAX_VALUE), true),
+                composerImpl);
+        String linkText = note.linkText;
+        vc.a_2 onLinkClick = note.onLinkClick;
+        NoteText(note.text, linkText, onLinkClick, horizontalPadding, composerImpl, 3072, 0);
+        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier, outerSpace),
+                composerImpl);
+        composerImpl.t(false);
+        composerImpl.t(true);
+        A0.F_2.z(composerImpl, false, false, false, true);
+        composerImpl.t(false);
+        composerImpl.t(false);
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new r7.a_2(headerTitle, onCloseClick, availableSection, errorInfo, helpTitle, onHelpClick,
+                    paySection, lightSection, pointSection, note, actualModifier, changed, changed1, defaults);
+        }
+    }
+
+    public static final void AddAmountButtons(List bankButtons, q0.p_2 modifier, boolean enabled,
+            vc.c_2 onAddAmountClick, e0.m_2 composer, int changed, int defaults) {
+        Vb.c_2.g(bankButtons, "bankButtons");
+        Vb.c_2.g(onAddAmountClick, "onAddAmountClick");
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(-701009487);
+        q0.p_2 emptyModifier = q0.m_2.b;
+        q0.p_2 actualModifier;
+        if ((defaults & 2) != 0) {
+            actualModifier = emptyModifier;
+        } else {
+            actualModifier = modifier;
+        }
+        // Bit 4 of defaults makes enabled true and bit 2 selects the empty modifier. bankButtons
+        // has no defaults bit that is checked, so it is always required.
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        // Every button gets weight 1, so widths are equal. Three buttons on a row 336 wide get
+        // (336 - 2 × 8) / 3 ≈ 106.67 each.
+        R.d_2 horizontalArrangement = R.k_2.f;
+        q0.p_2 rowModifier = actualModifier.j(androidx.compose.foundation.layout.c_2.a);
+        composerImpl.U(693286680);
+        J0.N_2 measurePolicy = R.b0_2.a(horizontalArrangement, q0.a_2.N, composerImpl);
+        composerImpl.U(-1323940314);
+        int compositeKeyHash = composerImpl.P;
+        e0.r0_2 localMap = composerImpl.p();
+        L0.m_2.g.getClass();
+        L0.k_2 factory = L0.l_2.b;
+        m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier);
+        if (!(composerImpl.a instanceof e0.d_2)) {
+            w.r_2.x();
+            throw null;
+        }
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(factory);
+        } else {
+            composerImpl.j0();
+        }
+        x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
+        x.g_2.A(composerImpl, localMap, L0.l_2.e);
+        L0.j_2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+        composerImpl.U(2104590607);
+        // index only decides whether a gap follows the button. The negative check catches int
+        // wraparound on lists longer than Integer.MAX_VALUE.
+        int index = 0;
+        for (Object item : bankButtons) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                CollectionHelpers.throwIndexOverflow();
+                throw null;
+            }
+            // Elements are cast to BigDecimal; any other element type throws ClassCastException
+            // during composition.
+            BigDecimal amount = (BigDecimal) item;
+            String label = "+".concat(AmountFormatter.format(amount, 0, 6));
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // Only enabled's slot (0x380) is forwarded. enabled sits third both here and in
+            // AddAmountButton, so the bits line up. Title, modifier and onClick are built new for
+            // each item and get 0. defaults 0 makes every argument explicit.
+            AddAmountButton(changed & 0x380, 0, composerImpl,
+                    new LayoutWeightElement(Vb.c_2.k(1.0F, Float.MAX_VALUE), true), label,
+                    new O.V_2(23, onAddAmountClick, amount), enabled);
+            composerImpl.U(1974014550);
+            // Spacing between buttons, not after the last one.
+            if (index < bankButtons.size() - 1) {
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(emptyModifier, 8),
+                        composerImpl);
+            }
+            composerImpl.t(false);
+            index = nextIndex;
+        }
+        A0.F_2.z(composerImpl, false, false, true, false);
+        composerImpl.t(false);
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new k7.h_2(bankButtons, actualModifier, enabled, onAddAmountClick, changed, defaults, 4);
+        }
+    }
+
+    public static final void SectionDivider(int height, long color, q0.p_2 modifier, e0.m_2 composer, int changed,
+            int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(1981613508);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.e(height) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.f(color) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        }
+        // Three slots: 146 = 2 + 16 + 128. height and color go through composerImpl.e and
+        // composerImpl.f rather than g. Only bit 4 of defaults substitutes a value.
+        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = q0.m_2.b;
+            }
+            R.q_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(modifier, height), color,
+                    ui.graphics.H_2.a), composerImpl, 0);
+        }
+        q0.p_2 finalModifier = modifier;
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new r7.b_2(height, color, finalModifier, changed, defaults);
+        }
+    }
+
+    public static final void MethodItemList(EmptyBalanceViewData state, StaticViewData staticData, ActionData action,
+            e0.m_2 composer, int changed) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(689234270);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.g(staticData) ? 32 : 16;
+        }
+        // There is no defaults parameter, so all three slots are compared. The body is skipped
+        // only when the masked dirty is 146 (2 + 16 + 128) and composerImpl.B() is true.
+        if ((((changed & 0x380) == 0 ? dirty | (composerImpl.g(action) ? 256 : 128) : dirty) & 0x2db) == 146
+                && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            AppUtils3.provideThemeContent(action.theme,
+                    d6.a_2.j(composerImpl, 1787944821, new InfoRowContent(2, state, action, staticData)),
+                    composerImpl, 48);
+        }
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new androidx.compose.foundation.lazy.layout.H_2(state, staticData, action, changed, 9);
+        }
+    }
+
+    public static final void ErrorRetry(String message, String buttonLabel, vc.a_2 onClick, q0.p_2 modifier,
+            e0.m_2 composer, int changed, int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(-468980507);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.g(buttonLabel) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.i(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        q0.p_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0x1c00) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        // Four slots: 1170 = 2 + 16 + 128 + 1024. Defaults bits 1, 2 and 4 only mark slots; only
+        // bit 8 substitutes a value, the empty modifier.
+        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            q0.m_2 emptyModifier = q0.m_2.b;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            }
+            q0.e_2 horizontalAlignment = q0.a_2.Z;
+            composerImpl.U(-483455358);
+            J0.N_2 measurePolicy = R.v_2.a(R.k_2.c, horizontalAlignment, composerImpl);
+            composerImpl.U(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            e0.r0_2 localMap = composerImpl.p();
+            L0.m_2.g.getClass();
+            L0.k_2 factory = L0.l_2.b;
+            m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+            if (!(composerImpl.a instanceof e0.d_2)) {
+                w.r_2.x();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.o(factory);
+            } else {
+                composerImpl.j0();
+            }
+            x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
+            x.g_2.A(composerImpl, localMap, L0.l_2.e);
+            L0.j_2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+                h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+            q0.p_2 messageModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7);
+            int unspecifiedColor = w0.r_2.h;
+            long accentColor = BrandColors.accent;
+            // Only the slot of message (dirty & 0xe) is forwarded. The rest of 0xc30 is fixed for
+            // the other arguments.
+            b0.y0_2.b(message, messageModifier, accentColor, h4.w_2.u(13), null, null, null, 0L, null,
+                    new c1.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0xc30, 0, 130544);
+            q0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 32, 1);
+            V.e_2 shape = V.f_2.a(4);
+            R.V_2 defaultPadding = b0.b_2.a;
+            long contentColor = PayColors.background;
+            composerImpl.U(-1402274782);
+            long disabledColor = w0.r_2.g;
+            b0.a_2 colors = b0.b_2.c((b0.m_2) composerImpl.m(b0.p_2.a)).a(accentColor, contentColor, disabledColor,
+                    disabledColor);
+            composerImpl.t(false);
+            float horizontal = (float) 23.5;
+            float vertical = 9;
+            // onClick is third here (bits 7-9) but first in FilledButton. dirty >> 6 & 0xe moves
+            // its slot to bits 1-3.
+            AppUtilsKt.FilledButton(onClick, buttonModifier, false, shape, colors, null, null,
+                    new R.V_2(horizontal, vertical, horizontal, vertical), null,
+                    d6.a_2.j(composerImpl, -115692008, new U6.a_2(buttonLabel, 3)), composerImpl,
+                    dirty >> 6 & 0xe | 0x30c00030, 356);
+            A0.F_2.z(composerImpl, false, true, false, false);
+        }
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new r7.c_2(message, buttonLabel, onClick, actualModifier, changed, defaults, 0);
+        }
+    }
+
+    public static final void ScreenHeader(String title, vc.a_2 onClose, q0.p_2 modifier, e0.m_2 composer,
+            int changed, int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(-703731035);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onClose) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        q0.p_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        // Three slots: 146 = 2 + 16 + 128. Defaults bits 1 and 2 only mark title and onClose; bit
+        // 4 substitutes the empty modifier.
+        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            q0.m_2 emptyModifier = q0.m_2.b;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            }
+            composerImpl.U(693286680);
+            J0.N_2 measurePolicy = R.b0_2.a(R.k_2.a, q0.a_2.N, composerImpl);
+            composerImpl.U(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            e0.r0_2 localMap = composerImpl.p();
+            L0.m_2.g.getClass();
+            L0.k_2 factory = L0.l_2.b;
+            m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+            if (!(composerImpl.a instanceof e0.d_2)) {
+                w.r_2.x();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.o(factory);
+            } else {
+                composerImpl.j0();
+            }
+            x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
+            x.g_2.A(composerImpl, localMap, L0.l_2.e);
+            L0.j_2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+                h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // The title has weight 1, so it takes the row width left over after the close control.
+            q0.p_2 titleModifier = androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.foundation.layout.a_2.p(
+                            new LayoutWeightElement(Vb.c_2.k(1.0F, Float.MAX_VALUE), true), 20, 0.0F, 0.0F, 0.0F, 14),
+                    0.0F, (float) 16.5, 1);
+            int unspecifiedColor = w0.r_2.h;
+            b0.y0_2.b(title, titleModifier, PayColors.textPrimary, h4.w_2.u(20), null, W0.m_2.L, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, null, composerImpl, dirty & 0xe | 0x30c00, 3120, 120784);
+            // onClose is second here (bits 4-6) and is the first argument of d6.a_2.d. dirty >> 3
+            // & 0xe moves its slot to bits 1-3.
+            d6.a_2.d(onClose,
+                    androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.p(
+                            new VerticalAlignElement(), 0.0F, 0.0F, 6, 0.0F, 11), 48),
+                    false, null, null, r7.i_2.a, composerImpl, dirty >> 3 & 0xe | 0x30000, 28);
+            A0.F_2.z(composerImpl, false, true, false, false);
+        }
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new k7.c_2(title, onClose, actualModifier, changed, defaults, 1);
+        }
+    }
+
+    public static final void HelpLink(String title, vc.a_2 onClick, q0.p_2 modifier, e0.m_2 composer, int changed,
+            int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(167525105);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        q0.p_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            q0.m_2 emptyModifier = q0.m_2.b;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            }
+            // The click covers the whole row, icon included.
+            q0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.n(
+                    SupportHelpers.clickableModifier(actualModifier, onClick), 0.0F, 8, 1);
+            q0.f_2 verticalAlignment = q0.a_2.Q;
+            composerImpl.U(693286680);
+            J0.N_2 measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
+            composerImpl.U(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            e0.r0_2 localMap = composerImpl.p();
+            L0.m_2.g.getClass();
+            L0.k_2 factory = L0.l_2.b;
+            m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composerImpl.a instanceof e0.d_2)) {
+                w.r_2.x();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.o(factory);
+            } else {
+                composerImpl.j0();
+            }
+            x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
+            x.g_2.A(composerImpl, localMap, L0.l_2.e);
+            L0.j_2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+                h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+            z0.c_2 icon = R3.a_2.y(2131231023, composerImpl);
+            q0.p_2 iconModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 4, 0.0F, 11);
+            int unspecifiedColor = w0.r_2.h;
+            app.compose.ui.A_2.b(icon, null, iconModifier, PayColors.textDisabled, composerImpl, 440, 0);
+            b0.y0_2.b(title, null, PayColors.textSecondary, h4.w_2.u(13), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composerImpl, dirty & 0xe | 0xc00, 0, 131058);
+            A0.F_2.z(composerImpl, false, true, false, false);
+        }
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new k7.c_2(title, onClick, actualModifier, changed, defaults, 2);
+        }
+    }
+
+    public static final void NoteText(String text, String linkText, vc.a_2 onLinkClick, q0.p_2 modifier,
+            e0.m_2 composer, int changed, int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(-1095093397);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.g(linkText) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.i(onLinkClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        q0.p_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0x1c00) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            // Both lines receive actualModifier, so the caller's modifier applies to each line
+            // separately.
+            if (modifierDefault != 0) {
+                actualModifier = q0.m_2.b;
+            }
+            composerImpl.U(1662698449);
+            // A null text draws nothing here, so a note can consist of the link alone, or of
+            // nothing.
+            if (text != null && !Ec.m_2.w(text)) {
+                int unspecifiedColor = w0.r_2.h;
+                // modifier is fourth here (bits 10-12). dirty >> 6 & 0x70 moves its slot to bits
+                // 4-6, the modifier position of b0.y0_2.b, next to the slot of text from dirty &
+                // 0xe.
+                b0.y0_2.b(text, actualModifier, PayColors.textSecondary, h4.w_2.u(13), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0xc00 | dirty >> 6 & 0x70, 0,
+                        131056);
+            }
+            composerImpl.t(false);
+            // The link is drawn only when linkText is non-null, Ec.m_2.w(linkText) is false and
+            // onLinkClick is non-null. Link text without a handler is dropped.
+            if (linkText != null && !Ec.m_2.w(linkText) && onLinkClick != null) {
+                q0.p_2 linkModifier = SupportHelpers.clickableModifier(actualModifier, onLinkClick);
+                int unspecifiedColor = w0.r_2.h;
+                // linkText is the text argument here. dirty >> 3 & 0xe moves its slot from bits
+                // 4-6 to bits 1-3.
+                b0.y0_2.b(linkText, linkModifier, PayColors.link, h4.w_2.u(13), null, null, null, 0L, c1.j_2.c, null,
+                        0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0x6000c00, 0, 130800);
+            }
+        }
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new r7.c_2(text, linkText, onLinkClick, actualModifier, changed, defaults, 1);
+        }
+    }
+
+    public static final void PointSectionContent(PointSection pointSection, ErrorInfo errorInfo, q0.p_2 modifier,
+            e0.m_2 composer, int changed, int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(1752111529);
+        q0.m_2 emptyModifier = q0.m_2.b;
+        q0.p_2 actualModifier;
+        // Bit 4 of defaults selects the empty modifier. pointSection and errorInfo are always
+        // required.
+        if ((defaults & 4) != 0) {
+            actualModifier = emptyModifier;
+        } else {
+            actualModifier = modifier;
+        }
+        BalanceSection section = pointSection.section;
+        composerImpl.U(733328855);
+        J0.N_2 boxPolicy = R.q_2.c(q0.a_2.a, false, composerImpl);
+        composerImpl.U(-1323940314);
+        int boxKeyHash = composerImpl.P;
+        e0.r0_2 boxLocals = composerImpl.p();
+        L0.m_2.g.getClass();
+        L0.k_2 factory = L0.l_2.b;
+        m0.b_2 boxUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+        boolean validApplier = composerImpl.a instanceof e0.d_2;
+        if (!validApplier) {
+            w.r_2.x();
+            throw null;
+        }
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(factory);
+        } else {
+            composerImpl.j0();
+        }
+        L0.j_2 setMeasurePolicy = L0.l_2.f;
+        x.g_2.A(composerImpl, boxPolicy, setMeasurePolicy);
+        L0.j_2 setLocalMap = L0.l_2.e;
+        x.g_2.A(composerImpl, boxLocals, setLocalMap);
+        L0.j_2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), boxKeyHash)) {
+            h.d_2.p(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+        }
+        h.d_2.q(0, boxUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        e0.n1_2 errorState = Hc.F_2.p(errorInfo.message, null, composerImpl);
+        int noAmount;
+        // noAmount is 1 when the amount state holds null. It drives three things at once: the
+        // empty message, the padding reserved on the right and the action button.
+        if ((String) Hc.F_2.p(section.amount, "", composerImpl).getValue() == null) {
+            noAmount = 1;
+        } else {
+            noAmount = 0;
+        }
+        boolean available;
+        // available is false only when an error message and an amount are both present. With an
+        // error but no amount it stays true, and the empty message and action button keep normal
+        // colours. BalanceSectionContent dims on any error instead.
+        if ((String) errorState.getValue() != null && noAmount == 0) {
+            available = false;
+        } else {
+            available = true;
+        }
+        q0.p_2 columnBase;
+        if (noAmount == 0) {
+            columnBase = emptyModifier;
+        } else {
+            // Leaves room on the right for the action button.
+            columnBase = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 80, 0.0F, 11);
+        }
+        q0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.n(columnBase, 0.0F, 24, 1);
+        composerImpl.U(-483455358);
+        J0.N_2 columnPolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
+        composerImpl.U(-1323940314);
+        int columnKeyHash = composerImpl.P;
+        e0.r0_2 columnLocals = composerImpl.p();
+        m0.b_2 columnUpdate = androidx.compose.ui.layout.a_2.i(columnModifier);
+        if (!validApplier) {
+            w.r_2.x();
+            throw null;
+        }
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(factory);
+        } else {
+            composerImpl.j0();
+        }
+        x.g_2.A(composerImpl, columnPolicy, setMeasurePolicy);
+        x.g_2.A(composerImpl, columnLocals, setLocalMap);
+        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), columnKeyHash)) {
+            h.d_2.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+        }
+        h.d_2.q(0, columnUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+        AmountRow(section, available, null, composerImpl, 8, 4);
+        composerImpl.U(978777528);
+        if (noAmount != 0) {
+            q0.p_2 emptyMessageModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 8, 0.0F, 0.0F,
+                    13);
+            int unspecifiedColor = w0.r_2.h;
+            long messageColor = BrandColors.highlight;
+            long fontSize = h4.w_2.u(13);
+            b0.y0_2.b(pointSection.emptyMessage, emptyMessageModifier, messageColor, fontSize, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
+        }
+        composerImpl.t(false);
+        composerImpl.U(978777813);
+        String caption = section.caption;
+        if (caption != null) {
+            CaptionText(0, 4, composerImpl, null, caption, available);
+        }
+        composerImpl.t(false);
+        composerImpl.U(-346782464);
+        String linkText = section.linkText;
+        if (linkText != null) {
+            vc.a_2 onLinkClick = section.onLinkClick;
+            if (onLinkClick != null) {
+                LinkText(0, 8, composerImpl, null, linkText, onLinkClick, available);
+            }
+        }
+        A0.F_2.z(composerImpl, false, false, true, false);
+        composerImpl.t(false);
+        composerImpl.U(925624814);
+        if (noAmount != 0) {
+            // The button is placed in the surrounding box at q0.a_2.L, over the room the column
+            // leaves free.
+            q0.p_2 buttonModifier = boxScope.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 30, 1),
+                    q0.a_2.L);
+            V.e_2 shape = V.f_2.a(4);
+            R.V_2 defaultPadding = b0.b_2.a;
+            int unspecifiedColor = w0.r_2.h;
+            b0.a_2 colors = b0.b_2.a(PayColors.background, PayColors.buttonText, 0L, 0L, composerImpl, 12);
+            O.x_2 border = androidx.compose.foundation.a_2.a(1, PayColors.border);
+            float horizontal = 18;
+            float vertical = 8;
+            R.V_2 contentPadding = new R.V_2(horizontal, vertical, horizontal, vertical);
+            m0.b_2 content = d6.a_2.j(composerImpl, 937129916, new ChargeHistoryContentLambda(pointSection, 7));
+            AppUtilsKt.OutlinedButton(pointSection.onActionClick, buttonModifier, false, shape, colors, null, border,
+                    contentPadding, null, content, composerImpl, 817889280, 292);
+        }
+        A0.F_2.z(composerImpl, false, false, true, false);
+        composerImpl.t(false);
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new androidx.compose.foundation.lazy.layout.s_2(pointSection, errorInfo, actualModifier, changed,
+                    defaults, 6);
+        }
+    }
+
+    public static final void BalanceSectionContent(BalanceSection section, ErrorInfo errorInfo, q0.p_2 modifier,
+            e0.m_2 composer, int changed, int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(1602968761);
+        if ((defaults & 4) != 0) {
+            modifier = q0.m_2.b;
+        }
+        q0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 24, 1);
+        composerImpl.U(-483455358);
+        J0.N_2 measurePolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
+        composerImpl.U(-1323940314);
+        int compositeKeyHash = composerImpl.P;
+        e0.r0_2 localMap = composerImpl.p();
+        L0.m_2.g.getClass();
+        L0.k_2 factory = L0.l_2.b;
+        m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(columnModifier);
+        if (!(composerImpl.a instanceof e0.d_2)) {
+            w.r_2.x();
+            throw null;
+        }
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(factory);
+        } else {
+            composerImpl.j0();
+        }
+        x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
+        x.g_2.A(composerImpl, localMap, L0.l_2.e);
+        L0.j_2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+        boolean available;
+        // Any non-null error message dims the title, amount, caption and link. Unlike
+        // PointSectionContent, there is no exception based on the amount.
+        if ((String) Hc.F_2.p(errorInfo.message, null, composerImpl).getValue() == null) {
+            available = true;
+        } else {
+            available = false;
+        }
+        AmountRow(section, available, null, composerImpl, 8, 4);
+        composerImpl.U(-1245138572);
+        String caption = section.caption;
+        if (caption != null) {
+            CaptionText(0, 4, composerImpl, null, caption, available);
+        }
+        composerImpl.t(false);
+        composerImpl.U(-1525932537);
+        String linkText = section.linkText;
+        if (linkText != null) {
+            vc.a_2 onLinkClick = section.onLinkClick;
+            if (onLinkClick != null) {
+                LinkText(0, 8, composerImpl, null, linkText, onLinkClick, available);
+            }
+        }
+        A0.F_2.z(composerImpl, false, false, true, false);
+        composerImpl.t(false);
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new r7.d_2(section, errorInfo, modifier, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * The slots follow text, available, modifier (bits 1-3, 4-6, 7-9) with defaults bits 1, 2 and
+     * 4, not the Java argument order. Callers pass defaults 4 to get the empty modifier.
+     */
+    public static final void CaptionText(int changed, int defaults, e0.m_2 composer, q0.p_2 modifier, String text,
+            boolean available) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(267981675);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.h(available) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        q0.p_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = q0.m_2.b;
+            }
+            q0.p_2 textModifier = androidx.compose.foundation.layout.a_2.p(actualModifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            int unspecifiedColor = w0.r_2.h;
+            b0.y0_2.b(text, textModifier, available ? PayColors.textSecondary : PayColors.textDisabled,
+                    h4.w_2.u(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                    dirty & 0xe | 0xc00, 0, 131056);
+        }
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new r7.e_2(text, available, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * The slots follow text, onClick, available, modifier (bits 1-3 to 10-12), and defaults bit 8
+     * selects the empty modifier. The Java argument order differs.
+     */
+    public static final void LinkText(int changed, int defaults, e0.m_2 composer, q0.p_2 modifier, String text,
+            vc.a_2 onClick, boolean available) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(718945899);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.h(available) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        q0.p_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0x1c00) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            q0.m_2 emptyModifier = q0.m_2.b;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            }
+            composerImpl.U(-2012474132);
+            // Rebuilds the remembered click handler when onClick or availability changes.
+            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object remembered = composerImpl.K();
+            // (dirty & 0x380) == 256 means the slot of available is marked 4 (4 << 6); (dirty &
+            // 0x70) == 32 means the same for onClick. A slot marked 2 or 6 keeps the stored
+            // handler.
+            if (invalid != 0 || remembered == e0.l_2.a) {
+                remembered = new androidx.compose.ui.platform.u_2(1, onClick, available);
+                composerImpl.g0(remembered);
+            }
+            vc.a_2 clickHandler = (vc.a_2) remembered;
+            composerImpl.t(false);
+            q0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.p(
+                    SupportHelpers.clickableModifier(actualModifier, clickHandler), 0.0F, 8, 0.0F, 0.0F, 13);
+            q0.f_2 verticalAlignment = q0.a_2.Q;
+            composerImpl.U(693286680);
+            J0.N_2 measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
+            composerImpl.U(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            e0.r0_2 localMap = composerImpl.p();
+            L0.m_2.g.getClass();
+            L0.k_2 factory = L0.l_2.b;
+            m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composerImpl.a instanceof e0.d_2)) {
+                w.r_2.x();
+                throw null;
+            }
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.o(factory);
+            } else {
+                composerImpl.j0();
+            }
+            x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
+            x.g_2.A(composerImpl, localMap, L0.l_2.e);
+            L0.j_2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+                h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+            int unspecifiedColor = w0.r_2.h;
+            // One colour tints both the text and the trailing icon.
+            long linkColor = available ? BrandColors.accent : PayColors.textDisabled;
+            b0.y0_2.b(text, null, linkColor, h4.w_2.u(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composerImpl, dirty & 0xe | 0xc00, 0, 131058);
+            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(emptyModifier, 2),
+                    composerImpl);
+            app.compose.ui.A_2.b(R3.a_2.y(2131231018, composerImpl), null, null, linkColor, composerImpl, 56, 4);
+            A0.F_2.z(composerImpl, false, true, false, false);
+        }
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new U6.b_2(text, onClick, available, actualModifier, changed, defaults);
+        }
+    }
+
+    public static final void AmountRow(BalanceSection section, boolean available, q0.p_2 modifier, e0.m_2 composer,
+            int changed, int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(1352565246);
+        q0.m_2 emptyModifier = q0.m_2.b;
+        q0.p_2 actualModifier;
+        if ((defaults & 4) != 0) {
+            actualModifier = emptyModifier;
+        } else {
+            actualModifier = modifier;
+        }
+        q0.f_2 verticalAlignment = q0.a_2.Q;
+        composerImpl.U(693286680);
+        J0.N_2 measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
+        composerImpl.U(-1323940314);
+        int compositeKeyHash = composerImpl.P;
+        e0.r0_2 localMap = composerImpl.p();
+        L0.m_2.g.getClass();
+        L0.k_2 factory = L0.l_2.b;
+        m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+        if (!(composerImpl.a instanceof e0.d_2)) {
+            w.r_2.x();
+            throw null;
+        }
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(factory);
+        } else {
+            composerImpl.j0();
+        }
+        x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
+        x.g_2.A(composerImpl, localMap, L0.l_2.e);
+        L0.j_2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
+        R.d0_2 rowScope = R.d0_2.a;
+        String title = section.title;
+        q0.p_2 titleModifier = rowScope.b(emptyModifier, true);
+        int unspecifiedColor = w0.r_2.h;
+        b0.y0_2.b(title, titleModifier, available ? PayColors.textPrimary : PayColors.textDisabled, h4.w_2.u(15),
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+        String value = (String) Hc.F_2.p(section.amount, null, composerImpl).getValue();
+        composerImpl.U(12195441);
+        // With a null amount, the title stands alone in the row.
+        if (value != null) {
+            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(emptyModifier, 10),
+                    composerImpl);
+            q0.p_2 amountModifier = rowScope.b(emptyModifier, true);
+            long amountColor;
+            // Colour varies only for unavailable amounts. An available negative amount keeps
+            // textPrimary.
+            if (available) {
+                amountColor = PayColors.textPrimary;
+            } else {
+                // The minus sign always comes from Locale.US, whatever the device locale, so the
+                // check looks for that one character.
+                Locale locale = Locale.US;
+                Vb.c_2.f(locale, "US");
+                // Negative amounts are highlighted.
+                amountColor = Ec.m_2.N(value, new DecimalFormatSymbols(locale).getMinusSign()) ? PayColors.negative
+                        : PayColors.textDisabled;
+            }
+            b0.y0_2.b(value, amountModifier, amountColor, h4.w_2.u(16), null, W0.m_2.L, null, 0L, null,
+                    new c1.i_2(6), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130512);
+        }
+        A0.F_2.z(composerImpl, false, false, true, false);
+        composerImpl.t(false);
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new r7.f_2(section, available, actualModifier, changed, defaults, 0);
+        }
+    }
+
+    public static final StringResolver createStringResolver(Context context) {
+        Vb.c_2.g(context, "context");
+        // The Resources come from the application context, so the resolver keeps no reference to
+        // the context passed in.
+        Resources resources = context.getApplicationContext().getResources();
+        Vb.c_2.f(resources, "getResources(...)");
+        return new StringResolver(resources);
+    }
+
+    public static final void AvailableSection(BalanceSection section, ErrorInfo errorInfo, q0.p_2 modifier,
+            e0.m_2 composer, int changed, int defaults) {
+        e0.q_2 composerImpl = (e0.q_2) composer;
+        composerImpl.V(833450025);
+        if ((defaults & 4) != 0) {
+            modifier = q0.m_2.b;
+        }
+        e0.n1_2 errorState = Hc.F_2.p(errorInfo.message, null, composerImpl);
+        // With no error message the balance is shown. Any non-null message replaces it with the
+        // retry block.
+        if ((String) errorState.getValue() == null) {
+            composerImpl.U(608009581);
+            AvailableBalance(section, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, 8, 7),
+                    composerImpl, 8, 0);
+            composerImpl.t(false);
+        } else {
+            composerImpl.U(608009719);
+            String message = (String) errorState.getValue();
+            Vb.c_2.d(message);
+            // The modifier is third here (bits 7-9) but fourth in ErrorRetry (bits 10-12).
+            // Shifting left by 3 and masking with 0x1c00 moves it across. The slots for message,
+            // buttonLabel and onClick are passed as 0.
+            ErrorRetry(message, errorInfo.buttonLabel, errorInfo.onButtonClick, modifier, composerImpl,
+                    changed << 3 & 0x1c00, 0);
+            composerImpl.t(false);
+        }
+        e0.x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new r7.d_2(section, errorInfo, modifier, changed, defaults, 1);
+        }
+    }
+
+    public static final void showCriticalError(ScreenBrightnessHost screenBrightnessHost, CriticalError criticalError) {
+        Vb.c_2.g(criticalError, "error");
+        // The overlay is created once and kept on the host. Later calls only replace its error.
+        if (screenBrightnessHost.getState() == null) {
+            Context context = screenBrightnessHost.getRootLayout().getContext();
+            Vb.c_2.f(context, "getContext(...)");
+            screenBrightnessHost.setLevel(new CriticalErrorView(context));
+        }
+        CriticalErrorView state = screenBrightnessHost.getState();
+        if (state != null) {
+            state.setCriticalError(criticalError);
+        }
+        // -1 is MATCH_PARENT for both width and height.
+        androidx.constraintlayout.widget.g_2 layoutParams = new androidx.constraintlayout.widget.g_2(-1, -1);
+        layoutParams.i = 0;
+        layoutParams.t = 0;
+        layoutParams.v = 0;
+        layoutParams.l = 0;
+        // The overlay is removed before being added again, because addView throws when the view
+        // already has a parent. Re-adding it also makes it the last child, drawn above its
+        // siblings.
+        screenBrightnessHost.getRootLayout().removeView(screenBrightnessHost.getState());
+        screenBrightnessHost.getRootLayout().addView(screenBrightnessHost.getState(), layoutParams);
+        Context context2 = screenBrightnessHost.getRootLayout().getContext();
+        Vb.c_2.f(context2, "getContext(...)");
+        // When Y3_2.q finds no Activity, or the Activity has no window, the system bar style is
+        // left as it was.
+        Activity activity = Y3_2.q(context2);
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                FragmentCallback.applySystemBarStyle(window, -1, ThemeStyle.BLACK);
+            }
+        }
+    }
+
+    // Lenient "%s" formatting; surplus arguments are appended in square brackets.
+    public static String formatMessage(String template, Object... args) {
+        int argIndex = 0;
+        while (true) {
+            if (argIndex < args.length) {
+                Object obj = args[argIndex];
+                if (obj == null) {
+                    obj = "null";
+                } else {
+                    try {
+                        obj = obj.toString();
+                    } catch (Exception e) {
+                        String str = obj.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(obj));
+                        Logger logger = Logger.getLogger("com.google.common.base.Strings");
+                        logger.logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                                "Exception during lenientFormat for " + str, (Throwable) e);
+                        obj = "<" + str + " threw " + e.getClass().getName() + ">";
+                    }
+                }
+                // Writes back into args, so a caller that passes its own array sees the elements
+                // replaced by strings.
+                args[argIndex] = obj;
+                argIndex++;
+            } else {
+                // The capacity assumes 16 characters per argument; the builder grows if that is
+                // too small.
+                StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
+                int placeholderIndex = 0;
+                int templateStart = 0;
+                while (true) {
+                    if (placeholderIndex >= args.length) {
+                        break;
+                    }
+                    // Only the literal "%s" is a placeholder; other % sequences are copied as
+                    // text. ("a=%s b=%s", 1) gives "a=1 b=%s", and ("x=%s", 1, 2, 3) gives "x=1
+                    // [2, 3]".
+                    int start = template.indexOf("%s", templateStart);
+                    if (start == -1) {
+                        break;
+                    }
+                    builder.append(template, templateStart, start);
+                    builder.append(args[placeholderIndex]);
+                    templateStart = start + 2;
+                    placeholderIndex++;
+                }
+                builder.append(template, templateStart, template.length());
+                if (placeholderIndex < args.length) {
+                    builder.append(" [");
+                    builder.append(args[placeholderIndex]);
+                    int placeholderIndex2 = placeholderIndex + 1;
+                    while (placeholderIndex2 < args.length) {
+                        builder.append(", ");
+                        builder.append(args[placeholderIndex2]);
+                        placeholderIndex2++;
+                    }
+                    builder.append(']');
+                }
+                return builder.toString();
+            }
+        }
+    }
+
+    public static void checkRadix(int radix) {
+        // The bounds 2 and 36 equal Character.MIN_RADIX and Character.MAX_RADIX. The message names
+        // the rejected radix and the range.
+        if (!new Bc.f_2(2, 36, 1).e(radix)) {
+            StringBuilder message = androidx.activity.h_2.q("radix ", radix, " was not in valid range ");
+            message.append(new Bc.f_2(2, 36, 1));
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    // Doubles a 16-byte block in GF(2^128): shift left by one bit, reducing with 0x87 on carry.
+    public static byte[] doubleBlock(byte[] block) {
+        // Only 16-byte input is accepted; any other length, including empty, throws. The input
+        // array is never written.
+        if (block.length == 16) {
+            byte[] doubled = new byte[16];
+            for (int i = 0; i < 16; i++) {
+                // The byte widens to a sign-extended int before the shift. Masking with 254 keeps
+                // only the seven shifted bits, so 0x80 becomes 0x00 instead of a negative value.
+                byte shifted = (byte) ((block[i] << 1) & 254);
+                doubled[i] = shifted;
+                if (i < 15) {
+                    // The top bit of the next byte becomes this byte's low bit. The & 1 is needed
+                    // because >> 7 on a negative byte gives -1, not 1. Byte 15 has no next byte
+                    // and takes the reduction term below instead.
+                    doubled[i] = (byte) (shifted | ((byte) ((block[i + 1] >> 7) & 1)));
+                }
+            }
+            // (block[0] >> 7) is 0 or -1, because the byte is sign-extended before the shift.
+            // Masking with 135 therefore gives 0 or 0x87 without a branch. For example, block[0] =
+            // 0x80 gives -1 & 135 = 0x87, which is XORed into the last byte. The & binds before
+            // the ^.
+            doubled[15] = (byte) ((block[0] >> 7) & 135 ^ doubled[15]);
+            return doubled;
+        }
+        throw new IllegalArgumentException("value must be a block.");
+    }
+
+    public static final boolean charsEqual(char first, char second, boolean ignoreCase) {
+        if (first == second) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upperCase = Character.toUpperCase(first);
+        char upperCase2 = Character.toUpperCase(second);
+        // Some characters have different uppercase forms but share a lowercase one, so comparing
+        // uppercase alone would miss them. Only single-char mappings apply; there is no full
+        // folding such as ß to SS.
+        return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
+    }
+
+    public static final PackageInfo getPackageInfo(PackageManager manager, String packageName, int flags) {
+        try {
+            PackageInfo packageInfo;
+            // The int-flags overload is deprecated from API 33, so the PackageInfoFlags overload
+            // is used there.
+            if (Build.VERSION.SDK_INT < 33) {
+                packageInfo = manager.getPackageInfo(packageName, flags);
+                Vb.c_2.d(packageInfo);
+            } else {
+                packageInfo = manager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags));
+                Vb.c_2.d(packageInfo);
+            }
+            return packageInfo;
+        } catch (Throwable thrown) {
+            // NameNotFoundException and any other throwable are rethrown unchanged and unwrapped,
+            // even though no throws clause declares them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void printDiskInfo(File file, PrintStream stream) {
+        try {
+            if (file != null) {
+                StatFs fs = new StatFs(file.getPath());
+                // The values are held as long so that block size times count cannot overflow int.
+                // For example, 4096 × 1,000,000 / 1024 = 4,000,000 kB.
+                long blockSize = fs.getBlockSize();
+                long blockCount = fs.getBlockCount();
+                long availableBlocks = fs.getAvailableBlocks();
+                stream.println("[DiskInfo.Internal Disk] total: " + blockSize * blockCount / 1024L + "kB, used: "
+                        + (blockCount - availableBlocks) * blockSize / 1024L + "kB, free: "
+                        + availableBlocks * blockSize / 1024L + "kB");
+            } else {
+                stream.println("[DiskInfo.Internal Disk] No information");
+            }
+        } catch (Exception e) {
+            stream.println("[DiskInfo] Internal Disk No information");
+        }
+    }
+
+    public static void removeErrorView(ScreenBrightnessHost screenBrightnessHost) {
+        // The view stays stored on the host. hasErrorView then returns false, and the next
+        // showCriticalError reuses the same instance.
+        screenBrightnessHost.getRootLayout().removeView(screenBrightnessHost.getState());
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable propagates as it is.
+        // The return type only lets callers write "throw sneakyThrow(t)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.util.concurrency
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Makes collection wait until the shared wait queue is open. Only after that does it hand off to
+ * the upstream.
+ */
+class GatedFlow(private val upstream: Flow2) : Flow2 {
+
+    private val waitQueue = WaitQueue()
+
+    // Suspends until the wait queue is opened, then delegates to the upstream.
+    override suspend fun collect(collector: ActionLambda1): Any? {
+        val isOpen = synchronized(waitQueue.lock) {
+            waitQueue.isOpen
+        }
+        if (!isOpen) {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                synchronized(waitQueue.lock) {
+                    waitQueue.queue.add(continuation)
+                }
+                // A cancelled collector removes its continuation, so the queue never keeps waiters
+                // that can no longer resume.
+                continuation.invokeOnCancellation {
+                    synchronized(waitQueue.lock) {
+                        waitQueue.queue.remove(continuation)
+                    }
+                }
+            }
+        }
+        return upstream.collect(collector)
+    }
+}

@@ -1,0 +1,10 @@
+package app.wallet.ui
+
+/**
+ * Wraps store in Q.p_2 before passing it to the interaction source.
+ */
+class WrapSuspendLambda(val state: InteractionNode, val store: Q.o_2) {
+    suspend operator fun invoke() {
+        state.interactionSource.a(Q.p_2(store))
+    }
+}

@@ -1,0 +1,421 @@
+package app.web.landing;
+
+import app.text.StringUtils;
+
+import app.log.AppLog;
+
+import app.navigation.FetchStatusCall;
+import app.navigation.NavController2;
+
+import app.internal.Intrinsics;
+
+import app.auth.FeatureSet;
+import app.base2.ChargeDialogFragment;
+import app.bank.transaction.BankTransactionType;
+import app.bank.transaction.BankTransactionTypeCompanion;
+import app.charge.input.LannoRenInputAmountFragmentArgs;
+import app.coupon.ui.DispatchLambda;
+import app.main.tabs.MainWebFragment;
+import app.mycode.ClickDispatcher;
+import app.navargs.LannoRenArgsReader;
+import app.pay.ExternalAppScheme;
+import app.pay.Scheme;
+import app.pay.SchemeRouter;
+import app.pay.TalariaAppScheme;
+import app.preferences.DebugPreferences;
+import app.scanner.ContentLambda;
+import app.util.AppUtilsKt;
+import app.util.BankInputComposablesKt;
+import app.util.ContextProvider;
+import app.util.UiHelpers2;
+
+import charge.bank.LannoRenFragmentArgs;
+
+import app.charge.RuntimeOptions;
+
+import app.errorlog.ErrorInfo;
+import app.errorlog.LogCategory;
+import app.errorlog.LogSource;
+import app.errorlog.Logger2;
+
+import app.core.LazyValue;
+import app.core.Unit;
+
+import app.snackbar.BarCallback;
+import app.snackbar.BarManager;
+import app.snackbar.DurationRecord;
+import app.snackbar.Snackbar;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.util.scheme.NavigationInfo;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.I_2;
+
+public abstract class BaseWebViewClient extends WebViewClient {
+    public final Context context;
+    public String currentUrl;
+    public final Fragment fragment;
+    public final FeatureSet interceptors;
+    public final I_2 errorCode = new I_2();
+    public final I_2 loading = new I_2();
+    public final LazyValue urlPattern = new LazyValue(new app.passcode.DispatchLambda(this, 5));
+    public final SnackbarHelper snackbarHelper;
+
+    public boolean handleOverrideUrl(WebView webView, Uri uri, String str) {
+        try {
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(str, "overrideUrl");
+            boolean openExternalBrowser = Intrinsics.areEqual(ContextProvider.getQueryParam("openExternalBrowser", uri), "true");
+            Context context = this.context;
+            if (openExternalBrowser) {
+                if (context != null) {
+                    UiHelpers2.openUrl$default(context, str, false, false, 6);
+                }
+                return true;
+            }
+            String str2 = (String) this.urlPattern.getValue();
+            if (StringUtils.startsWith(str, str2, false)) {
+                EventDelivery eventDelivery2 = new EventDelivery(new ContentLambda(15, this, webView));
+                FeatureSet featureSet = this.interceptors;
+                featureSet.getClass();
+                featureSet.features.add(eventDelivery2);
+                Intrinsics.checkNotNullParameter(context, "context");
+                new DispatchLambda(20, context, str).invoke();
+                return true;
+            }
+            Intrinsics.checkNotNullParameter(context, "context");
+            String scheme2 = uri.getScheme();
+            Intent intent = null;
+            if (scheme2 != null) {
+                int hashCode = scheme2.hashCode();
+                if (hashCode != -1081306052) {
+                    if (hashCode != 114009) {
+                        if (hashCode == 114715 && scheme2.equals("tel")) {
+                            intent = new Intent("android.intent.action.DIAL", uri);
+                        }
+                    } else if (scheme2.equals("sms")) {
+                        intent = new Intent("android.intent.action.SENDTO", uri);
+                    }
+                } else if (scheme2.equals("market")) {
+                    intent = new Intent("android.intent.action.VIEW", uri);
+                }
+            }
+            if (intent != null) {
+                try {
+                    context.startActivity(intent);
+                    return true;
+                } catch (ActivityNotFoundException unused) {
+                }
+            }
+            if (StringUtils.startsWith(str, "intent:", false)) {
+                Intent parseUri = Intent.parseUri(str, 1);
+                parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
+                parseUri.setComponent(null);
+                parseUri.setSelector(null);
+                String str3 = parseUri.getPackage();
+                if (str3 != null) {
+                    boolean z = context.getPackageManager().getLaunchIntentForPackage(str3) != null;
+                    if (z) {
+                        context.startActivity(parseUri);
+                    } else if (!z) {
+                        UiHelpers2.rateApp(context, parseUri.getPackage());
+                    }
+                }
+                return true;
+            }
+            Scheme scheme = SchemeRouter.parse(str);
+            if (scheme == null) {
+                return false;
+            }
+            boolean z2 = scheme instanceof TalariaAppScheme;
+            Fragment fragment3 = this.fragment;
+            if (z2) {
+                NavigationInfo navigationInfo = ((TalariaAppScheme) scheme).navigationInfo;
+                Bundle bundle2 = navigationInfo.arguments;
+                int i2 = navigationInfo.destinationId;
+                ChargeDialogFragment fragment2;
+                if (bundle2 != null) {
+                    if (i2 == 2131296509) {
+                        RuntimeOptions runtimeOptions = ChargeDialogFragment.companion;
+                        BankTransactionTypeCompanion bankTransactionTypeCompanion = BankTransactionType.Companion;
+                        LannoRenFragmentArgs fromBundle = LannoRenArgsReader.fromBundle(bundle2);
+                        bankTransactionTypeCompanion.getClass();
+                        BankTransactionType bankTransactionType = BankTransactionTypeCompanion.fromType(fromBundle.type);
+                        runtimeOptions.getClass();
+                        Intrinsics.checkNotNullParameter(bankTransactionType, "bankAccountType");
+                        fragment2 = new ChargeDialogFragment();
+                        Bundle bundle3 = new Bundle();
+                        bundle3.putSerializable("bankAccountType", bankTransactionType);
+                        bundle3.putString("bankAccountId", null);
+                        fragment2.setArguments(bundle3);
+                    } else if (i2 == 2131296510) {
+                        RuntimeOptions runtimeOptions2 = ChargeDialogFragment.companion;
+                        BankTransactionType bankTransactionType = BankTransactionType.BANK_ACCOUNT_DEPOSIT;
+                        LannoRenInputAmountFragmentArgs inputAmountArgs = RuntimeOptions.argsFromBundle(bundle2);
+                        runtimeOptions2.getClass();
+                        Intrinsics.checkNotNullParameter(bankTransactionType, "bankAccountType");
+                        fragment2 = new ChargeDialogFragment();
+                        Bundle bundle3 = new Bundle();
+                        bundle3.putSerializable("bankAccountType", bankTransactionType);
+                        bundle3.putString("bankAccountId", inputAmountArgs.accountNo);
+                        fragment2.setArguments(bundle3);
+                    } else {
+                        fragment2 = null;
+                    }
+                } else {
+                    fragment2 = null;
+                }
+                Object obj = null;
+                if (fragment2 != null) {
+                    FragmentManager fragmentManager = null;
+                    if (fragment3.isAdded()) {
+                        fragmentManager = fragment3.getParentFragmentManager();
+                    }
+                    fragment2.showIn(fragmentManager);
+                } else {
+                    NavController2 navControllerFromFragment = BankInputComposablesKt.navControllerFromFragment(fragment3);
+                    if (navControllerFromFragment != null) {
+                        FetchStatusCall statusCall = navigationInfo.getStatusCall();
+                        AppUtilsKt.navigateSafelyWithDefaults(navControllerFromFragment, i2, navigationInfo.arguments, statusCall, 8);
+                        obj = Unit.INSTANCE;
+                    }
+                    // no navigation controller: let the main activity handle the link
+                    if (obj == null) {
+                        context.startActivity(new Intent(context, (Class<?>) MainActivity.class).setAction("android.intent.action.VIEW").setData(uri).addFlags(536870912).addFlags(67108864));
+                    }
+                }
+            } else if (scheme instanceof ExternalAppScheme) {
+                String schemeUrl = ((ExternalAppScheme) scheme).schemeUrl;
+                Intrinsics.checkNotNullParameter(schemeUrl, "uri");
+                new DispatchLambda(20, context, schemeUrl).invoke();
+            }
+            return true;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void onPageFinished(WebView webView, String str) {
+        View view = webView;
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
+        super.onPageFinished(webView, str);
+        this.loading.l(Boolean.FALSE);
+        SnackbarHelper snackbarHelper = this.snackbarHelper;
+        snackbarHelper.getClass();
+        DebugPreferences debugPreferences = snackbarHelper.preferences;
+        if (((Boolean) debugPreferences.enableToShowWebViewUrl.getValue(debugPreferences, DebugPreferences.properties[4])).booleanValue()) {
+            Snackbar snackbar = snackbarHelper.snackbar;
+            if (snackbar == null) {
+                int i = snackbarHelper.duration;
+                int[] iArr = Snackbar.THEME_ATTRS;
+                // walk up to a CoordinatorLayout or the content frame, else keep the last FrameLayout seen
+                ViewGroup parentGroup = null;
+                while (view != null) {
+                    if (view instanceof CoordinatorLayout) {
+                        parentGroup = (ViewGroup) view;
+                        break;
+                    }
+                    if (view instanceof FrameLayout) {
+                        parentGroup = (ViewGroup) view;
+                        if (view.getId() == android.R.id.content) {
+                            break;
+                        }
+                    }
+                    ViewParent parent = view.getParent();
+                    view = parent instanceof View ? (View) parent : null;
+                }
+                if (parentGroup == null) {
+                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                }
+                Context context = parentGroup.getContext();
+                LayoutInflater inflater = LayoutInflater.from(context);
+                TypedArray typedArray = context.obtainStyledAttributes(Snackbar.THEME_ATTRS);
+                int firstStyleRes = typedArray.getResourceId(0, -1);
+                int secondStyleRes = typedArray.getResourceId(1, -1);
+                typedArray.recycle();
+                SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(firstStyleRes != -1
+                        && secondStyleRes != -1 ? 2131492996 : 2131492919, parentGroup, false);
+                Snackbar make = new Snackbar(context, parentGroup, contentLayout, contentLayout);
+                ((SnackbarContentLayout) make.view.getChildAt(0)).getMessageView().setText(str);
+                make.duration = i;
+                snackbarHelper.snackbar = make;
+                ClickDispatcher clickDispatcher = new ClickDispatcher(make, 11);
+                CharSequence text = context.getText(2131886164);
+                Button actionView = ((SnackbarContentLayout) make.view.getChildAt(0)).getActionView();
+                if (!TextUtils.isEmpty(text)) {
+                    make.hasAction = true;
+                    actionView.setVisibility(0);
+                    actionView.setText(text);
+                    actionView.setOnClickListener(new androidx.appcompat.widget.c_2(2, make, clickDispatcher));
+                } else {
+                    actionView.setVisibility(8);
+                    actionView.setOnClickListener(null);
+                    make.hasAction = false;
+                }
+                TextView messageView2 = (TextView) make.view.findViewById(2131297320);
+                messageView2.setMaxLines(10);
+                messageView2.setOnLongClickListener(new EventDispatcher(snackbarHelper, messageView2));
+            } else {
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(str);
+            }
+            // show the snackbar, or refresh its timeout when it is already showing or queued
+            Snackbar snackbar2 = snackbarHelper.snackbar;
+            if (snackbar2 != null) {
+                BarManager barManager = BarManager.getInstance();
+                BarCallback barCallback = snackbar2.managerCallback;
+                boolean z;
+                synchronized (barManager.lock) {
+                    z = barManager.isCurrent(barCallback);
+                }
+                if (z) {
+                    snackbar2 = null;
+                }
+                if (snackbar2 != null) {
+                    BarManager barManager2 = BarManager.getInstance();
+                    int duration = snackbar2.duration;
+                    int timeout = -2;
+                    if (duration != -2) {
+                        AccessibilityManager accessibilityManager = snackbar2.accessibilityManager;
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbar2.hasAction ? 4 : 0) | 3);
+                        } else {
+                            timeout = snackbar2.hasAction && accessibilityManager.isTouchExplorationEnabled() ? -2 : duration;
+                        }
+                    }
+                    BarCallback barCallback2 = snackbar2.managerCallback;
+                    synchronized (barManager2.lock) {
+                        if (barManager2.isCurrent(barCallback2)) {
+                            DurationRecord currentRecord = barManager2.currentRecord;
+                            currentRecord.duration = timeout;
+                            barManager2.handler.removeCallbacksAndMessages(currentRecord);
+                            barManager2.scheduleTimeout(barManager2.currentRecord);
+                        } else {
+                            DurationRecord nextRecord = barManager2.nextRecord;
+                            if (nextRecord != null && barCallback2 != null && nextRecord.callback.get() == barCallback2) {
+                                barManager2.nextRecord.duration = timeout;
+                            } else {
+                                barManager2.nextRecord = new DurationRecord(timeout, barCallback2);
+                            }
+                            DurationRecord currentRecord = barManager2.currentRecord;
+                            if (currentRecord == null || !barManager2.cancelRecord(currentRecord, 4)) {
+                                barManager2.currentRecord = null;
+                                barManager2.showNextRecord();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+        this.errorCode.l(null);
+        this.loading.l(Boolean.TRUE);
+        this.currentUrl = str;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        Intrinsics.checkNotNullParameter(webResourceError, "error");
+        int errorCode = webResourceError.getErrorCode();
+        String charSequence = webResourceError.getDescription().toString();
+        Uri url;
+        reportError(errorCode, charSequence, (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.toString(), false);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+        reportError(i, str, str2, false);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+        Intrinsics.checkNotNullParameter(webResourceResponse, "errorResponse");
+        int statusCode = webResourceResponse.getStatusCode();
+        String reasonPhrase = webResourceResponse.getReasonPhrase();
+        Uri url;
+        reportError(statusCode, reasonPhrase, (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.toString(), true);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        if (webResourceRequest == null) {
+            return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+        }
+        Uri url = webResourceRequest.getUrl();
+        Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
+        String uri = webResourceRequest.getUrl().toString();
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
+        return handleOverrideUrl(webView, url, uri) || super.shouldOverrideUrlLoading(webView, webResourceRequest);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        if (str == null) {
+            return super.shouldOverrideUrlLoading(webView, str);
+        }
+        return handleOverrideUrl(webView, Uri.parse(str), str) || super.shouldOverrideUrlLoading(webView, str);
+    }
+
+    public BaseWebViewClient(Context context, Fragment fragment, FeatureSet featureSet, DebugPreferences debugPreferences) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        this.context = context;
+        this.fragment = fragment;
+        this.interceptors = featureSet;
+        this.snackbarHelper = new SnackbarHelper(debugPreferences, fragment instanceof MainWebFragment ? -1 : -2);
+    }
+
+    public final void reportError(int i, String str, String str2, boolean z) {
+        AppLog.logger.info("Error while landing web. Error: (" + i + " " + str + ") Url: " + str2);
+        ErrorInfo errorInfo = new ErrorInfo(LogCategory.WEB, LogSource.SERVER, z ? "[WEB_VIEW_HTTP_ERROR]" : "[WEB_VIEW_ERROR]");
+        if (str == null) {
+            str = "Error while landing web. Error: (" + i + " " + str + ") Url: " + str2;
+        }
+        Logger2.report(errorInfo, str, null, 12);
+        if (str2 != null) {
+            String ensureSuffix = StringUtils.ensureSuffix("/", str2);
+            String str3 = this.currentUrl;
+            if (Intrinsics.areEqual(ensureSuffix, str3 != null ? StringUtils.ensureSuffix("/", str3) : null)) {
+                this.errorCode.l(Integer.valueOf(i));
+            }
+        }
+    }
+
+    // rethrows checked exceptions (such as URISyntaxException) without wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

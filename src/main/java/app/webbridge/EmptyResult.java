@@ -1,0 +1,5 @@
+package app.webbridge;
+
+public final class EmptyResult implements PayMainFeatureItemBinding {
+    public static final EmptyResult EMPTY = new EmptyResult();
+}

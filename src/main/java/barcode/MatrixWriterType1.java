@@ -1,0 +1,13 @@
+package barcode;
+
+import app.util.BarcodeWriterBase;
+import matrix.BitMatrix;
+import encoder.MatrixEncoder;
+
+public final class MatrixWriterType1 extends BarcodeWriterBase {
+
+    @Override public final BitMatrix encodeMatrix(String contents, int width, int height) {
+        // Same as MatrixWriterType0 except that MatrixEncoder gets mode 1.
+        return BarcodeWriterBase.scaleMatrix(new MatrixEncoder(1).encode(contents), width, height);
+    }
+}

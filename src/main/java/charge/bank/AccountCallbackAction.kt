@@ -1,0 +1,10 @@
+package charge.bank
+
+import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes.BankAccount
+
+class AccountCallbackAction(private val account: BankAccount, private val callback: BankAccountAdapter) : (() -> Unit) {
+    override fun invoke() {
+        // Always forwards the bound account to the detail-click callback.
+        callback.onDetailClick.invoke(account)
+    }
+}

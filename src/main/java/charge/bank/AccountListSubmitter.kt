@@ -1,0 +1,12 @@
+package charge.bank
+
+import com.beltavik.talaria.biz.charge.bank.LannoRenFragment
+
+/**
+ * Hands a new account list to the fragment's list adapter.
+ */
+class AccountListSubmitter(private val fragment: LannoRenFragment) : (List<Any?>) -> Unit {
+    override fun invoke(list: List<Any?>) {
+        fragment.listAdapter.submitList(list)
+    }
+}

@@ -1,0 +1,19 @@
+package com.beltavik.module.ui.main.section.balance
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+import compose.ViewCompositionStrategies
+
+import sectionbinding.BalanceSectionBinding
+
+/**
+ * Applies ViewCompositionStrategies.strategy to the section's compose view when d is called.
+ */
+class BalanceSectionLifecycleObserver(
+    private val binding: BalanceSectionBinding
+) : DefaultLifecycleObserver {
+    override fun d(owner: LifecycleOwner) {
+        binding.content.composeView.setViewCompositionStrategy(ViewCompositionStrategies.strategy)
+    }
+}

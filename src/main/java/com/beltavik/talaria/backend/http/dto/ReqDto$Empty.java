@@ -1,0 +1,10 @@
+package com.beltavik.talaria.backend.http.dto;
+
+import json.JsonClass;
+
+/**
+ * Request body without fields; always written as an empty object.
+ */
+@JsonClass(generateAdapter = true)
+public final class ReqDto$Empty {
+}

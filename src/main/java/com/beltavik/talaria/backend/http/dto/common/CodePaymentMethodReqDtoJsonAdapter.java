@@ -1,0 +1,69 @@
+package com.beltavik.talaria.backend.http.dto.common;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+
+import M3.f_2;
+
+import com.beltavik.talaria.backend.http.dto.mycode.Corporation;
+
+import java.io.IOException;
+
+import kc.w_2;
+
+public final class CodePaymentMethodReqDtoJsonAdapter extends JsonAdapter {
+
+   public final JsonAdapter corporationAdapter;
+
+   public final f_2 options;
+
+   public CodePaymentMethodReqDtoJsonAdapter(Moshi moshi) {
+      this.options = f_2.l("corporation");
+      this.corporationAdapter = moshi.c(Corporation.class, w_2.a, "corporation");
+   }
+
+   @Override
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.d();
+      // corporation is optional, so a missing key and a JSON null both leave it null and no error
+      // is raised.
+      Object corporation = null;
+      while (reader.k()) {
+         int index = reader.J(this.options);
+         if (index != -1) {
+            if (index == 0) {
+               // If the key repeats, the last value read wins.
+               corporation = this.corporationAdapter.fromJson(reader);
+            }
+         }
+         else {
+            // Index -1 assigns nothing, so such entries never affect the result.
+            reader.Q();
+            reader.T();
+         }
+      }
+      reader.i();
+      // Always succeeds; this adapter has no required field to check.
+      return new CodePaymentMethodReqDto((Corporation)corporation);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
+      if (value != null) {
+         CodePaymentMethodReqDto codePaymentMethodReqDto = (CodePaymentMethodReqDto)value;
+         writer.d();
+         writer.j("corporation");
+         this.corporationAdapter.toJson(writer, codePaymentMethodReqDto.corporation);
+         writer.f();
+         return;
+      }
+      throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");
+   }
+
+   @Override
+   public final String toString() {
+      return "GeneratedJsonAdapter(CodePaymentMethodReqDto)";
+   }
+}

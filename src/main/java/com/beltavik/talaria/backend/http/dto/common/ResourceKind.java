@@ -1,0 +1,19 @@
+package com.beltavik.talaria.backend.http.dto.common;
+
+import enums.EntryList;
+
+import app.util.EnumEntriesFactory;
+
+public enum ResourceKind {
+   CHANNEL,
+   IAB,
+   WEB,
+   APP,
+   TERMS,
+   IMG;
+
+   /**
+    * Filled from values(), so it follows declaration order.
+    */
+   private static final EntryList $ENTRIES = EnumEntriesFactory.of(values());
+}

@@ -1,0 +1,93 @@
+package com.beltavik.talaria.backend.http.dto.common;
+
+import androidx.activity.JsonErrors;
+
+import collections.CollectionsKt;
+import collections.EmptySet;
+
+import exceptions.NullValueException;
+
+import java.util.Set;
+
+import moshi.JsonAdapter;
+import moshi.JsonDataException;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import app.moduleinstall.callbacks.JsonOptions;
+
+/**
+ * Moshi adapter for UserSettingRes. Its single key, "balance", is required and is parsed by the
+ * Balance adapter from the Moshi instance.
+ */
+public final class UserSettingResJsonAdapter extends JsonAdapter {
+   public final JsonOptions options;
+   public final JsonAdapter balanceAdapter;
+
+   public UserSettingResJsonAdapter(Moshi moshi) {
+      super();
+      this.options = JsonOptions.of("balance");
+      this.balanceAdapter = moshi.adapter(UserSettingRes.Balance.class, EmptySet.INSTANCE, "balance");
+   }
+
+   @Override
+   public final Object fromJson(JsonReader reader) {
+      Set errors = EmptySet.INSTANCE;
+      reader.beginObject();
+      UserSettingRes.Balance balance = null;
+      boolean balanceWasNull = false;
+
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
+         case -1:
+            reader.skipName();
+            reader.skipValue();
+            break;
+         case 0:
+            // A JSON null for balance is reported as an unexpected null, not as a missing key.
+            Object value = this.balanceAdapter.fromJson(reader);
+            if (value == null) {
+               errors = JsonErrors.unexpectedNull("balance", "balance", reader, errors);
+               balanceWasNull = true;
+            } else {
+               balance = (UserSettingRes.Balance)value;
+            }
+            break;
+         default:
+            break;
+         }
+      }
+
+      reader.endObject();
+      // The flag keeps one bad balance from being reported both as null and as missing.
+      if (balance == null && !balanceWasNull) {
+         errors = JsonErrors.missingProperty("balance", "balance", reader, errors);
+      }
+
+      // All errors are thrown together, joined by newlines.
+      if (errors.size() != 0) {
+         throw new JsonDataException(CollectionsKt.joinToString((Iterable)errors, "\n", null, null, null, 62));
+      } else {
+         return new UserSettingRes(balance);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, Object value) {
+      if (value == null) {
+         throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         UserSettingRes res = (UserSettingRes)value;
+         writer.beginObject();
+         writer.name("balance");
+         this.balanceAdapter.toJson(writer, res.balance);
+         writer.endObject();
+      }
+   }
+
+   @Override
+   public final String toString() {
+      return "GeneratedJsonAdapter(UserSettingRes)";
+   }
+}

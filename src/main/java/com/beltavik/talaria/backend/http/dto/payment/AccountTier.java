@@ -1,0 +1,16 @@
+package com.beltavik.talaria.backend.http.dto.payment;
+
+import app.util.i4_2;
+
+/**
+ * Declaration order sets ordinal() and the order of values(); reordering the constants changes
+ * both.
+ */
+public enum AccountTier {
+    UNVERIFIED,
+    BUSINESS,
+    PREMIUM,
+    NONE;
+
+    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+}

@@ -1,0 +1,89 @@
+package com.beltavik.talaria.backend.http.dto.payment;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import app.moduleinstall.callbacks.JsonOptions;
+import app.util.AppUtils;
+
+import errors.NullValueException;
+
+import java.util.List;
+
+import collections.NoAnnotations;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Moshi adapter for PaymentCompleteGetRes.Merchant. Neither "note" nor "labels" is checked after
+ * reading, so this adapter never reports a missing property.
+ */
+public final class PaymentCompleteGetRes_MerchantJsonAdapter extends JsonAdapter {
+    public final JsonAdapter stringAdapter;
+
+    public final JsonOptions options = JsonOptions.of("note", "labels");
+
+    public final JsonAdapter nullableListOfLabelAdapter;
+
+    public PaymentCompleteGetRes_MerchantJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        NoAnnotations emptySet = NoAnnotations.EMPTY;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "note");
+        // Built from the parameterized type List<PaymentCompleteGetRes.Label>, so each element is
+        // decoded by the adapter Moshi supplies for Label.
+        this.nullableListOfLabelAdapter = moshi.adapter(AppUtils.newParameterizedType(List.class, PaymentCompleteGetRes.Label.class), emptySet, "labels");
+    }
+
+    @Override // moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        // This adapter has no problem set because nothing is required.
+        reader.beginObject();
+        String note = null;
+        List labels = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        continue;
+                    } else {
+                        labels = (List) this.nullableListOfLabelAdapter.fromJson(reader);
+                    }
+                } else {
+                    note = (String) this.stringAdapter.fromJson(reader);
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // An absent property reaches the constructor as null. A repeated name keeps the last value
+        // read.
+        return new PaymentCompleteGetRes.Merchant(note, labels);
+    }
+
+    @Override // moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value != null) {
+            PaymentCompleteGetRes.Merchant merchant = (PaymentCompleteGetRes.Merchant) value;
+            writer.beginObject();
+            writer.name("note");
+            this.stringAdapter.toJson(writer, merchant.note);
+            writer.name("labels");
+            this.nullableListOfLabelAdapter.toJson(writer, merchant.labels);
+            writer.endObject();
+            return;
+        }
+        throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return "GeneratedJsonAdapter(PaymentCompleteGetRes.Merchant)";
+    }
+}

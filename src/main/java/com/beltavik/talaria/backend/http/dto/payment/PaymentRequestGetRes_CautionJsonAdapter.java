@@ -1,0 +1,79 @@
+package com.beltavik.talaria.backend.http.dto.payment;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import errors.NullValueException;
+
+import collections.EmptySet;
+
+import intrinsics.Intrinsics;
+
+import options.Options;
+
+/**
+ * Reads and writes PaymentRequestGetRes.Caution. helpLink and message are both optional: absent or
+ * null values give null fields and no error is raised, so {} yields a Caution with two nulls.
+ */
+public final class PaymentRequestGetRes_CautionJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public PaymentRequestGetRes_CautionJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // The case numbers in fromJson depend on the order of these names.
+        this.options = Options.of("helpLink", "message");
+        // One string adapter serves both properties.
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "helpLink");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        String helpLink = null;
+        String message = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case -1: {
+                    // Unknown names are skipped together with their values.
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                }
+                case 0: {
+                    helpLink = (String)this.stringAdapter.fromJson(reader);
+                    break;
+                }
+                case 1: {
+                    message = (String)this.stringAdapter.fromJson(reader);
+                    break;
+                }
+            }
+        }
+        reader.endObject();
+        return new PaymentRequestGetRes.Caution(helpLink, message);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (obj == null) {
+            throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            PaymentRequestGetRes.Caution caution = (PaymentRequestGetRes.Caution)obj;
+            writer.beginObject();
+            writer.name("helpLink");
+            this.stringAdapter.toJson(writer, caution.a);
+            writer.name("message");
+            this.stringAdapter.toJson(writer, caution.b);
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "GeneratedJsonAdapter(PaymentRequestGetRes.Caution)";
+    }
+}

@@ -1,0 +1,78 @@
+package com.beltavik.talaria.backend.http.dto.payment;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import com.beltavik.talaria.backend.http.dto.PayMethod;
+
+import types.Types;
+
+import errors.NullValueException;
+
+import collections.EmptySet;
+
+import intrinsics.Intrinsics;
+
+import options.Options;
+
+import java.util.List;
+
+/**
+ * Reads and writes PaymentRequestGetRes.PaymentMethodArea. paymentMethods is optional: if it is
+ * absent or null, the field stays null rather than becoming an empty list.
+ */
+public final class PaymentRequestGetRes_PaymentMethodAreaJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter paymentMethodsAdapter;
+    public PaymentRequestGetRes_PaymentMethodAreaJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("paymentMethods");
+        // Each element is converted by the PayMethod adapter, so an error in any element
+        // propagates and fails the whole area.
+        this.paymentMethodsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PayMethod.class), EmptySet.INSTANCE, "paymentMethods");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        List paymentMethods = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case -1: {
+                    reader.skipName();
+                    // Unknown names are skipped together with their values.
+                    reader.skipValue();
+                    break;
+                }
+                case 0: {
+                    paymentMethods = (List)this.paymentMethodsAdapter.fromJson(reader);
+                    break;
+                }
+            }
+        }
+        reader.endObject();
+        return new PaymentRequestGetRes.PaymentMethodArea(paymentMethods);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (obj == null) {
+            throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            PaymentRequestGetRes.PaymentMethodArea area = (PaymentRequestGetRes.PaymentMethodArea)obj;
+            writer.beginObject();
+            writer.name("paymentMethods");
+            this.paymentMethodsAdapter.toJson(writer, area.a);
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "GeneratedJsonAdapter(PaymentRequestGetRes.PaymentMethodArea)";
+    }
+}

@@ -1,0 +1,114 @@
+package com.beltavik.talaria.backend.pushmessage;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import internal.Util;
+
+import kotlin.Intrinsics;
+
+import app.moduleinstall.callbacks.JsonOptions;
+
+import util.DecimalHash;
+
+import collections.NoAnnotations;
+
+/**
+ * Converts a CommitButton to and from JSON. Only text is required; actionType, actionData and
+ * keepCurrentPage may be absent or null.
+ */
+public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAdapter extends JsonAdapter<NotificationPushMessage.Context.PopupInfo.CommitButton> {
+    public final JsonAdapter<PopupActionType> actionTypeAdapter;
+    public final JsonOptions options;
+    public final JsonAdapter<String> actionDataAdapter;
+    public final JsonAdapter<Boolean> keepCurrentPageAdapter;
+    public final JsonAdapter<String> textAdapter;
+
+    public NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+
+        // Position in this list is the case number used in fromJson, so the two must change
+        // together.
+        this.options = JsonOptions.of("text", "actionType", "actionData", "keepCurrentPage");
+        this.textAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "text");
+        this.actionTypeAdapter = moshi.adapter(PopupActionType.class, NoAnnotations.INSTANCE, "actionType");
+        this.actionDataAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "actionData");
+        this.keepCurrentPageAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "keepCurrentPage");
+
+    }
+
+    @Override
+    public String toString() {
+        return DecimalHash.describe(76, "GeneratedJsonAdapter(NotificationPushMessage.Context.PopupInfo.CommitButton)", "toString(...)");
+    }
+
+    @Override
+    public NotificationPushMessage.Context.PopupInfo.CommitButton fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+
+        reader.beginObject();
+        String str = null;
+        String str2 = null;
+        PopupActionType popupActionType = null;
+        // keepCurrentPage stays a nullable Boolean, so an absent or null value gives null, not
+        // false.
+        Boolean bool = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                case 0:
+                    str = this.textAdapter.fromJson(reader);
+                    // A JSON null for text fails at once. An absent text fails only after
+                    // endObject.
+                    if (str == null) {
+                        throw Util.unexpectedNull("text", "text", reader);
+                    }
+                    continue;
+                case 1:
+                    // actionType is stored as the adapter returns it, null included.
+                    popupActionType = (PopupActionType) this.actionTypeAdapter.fromJson(reader);
+                    continue;
+                case 2:
+                    str2 = this.actionDataAdapter.fromJson(reader);
+                    continue;
+                case 3:
+                    bool = (Boolean) this.keepCurrentPageAdapter.fromJson(reader);
+                    continue;
+            }
+        }
+        reader.endObject();
+        // The constructor is called directly with no defaults, so every optional property that was
+        // not seen is passed as null.
+        if (str != null) {
+            return new NotificationPushMessage.Context.PopupInfo.CommitButton(str, popupActionType, str2, bool);
+        }
+        throw Util.missingProperty("text", "text", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.CommitButton value_) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            // All four names are always written in this fixed order, including those whose values
+            // are null.
+            writer.beginObject();
+            writer.name("text");
+            this.textAdapter.toJson(writer, value_.text);
+            writer.name("actionType");
+            this.actionTypeAdapter.toJson(writer, value_.actionType);
+            writer.name("actionData");
+            this.actionDataAdapter.toJson(writer, value_.actionData);
+            writer.name("keepCurrentPage");
+            this.keepCurrentPageAdapter.toJson(writer, value_.keepCurrentPage);
+            writer.endObject();
+        }
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.beltavik.talaria.backend.pushmessage;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import internal.Util;
+
+import kotlin.Intrinsics;
+
+import app.moduleinstall.callbacks.JsonOptions;
+
+import util.DecimalHash;
+
+import collections.NoAnnotations;
+
+/**
+ * Converts a Component to and from JSON. type and text are required; actionType, actionData and
+ * keepingType are optional.
+ */
+public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapter extends JsonAdapter<NotificationPushMessage.Context.PopupInfo.Component> {
+    public final JsonAdapter<PopupActionType> actionTypeAdapter;
+    public final JsonOptions options;
+    public final JsonAdapter<String> actionDataAdapter;
+    public final JsonAdapter<String> typeAdapter;
+
+    public NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+
+        // Position in this list is the case number used in fromJson, so the two must change
+        // together.
+        this.options = JsonOptions.of("type", "text", "actionType", "actionData", "keepingType");
+        this.typeAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "type");
+        this.actionTypeAdapter = moshi.adapter(PopupActionType.class, NoAnnotations.INSTANCE, "actionType");
+        this.actionDataAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "actionData");
+
+    }
+
+    @Override
+    public String toString() {
+        return DecimalHash.describe(73, "GeneratedJsonAdapter(NotificationPushMessage.Context.PopupInfo.Component)", "toString(...)");
+    }
+
+    @Override
+    public NotificationPushMessage.Context.PopupInfo.Component fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+
+        reader.beginObject();
+        String str = null;
+        String str2 = null;
+        PopupActionType popupActionType = null;
+        String str3 = null;
+        String str4 = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                case 0:
+                    str = this.typeAdapter.fromJson(reader);
+                    if (str == null) {
+                        throw Util.unexpectedNull("type", "type", reader);
+                    }
+                    continue;
+                case 1:
+                    // text is read through the same String adapter as type, and both reject an
+                    // explicit JSON null.
+                    str2 = this.typeAdapter.fromJson(reader);
+                    if (str2 == null) {
+                        throw Util.unexpectedNull("text", "text", reader);
+                    }
+                    continue;
+                case 2:
+                    popupActionType = (PopupActionType) this.actionTypeAdapter.fromJson(reader);
+                    continue;
+                case 3:
+                    str3 = this.actionDataAdapter.fromJson(reader);
+                    continue;
+                case 4:
+                    // keepingType is read through the String actionData adapter and may be null or
+                    // absent.
+                    str4 = this.actionDataAdapter.fromJson(reader);
+                    continue;
+            }
+        }
+        reader.endObject();
+        // Missing required keys are reported type first, then text.
+        if (str == null) {
+            throw Util.missingProperty("type", "type", reader);
+        }
+        if (str2 != null) {
+            // Optional values that were not seen are passed as null, and no declared defaults
+            // apply.
+            return new NotificationPushMessage.Context.PopupInfo.Component(str, str2, popupActionType, str3, str4);
+        }
+        throw Util.missingProperty("text", "text", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.Component value_) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            // All five names are always written in this order, including those whose values are
+            // null.
+            writer.beginObject();
+            writer.name("type");
+            this.typeAdapter.toJson(writer, value_.type);
+            writer.name("text");
+            this.typeAdapter.toJson(writer, value_.text);
+            writer.name("actionType");
+            this.actionTypeAdapter.toJson(writer, value_.actionType);
+            writer.name("actionData");
+            this.actionDataAdapter.toJson(writer, value_.actionData);
+            writer.name("keepingType");
+            this.actionDataAdapter.toJson(writer, value_.keepingType);
+            writer.endObject();
+        }
+    }
+
+}

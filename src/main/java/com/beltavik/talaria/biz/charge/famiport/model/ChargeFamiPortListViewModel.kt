@@ -1,0 +1,67 @@
+package com.beltavik.talaria.biz.charge.famiport.model
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.api.AccountApiHolder
+import app.api.AppDataService
+import app.event.SingleLiveEvent
+import famiport.AgreementCompleted
+import app.pay.config.PaymentRepository
+import apierror.ApiErrorCode
+import app.error.ApiException
+import com.beltavik.talaria.backend.http.dto.common.UserAgreementUpdateReqDto
+import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
+import java.time.LocalDate
+import flowevent.Emitter
+import charge.famiport.ContextHolder
+import kotlinx.coroutines.launch
+
+class ChargeFamiPortListViewModel(
+    private val commonService: AppDataService,
+    private val chargeService: AccountApiHolder,
+    private val sharedChargeUseCase: PaymentRepository,
+    private val accountService: ContextHolder?
+) :
+    BaseViewModel() {
+    private val mutableLoading = SingleLiveEvent<Int>()
+    val loading = mutableLoading
+
+    private val mutableError = SingleLiveEvent<Throwable?>()
+    val error = mutableError
+
+    private val mutableNavigation = SingleLiveEvent<Any>()
+    val navigation = mutableNavigation
+    private val mutableDialogEvent = Emitter<AgreementCompleted>()
+    val dialogEvent = mutableDialogEvent
+
+    /**
+     * Both dates are fixed when the view model is created, giving a six-month window that ends on
+     * that day. They do not move if the screen stays open past midnight.
+     */
+    val startDate = LocalDate.now().minusMonths(6)
+    val endDate = LocalDate.now()
+    var firstLoad = true
+
+    var provisionInfo : UserInfoRes.ProvisionInfo? = null
+    var agreementChecked: Boolean = false
+
+    /**
+     * Sends the agreement update and emits AgreementCompleted on success. Exceptions other than
+     * ApiException are not caught here and reach the caller.
+     */
+    suspend fun updateImportantDisplayAgreement() {
+        try {
+            commonService.updateUserAgreement(
+                UserAgreementUpdateReqDto("importantDisplayBaseOnTheSettlementMethod", "Y"))
+        } catch (e : ApiException) {
+            // An unreserved transaction is treated like a successful update
+            if(e.code != ApiErrorCode.PAYMENT_TRANSACTION_NOT_RESERVED) {
+                // The retry runs in viewModelScope, because the error handler's callback is not a
+                // suspend context. Returning here means no completion event is sent on failure.
+                handleApiError(e) { viewModelScope.launch { updateImportantDisplayAgreement() } }
+                return
+            }
+        }
+        mutableDialogEvent.emit(AgreementCompleted)
+    }
+}

@@ -1,0 +1,199 @@
+package com.beltavik.talaria.biz.charge.input
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+
+import app.alertdialog.AlertDialogData
+import app.account.PasscodeResultListenable
+import app.base.BaseViewModel
+import app.base2.ChargeDialogFragment
+import app.charge.BankDepositViewModel
+import app.charge.input.BankAccountSelectHandler
+import app.charge.input.LannoRenAmountFailureHandler
+import app.charge.input.ChargeInputAmountFragmentBase
+import app.charge.input.ChargeInputCallback
+import app.charge.input.PasscodeResultHandler
+import app.client.InsetsListener
+import app.client.NullableHeightStyle
+import app.dialog.BrightnessHolder
+import app.dialog.BrightnessLevelProvider
+import app.error.ApiException
+import app.error.ErrorCode
+import app.payment.mycode.DeferredAction
+import app.pay.config.PaymentRepository
+import app.remote.AppApi
+import app.util.collectOnLifecycle
+import app.util.notifyEvent
+import app.util.observeEvent
+import app.util.observeValue
+import com.bumptech.glide.d_2
+import com.beltavik.talaria.R
+import com.beltavik.talaria.biz.main.home.MainTopSlideBannerViewModel
+import java.math.BigDecimal
+
+/**
+ * Base for the charge amount-input screens. Subclasses supply chargeViewModel and the Compose
+ * Content.
+ */
+internal abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
+    val topSlideBannerViewModel: MainTopSlideBannerViewModel by activityViewModels()
+
+    lateinit var sharedChargeUseCase: PaymentRepository
+
+    /**
+     * Upper bound for the entered amount. It starts at 100,000 unless something assigns a new
+     * value.
+     */
+    var maxAmount: BigDecimal = ONE_HUNDRED_THOUSAND
+
+    val screenName: String = javaClass.name
+
+    private val passcodeResultListenable: PasscodeResultListenable by lazy(DeferredAction(this, 14))
+
+    val appApi = AppApi()
+
+    abstract val chargeViewModel: BankDepositViewModel
+
+    open fun onAmountChanged(amount: BigDecimal) = Unit
+
+    open fun onBackPressed() = Unit
+
+    override fun getExtraItems(): List<BaseViewModel> =
+        listOf<BaseViewModel>(chargeViewModel, topSlideBannerViewModel) + emptyList()
+
+    override val windowInsets: InsetsListener
+        get() = NullableHeightStyle(context?.getColor(R.color.background_primary))
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // Remember the activity's original soft input mode once, then apply this screen's mode.
+        activity?.window?.let {
+            // Only the first screen to get here stores the mode, so later screens never record a
+            // mode this code already changed.
+            if (BrightnessHolder.originalSoftInputMode == null) {
+                BrightnessHolder.originalSoftInputMode = it.attributes.softInputMode
+            }
+            // Screens that implement BrightnessLevelProvider apply their own level. Others restore
+            // the stored mode, which is non-null because it was set just above.
+            val mode = if (this is BrightnessLevelProvider) level else BrightnessHolder.originalSoftInputMode!!
+            it.setSoftInputMode(mode)
+        }
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed with the view tree's lifecycle, so each onCreateView
+            // builds fresh content.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { Content() }
+        }
+    }
+
+    @Composable
+    abstract fun Content()
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Passcode results and amount state use the view lifecycle owner, so they stop when the
+        // view is destroyed and are re-registered with each new view.
+        passcodeResultListenable.observeResult(
+            getParentFragmentManager(),
+            getViewLifecycleOwner(),
+            PasscodeResultHandler(this)
+        )
+        collectOnLifecycle(
+            chargeViewModel.amountState,
+            getViewLifecycleOwner(),
+            LannoRenAmountFailureHandler(this)
+        )
+        observeValue(
+            this,
+            sharedChargeUseCase.selectedBankAccount,
+            BankAccountSelectHandler(this)
+        )
+        observeValue(
+            this,
+            sharedChargeUseCase.transactionSetupInfo,
+            ChargeInputCallback(this, 1)
+        )
+        observeValue(
+            this,
+            chargeViewModel.tradingHoursState,
+            ChargeInputCallback(this, 2)
+        )
+        observeEvent(
+            this,
+            chargeViewModel.depositResult,
+            ChargeInputCallback(this, 3)
+        )
+        observeEvent(
+            this,
+            chargeViewModel.errorState,
+            ChargeInputCallback(this, 5)
+        )
+    }
+
+    open fun showPaymentError(exception: ApiException?) {
+        when (exception?.code) {
+            // Insufficient-amount errors go through showErrorDialog, which falls back to a generic
+            // text for a blank message. Every other code, including a null exception, shows the
+            // raw message.
+            ErrorCode.PAYMENT_AMOUNT_NOT_SUFFICIENT -> {
+                showErrorDialog(exception?.message)
+                return
+            }
+            else -> Unit
+        }
+        showDialog(
+            this,
+            AlertDialogData(
+                message = exception?.message,
+                positiveButtonText = getString(R.string.ok_label_ko),
+                dismissCallback = ChargeInputCallback(this, 7),
+                isCancelable = false
+            )
+        )
+    }
+
+    fun showErrorDialog(message: String?) {
+        showDialog(
+            this,
+            AlertDialogData(message = if (message.isNullOrBlank()) getString(R.string.pairing_error_description) else message,
+                positiveButtonText = getString(R.string.ok_label_ko),
+                dismissCallback = ChargeInputCallback(this, 6),
+                isCancelable = false
+            )
+        )
+    }
+
+    open fun onTransactionError(error: ApiException?) = Unit
+
+    /**
+     * True when the last child fragment of the main nav host is a ChargeDialogFragment. Throws
+     * through requireActivity if the fragment is not attached.
+     */
+    val isOnResultScreen: Boolean
+        get() = requireActivity().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)
+            ?.childFragmentManager?.fragments?.lastOrNull() is ChargeDialogFragment
+
+    companion object {
+        val ONE_HUNDRED_THOUSAND = BigDecimal(100_000)
+        fun navigateToResult(fragment: BaseChargeInputFragment) {
+            // If the result screen is already on top, it is told to refresh instead of being
+            // opened again.
+            if (fragment.isOnResultScreen) {
+                notifyEvent(fragment.sharedChargeUseCase.refreshEvents)
+            } else {
+                d_2.w(fragment).o()
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.beltavik.talaria.biz.charge.input.model
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import app.amount.AmountDialog
+import app.api.AccountApiHolder
+import app.api.AppDataService
+import app.charge.AmountLimitInfo
+import app.charge.BankDepositViewModel
+import app.charge.MaxAmountCalculator
+import app.charge.SetupInfoLoader
+import app.di.StringResolver
+import app.error.ApiException
+import app.event.SingleLiveEvent
+import app.paging.flow.StateCombiner
+import app.pay.config.PaymentRepository
+import app.pay.model.MembershipLevel
+import app.payment.options.OptionsLoaderFactory
+import app.push.AutoCapture25
+import app.transfer.model.TransactionMethod
+import app.validation.InitialAmountState
+import charge.famiport.TradingHoursAlertData
+import com.beltavik.talaria.backend.http.dto.charge.CheckTradingHoursReqDto
+import com.beltavik.talaria.backend.http.dto.charge.TransactionSetupInfoRes
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+internal class ChargeFamiPortInputAmountViewModel (
+    savedStateHandle: SavedStateHandle,
+    val commonService: AppDataService,
+    pushMessageRepository: AutoCapture25,
+    stringResolver: StringResolver,
+    sharedChargeUseCase: PaymentRepository,
+    private val analytics: AmountDialog,
+    private val chargeService: AccountApiHolder,
+    private val talariaReactor: OptionsLoaderFactory
+) : BankDepositViewModel(
+    TransactionMethod.DEPOSIT_CONVENIENCE_STORE,
+    pushMessageRepository,
+    stringResolver,
+    sharedChargeUseCase
+) {
+
+    private val popupEvent = SingleLiveEvent<TradingHoursAlertData>()
+    val popupEventLive: SingleLiveEvent<TradingHoursAlertData> = this.popupEvent
+    private val messageEvent = SingleLiveEvent<String>()
+
+    private val limitRangeState = MutableStateFlow<AmountLimitInfo?>(null)
+    val limitRange: StateFlow<AmountLimitInfo?> = limitRangeState.asStateFlow()
+
+    /**
+     * Null until the first combined value arrives. This flow and amountState only compute while
+     * something collects them.
+     */
+    val canSubmit: StateFlow<Boolean?> = combine(
+        sharedChargeUseCase.userSetting,
+        amount,
+        amountError,
+        MaxAmountCalculator(this)
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    override val amountState: StateFlow<Any> =
+        combine(loadingState, canSubmit, StateCombiner(4, null))
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), InitialAmountState)
+
+
+    init {
+        // A missing "showProgress" defaults to true. A key that is present but null throws
+        // IllegalArgumentException.
+        val showProgress = if (savedStateHandle.contains("showProgress")) {
+            savedStateHandle.get<Boolean>("showProgress")
+                ?: throw IllegalArgumentException("Argument \"showProgress\" of type boolean does not support null values")
+        } else {
+            true
+        }
+        viewModelScope.launch(
+            block = SetupInfoLoader(this, showProgress, sharedChargeUseCase)
+        )
+    }
+
+    override fun applySetupInfo(it: TransactionSetupInfoRes?) {
+        super.applySetupInfo(it)
+        // Each limit is null when the setup info, its limits or that level's entry is absent. The
+        // state is still replaced, so a null response clears earlier limits.
+        val lv1Limit = it?.limits?.get(MembershipLevel.LV1)?.convenienceStoreEachDeposit
+        val lv2Limit = it?.limits?.get(MembershipLevel.LV2)?.convenienceStoreEachDeposit
+        limitRangeState.value = AmountLimitInfo(
+            lv1 = lv1Limit,
+            lv2 = lv2Limit
+        )
+    }
+
+    /**
+     * Returns normally only when the server check succeeds. Callers must handle the rethrown
+     * ApiException.
+     */
+    suspend fun checkTradingHours() {
+        val request = CheckTradingHoursReqDto(
+            "DEPOSIT",
+            "CONVENIENCE_STORE",
+            null
+        )
+        try {
+            this.chargeService.checkTradingHours(request)
+        } catch (e: ApiException) {
+            // Show the server-provided popup when details are present, otherwise fall back to generic handling.
+            val details = e.details
+            // With details, the server's popup is shown. A missing "popupTitle" or "popupMessage"
+            // becomes the text "null" through toString.
+            if (details != null) {
+                popupEvent.pending(
+                    TradingHoursAlertData(
+                        details["popupTitle"].toString(),
+                        details["popupMessage"].toString()
+                    ))
+            }else{
+                handleApiError(e, null)
+            }
+
+            // Rethrown in both branches, so the caller still sees the failure after the UI is
+            // notified. Exceptions other than ApiException pass through untouched.
+            throw e
+        }
+    }
+}

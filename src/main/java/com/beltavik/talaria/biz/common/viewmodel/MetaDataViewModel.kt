@@ -1,0 +1,88 @@
+package com.beltavik.talaria.biz.common.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.api.AppDataService
+import app.base.BaseViewModel
+import com.linecorp.line.pay.ui.main.api.dto.LayoutRes
+import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorRes
+import app.error.ApiFailure
+import app.error.ApiSuccess
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx3.await
+import app.main.loader.MetaDataLoader
+import app.main.loader.MetaDataReadyCoroutine
+import pay.menu.model.MenuData
+import app.preferences.AppPreferenceStore
+import app.payment.options.OptionsLoaderFactory
+import app.store.ConfigurationStoreCode
+
+class MetaDataViewModel(
+    private val talariaReactor: OptionsLoaderFactory,
+    private val commonService: AppDataService,
+    private val commonPreferences: AppPreferenceStore,
+) : BaseViewModel() {
+    companion object {
+        // Shared across instances; every emission is handled by each live view model
+        val sharedEvents = MutableSharedFlow<Unit>()
+    }
+
+    private var lastFetchId: Long = -1
+
+    init {
+        // Collection runs in viewModelScope, so it stops when this view model is cleared.
+        sharedEvents
+            .onEach(MetaDataReadyCoroutine(this))
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var menuLayout: LayoutRes
+
+    lateinit var menuData: MenuData
+
+    var myColorRes: MainGetMyColorRes? = null
+
+    var menuLoaded: Boolean = false
+
+    var pendingTarget: String? = null
+
+    var menuLoadJob: Deferred<*>? = null
+
+    /**
+     * A failed call and a successful call with null data both give an empty map, so callers never
+     * receive null.
+     */
+    suspend fun fetchMetaDataMap(): Map<*, *> =
+        when (val result = talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.LINKS).await()) {
+            is ApiSuccess -> result.data
+            is ApiFailure -> null
+        } ?: emptyMap<Any, Any>()
+
+    suspend fun fetchBannerMap(): Map<*, *> =
+        when (val result = talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.MESSAGES).await()) {
+            is ApiSuccess -> result.data
+            is ApiFailure -> null
+        } ?: emptyMap<Any, Any>()
+
+    // Starts the menu load if needed and waits for it; false when no load could be started
+    suspend fun joinMenuLoad(): Boolean {
+        // An existing job is reused even after it has finished, so a repeat call waits on it and
+        // does not reload.
+        if (menuLoadJob == null) {
+            loadMenuData()
+        }
+        menuLoadJob?.join() ?: return false
+        return true
+    }
+
+    fun loadMenuData() {
+        // Calling this again replaces the stored job without cancelling the earlier one.
+        menuLoadJob = viewModelScope.async(block = MetaDataLoader(this))
+    }
+}

@@ -1,0 +1,27 @@
+package com.beltavik.talaria.biz.common.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.error.ApiException
+import kotlinx.coroutines.rx3.await
+import app.payment.options.OptionsLoaderFactory
+
+class PaymentAcceptedCardViewModel(
+    private val talariaReactor: OptionsLoaderFactory
+) : BaseViewModel() {
+
+    val acceptedCards = MutableLiveData<List<String>>()
+
+    val isLoading = MutableLiveData<Boolean>(true)
+
+    suspend fun loadAcceptedCards() {
+        // Only ApiException is caught, and on failure acceptedCards keeps its previous value.
+        try {
+            acceptedCards.value = talariaReactor.createCreditCardSupportFlow()
+                .await()
+                .getOrThrow()
+        } catch (e: ApiException) {
+            this.handleApiError(e, null)
+        }
+    }
+}

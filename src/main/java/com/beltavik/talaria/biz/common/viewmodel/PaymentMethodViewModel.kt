@@ -1,0 +1,98 @@
+package com.beltavik.talaria.biz.common.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.payment.state.PaymentMethodItem
+import app.base.BaseViewModel
+import card.SelectedCard
+import app.error.ApiException
+import app.event.SingleLiveEvent
+import io.reactivex.rxjava3.kotlin.plusAssign
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.main.loader.PaymentMethodFieldObserver
+import app.main.loader.PaymentMethodLaunchCoroutine
+import app.main.loader.PaymentMethodLiveDataObserver
+import app.main.loader.PaymentMethodLoader
+import method.PaymentMethodInfo
+import payment.method.PaymentOption
+import app.payment.options.OptionsLoaderFactory
+import app.store.CacheRefreshPolicy
+import app.store.ConfigurationStoreCode
+
+class PaymentMethodViewModel(
+    private val talariaReactor: OptionsLoaderFactory
+) : BaseViewModel() {
+    val eventBus = SingleLiveEvent<Boolean>()
+    val paymentMethods = MutableLiveData<List<PaymentMethod>>()
+    val selectedMethod = MutableLiveData<PaymentMethod?>()
+    val cardList = MutableLiveData<List<MethodCreditCard>?>()
+    val cardState = MutableLiveData<SelectedCard?>()
+
+    /**
+     * Holds an empty list until the first update.
+     */
+    private val methodsState = MutableStateFlow<List<PaymentMethodItem>>(emptyList())
+    val methodsFlow = methodsState.asStateFlow()
+
+    private val errorFlow = MutableStateFlow<ErrorMessage?>(null)
+    val errorFlowState = errorFlow.asStateFlow()
+
+    private val selectedMethodState = MutableStateFlow<Pair<PaymentOption, String>?>(null)
+    val selectedMethodFlow = selectedMethodState.asStateFlow()
+
+    suspend fun observeState() {
+        try {
+            // coroutineScope returns only after every child it launches completes, so eventBus
+            // becomes true only when all of them finish without an ApiException. Any other
+            // exception skips the subscriptions below.
+            coroutineScope(PaymentMethodLaunchCoroutine(this))
+            eventBus.value = true
+        } catch (e: ApiException) {
+            this.handleApiError(e, null)
+        }
+        // These subscriptions are made even after an ApiException was handled above.
+        disposables += talariaReactor.createConfigFlow(CacheRefreshPolicy.NONE)
+            .toObservable()
+            .subscribe(PaymentMethodLiveDataObserver(this, 0))
+        disposables.add(
+            talariaReactor.createSupportedFlow(CacheRefreshPolicy.NONE)
+                .toObservable()
+                .subscribe(PaymentMethodLiveDataObserver(this, 1))
+        )
+        disposables.add(
+            talariaReactor.createCreditCardSupportFlow()
+                .toObservable()
+                .subscribe(PaymentMethodLiveDataObserver(this, 2))
+        )
+        disposables.add(
+            talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.LINKS)
+                .toObservable()
+                .subscribe(PaymentMethodFieldObserver(this))
+        )
+    }
+
+    fun loadPaymentMethods() {
+        viewModelScope.launch(block = PaymentMethodLoader(this))
+    }
+
+    /**
+     * A non-null method always wins over the card, and the card is used only when the method is
+     * null.
+     */
+    fun updateSelectedCard(card: SelectedCard?, method: PaymentMethodInfo?) {
+        // A card is only taken when its method matches a known PaymentOption by name
+        val param = method?.run { Pair(type, title) }
+            ?: card
+                ?.takeIf { selected -> PaymentOption.entries.any { it.name == selected.method.name } }
+                ?.let { Pair(PaymentOption.valueOf(it.method.name), it.label) }
+
+        // A null result leaves the previous selection in place, so passing nulls or an unknown
+        // card method never clears it.
+        if (param != null) {
+            selectedMethodState.value = param
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.beltavik.talaria.biz.history.payment
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import com.beltavik.talaria.biz.history.payment.cancel.PaymentCancelViewModel
+import paymenthistory.CancelPaymentEvent
+import app.history.payment.HideLoadingAction
+import paymenthistory.OpenUrlEvent
+import paymenthistory.PaymentHistoryDetailEvent
+
+/**
+ * Maps detail-screen events to results for the host fragment, or to an intent for opening a URL.
+ */
+class PaymentHistoryEventHandler(private val fragment: PaymentHistoryDetailFragment) :
+    (PaymentHistoryDetailEvent) -> Unit {
+    override fun invoke(event: PaymentHistoryDetailEvent) {
+        fragment.apply {
+            // HideLoadingAction ends the screen with the same Finished result as
+            // PaymentHistoryFinishAction.
+            when (event) {
+                is HideLoadingAction ->
+                    sendResult(PaymentHistoryDetailResult.Finished)
+                is CancelPaymentEvent -> {
+                    // Combines this screen's transaction id with the token and payment details
+                    // carried by the event.
+                    val request = Payment(
+                        transactionId = viewModel.transactionId,
+                        requestToken = event.tokenInfo.requestToken,
+                        paymentId = event.info.paymentId,
+                        paymentDetailType = event.info.cancelDetail,
+                        merchantName = event.info.merchantName,
+                        connectedServiceType = event.info.connectedServiceType,
+                        merchantOrderNo = event.info.merchantOrderNo,
+                        currency = event.info.currency,
+                    )
+
+                    val bundle = Bundle()
+                    // Whoever reads PaymentCancelInfo from this bundle must use the same key.
+                    bundle.putParcelable(
+                        "bundle.extra.CANCEL_INFO_KEY",
+                        PaymentCancelViewModel.PaymentCancelInfo(request, event.otpInfo)
+                    )
+                    sendResult(PaymentHistoryDetailResult.CancelPayment(bundle))
+                }
+                is OpenUrlEvent ->
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+            }
+        }
+    }
+}

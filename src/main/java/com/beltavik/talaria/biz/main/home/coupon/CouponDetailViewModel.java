@@ -1,0 +1,55 @@
+package com.beltavik.talaria.biz.main.home.coupon;
+
+import androidx.lifecycle.Z_2;
+
+import app.api.CouponApiHolder;
+import app.base.BaseViewModel;
+import app.coupon.SchemeData;
+import app.event.SingleLiveEvent;
+import app.pay.ViewUseMode;
+
+import Vb.c_2;
+
+public final class CouponDetailViewModel extends BaseViewModel {
+
+    public final CouponApiHolder couponService;
+    public final SchemeData couponParams;
+    public final ViewUseMode couponAction;
+    public final SingleLiveEvent resultHolder;
+    public final SingleLiveEvent result;
+    public final SingleLiveEvent errorHolder;
+    public final SingleLiveEvent error;
+
+    public CouponDetailViewModel(Z_2 savedStateHandle, CouponApiHolder couponService) {
+        c_2.g(savedStateHandle, "savedStateHandle");
+        c_2.g(couponService, "couponService");
+        this.couponService = couponService;
+
+        // Each argument stays null when its key is absent from the saved state.
+        String couponCode = null;
+        if (savedStateHandle.a.containsKey("couponCode")) {
+            couponCode = (String) savedStateHandle.b("couponCode");
+        }
+        String couponPolicyCode = null;
+        if (savedStateHandle.a.containsKey("couponPolicyCode")) {
+            couponPolicyCode = (String) savedStateHandle.b("couponPolicyCode");
+        }
+        String couponAction = null;
+        if (savedStateHandle.a.containsKey("couponAction")) {
+            couponAction = (String) savedStateHandle.b("couponAction");
+        }
+
+        // valueOf throws IllegalArgumentException when the stored string names no ViewUseMode
+        // constant. A missing action stays null instead.
+        this.couponAction = couponAction != null ? ViewUseMode.valueOf(couponAction) : null;
+        this.resultHolder = new SingleLiveEvent();
+        // result and error are the same objects as their holders.
+        this.result = resultHolder;
+        this.errorHolder = new SingleLiveEvent();
+        this.error = errorHolder;
+
+        // This is built after the field is parsed, so it gets the ViewUseMode value rather than
+        // the raw string.
+        this.couponParams = new SchemeData(couponCode, couponPolicyCode, this.couponAction);
+    }
+}

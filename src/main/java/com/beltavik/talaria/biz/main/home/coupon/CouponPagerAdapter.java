@@ -1,0 +1,53 @@
+package com.beltavik.talaria.biz.main.home.coupon;
+
+import app.coupon.CouponTab;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import signal.IllegalStateSignal;
+
+import Vb.c_2;
+
+public final class CouponPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+
+    public final Fragment fragment;
+    public final MainCouponFragment.Referrer referrer;
+    public final List filterList;
+
+    public CouponPagerAdapter(MainCouponFragment fragment, MainCouponFragment.Referrer referrer, List filterList) {
+        super(fragment);
+        c_2.g(referrer, "referrer");
+        c_2.g(filterList, "filterList");
+        this.fragment = fragment;
+        this.referrer = referrer;
+        this.filterList = filterList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        int size;
+        switch (this.referrer) {
+            case MY_CODE:
+            case SCAN_PAYMENT:
+                CouponTab.Companion.getClass();
+                size = CouponTab.getSelectionCouponGroup().size();
+                break;
+            case NONE:
+                CouponTab.Companion.getClass();
+                size = CouponTab.getMyCouponGroup().size();
+                break;
+            default:
+                // An unknown referrer throws here, the same as in FilterItemProvider.
+                throw new IllegalStateSignal(12, 0);
+        }
+        return size;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Each position is its own view type, so no two pages share one.
+        return position;
+    }
+}

@@ -1,0 +1,49 @@
+package com.beltavik.talaria.biz.main.home.coupon;
+
+import Kc.X_2;
+import Kc.d0_2;
+import Kc.q0_2;
+
+import app.base.BaseViewModel;
+import app.coupon.IdleState;
+import app.coupon.LoadedState;
+import app.payment.options.OptionsDependencies;
+
+import Vb.c_2;
+
+import androidx.lifecycle.Z_2;
+
+public final class MainCouponViewModel extends BaseViewModel {
+
+    public final OptionsDependencies storeStream;
+    public final MainCouponFragment.Referrer referrer;
+
+    public final q0_2 mutableUiState;
+    public final X_2 uiState;
+
+    public MainCouponViewModel(Z_2 savedStateHandle, OptionsDependencies storeStream) {
+        c_2.g(savedStateHandle, "savedStateHandle");
+        c_2.g(storeStream, "storeStream");
+        this.storeStream = storeStream;
+
+        // The referrer is fixed at construction and is NONE when the arguments carry none.
+        this.referrer = MainCouponArgsFactory.fromSavedState(savedStateHandle).referrer;
+
+        // The state starts as IdleState, so isSelected returns false until a LoadedState is
+        // published.
+        q0_2 stateFlow = d0_2.c(IdleState.INSTANCE);
+        this.mutableUiState = stateFlow;
+        // uiState is built over the same stateFlow that mutableUiState holds.
+        this.uiState = new X_2(stateFlow);
+    }
+
+
+    // True only once the state is loaded and that state enables the tab.
+    public final boolean isSelected() {
+        Object value = uiState.a.getValue();
+        LoadedState loadedState = value instanceof LoadedState
+                ? (LoadedState) value
+                : null;
+        return loadedState != null && loadedState.isTabEnabled;
+    }
+}

@@ -1,0 +1,108 @@
+package com.beltavik.talaria.biz.passcode
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.account.PasscodeMode
+import app.alertdialog.AlertDialogData
+import app.util.AppUtils
+import com.beltavik.talaria.R
+import kotlinx.parcelize.Parcelize
+import passcode.PasscodeBaseDialogFragment
+import util.getParcelableCompat
+import util.launchInLifecycleDefault
+import util.observeFragmentView
+import util.observeViewLifecycle
+
+class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
+
+    override val authType = PasscodeMode.AUTHENTICATION
+    override val tagName: String = PasscodeAuthenticationDialogFragment::class.java.simpleName
+    override val cancelable: Boolean = true
+    override val viewModel: PasscodeAuthenticationViewModel by viewModels()
+
+    override fun showDialog() {
+        // A message resource swaps the passcode pad for a non-cancelable alert whose only button
+        // reports Cancel. A null resource maps to -1, meaning no message.
+        val resourceId = viewModel.argumentInfo.dialogMessageResId ?: -1
+        if (resourceId != -1) {
+            showAlertDialog(
+                AlertDialogData(
+                    positiveButtonText = getString(R.string.cancel),
+                    positiveButtonCallback = { viewModel.setResult(PasscodeAuthResult.Cancel) },
+                    message = getString(resourceId),
+                    isCancelable = false
+                )
+            )
+        } else {
+            // Read from the arguments bundle, not from the view model. Missing arguments or a
+            // missing key give false.
+            val isRenewingPasscode = arguments?.getParcelableCompat("bundle.extra.ARGUMENT_INFO", ArgumentInfo::class.java)?.isRenewingPasscode ?: false
+            showPasscodeInput(isRenewingPasscode)
+        }
+    }
+
+    override fun submitPasscode(passcode: String) {
+        viewModel.setPasscode(passcode)
+        viewModel.onPasscodeComplete()
+    }
+
+    /**
+     * Lets the hosting activity react to the dismissal when it implements the listener.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (activity as? DialogInterface.OnDismissListener)?.onDismiss(dialog)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The result is set before dismiss, so listeners on FRAGMENT_REQUEST_KEY receive it.
+        observeViewLifecycle(viewModel.authResultSubject) {
+            setFragmentResult(FRAGMENT_REQUEST_KEY, it)
+            dismiss()
+        }
+        observeFragmentView(viewModel.cancelEvent) {
+            setFragmentResult(FRAGMENT_REQUEST_KEY, PasscodeAuthResult.Cancel)
+            dismiss()
+        }
+        // A Fido cancel only closes the dialog. Every other result goes to AppUtils with the child
+        // fragment manager.
+        viewModel.fidoResultsView.launchInLifecycleDefault(viewLifecycleOwner) {
+            when (it) {
+                is PasscodeAuthTypeSettingResult.Cancel -> {
+                    dismiss()
+                }
+                else -> {
+                    AppUtils.handleFidoResult(childFragmentManager, viewLifecycleOwner, it)
+                }
+            }
+        }
+        // Choosing BIO opens Fido registration. Any other type submits the returned passcode, and
+        // a null one is sent as an empty string.
+        PasscodeAuthTypeSettingDialogFragment.observeResult(childFragmentManager, viewLifecycleOwner) { result ->
+            when (result) {
+                is PasscodeAuthTypeSettingResult.Success -> {
+                    if (result.passcodeAuthType == PasscodeAuthType.BIO) {
+                        findNav().navigate(NavDirections.goFidoRegistrationDialog())
+                    } else {
+                        viewModel.setPasscode(result.passcode ?: "")
+                        viewModel.onPasscodeComplete()
+                    }
+                }
+                is PasscodeAuthTypeSettingResult.Cancel -> Unit
+            }
+        }
+    }
+
+    @Parcelize
+    data class ArgumentInfo(
+        val shouldReRenewalAuth: Boolean = false,
+        val shouldShowPasscodeAuthTypeSetting: Boolean = true,
+        val dialogMessageResId: Int? = null,
+        val isTwoFactorAuthenticationRequired: Boolean = false,
+        val isRenewingPasscode: Boolean = false
+    ) : Parcelable
+}

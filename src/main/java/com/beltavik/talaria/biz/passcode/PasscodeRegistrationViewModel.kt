@@ -1,0 +1,197 @@
+package com.beltavik.talaria.biz.passcode
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.account.PasscodeViewModel
+import app.analytics.AnalyticsTracker
+import app.api.AppDataService
+import app.api.PasscodeRepository
+import biometric.PasswordCrypto
+import app.client.RsaKeyManager
+import app.di.StringResolver
+import app.error.ErrorCode
+import app.event.SingleLiveEvent
+import app.passcode.InputStage
+import app.payment.options.OptionsLoaderFactory
+import app.session.PasscodePreferences
+import app.session.PasscodeTokenManager
+import app.signup.terms.SignUpUserRepository
+import app.store.CacheRefreshPolicy
+import app.store.UserStore
+import com.beltavik.talaria.R
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeRegisterReqDto
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.plusAssign
+import java.util.Stack
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import payment.SessionTimeoutType
+
+class PasscodeRegistrationViewModel @Inject constructor(
+    private val stringResolver: StringResolver,
+    commonService: AppDataService,
+    private val passcodeService: PasscodeRepository,
+    private val agreementService: SignUpUserRepository,
+    tokenManager: PasscodeTokenManager,
+    rsaKeyManager: RsaKeyManager,
+    talariaReactor: OptionsLoaderFactory,
+    storeCodePreferences: UserStore,
+    savedStateHandle: SavedStateHandle,
+    private val passcodePreferences: PasscodePreferences,
+    private val biometricUtil: PasswordCrypto,
+) : PasscodeViewModel(
+    stringResolver,
+    commonService,
+    passcodeService,
+    tokenManager,
+    rsaKeyManager,
+    talariaReactor,
+    storeCodePreferences,
+    passcodePreferences,
+) {
+
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    private var inputStage: InputStage = InputStage.FIRST_INPUT
+    private var registering = false
+    private var ttlSlide = false
+
+    private val pendingInput = SingleLiveEvent<Boolean>()
+    val inputSource = pendingInput
+
+    private var provisionAgreed = false
+
+    /**
+     * Read once at construction. A non-empty set sends registration through agreementService
+     * together with the agreed provisions instead of the plain passcode request.
+     */
+    private val agreedProvisionRequests: Set<*>? =
+        savedStateHandle["AGREED_PROVISION_REQUEST_KEY"]
+
+    /**
+     * The stage decides which stack receives digits: the first entry fills passcodeStack and the
+     * re-entry fills historyStack, so the two entries are kept apart.
+     */
+    override fun getPasscodes(): Stack<String> = when (inputStage) {
+        InputStage.FIRST_INPUT -> passcodeStack
+        InputStage.INPUT_FOR_VERIFICATION -> historyStack
+    }
+
+    init {
+        // ttlSlide starts false and follows the options flow on the main thread. If no options
+        // have arrived before registration, the request is sent with SessionTimeoutType.OFF.
+        disposables += talariaReactor
+            .createOptionsFlow(CacheRefreshPolicy.NONE)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { options -> ttlSlide = options.enableSessionTime }
+    }
+
+    override fun onStarted() {
+        errorMessage.value = stringResolver.getString(2131886658)
+    }
+
+    override fun addDigit(text: String) {
+        // fidoLoading is set by handleError, so the first digit after a failure swaps the error
+        // text for a fresh prompt once.
+        if (fidoLoading) {
+            fidoLoading = false
+            errorMessage.postValue(stringResolver.getString(2131886654))
+        }
+        super.addDigit(text)
+    }
+
+    override fun onPasscodeComplete() {
+        viewModelScope.launch {
+            registerPasscode(this@PasscodeRegistrationViewModel)
+        }
+    }
+
+    /**
+     * Every failure ends here. Both stacks are emptied so the next attempt starts from zero
+     * digits, and fidoLoading arms the prompt reset in addDigit.
+     */
+    override fun handleError(message: String?) {
+        super.handleError(message)
+        successEvent.value = true
+        passcodeStack.clear()
+        historyStack.clear()
+        fidoLoading = true
+    }
+
+    private suspend fun checkProvisionAgreement() {
+        if (provisionAgreed) {
+            runProvisionFlows(
+                successBlock = { pendingInput.postValue(true) },
+                failureBlock = { pendingInput.postValue(false) },
+            )
+        } else {
+            toastEvent.postValue(
+                stringResolver.getString(2131886653)
+            )
+            passwordFailedEvent.postValue(true)
+        }
+        // Runs on both branches, whether or not the provisions were agreed.
+        biometricUtil.setFingerprintConfirmed()
+    }
+
+    companion object {
+        internal suspend fun registerPasscode(model: PasscodeRegistrationViewModel) {
+            // Server registration happens only when no last-modified value is stored. With a
+            // stored value the flow goes straight to the FIDO token and the provision check.
+            val lastModified = model.passcodePreferences.passcodeLastModified?.toLong()
+            try {
+                if (lastModified == null) {
+                    model.registering = true
+                    val passcodeState = model.passcodeService.fetchPasscodeState()
+                    // The key name in the request comes from the same fetched state as the key
+                    // used to encrypt, so the two always match.
+                    val passcode = model.encryptPasscode(passcodeState, model.joinPasscode())
+                    val requestDto = PasscodeRegisterReqDto(
+                        passcodeState.rsaPublicKey.keyName,
+                        passcode,
+                        if (model.ttlSlide) SessionTimeoutType.TTL_SLIDE else SessionTimeoutType.OFF
+                    )
+                    if (!model.agreedProvisionRequests.isNullOrEmpty()) {
+                        model.agreementService.registerUser(model.agreedProvisionRequests, requestDto)
+                    } else {
+                        model.passcodeService.client.request { it.registerPasscode(requestDto) }
+                    }
+                    model.loadUserInfo()
+                }
+                model.fetchFidoToken()
+                model.checkProvisionAgreement()
+            } catch (e: Throwable) {
+                // MEMBER_SUSPENDED also goes through handleApiError. Every failure still clears
+                // registering and the entered digits.
+                val err = model.toAppError(e)
+                if (err.errorCode == ErrorCode.MEMBER_SUSPENDED) {
+                    model.handleApiError(err, null)
+                }
+                model.registering = false
+                model.handleError(e.message)
+            }
+        }
+
+        internal fun applyInputStage(
+            model: PasscodeRegistrationViewModel,
+            stage: InputStage
+        ) {
+            // Set before the branch so getPasscodes already points at the new stage's stack.
+            model.inputStage = stage
+            when (stage) {
+                InputStage.FIRST_INPUT -> {
+                    model.loadingState.value = model.stringResolver.getString(R.string.enter_passcode)
+                    // Returning to the first stage calls handleError(null), which also clears both
+                    // stacks.
+                    model.handleError(null)
+                }
+
+                InputStage.INPUT_FOR_VERIFICATION -> {
+                    model.loadingState.value = model.stringResolver.getString(R.string.re_enter_passcode)
+                    model.errorMessage.postValue(model.stringResolver.getString(R.string.enter_same_passcode))
+                    model.successEvent.value = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.beltavik.talaria.biz.passcode;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.BaseViewModel;
+import app.base.PasscodeRegistrar;
+
+import com.beltavik.talaria.biz.common.CriticalErrorActivity;
+import com.beltavik.talaria.biz.common.CriticalErrorMapper;
+
+import coroutine.context.Continuation;
+import app.error.ApiException;
+import flow.EventEmitter;
+import flow.EventView;
+import flow.FlowFactory;
+import flow.LogTag;
+import flow.StateView;
+import intrinsics.Intrinsics;
+import jobs.Job;
+import app.passcode.SmsVerifyButtonState;
+import app.passcode.TwoFactorSmsFailureAction;
+import app.passcode.TwoFactorSmsRequestCoroutine;
+import scopes.ViewModelScopes;
+import app.api.CredentialApiHolder;
+import suspension.CoroutineSingletons;
+import app.util.CoroutineLauncher;
+
+/**
+ * SMS code step of two-factor authentication. Each state holder is exposed twice, as the mutable
+ * field and a second reference or view of the same object. The SMS request starts as soon as the
+ * view model is built.
+ */
+public final class TwoFactorAuthenticationSmsVerifyViewModel extends BaseViewModel {
+    public Job verifyJob;
+    public boolean isResending;
+    public final CredentialApiHolder twoFactorAuthenticationService;
+    public final PasscodeRegistrar passcodeRegistrar;
+    public final boolean shouldResumeAfterSuccess;
+    public final String sessionToken;
+    public final EventEmitter codeInputState;
+    public final EventEmitter codeInput;
+    public final EventEmitter errorState;
+    public final EventEmitter error;
+    public final EventEmitter submitButtonState;
+    public final EventEmitter submitButton;
+    public final MutableLiveData messageState;
+    public final MutableLiveData message;
+    public final MutableLiveData dialogState;
+    public final MutableLiveData dialog;
+    public final LogTag errorEvents;
+    public final EventView errorEventsView;
+    public final EventEmitter criticalError;
+    public final StateView criticalErrorView;
+    public final EventEmitter navigation;
+    public final StateView navigationView;
+
+    public TwoFactorAuthenticationSmsVerifyViewModel(
+            CredentialApiHolder twoFactorAuthenticationService,
+            PasscodeRegistrar passcodeRegistrar,
+            SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(twoFactorAuthenticationService, "twoFactorAuthenticationService");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+
+        this.twoFactorAuthenticationService = twoFactorAuthenticationService;
+        this.passcodeRegistrar = passcodeRegistrar;
+
+        Boolean shouldResume = (Boolean) savedStateHandle.get("BUNDLE_KEY.two_factor_should_resume_after_success");
+        // A missing or null flag counts as false.
+        this.shouldResumeAfterSuccess = Boolean.TRUE.equals(shouldResume);
+
+        String token = (String) savedStateHandle.get("BUNDLE_KEY.two_factor_session_token");
+        // A missing token becomes an empty string rather than null.
+        this.sessionToken = token != null ? token : "";
+
+        this.codeInputState = FlowFactory.stateFlow("");
+        this.codeInput = codeInputState;
+
+        this.errorState = FlowFactory.stateFlow(null);
+        this.error = errorState;
+
+        this.submitButtonState = FlowFactory.stateFlow(SmsVerifyButtonState.DISABLED);
+        this.submitButton = submitButtonState;
+
+        this.messageState = new MutableLiveData(Boolean.FALSE);
+        this.message = messageState;
+
+        this.dialogState = new MutableLiveData(null);
+        this.dialog = dialogState;
+
+        // errorEvents is a shared flow for one-off error events, separate from the error state.
+        this.errorEvents = FlowFactory.sharedFlow(0, 0, null, 7);
+        this.errorEventsView = new EventView(errorEvents);
+
+        this.criticalError = FlowFactory.stateFlow(null);
+        this.criticalErrorView = new StateView(criticalError);
+
+        this.navigation = FlowFactory.stateFlow(null);
+        this.navigationView = new StateView(navigation);
+
+        // Runs the normal input path once, so the code and submit button start consistent: empty
+        // and DISABLED.
+        onCodeInput("");
+        // The SMS is requested from the constructor, not on a user action.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new TwoFactorSmsRequestCoroutine(this, null), 3);
+    }
+
+    /**
+     * INCORRECT_TOKEN shows the exception message in a dialog. GENERAL_CUSTOM_ERROR emits
+     * critical-error data. Every other code is handed to the callback.
+     */
+    public static final void handleFailure(
+            TwoFactorAuthenticationSmsVerifyViewModel viewModel,
+            ApiException apiException,
+            TwoFactorSmsFailureAction callback,
+            Continuation continuation) {
+        switch (apiException.code) {
+            case INCORRECT_TOKEN:
+                viewModel.dialogState.postValue(apiException.getMessage());
+                break;
+
+            case GENERAL_CUSTOM_ERROR: {
+                CriticalErrorActivity.CriticalErrorData errorData =
+                        CriticalErrorMapper.createErrorData(apiException);
+                viewModel.criticalError.emit(errorData, continuation);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                break;
+            }
+
+            default:
+                callback.invoke();
+                break;
+        }
+    }
+
+    public final void onCodeInput(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        // The length is checked before filtering, so over-long input is ignored and the previous
+        // code and button state stay. For example, "12-34-56" has eight characters and is rejected
+        // even though it holds six digits.
+        int maxDigits = 6;
+        if (value.length() > maxDigits) return;
+
+        // keep only the digits of the input
+        StringBuilder sb = new StringBuilder();
+        for (char ch : value.toCharArray()) {
+            // Character.isDigit also accepts non-ASCII decimal digits, not only 0 to 9.
+            if (Character.isDigit(ch)) {
+                sb.append(ch);
+            }
+        }
+
+        String filtered = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
+
+        codeInputState.setValue(filtered);
+
+        // The button is enabled as soon as one digit remains, not only at six. "12a" becomes "12"
+        // and ENABLED, while "ab" becomes "" and DISABLED.
+        boolean isEmpty = ((CharSequence) codeInputState.getValue()).length() == 0;
+        submitButtonState.setValue(
+                isEmpty ? SmsVerifyButtonState.DISABLED : SmsVerifyButtonState.ENABLED);
+    }
+}

@@ -1,0 +1,615 @@
+package com.beltavik.talaria.biz.payment.payment
+
+import android.os.Parcelable
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.viewModelScope
+import app.analytics.PaymentLogStep
+import app.api.AppDataService
+import app.api.LineAtFriendsAddCall
+import app.api.PasscodeRenewTokenContinuation
+import app.api.PasscodeRepository
+import app.error.ApiException
+import apierror.ErrorCode
+import app.error.ErrorDisplayType
+import app.audio.feedback.SoundPlayer
+import app.base.BaseViewModel
+import com.linecorp.line.pay.shared.data.Currency
+import com.linecorp.line.pay.shared.data.Symbol
+import com.beltavik.talaria.R
+import com.beltavik.talaria.backend.http.dto.DiscountAmount
+import com.beltavik.talaria.backend.http.dto.common.LineAtFriendsAddReqDto
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeRenewTokenReqDto
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeRenewTokenRes
+import com.beltavik.talaria.backend.http.dto.payment.AmountInfo
+import com.beltavik.talaria.backend.http.dto.payment.ConfirmedCoupon
+import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestAuthorizeReqDto
+import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestCalculateRes
+import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestGetRes
+import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage
+import com.beltavik.talaria.biz.passcode.PaymentTransaction
+import com.beltavik.talaria.common.view.error.AmountData
+import com.beltavik.talaria.common.view.error.AmountDataMapper
+import app.amount.CriticalError
+import emitter.Emitter
+import app.event.SingleLiveEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.passcode.CallbackAdapter
+import log.AppLog
+import payment.sheet.PaymentSheetFragmentArgs
+import observer.ConsumerObserver
+import operation.PushOperation
+import app.passcode2.PasscodeTokenInterceptor
+import app.payment.state.BalanceData
+import app.payment.state.CardData
+import app.payment.state.PaymentMethodItem
+import app.passcode3.AmountMapper
+import app.passcode3.LoadPaymentCoroutine
+import app.passcode3.PasscodeAuthRequest
+import app.passcode3.JalleRixAmountUpdater
+import app.passcode3.PaymentAuthCoroutine
+import app.passcode3.PaymentCalculateCoroutine
+import app.passcode3.PaymentCompleter
+import app.passcode3.PaymentDialogAction
+import app.passcode3.PaymentRepository
+import app.passcode3.PaymentStartCoroutine
+import paymentsheet.ReactorEventConsumer
+import paymentsheet.RecalculatingProperty
+import payment.card.PaymentMethodType
+import app.performance.PaymentPerformanceLogger
+import push.NotificationPushEvent
+import app.sync2.ResponsePushMessage
+import app.sync2.StatusPushMessage
+import app.payment.options.OptionsLoaderFactory
+import app.di.StringResolver
+import app.session.PasscodeTokenManager
+import app.payment.PaymentStatus
+import app.store.CacheRefreshPolicy
+import payment.trace.PaymentTraces
+import app.util.AppHolder
+import util.DisposableUtils
+import util.LiveDataTransforms
+import java.io.Serializable
+import java.math.BigDecimal
+
+internal class PaymentViewModel(
+    private val stringResolver: StringResolver,
+    private val commonService: AppDataService,
+    private val passcodeService: PasscodeRepository,
+    private val tokenManager: PasscodeTokenManager,
+    private val paymentRepository: PaymentRepository,
+    private val paymentCompleter: PaymentCompleter,
+    private val soundPlayer: SoundPlayer,
+    talariaReactor: OptionsLoaderFactory,
+    savedStateHandle: SavedStateHandle,
+    private val eventLogger: PaymentPerformanceLogger,
+) : BaseViewModel() {
+
+    private companion object {
+        private val ZERO_AMOUNT = BigDecimal.ZERO
+    }
+
+    var selectedDiscount: PaymentMethodItem? = null
+
+    private var calculateJob: Job? = null
+
+    private var fetchJob: Job? = null
+
+    // Navigation arguments read from the saved state.
+    private val args: PaymentSheetFragmentArgs = run {
+        // Optional arguments resolve to null when their key is absent; only transactionReserveId
+        // is required.
+        val merchantName =
+            if (savedStateHandle.contains("merchantName")) savedStateHandle.get<String>("merchantName") else null
+        val amount = if (savedStateHandle.contains("amount")) savedStateHandle.get<String>("amount") else null
+        val symbol: Symbol? = if (savedStateHandle.contains("symbol")) {
+            // Symbol has to be Parcelable or Serializable to be read from saved state, so a type
+            // that is neither fails here before any value is read.
+            if (!Parcelable::class.java.isAssignableFrom(Symbol::class.java) &&
+                !Serializable::class.java.isAssignableFrom(Symbol::class.java)
+            ) {
+                throw UnsupportedOperationException(
+                    Symbol::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+                )
+            }
+            savedStateHandle.get<Symbol>("symbol")
+        } else {
+            null
+        }
+        // A missing transactionReserveId, or a null stored under it, throws. The view model
+        // therefore never exists without a reservation id.
+        if (!savedStateHandle.contains("transactionReserveId")) {
+            throw IllegalArgumentException(
+                "Required argument \"transactionReserveId\" is missing and does not have an android:defaultValue"
+            )
+        }
+        val transactionReserveId = savedStateHandle.get<String>("transactionReserveId")
+            ?: throw IllegalArgumentException(
+                "Argument \"transactionReserveId\" is marked as non-null but was passed a null value"
+            )
+        // An absent key means false, but a key that is present with a null value throws instead of
+        // defaulting.
+        val hasStartingAnimation = if (savedStateHandle.contains("hasStartingAnimation")) {
+            savedStateHandle.get<Boolean>("hasStartingAnimation")
+                ?: throw IllegalArgumentException(
+                    "Argument \"hasStartingAnimation\" of type boolean does not support null values"
+                )
+        } else {
+            false
+        }
+        val currency: Currency? = if (savedStateHandle.contains("currency")) {
+            if (!Parcelable::class.java.isAssignableFrom(Currency::class.java) &&
+                !Serializable::class.java.isAssignableFrom(Currency::class.java)
+            ) {
+                throw UnsupportedOperationException(
+                    Currency::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+                )
+            }
+            savedStateHandle.get<Currency>("currency")
+        } else {
+            null
+        }
+        val productName =
+            if (savedStateHandle.contains("productName")) savedStateHandle.get<String>("productName") else null
+        val merchantImageUrl =
+            if (savedStateHandle.contains("merchantImageUrl")) savedStateHandle.get<String>("merchantImageUrl") else null
+        PaymentSheetFragmentArgs(
+            transactionReserveId,
+            merchantName,
+            amount,
+            symbol,
+            hasStartingAnimation,
+            currency,
+            productName,
+            merchantImageUrl
+        )
+    }
+
+    var refreshRequested: Boolean = false
+
+    var requestUseCoupon: List<ConfirmedCoupon>? by RecalculatingProperty(null, this, 1)
+
+    var requestUsePoint: BigDecimal by RecalculatingProperty(ZERO_AMOUNT, this, 0)
+
+    val hasStartingAnimation: Boolean = args.hasStartingAnimation
+
+    val transactionReserveId: String = args.transactionReserveId
+
+    val formattedAmount: MutableLiveData<String?> = MutableLiveData<String?>().apply {
+        // Set only when an amount argument exists. With an amount but no symbol, the value set is
+        // null.
+        args.amount?.let { amount ->
+            this.k(args.symbol?.formatted(amount))
+        }
+    }
+
+    val currency: MutableLiveData<Currency?> = MutableLiveData<Currency?>().apply {
+        args.currency?.let {
+            this.k(it)
+        }
+    }
+
+    val amountTitle: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    val merchantName: MutableLiveData<String?> = MutableLiveData<String?>().apply {
+        args.merchantName?.let {
+            this.k(it)
+        }
+    }
+
+    val merchantImageUrl: MutableLiveData<String?> = MutableLiveData<String?>().apply {
+        args.merchantImageUrl?.let {
+            this.k(it)
+        }
+    }
+
+    val productName: MutableLiveData<String?> = MutableLiveData<String?>().apply {
+        args.productName?.let {
+            this.k(it)
+        }
+    }
+
+    /**
+     * Valid at start only when both amount and merchant name were passed in.
+     */
+    val isPaymentInfoValid: MutableLiveData<Boolean> =
+        MutableLiveData<Boolean>(args.amount != null && args.merchantName != null)
+
+    val paymentRequestGet: MutableLiveData<PaymentRequestGetRes> = MutableLiveData<PaymentRequestGetRes>()
+
+    val requestUsePointEvent: SingleLiveEvent<BigDecimal> = SingleLiveEvent<BigDecimal>()
+
+    val requestUsePointError: SingleLiveEvent<AmountData> = SingleLiveEvent<AmountData>()
+
+    val requestUseCouponEvent: SingleLiveEvent<List<ConfirmedCoupon>> =
+        SingleLiveEvent<List<ConfirmedCoupon>>()
+
+    val requestUseCouponError: SingleLiveEvent<ApiException> = SingleLiveEvent<ApiException>()
+
+    val retryEvent: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
+
+    val calculationResult: MutableLiveData<PaymentRequestCalculateRes> =
+        MutableLiveData<PaymentRequestCalculateRes>()
+
+    val discountAmount: MutableLiveData<DiscountAmount> = MutableLiveData<DiscountAmount>()
+
+    val discountText: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    val isDiscountEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    val hasDiscountAmount: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    val paymentAmountMapped: MediatorLiveData<Any?> =
+        LiveDataTransforms.map(paymentRequestGet, AmountMapper.PAY_PAY_CHECK)
+
+    val amountInfoSource: MutableLiveData<AmountInfo?> = MutableLiveData<AmountInfo?>()
+
+    val amountInfoMapped: MediatorLiveData<Any?> = LiveDataTransforms.map(amountInfoSource, AmountMapper.AMOUNT_INFO)
+
+    val currencySymbolMapped: MediatorLiveData<Any?> =
+        LiveDataTransforms.map(amountInfoSource, AmountMapper.CURRENCY_SYMBOL)
+
+    val amountMediator: MediatorLiveData<Any?> = MediatorLiveData<Any?>().apply {
+        addSource(calculationResult, CallbackAdapter(5, h0_2(this, 1)))
+    }
+
+    val paymentMediator: MediatorLiveData<Any?> = MediatorLiveData<Any?>().apply {
+        // The sheet amount is recomputed when either the loaded request or a new calculation
+        // result changes.
+        addSource(paymentRequestGet, CallbackAdapter(5, JalleRixAmountUpdater(this@PaymentViewModel, this, 0)))
+        addSource(calculationResult, CallbackAdapter(5, JalleRixAmountUpdater(this@PaymentViewModel, this, 1)))
+    }
+
+    val sheetMediator: MediatorLiveData<Any?> = MediatorLiveData<Any?>().apply {
+        addSource(amountMediator, CallbackAdapter(5, h0_2(this, 2)))
+    }
+
+    val passcodeAuthRequest: SingleLiveEvent<PasscodeAuthRequest> =
+        SingleLiveEvent<PasscodeAuthRequest>()
+
+    val renewEvent: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
+
+    val loadingState: MutableLiveData<Any?> = MutableLiveData<Any?>()
+
+    private val popupEmitter: Emitter<NotificationPushMessage.Context.PopupInfo> =
+        Emitter<NotificationPushMessage.Context.PopupInfo>()
+
+    val popupEmitterRef: Emitter<NotificationPushMessage.Context.PopupInfo> = popupEmitter
+
+    /**
+     * Both subscriptions are added to disposables, so they are released together with the view
+     * model.
+     */
+    init {
+        val paymentEvents = talariaReactor.createPaymentFlow(CacheRefreshPolicy.NONE).asObservable()
+        val paymentObserver = ConsumerObserver(ReactorEventConsumer(this, 0))
+        paymentEvents.subscribe(paymentObserver)
+        DisposableUtils.addTo(disposables, paymentObserver)
+        val commonEvents = talariaReactor.createCommonFlow(CacheRefreshPolicy.NONE).asObservable()
+        val commonObserver = ConsumerObserver(ReactorEventConsumer(this, 1))
+        commonEvents.subscribe(commonObserver)
+        DisposableUtils.addTo(disposables, commonObserver)
+    }
+
+    suspend fun renewPasscodeAndRetry(error: ApiException) {
+        val errorCode = error.code
+        // Checks run in a fixed order and each branch returns. One error leads to exactly one
+        // outcome: a retry, a passcode prompt, a point error or an error display.
+        if (errorCode === ErrorCode.TOKEN_INVALID) {
+            val renewTokenInfo: PasscodeRenewTokenReqDto = tokenManager.buildRenewTokenRequest()
+            // With blank credentials there is nothing to renew, so the passcode is requested
+            // without a message.
+            if (renewTokenInfo.transactionCredentials.isBlank()) {
+                passcodeAuthRequest.l(
+                    PasscodeAuthRequest(
+                        buildPaymentTransaction(),
+                        null
+                    )
+                )
+                return
+            } else {
+                try {
+                    val renewResponse = passcodeService.client.execute(
+                        PasscodeRenewTokenContinuation(renewTokenInfo, null)
+                    ) as PasscodeRenewTokenRes?
+                    if (renewResponse != null) {
+                        tokenManager.saveRenewedToken(renewResponse)
+                    }
+                    AppHolder.passcodeTokenChecker.onTokenRenewed()
+                    fetchPaymentRequestJob()
+                    return
+                } catch (error2: ApiException) {
+                    // Renewal errors that call for the passcode still retry the fetch. Any other
+                    // renewal error goes to the shared handler.
+                    if (error2.code in PasscodeTokenInterceptor.passcodeRequiredCodes) {
+                        fetchPaymentRequestJob()
+                    } else {
+                        handleApiError(error2, null)
+                    }
+                    return
+                }
+            }
+        }
+        if (errorCode === ErrorCode.PASSCODE_AUTHENTICATION_REQUIRED) {
+            passcodeAuthRequest.l(
+                PasscodeAuthRequest(
+                    buildPaymentTransaction(),
+                    error.message
+                )
+            )
+            return
+        }
+        if (errorCode === ErrorCode.PAYMENT_EXCEED_MERCHANT_MAX) {
+            // Only details that map to amount data produce the point error. Otherwise the shared
+            // handler shows the error.
+            val amountData = AmountDataMapper.fromMap(error.details)
+            if (amountData != null) {
+                requestUsePointError.l(amountData)
+                return
+            } else {
+                handleApiError(error, null)
+                return
+            }
+        }
+        if (errorCode in PasscodeTokenInterceptor.passcodeRequiredCodes) {
+            passcodeAuthRequest.l(
+                PasscodeAuthRequest(
+                    buildPaymentTransaction(),
+                    null
+                )
+            )
+            return
+        }
+        // VIEW errors get the error sound and dialog from showApiError. All other errors go to the
+        // shared handler.
+        if (error.code.displayType() === ErrorDisplayType.VIEW) {
+            showApiError(error)
+        } else {
+            handleApiError(error, null)
+        }
+    }
+
+    suspend fun handlePushMessage(pushMessage: StatusPushMessage) {
+        if (pushMessage is NotificationPushEvent) {
+            val operation = pushMessage.operation
+            val type = PushOperation.from(operation)
+            val popup = pushMessage.context?.popupInfo
+            // This operation must carry popup info, or the unwrap throws. Other notification
+            // operations fall through to the success check.
+            if (type === PushOperation.PAY_DISPLAY_POPUP) {
+                popupEmitter.emit(popup!!)
+                return
+            }
+        }
+        // A success forces a refresh. A failure is rethrown only for response messages; failures
+        // of other message types are dropped.
+        if (pushMessage.isSuccess()) {
+            refreshPaymentRequest(true)
+        } else if (pushMessage is ResponsePushMessage) {
+            throw pushMessage.failure.toApiException()
+        }
+    }
+
+    suspend fun addLineAtFriends(userMids: Set<String>) {
+        // hideLoading runs in finally, so loading clears even on cancellation or non-API errors.
+        // API errors from adding friends are swallowed.
+        try {
+            showLoading()
+            try {
+                commonService.client.executeWithoutResult(
+                    LineAtFriendsAddCall(
+                        LineAtFriendsAddReqDto(
+                            reserveId = transactionReserveId,
+                            userMids = userMids.toList(),
+                        ),
+                        null,
+                    ),
+                )
+            } catch (error: ApiException) {
+                // Failures while adding friends are ignored.
+            }
+        } finally {
+            hideLoading()
+        }
+    }
+
+    fun fetchPaymentRequestJob() {
+        // At most one fetch job is kept; starting a new one cancels the earlier job.
+        fetchJob?.cancel(null)
+        fetchJob = viewModelScope.launch(block = PaymentAuthCoroutine(this, null))
+    }
+
+    fun fetchAmountJob() {
+        // At most one calculation job is kept; a new calculation cancels the earlier one.
+        calculateJob?.cancel(null)
+        calculateJob = viewModelScope.launch(block = PaymentCalculateCoroutine(this, null))
+    }
+
+    /**
+     * The payment request must already be loaded, because getPaymentRequest throws otherwise.
+     */
+    fun buildPaymentTransaction(): PaymentTransaction {
+        val paymentRequest = getPaymentRequest()
+        val pay = mutableListOf<PaymentRequestAuthorizeReqDto.Payment>()
+        val paymentMethodInfo = paymentRequest.paymentMethodArea
+        if (paymentMethodInfo != null) {
+            val paymentMethodType = PaymentMethodType.POINT
+            // Points are added only when the method is available and the calculated point amount
+            // is above zero. Before any calculation, no point entry is made.
+            if (paymentMethodInfo.isAvailable(paymentMethodType)) {
+                calculationResult.value?.amountInfo?.let { amountInfo ->
+                    val pointAmount = amountInfo.pointAmount?.takeIf { it.amount > BigDecimal.ZERO }
+                    if (pointAmount != null) {
+                        pay.add(
+                            PaymentRequestAuthorizeReqDto.Payment(
+                                amount = pointAmount.amount,
+                                currency = pointAmount.currency,
+                                method = paymentMethodType,
+                                lpAccountNo = null
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        val balance = selectedDiscount
+        if (balance != null) {
+            val discountAmount = when (balance) {
+                is CardData -> getDiscountAmount(balance.title)
+                is BalanceData -> getAmountInfo().balanceDiscountAmount
+                else -> null
+            }
+            // A zero or missing discount adds no entry, so pay may end up empty.
+            if (discountAmount != null && discountAmount.amount > BigDecimal.ZERO) {
+                pay.add(
+                    PaymentRequestAuthorizeReqDto.Payment(
+                        amount = discountAmount.amount,
+                        currency = discountAmount.currency,
+                        method = PaymentMethodType.valueOf(balance.paymentType.name),
+                        lpAccountNo = balance.title
+                    )
+                )
+            }
+        }
+        // Coupons come from the calculated amount info when present, otherwise from the request.
+        // toPlainString avoids exponent form, e.g. 1E+2 becomes "100".
+        val coupon = getAmountInfo().confirmedCoupons?.map { couponInfo ->
+            PaymentRequestAuthorizeReqDto.Coupon(
+                couponCode = couponInfo.couponCode,
+                reward = couponInfo.rewardType,
+                amount = couponInfo.discount.amount.toPlainString()
+            )
+        }
+
+        // The total is all payments plus all coupon discounts. For example, points 100, card 50
+        // and coupon 30 give 180. Having no coupons adds zero.
+        return PaymentTransaction(
+            transactionReserveId = transactionReserveId,
+            amount = pay.sumOf { it.amount } + (coupon?.sumOf {
+                BigDecimal(it.amount)
+            } ?: ZERO_AMOUNT),
+            pay = pay,
+            coupon = coupon
+        )
+    }
+
+    fun getDiscountAmount(selectedDiscountTitle: String?): DiscountAmount? {
+        val conditions = getAmountInfo().cardDiscountAmounts
+        // Falls back to the default discount when no entry matches the title or there is no map at
+        // all.
+        var discountAmount = conditions?.get(selectedDiscountTitle)
+        if (discountAmount == null) {
+            discountAmount = getAmountInfo().defaultDiscountAmount
+        }
+        return discountAmount
+    }
+
+    fun getDefaultDiscountAmount(): DiscountAmount {
+        // Never returns null. Without a product discount, one is built from the product amount
+        // with zero and an empty string in the remaining fields.
+        return getAmountInfo().productAmount.discountAmount ?: getAmountInfo().productAmount.run {
+            DiscountAmount(
+                amount,
+                displayAmount,
+                currency,
+                BigDecimal.ZERO,
+                "",
+            )
+        }
+    }
+
+    fun getAmountInfo(): AmountInfo {
+        // The latest calculation result overrides the amounts from the initial request.
+        return calculationResult.value?.amountInfo ?: getPaymentRequest().amountInfo
+    }
+
+    fun getPaymentRequest(): PaymentRequestGetRes {
+        // Throws if called before the payment request has loaded.
+        return paymentRequestGet.value!!
+    }
+
+    fun fetchPaymentRequestData(force: Boolean) {
+        // Unless forced, a request that is already loaded is not fetched again.
+        if (!force && paymentRequestGet.value != null) {
+            AppLog.info("Payment request info already exists!")
+            return
+        }
+        viewModelScope.launch(block = LoadPaymentCoroutine(this, force, null))
+    }
+
+    fun refreshPaymentRequest(force: Boolean) {
+        // Both steps are logged before the refresh starts. refreshRequested is only ever set here,
+        // never cleared.
+        eventLogger.logStepSuccess(PaymentLogStep.BEFORE_FETCH_OP_STEP, *PaymentTraces.ALL)
+        eventLogger.logStepFailure(PaymentLogStep.AFTER_FETCH_OP_STEP, *PaymentTraces.ALL)
+        if (force) {
+            refreshRequested = true
+        }
+        viewModelScope.launch(block = PaymentStartCoroutine(this, null))
+    }
+
+    fun showApiError(apiError: ApiException) {
+        soundPlayer.playPaymentSound(PaymentStatus.ERROR)
+        apiErrorHandler.dialogEvent.l(
+            CriticalError(
+                errorText = stringResolver.getString(R.string.none),
+                errorDetail = apiError.message?.takeUnless {
+                    it.isBlank()
+                } ?: stringResolver.getString(R.string.dialog_payment_error_message),
+                errorDetailMap = apiError.details,
+                negativeButtonText = stringResolver.getString(R.string.btn_ok),
+                onNegativeButtonClicked = PaymentDialogAction(this, 2),
+                onBackPressed = PaymentDialogAction(this, 3)
+            )
+        )
+    }
+
+    fun updateDiscountState() {
+        val selectedDiscountType = selectedDiscount
+        // Falls back first to the default discount, then to one derived from the product amount,
+        // so discount is never null.
+        val discount = when {
+            selectedDiscountType is BalanceData -> getAmountInfo().balanceDiscountAmount
+            selectedDiscountType is CardData ->
+                getAmountInfo().cardDiscountAmounts?.let { it[selectedDiscountType.accountId] }
+            else -> null
+        } ?: getAmountInfo().defaultDiscountAmount ?: getDefaultDiscountAmount()
+
+        val balanceBenefitAmount = getAmountInfo().balanceDiscountAmount
+
+        val defaultEnabled =
+            if (balanceBenefitAmount?.amount.toString() == ZERO_AMOUNT.toString()) {
+                getDiscountAmount(null)?.amount.toString() != ZERO_AMOUNT.toString()
+            } else {
+                true
+            }
+
+        // Set only on change, which spares observers a redundant update.
+        if (isDiscountEnabled.value != defaultEnabled) {
+            isDiscountEnabled.k(defaultEnabled)
+        }
+
+        discountAmount.k(discount)
+        discountText.l(
+            getPaymentRequest()
+                .discountFormat
+                ?.let {
+                    // discountFormat is a format pattern filled with the display amount. Without
+                    // one, the raw display amount is shown.
+                    String.format(it, discount.displayAmount)
+                } ?: discount.displayAmount
+        )
+
+        // True when a discount is selected or neither benefit carries an amount.
+        val discountSelectedOrZero = selectedDiscount != null ||
+            (getAmountInfo().balanceDiscountAmount?.amount == ZERO_AMOUNT &&
+                getDiscountAmount(null)?.amount == ZERO_AMOUNT)
+
+        // BigDecimal equality above is also scale-sensitive, so an amount of 0.00 does not count
+        // as zero here.
+        hasDiscountAmount.k(discountSelectedOrZero)
+    }
+}

@@ -1,0 +1,161 @@
+package com.beltavik.talaria.biz.setting.main
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import biometric.AuthPreferences
+import biometric.PasswordCrypto
+import clickaction.SwitchClickAction
+import com.beltavik.talaria.databinding.PasscodeSettingFragmentBinding
+import app.util.AppUtils
+import app.util.ClickListenerUtil
+import extensions.autoCleared
+import extensions.launchInLifecycleDefault
+import javax.inject.Inject
+import app.passcode.CallbackAdapter
+import app.screen.ScreenProvider
+import app.screen.SettingPasscodeScreen
+import app.passcode.protect.ClickOnUpListener
+import settingmain.HiltPasscodeSettingFragmentBase
+import app.passcode.protect.PasscodeDialogShower
+import app.passcode.protect.PasscodeResultHandler
+import app.passcode.protect.PasscodeSettingCallback
+import app.passcode.protect.PasscodeSettingFactory
+
+class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvider {
+    override val extraItems
+        get() = listOf(viewModel) + emptyList()
+
+    override val screen = SettingPasscodeScreen
+
+    @Inject
+    lateinit var biometricPreferences: AuthPreferences
+
+    @Inject
+    lateinit var biometricUtil: PasswordCrypto
+
+    private val fragmentClassName = PasscodeSettingFragment::class.java.name
+
+    private val viewModel: PasscodeStandardSettingViewModel by viewModels()
+
+    private var binding: PasscodeSettingFragmentBinding by autoCleared()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        binding = PasscodeSettingFragmentBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    /**
+     * lazy defers each factory until the first .value read; onViewCreated reads registerPasscode
+     * and updatePasscode.
+     */
+    private val registerFingerprint =
+        lazy(
+            PasscodeSettingFactory(this, 0)
+        )
+
+    private val registerPasscode = lazy(
+        PasscodeSettingFactory(this, 1)
+    )
+
+    private val updatePasscode = lazy(
+        PasscodeSettingFactory(this, 2)
+    )
+
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // All observers use viewLifecycleOwner, so they detach when the view is destroyed and a
+        // recreated view does not collect duplicate observers.
+        viewModel.loadingFlag.observe(
+            viewLifecycleOwner,
+            CallbackAdapter(6, PasscodeSettingCallback(this, 1))
+        )
+
+        viewModel.loadingSource.observe(
+            viewLifecycleOwner,
+            CallbackAdapter(6, PasscodeSettingCallback(this, 2))
+        )
+
+        viewModel.loadingMapped.observe(
+            viewLifecycleOwner,
+            CallbackAdapter(6, PasscodeSettingCallback(this, 3))
+        )
+
+        viewModel.eventSignal.observe(
+            viewLifecycleOwner,
+            CallbackAdapter(6, PasscodeSettingCallback(this, 4))
+        )
+
+        launchInLifecycleDefault(viewModel.eventFlow, viewLifecycleOwner, PasscodeSettingCallback(this, 5))
+
+
+        // This runs before refreshFingerprintSwitch, so the switch reads the preference after any
+        // clearing.
+        if (!biometricUtil.isHardwareSupported()) {
+            biometricUtil.clearCredentials()
+        }
+
+        refreshFingerprintSwitch()
+
+        with(binding) {
+            ClickListenerUtil.setClickListener(
+                passwordChangeLayout,
+                PasscodeSettingFactory(this@PasscodeSettingFragment, 3)
+            )
+
+            ClickListenerUtil.setClickListener(
+                enableFingerRecognitionSwitch,
+                SwitchClickAction(12, this@PasscodeSettingFragment, this)
+            )
+
+            enableFingerRecognitionSwitch.setOnTouchListener(ClickOnUpListener())
+
+            ClickListenerUtil.setClickListener(
+                passwordAuthTypeSwitch,
+                PasscodeDialogShower(this@PasscodeSettingFragment)
+            )
+
+            passwordAuthTypeSwitch.setOnTouchListener(ClickOnUpListener())
+        }
+
+        // The result listener follows viewLifecycleOwner and is registered again each time the
+        // view is created.
+        updatePasscode.value.let { passcodeResultListener ->
+            AppUtils.observeResult(
+                passcodeResultListener, parentFragmentManager, viewLifecycleOwner,
+                PasscodeResultHandler(this)
+            )
+        }
+
+        registerPasscode.value.let { registerResultListener ->
+            AppUtils.observeResult(
+                registerResultListener, parentFragmentManager, viewLifecycleOwner,
+                PasscodeSettingCallback(this, 0)
+            )
+        }
+    }
+
+    /**
+     * Assigning isChecked in code does not fire the click listeners, so refreshing the switch
+     * never triggers its click action.
+     */
+    private fun refreshFingerprintSwitch() {
+        with(binding) {
+            enableFingerRecognitionSwitch.isChecked = biometricPreferences.byFingerprint2
+        }
+    }
+}

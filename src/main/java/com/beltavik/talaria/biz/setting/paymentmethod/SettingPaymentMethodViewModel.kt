@@ -1,0 +1,97 @@
+package com.beltavik.talaria.biz.setting.paymentmethod
+
+import androidx.lifecycle.I_2
+import app.base.BaseViewModel
+import callback.ActionLambda1
+import charge.ChargeApi
+import coroutines.runInScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.error.ApiException
+import app.event.SingleLiveEvent
+import javax.inject.Inject
+import observer.ConsumerObserver2
+import app.payment.options.OptionsLoaderFactory
+import paymethod.PaymethodRepository
+import app.paymethod.PossiblePaymethodSource
+import scope.ViewModelScopes
+import app.setting.ApplyPaymentMethodCoroutine
+import app.setting.PaymentMethodLoadCoroutine2
+import app.setting.RefreshPaymentMethodCoroutine
+import app.signup.terms.ViewModelEventHandler
+import app.store.CacheRefreshPolicy
+import stream.EventEmitter
+import stream.EventEmitters
+import app.util.CoroutineLauncher
+import util.DisposableUtils
+
+@HiltViewModel
+class SettingPaymentMethodViewModel @Inject constructor(
+    val repository: PaymethodRepository,
+    private val paymentMethodSource: PossiblePaymethodSource,
+    private val talariaReactor: OptionsLoaderFactory,
+) : BaseViewModel() {
+
+    val eventChannel = SingleLiveEvent<Any>()
+
+    private val _loading = I_2<Boolean>()
+    val loading: I_2<Boolean> = _loading
+
+    val messageChannel = SingleLiveEvent<Any>()
+
+    private val _state: EventEmitter = EventEmitters.create(null)
+    val state: EventEmitter = _state
+
+    var paymentMethods: List<*>? = null
+    var chargeApi: ChargeApi? = null
+
+    /**
+     * The list is stored before the call on _loading, so anything reacting to that call already
+     * sees the new list.
+     */
+    suspend fun loadPaymentMethods() {
+        paymentMethods = paymentMethodSource.fetchPaymethodList()
+        _loading.l(true)
+    }
+
+    /**
+     * The charge's id and name are passed alongside the charge itself.
+     */
+    fun launchAction(charge: ChargeApi, action: ActionLambda1, isTalaria: Boolean) {
+        CoroutineLauncher.launch(
+            ViewModelScopes.scopeOf(this),
+            null,
+            null,
+            ApplyPaymentMethodCoroutine(this, isTalaria, charge.id, charge.name, charge, action, null),
+            3
+        )
+    }
+
+    /**
+     * Returns false only when the load coroutine throws ApiException, after handing it to
+     * handleApiError; other exceptions propagate. The options flow is subscribed only after a
+     * successful load.
+     */
+    suspend fun applySetting(isTalaria: Boolean): Boolean {
+        try {
+            runInScope(PaymentMethodLoadCoroutine2(isTalaria, this, null))
+        } catch (e: ApiException) {
+            handleApiError(e, null)
+            return false
+        }
+
+        val observable = talariaReactor.createPaymentMethodFlow(CacheRefreshPolicy.NONE)
+            .toObservable()
+
+        val observer = ConsumerObserver2(ViewModelEventHandler(this, 4))
+        observable.subscribe(observer)
+        // The observer goes into disposables so the subscription is tracked with this view model's
+        // other subscriptions instead of being left unreferenced.
+        DisposableUtils.addTo(disposables, observer)
+
+        return true
+    }
+
+    fun reload() {
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, RefreshPaymentMethodCoroutine(this, null), 3)
+    }
+}

@@ -1,0 +1,17 @@
+package com.beltavik.talaria.common.web.processor.preferences;
+
+import moshi.JsonClass;
+
+import java.util.List;
+
+/**
+ * The list is stored as given, and an empty list is allowed.
+ */
+@JsonClass(generateAdapter = true)
+public final class GetPreferencesProcessor$Params {
+    public final List<String> keys;
+
+    public GetPreferencesProcessor$Params(List<String> keys) {
+        this.keys = keys;
+    }
+}

@@ -1,0 +1,16 @@
+package com.beltavik.talaria.common.web.processor.scan;
+
+import moshi.JsonClass;
+
+/**
+ * The count has no range check, so zero or negative values are kept.
+ */
+@JsonClass(generateAdapter = true)
+public final class ScanCodeProcessor$Params {
+
+    public final int count;
+
+    public ScanCodeProcessor$Params(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,87 @@
+package com.beltavik.talaria.common.web.processor.view;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import internal.Util;
+
+import app.moduleinstall.callbacks.JsonOptions;
+
+import jvm.Intrinsics;
+
+import strings.DecimalHash;
+
+import collections.EmptySet;
+
+/**
+ * Both names are required. Unknown names are skipped, and a repeated name keeps its last value.
+ */
+public final class SetStatusBarProcessor_ParamsJsonAdapter extends JsonAdapter {
+    public final JsonAdapter stringAdapter;
+    public final JsonOptions options = JsonOptions.of("backgroundColor", "contentColorType");
+
+    public SetStatusBarProcessor_ParamsJsonAdapter(Moshi moshi) {
+        Intrinsics.g(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "backgroundColor");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.g(reader, "reader");
+        reader.d();
+        String backgroundColor = null;
+        String contentColorType = null;
+        while (reader.k()) {
+            int index = reader.J(this.options);
+            if (index != -1) {
+                JsonAdapter adapter = this.stringAdapter;
+                if (index != 0) {
+                    // A null for either field fails at once, before the rest of the object is
+                    // read.
+                    if (index == 1 && (contentColorType = (String) adapter.fromJson(reader)) == null) {
+                        throw Util.l("contentColorType", "contentColorType", reader);
+                    }
+                } else if ((backgroundColor = (String) adapter.fromJson(reader)) == null) {
+                    throw Util.l("backgroundColor", "backgroundColor", reader);
+                }
+            } else {
+                reader.Q();
+                reader.T();
+            }
+        }
+        reader.i();
+        // When both are missing, backgroundColor is checked first, so the error names it rather
+        // than contentColorType.
+        if (backgroundColor == null) {
+            throw Util.f("backgroundColor", "backgroundColor", reader);
+        } else if (contentColorType != null) {
+            return new SetStatusBarProcessor$Params(backgroundColor, contentColorType);
+        } else {
+            throw Util.f("contentColorType", "contentColorType", reader);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        SetStatusBarProcessor$Params params = (SetStatusBarProcessor$Params) value;
+        Intrinsics.g(writer, "writer");
+        if (params != null) {
+            writer.d();
+            writer.j("backgroundColor");
+            this.stringAdapter.toJson(writer, params.backgroundColor);
+            writer.j("contentColorType");
+            this.stringAdapter.toJson(writer, params.contentColorType);
+            writer.f();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 50 is the literal's length: 21 + 21 + 8 characters.
+        return DecimalHash.buildString(50, "GeneratedJsonAdapter(SetStatusBarProcessor.Params)", "toString(...)");
+    }
+}

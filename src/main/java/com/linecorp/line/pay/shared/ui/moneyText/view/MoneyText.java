@@ -1,0 +1,141 @@
+package com.linecorp.line.pay.shared.ui.moneyText.view;
+
+import N.N_2;
+
+import O8.l_2;
+
+import app.validation.MoneyTextFixedData;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.platform.a_2;
+
+import com.linecorp.line.pay.shared.data.Symbol;
+
+import app.util.concurrency.m_2;
+import app.util.concurrency.q1_2;
+import app.util.concurrency.q_2;
+import app.util.concurrency.x0_2;
+
+import app.util.TalariaUtils;
+import app.util.MoneyUiKt;
+
+import ui.graphics.r_2;
+
+/**
+ * Compose-backed view. Every display input is a snapshot state, so each setter invalidates the
+ * composition that read it.
+ */
+public final class MoneyText extends a_2 {
+
+    public final ParcelableSnapshotMutableState amount;
+
+    public final ParcelableSnapshotMutableState amountInfo;
+
+    public final ParcelableSnapshotMutableState currencyFractionCount;
+
+    public final ParcelableSnapshotMutableState moneyTextFixedData;
+
+    public final ParcelableSnapshotMutableState symbol;
+
+    public final ParcelableSnapshotMutableState textColor;
+
+    /**
+     * Defaults are an empty amount and info, zero fraction digits, the Unknown symbol, and the
+     * r_2.g colour.
+     */
+    public MoneyText(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        q1_2 policy = q1_2.a;
+        this.amount = l_2.u("", policy);
+        this.currencyFractionCount = l_2.u(0, policy);
+        this.symbol = l_2.u(Symbol.Unknown, policy);
+        this.amountInfo = l_2.u("", policy);
+        this.textColor = l_2.u(new r_2(r_2.g), policy);
+        this.moneyTextFixedData = l_2.u(new MoneyTextFixedData(0.0d, 0.0d, 0.0d, 0.0d, false, false, false, false, 1023), policy);
+    }
+
+    @Override
+    public final void a(m_2 composer, int changed) {
+        // Assumes the runtime composer is q_2; any other m_2 implementation throws
+        // ClassCastException here.
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.V(441227415);
+        // Skip when this view is unchanged and the composer allows skipping
+        if ((((changed & 0xe) == 0 ? (composerImpl.g(this) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            // The formatter is rebuilt from the fraction count on every recomposition, so
+            // setCurrencyFractionCount takes effect on the next pass.
+            MoneyUiKt.showMoneyText(getAmount(), TalariaUtils.createNumberFormatter(getCurrencyFractionCount(), 55), getSymbol(), getTextColor_0d7_KjU(), getMoneyTextFixedData(), getAmountInfo(), composerImpl, 0, 0);
+        }
+        // Register a restart lambda so this scope can recompose on its own when the states it read
+        // change.
+        x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new N_2(changed, 7, this);
+        }
+    }
+
+    public final String getAmount() {
+        return (String) this.amount.getValue();
+    }
+
+    public final String getAmountInfo() {
+        return (String) this.amountInfo.getValue();
+    }
+
+    public final int getCurrencyFractionCount() {
+        return ((Number) this.currencyFractionCount.getValue()).intValue();
+    }
+
+    public final MoneyTextFixedData getMoneyTextFixedData() {
+        return (MoneyTextFixedData) this.moneyTextFixedData.getValue();
+    }
+
+    /**
+     * Returning false means attaching to a window does not by itself create the composition.
+     */
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return false;
+    }
+
+    public final Symbol getSymbol() {
+        return (Symbol) this.symbol.getValue();
+    }
+
+    public final long getTextColor_0d7_KjU() {
+        return ((r_2) this.textColor.getValue()).a;
+    }
+
+    public final void setAmount(String amount) {
+        this.amount.setValue(amount);
+    }
+
+    public final void setAmountInfo(String amountInfo) {
+        this.amountInfo.setValue(amountInfo);
+    }
+
+    public final void setCurrencyFractionCount(int count) {
+        Integer value = Integer.valueOf(count);
+        ParcelableSnapshotMutableState state = this.currencyFractionCount;
+        state.setValue(value);
+    }
+
+    public final void setMoneyTextFixedData(MoneyTextFixedData moneyTextFixedData) {
+        this.moneyTextFixedData.setValue(moneyTextFixedData);
+    }
+
+    public final void setSymbol(Symbol symbol) {
+        this.symbol.setValue(symbol);
+    }
+
+    public final void setTextColor_8_81llA(long color) {
+        r_2 boxedColor = new r_2(color);
+        ParcelableSnapshotMutableState state = this.textColor;
+        state.setValue(boxedColor);
+    }
+}

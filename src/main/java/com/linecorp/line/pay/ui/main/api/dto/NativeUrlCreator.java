@@ -1,0 +1,17 @@
+package com.linecorp.line.pay.ui.main.api.dto;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class NativeUrlCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads the one string NativeUrl wrote; a null url comes back null.
+        return new ActionMethod.NativeUrl(parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i10) {
+        return new ActionMethod.NativeUrl[i10];
+    }
+}

@@ -1,0 +1,28 @@
+package com.linecorp.line.pay.ui.main.section;
+
+import androidx.compose.ui.platform.a_2;
+import androidx.lifecycle.g_2;
+import androidx.lifecycle.z_2;
+
+import functions.ActionLambda1;
+
+/**
+ * Keeps the block and the view so the lifecycle callback can run them later.
+ */
+public final class OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1 implements g_2 {
+    public final ActionLambda1 $block;
+    public final a_2 $view;
+
+    public OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1(ActionLambda1 actionLambda1, a_2 view) {
+        this.$block = actionLambda1;
+        this.$view = view;
+    }
+
+    /**
+     * Runs the block with the captured view; owner is not used.
+     */
+    @Override
+    public final void d(z_2 owner) {
+        this.$block.invoke(this.$view);
+    }
+}

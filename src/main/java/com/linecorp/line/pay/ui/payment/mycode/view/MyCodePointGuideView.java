@@ -1,0 +1,73 @@
+package com.linecorp.line.pay.ui.payment.mycode.view;
+
+import N.N_2;
+
+import app.tracking.ComposableFunctions;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import app.util.concurrency.m_2;
+import app.util.concurrency.q1_2;
+import app.util.concurrency.q_2;
+import app.util.concurrency.x0_2;
+
+import app.util.MoneyUiKt;
+
+/**
+ * Compose-hosted guide showing a title and a body, both null until set.
+ */
+public final class MyCodePointGuideView extends AbstractComposeView {
+
+    public final ParcelableSnapshotMutableState titleState;
+    public final ParcelableSnapshotMutableState bodyState;
+
+    public MyCodePointGuideView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        q1_2 policy = q1_2.a;
+        // Both values are snapshot state, so setting the title or body recomposes Content.
+        titleState = ComposableFunctions.mutableStateOf(null, policy);
+        bodyState = ComposableFunctions.mutableStateOf(null, policy);
+    }
+
+    @Override
+    public final void Content(m_2 composer, int changed) {
+        q_2 impl = (q_2) composer;
+        impl.V(1826582692);
+        // Skips the content when nothing changed and the composer may skip.
+        if ((((changed & 14) == 0 ? (impl.g(this) ? 4 : 2) | changed : changed) & 11) != 2 || !impl.B()) {
+            // Title and body are passed on as read, including null.
+            MoneyUiKt.showMessage(getTitle(), getBody(), impl, 0);
+        } else {
+            impl.P();
+        }
+        x0_2 scope = impl.v();
+        if (scope != null) {
+            scope.d = new N_2(changed, 11, this);
+        }
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return false;
+    }
+
+    public final String getTitle() {
+        return (String) this.titleState.getValue();
+    }
+
+    public final void setTitle(String str) {
+        this.titleState.setValue(str);
+    }
+
+    public final String getBody() {
+        return (String) this.bodyState.getValue();
+    }
+
+    public final void setBody(String str) {
+        this.bodyState.setValue(str);
+    }
+}

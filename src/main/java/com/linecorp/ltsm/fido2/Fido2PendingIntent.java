@@ -1,0 +1,11 @@
+package com.linecorp.ltsm.fido2;
+
+import android.app.Activity;
+
+/**
+ * hasPendingIntent reports whether launchPendingIntent has something to start.
+ */
+public interface Fido2PendingIntent {
+    boolean hasPendingIntent();
+    void launchPendingIntent(Activity activity, int requestCode, Fido2PromptInfo promptInfo);
+}

@@ -1,0 +1,25 @@
+package di;
+
+import core.LazyValue;
+
+/**
+ * Each field wraps a different DependencyProvider instance, and the pairing is not by number.
+ * primaryFormat uses INSTANCE3, secondary INSTANCE, tertiary INSTANCE2 and quaternary INSTANCE4.
+ */
+public abstract class RegionFormatters {
+    public static final LazyValue primaryFormat;
+    public static final LazyValue quaternaryFormat;
+    public static final LazyValue secondaryFormat;
+    public static final LazyValue tertiaryFormat;
+
+    static {
+        DependencyProvider provider = DependencyProvider.INSTANCE3;
+        primaryFormat = new LazyValue(provider);
+        LazyValue lazyValue = new LazyValue(DependencyProvider.INSTANCE);
+        secondaryFormat = lazyValue;
+        LazyValue lazyValue2 = new LazyValue(DependencyProvider.INSTANCE2);
+        tertiaryFormat = lazyValue2;
+        LazyValue lazyValue3 = new LazyValue(DependencyProvider.INSTANCE4);
+        quaternaryFormat = lazyValue3;
+    }
+}

@@ -1,0 +1,102 @@
+package history;
+
+import android.view.View;
+
+import com.beltavik.talaria.biz.charge.history.ChargeHistoryFragment;
+
+import app.dialog.ProgressController;
+import error.ErrorCode;
+import notice.NoticeError;
+import notice.NoticeEvent;
+import notice.NoticeLoaded;
+import notice.NoticeLoading;
+import util.PeriodAlerts;
+
+/**
+ * Coroutine block run for each notice event of the charge history screen: shows progress while
+ * loading, switches between list and empty message once loaded, and routes errors.
+ */
+public final class ChargeHistoryCollector extends pc.i_2 implements vc.e_2 {
+    public Object state;
+    public final ChargeHistoryFragment fragment;
+
+    public ChargeHistoryCollector(ChargeHistoryFragment fragment, nc.e_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final nc.e_2 create(Object value, nc.e_2 completion) {
+        // Each event gets a fresh instance that keeps the event as its state.
+        ChargeHistoryCollector collector = new ChargeHistoryCollector(fragment, completion);
+        collector.state = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object event, Object completion) {
+        ChargeHistoryCollector collector = (ChargeHistoryCollector) create((NoticeEvent) event, (nc.e_2) completion);
+        jc.p_2 unit = jc.p_2.a;
+        // The block runs to completion at once, so the result is always Unit.
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oc.a_2 suspended = oc.a_2.COROUTINE_SUSPENDED;
+        app.util.Y3_2.B(obj);
+        NoticeEvent noticeEvent = (NoticeEvent) this.state;
+        ChargeHistoryFragment chargeHistoryFragment = this.fragment;
+        if (noticeEvent instanceof NoticeLoading) {
+            Cc.i_2[] delegates = ChargeHistoryFragment.properties;
+            ProgressController hostActivityCallback = chargeHistoryFragment.getHostActivityCallback();
+            if (hostActivityCallback != null) {
+                hostActivityCallback.show();
+            }
+        } else if (noticeEvent instanceof NoticeLoaded) {
+            if (chargeHistoryFragment.getViewModel().queryKey == null) {
+                chargeHistoryFragment.getBinding().transactionListRecyclerView.h0(0);
+            }
+            ProgressController hostActivityCallback2 = chargeHistoryFragment.getHostActivityCallback();
+            if (hostActivityCallback2 != null) {
+                hostActivityCallback2.hide();
+            }
+            X1.q1_2 adapter = chargeHistoryFragment.chargeHistoryAdapter;
+            // The adapter must be set before the first loaded event, otherwise this branch throws.
+            if (adapter == null) {
+                Vb.c_2.D("chargeHistoryAdapter");
+                throw null;
+            }
+            // Exactly one of the empty message and the list is visible: 0 items shows the message,
+            // 1 or more shows the list.
+            boolean isEmpty = adapter.getItemCount() == 0;
+            View view = chargeHistoryFragment.getBinding().emptyListTextView;
+            Vb.c_2.f(view, "emptyListTextView");
+            view.setVisibility(isEmpty ? 0 : 8);
+            View view2 = chargeHistoryFragment.getBinding().transactionListRecyclerView;
+            Vb.c_2.f(view2, "transactionListRecyclerView");
+            view2.setVisibility(isEmpty ^ true ? 0 : 8);
+        } else if (noticeEvent instanceof NoticeError) {
+            Cc.i_2[] delegates2 = ChargeHistoryFragment.properties;
+            // Progress is hidden on error as well, so a failed load never leaves it showing.
+            ProgressController hostActivityCallback3 = chargeHistoryFragment.getHostActivityCallback();
+            if (hostActivityCallback3 != null) {
+                hostActivityCallback3.hide();
+            }
+            NoticeError noticeError = (NoticeError) noticeEvent;
+            ErrorCode code = noticeError.error.code;
+            // An over-long date range gets its own alert; every other code goes to the view
+            // model's general handler.
+            switch (code) {
+                case DATE_SELECTION_EXCEEDED:
+                    PeriodAlerts.showDateSelectionExceeded(chargeHistoryFragment);
+                    break;
+                default:
+                    chargeHistoryFragment.getViewModel().handleError(noticeError.error, null);
+                    break;
+            }
+        }
+        return jc.p_2.a;
+    }
+}

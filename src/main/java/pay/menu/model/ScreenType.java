@@ -1,0 +1,25 @@
+package pay.menu.model;
+
+import app.util.i4_2;
+import qc.a_2;
+
+/**
+ * Type tag stored in every Screen. Declaration order fixes the ordinals, so reordering changes
+ * them.
+ */
+public enum ScreenType {
+    BANNERS,
+    TOOLTIPS,
+    JP_MY_COLOR,
+    JP_LINE_PAY_CREDIT_CARD,
+    FEATURE_DECK,
+    BALANCE_DECK,
+    FEATURE_LIST,
+    WEB_DECK,
+    TARGET_BANNER;
+
+    private static final a_2 $ENTRIES = i4_2.i(values());
+
+    ScreenType() {
+    }
+}

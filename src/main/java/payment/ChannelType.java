@@ -1,0 +1,14 @@
+package payment;
+
+import app.util.i4_2;
+
+/**
+ * BOTH is a separate constant, not a combination of ONLINE and OFFLINE.
+ */
+public enum ChannelType {
+    ONLINE,
+    OFFLINE,
+    BOTH;
+
+    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+}

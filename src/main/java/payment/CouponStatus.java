@@ -1,0 +1,21 @@
+package payment;
+
+import app.util.i4_2;
+
+/**
+ * Declaration order fixes each constant's ordinal and the order of values().
+ */
+public enum CouponStatus {
+    AVAILABLE,
+    SUSPENDED,
+    DISABLED,
+    EXPIRED,
+    USED,
+    WITHDRAWN,
+    ISSUE_LIMIT,
+    ENDED,
+    DOWNLOAD_AVAILABLE,
+    DOWNLOAD_DISABLED;
+
+    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+}

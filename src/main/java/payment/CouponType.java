@@ -1,0 +1,15 @@
+package payment;
+
+import app.util.i4_2;
+
+/**
+ * Constant order here fixes ordinals; reordering changes every ordinal after it.
+ */
+public enum CouponType {
+    DISCOUNT,
+    BALANCE_REWARD,
+    POINT_REWARD,
+    POINT_COUPON;
+
+    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+}

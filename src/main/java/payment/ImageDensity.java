@@ -1,0 +1,13 @@
+package payment;
+
+import app.util.i4_2;
+
+/**
+ * Only two densities are listed; values() returns them in this order.
+ */
+public enum ImageDensity {
+    HDPI,
+    XHDPI;
+
+    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+}

@@ -1,0 +1,19 @@
+package payment.card;
+
+import app.util.EnumEntriesFactory;
+
+import enums.EntryList;
+
+/**
+ * Declaration order fixes the ordinals, and $ENTRIES lists the constants in that order.
+ */
+public enum CardBrand {
+    AMEX,
+    DINERS,
+    JCB,
+    MASTER,
+    VISA,
+    TPN;
+
+    private static final EntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+}

@@ -1,0 +1,47 @@
+package payment.model;
+
+import checks.Checks;
+
+import androidx.lifecycle.I_2;
+
+import functions.ActionLambda0;
+import functions.ActionLambda1;
+import app.payment.state.PaymentMethodSectionData;
+
+/**
+ * The constructor always sets errorMessage and selectedCard to null. Only acceptedCardList is
+ * checked for null. job and onResult are mutable and left unset here.
+ */
+public final class PaymentMethodState {
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final PaymentMethodSectionData config;
+    public final I_2 acceptedCardList;
+    public final String expiry;
+    public final String errorMessage;
+    public final String selectedCard;
+
+    public ActionLambda1 job;
+    public ActionLambda0 onResult;
+
+
+    public PaymentMethodState(
+            String title,
+            String subtitle,
+            PaymentMethodSectionData config,
+            I_2 acceptedCardList,
+            String expiry
+    ) {
+        Checks.checkParameter(acceptedCardList, "acceptedCardList");
+        this.title = title;
+        this.subtitle = subtitle;
+        this.config = config;
+        this.acceptedCardList = acceptedCardList;
+        this.expiry = expiry;
+        this.errorMessage = null;
+        this.selectedCard = null;
+    }
+}

@@ -1,0 +1,43 @@
+package payment.sheet
+
+import android.content.Context
+import app.navigation.NavController2
+import app.flow.WebViewFragmentArgs
+import app.util.navigateSafelyWithDefaults
+import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage
+import com.beltavik.talaria.backend.pushmessage.PopupActionType
+
+class CommitButtonHandler(
+    private val commitButton: NotificationPushMessage.Context.PopupInfo.CommitButton,
+    private val host: NavController2?
+) : (Context) -> Unit {
+
+    /**
+     * Does nothing unless the action type is IAB, the url is non-empty and a NavController2 is
+     * present.
+     */
+    override fun invoke(context: Context) {
+        // Only in-app browser buttons open a destination here
+        if (commitButton.actionType == PopupActionType.IAB) {
+            commitButton.url
+                .takeIf { !it.isNullOrEmpty() }
+                ?.let { url ->
+                    host?.navigateSafelyWithDefaults(
+                        2131297494,
+                        WebViewFragmentArgs(
+                            url = url,
+                            isPopup = true,
+                            reload = true,
+                            closeTimeForUrl = IAB_CLOSE_TIME_FOR_URL
+                        ).toBundle()
+                    )
+                }
+        }
+    }
+
+}
+
+/**
+ * Passed as closeTimeForUrl for every in-app browser popup this handler opens.
+ */
+private const val IAB_CLOSE_TIME_FOR_URL = 30

@@ -1,0 +1,7 @@
+package sections;
+
+/**
+ * Declares no members. Subclasses still have to implement createView.
+ */
+public abstract class BaseSectionFactory extends SectionViewFactory {
+}

@@ -1,0 +1,10 @@
+package uts;
+
+/**
+ * Adds nothing to its superclass beyond a no-arg constructor.
+ */
+public final class UtsDefaults extends Y5.a_2 {
+    public UtsDefaults() {
+        super();
+    }
+}
