@@ -1,0 +1,161 @@
+// Stand-in for the app's backend (see BackendServer): the push server's server-sent-events channel
+// (GET /v2/messages, as app/payment/di/PushSseClient opens it). Each member (X-Line-Access) has a
+// numbered list of events; a connection first gets a "connection" event, then every event after
+// X-LP-LatestEventId, then new ones as they happen, such as the payment-complete push.
+package standin.backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import standin.backend.Store.Member;
+import standin.backend.Store.Payment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Wire format, one event per block:
+ * <pre>
+ * id: 0000000007
+ * event: response
+ * data: {"type":"response","id":"0000000007","response":{ResponsePushInfo}}
+ * </pre>
+ * Ids are zero-padded so that the app's string comparison of ids orders them. Types: "connection"
+ * (data {"type","id"}), "response" (data.response is a ResponsePushInfo: requestToken, returnCode,
+ * returnMessage, transactionReserveId, type API|PAYMENT, nextAction) and "notification" (data has
+ * operation, timestamp and context {returnCode, returnMessage, requestTokenType MYCODE|API,
+ * requestToken}).
+ */
+public final class PushChannel {
+    private final Store store;
+    private final Map<String, List<Event>> events = new HashMap<>();
+    private final Map<String, List<Conn>> conns = new HashMap<>();
+    private long nextId = 0;
+
+    /** One pushed event as sent. */
+    public static final class Event {
+        public final String id;
+        public final String type;
+        public final String data;
+
+        Event(String id, String type, String data) {
+            this.id = id;
+            this.type = type;
+            this.data = data;
+        }
+    }
+
+    private static final class Conn {
+        final HttpExchange ex;
+        final OutputStream out;
+        final CountDownLatch done = new CountDownLatch(1);
+
+        Conn(HttpExchange ex) {
+            this.ex = ex;
+            this.out = ex.getResponseBody();
+        }
+    }
+
+    PushChannel(Store store) {
+        this.store = store;
+    }
+
+    /** The events kept for a member's LINE access token, oldest first (for tests). */
+    public synchronized List<Event> events(String lineId) {
+        return new ArrayList<>(events.getOrDefault(lineId, List.of()));
+    }
+
+    void open(HttpExchange ex) throws IOException {
+        String lineId = ex.getRequestHeaders().getFirst("X-Line-Access");
+        if (lineId == null || lineId.isEmpty()) {
+            lineId = "anonymous";
+        }
+        String latest = ex.getRequestHeaders().getFirst("X-LP-LatestEventId");
+        ex.getResponseHeaders().set("Content-Type", "text/event-stream");
+        ex.getResponseHeaders().set("Cache-Control", "no-cache");
+        ex.sendResponseHeaders(200, 0);
+        Conn c = new Conn(ex);
+        synchronized (this) {
+            String connId = pad(nextId);
+            if (!write(c, new Event(connId, "connection", Json.write(Json.obj("type", "connection", "id", connId))))) {
+                return;
+            }
+            for (Event e : events.getOrDefault(lineId, List.of())) {
+                if (latest == null || latest.compareTo(e.id) < 0) {
+                    if (!write(c, e)) {
+                        return;
+                    }
+                }
+            }
+            conns.computeIfAbsent(lineId, k -> new ArrayList<>()).add(c);
+        }
+        try {
+            // Held open until the client goes away (a failed write) or the server stops.
+            c.done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static String pad(long id) {
+        return String.format("%010d", id);
+    }
+
+    private boolean write(Conn c, Event e) {
+        try {
+            String block = "id: " + e.id + "\nevent: " + e.type + "\ndata: " + e.data + "\n\n";
+            c.out.write(block.getBytes(StandardCharsets.UTF_8));
+            c.out.flush();
+            return true;
+        } catch (IOException ex) {
+            c.done.countDown();
+            return false;
+        }
+    }
+
+    synchronized void emit(Member m, String type, Map<String, Object> payload) {
+        String id = pad(++nextId);
+        Map<String, Object> data = Json.obj("type", type, "id", id);
+        data.putAll(payload);
+        Event e = new Event(id, type, Json.write(data));
+        events.computeIfAbsent(m.lineId, k -> new ArrayList<>()).add(e);
+        List<Conn> list = conns.getOrDefault(m.lineId, new ArrayList<>());
+        list.removeIf(c -> !write(c, e));
+    }
+
+    /** The answer to an asynchronous request (a scanned code): its request token and result. */
+    void response(Member m, String requestToken, String code, String message, String reserveId, String type) {
+        emit(m, "response", Json.obj("response", Json.obj("requestToken", requestToken, "returnCode", code,
+                "returnMessage", message, "transactionReserveId", reserveId, "type", type)));
+    }
+
+    /** An answer that sends the app on to a screen or page (linkType is a ResourceKind). */
+    void responseWithLink(Member m, String requestToken, String linkType, String url) {
+        emit(m, "response", Json.obj("response", Json.obj("requestToken", requestToken,
+                "returnCode", BackendServer.Codes.SUCCESS, "returnMessage", "OK", "type", "API",
+                "nextAction", Json.obj("linkType", linkType, "linkUrl", url))));
+    }
+
+    /** The payment-complete push for a code payment: names the one-time key and the reservation. */
+    void paymentComplete(Member m, Payment p) {
+        emit(m, "response", Json.obj("response", Json.obj("requestToken", p.requestToken,
+                "returnCode", BackendServer.Codes.SUCCESS, "returnMessage", "Payment completed",
+                "transactionReserveId", p.reserveId, "expireTime", null, "type", "PAYMENT")));
+    }
+
+    synchronized void closeAll() {
+        for (List<Conn> list : conns.values()) {
+            for (Conn c : list) {
+                c.done.countDown();
+            }
+        }
+        conns.clear();
+    }
+}
