@@ -196,7 +196,7 @@ public final class ProviderFactory implements Provider {
                 Intrinsics.checkNotNullParameter(builder, "builder");
                 // The base URL is set on the builder just before build(). Case 38 sets a different
                 // one on a builder from the same provider and builds its own Retrofit.
-                builder.baseUrl("https://api.example");
+                builder.baseUrl(System.getProperty("talaria.api.url", "https://api.example"));
                 return builder.build();
             }
         case 13:
@@ -387,7 +387,7 @@ public final class ProviderFactory implements Provider {
                 // retrofit.Retrofit
                 RetrofitBuilder builder = (RetrofitBuilder) component.retrofitBuilder.get();
                 Intrinsics.checkNotNullParameter(builder, "builder");
-                builder.baseUrl("https://auth.example");
+                builder.baseUrl(System.getProperty("talaria.auth.url", "https://auth.example"));
                 return builder.build();
             }
         case 39:

@@ -77,7 +77,7 @@ public final class PushSseClient {
             builder.a("X-LP-DeviceId", SecureConfirmationSession.getDeviceId());
             builder.a("X-LP-DeviceType", "PHONE");
             char[] chars = D_2.k;
-            builder.a = fa.d_2.t("https://push.example:8443/v2/messages");
+            builder.a = fa.d_2.t(System.getProperty("talaria.push.url", "https://push.example:8443") + "/v2/messages");
             return builder.b();
         }
         c_2.D("latestId");
