@@ -114,13 +114,18 @@ final class PaymentApi {
         keys.values().removeIf(k -> k.memberId.equals(m.id));
         String key = "2" + req.store.randomDigits(19);
         OneTimeKey k = new OneTimeKey(key, m.id, System.currentTimeMillis() + KEY_SECONDS * 1000);
+        List<Object> coupons = new ArrayList<>();
         for (Object c : req.list("coupons")) {
-            k.couponCodes.add(c instanceof Map ? String.valueOf(((Map<?, ?>) c).get("couponCode")) : String.valueOf(c));
+            Coupon coupon = CouponApi.find(m, c instanceof Map ? String.valueOf(((Map<?, ?>) c).get("couponCode")) : String.valueOf(c));
+            if (coupon != null && "AVAILABLE".equals(coupon.currentStatus())) {
+                k.couponCodes.add(coupon.couponCode);
+                coupons.add(CouponApi.json(coupon));
+            }
         }
         keys.put(key, k);
         return Json.obj("barcodeFormat", "CODE_128", "defaultCode", "BARCODE", "messages", new LinkedHashMap<>(),
                 "oneTimeKey", key, "oneTimeKeyFormat", "NUMERIC", "validitySeconds", KEY_SECONDS,
-                "coupons", new ArrayList<>(k.couponCodes), "targetCorporation", null);
+                "coupons", coupons, "targetCorporation", null);
     }
 
     static OneTimeKey liveKey(String key) throws ApiError {
@@ -364,10 +369,29 @@ final class PaymentApi {
         Payment p = reserved(req, m, req.need("transactionReserveId"));
         List<String> codes = strings(req.list("coupons"));
         BigDecimal point = BigDecimal.ZERO;
+        BigDecimal balance = null;
         for (Object o : req.list("payments")) {
-            if (o instanceof Map<?, ?> pay && "POINT".equals(String.valueOf(pay.get("method"))) && pay.get("amount") != null) {
-                point = point.add(new BigDecimal(String.valueOf(pay.get("amount"))));
+            if (!(o instanceof Map<?, ?> pay) || pay.get("amount") == null) {
+                continue;
             }
+            String method = String.valueOf(pay.get("method"));
+            BigDecimal a = new BigDecimal(String.valueOf(pay.get("amount")));
+            if (method.equals("POINT")) {
+                point = point.add(a);
+            } else if (method.equals("BALANCE")) {
+                balance = balance == null ? a : balance.add(a);
+            } else {
+                throw new ApiError(Codes.PAYMENT_METHOD_INVALID, "No " + method + " is registered.");
+            }
+        }
+        if (point.compareTo(m.point) > 0) {
+            throw new ApiError(Codes.PAYMENT_AMOUNT_NOT_SUFFICIENT, "Not enough points.");
+        }
+        // The split the app sends must be the one this server computes for the coupons and points.
+        Map<String, Object> info = amountInfo(m, p, codes, point);
+        BigDecimal due = new BigDecimal(String.valueOf(((Map<?, ?>) info.get("balanceAmount")).get("amount")));
+        if (balance != null && balance.compareTo(due) != 0) {
+            throw new ApiError(Codes.INVALID_PARAMETER, "The balance part should be " + Store.yen(due) + ", not " + Store.yen(balance) + ".");
         }
         p.couponCodes.clear();
         p.couponCodes.addAll(codes);

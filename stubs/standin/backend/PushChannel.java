@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (see BackendServer): the push server's server-sent-events channel
 // (GET /v2/messages, as app/payment/di/PushSseClient opens it). Each member (X-Line-Access) has a
-// numbered list of events; a connection first gets a "connection" event, then every event after
-// X-LP-LatestEventId, then new ones as they happen, such as the payment-complete push.
+// numbered list of events; a connection first gets every event after X-LP-LatestEventId, then a
+// "connection" event, then new ones as they happen, such as the payment-complete push.
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -81,16 +81,20 @@ public final class PushChannel {
         ex.sendResponseHeaders(200, 0);
         Conn c = new Conn(ex);
         synchronized (this) {
-            String connId = pad(nextId);
-            if (!write(c, new Event(connId, "connection", Json.write(Json.obj("type", "connection", "id", connId))))) {
-                return;
-            }
+            // Missed events first, then the "connection" event carrying the newest id, so that the
+            // app's "only newer ids" rule lets every missed event through.
             for (Event e : events.getOrDefault(lineId, List.of())) {
                 if (latest == null || latest.compareTo(e.id) < 0) {
                     if (!write(c, e)) {
+                        ex.close();
                         return;
                     }
                 }
+            }
+            String connId = pad(nextId);
+            if (!write(c, new Event(connId, "connection", Json.write(Json.obj("type", "connection", "id", connId))))) {
+                ex.close();
+                return;
             }
             conns.computeIfAbsent(lineId, k -> new ArrayList<>()).add(c);
         }
