@@ -25,6 +25,7 @@ final class MemberApi {
     static final Map<String, Long> webViewTokens = new LinkedHashMap<>();
 
     static void register(Map<String, Route> r) {
+        webViewTokens.clear();
         r.put("/uc/talaria/v1/user/create", MemberApi::createUser);
         r.put("/uc/talaria/v2/user/create", MemberApi::createUser);
         r.put("/uc/talaria/v1/user/get", MemberApi::getUser);
@@ -226,9 +227,17 @@ final class MemberApi {
 
     private static Object layout(Req req) throws ApiError {
         Member m = req.member();
-        String history = Integer.toString(m.balanceHistory.size() + req.store.payments.size());
+        long paid = req.store.payments.values().stream().filter(p -> p.memberId.equals(m.id) && p.transactionId != null).count();
+        String history = Long.toString(m.balanceHistory.size() + paid);
+        // Menu groups name the button and banner ids that meta/v1/layout/get-menu describes; the
+        // type names are those of the app's screen types (pay.menu.model.ScreenType).
+        List<Object> groups = Json.list(
+                Json.obj("type", "BALANCE_DECK", "buttons", Json.list(1L, 2L), "badgesByButtonIds", new LinkedHashMap<>()),
+                Json.obj("type", "BANNERS", "banners", Json.list(10L)),
+                Json.obj("type", "FEATURE_LIST", "title", "Services", "buttons", Json.list(3L), "badgesByButtonIds", new LinkedHashMap<>()),
+                Json.obj("type", "WEB_DECK", "url", BackendServer.baseUrl() + "/web/deck"));
         return Json.obj("main", Json.obj("headerLogoUrl", BackendServer.baseUrl() + "/web/img/logo.png",
-                        "floatingButton", null, "menuGroups", new ArrayList<>()),
+                        "floatingButton", null, "menuGroups", groups),
                 "popups", new LinkedHashMap<>(),
                 "versions", Json.obj("menu", Integer.toString(menuData().hashCode()), "jpMyColor", YearMonth.now(Store.ZONE).toString(),
                         "history", history));

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (see BackendServer): POST /standin/* stands for the world outside the
 // app — a store charging the member's one-time code or refunding with a cancel code, a convenience
-// store taking the cash for a trade number, the SMS the member reads, a member made ready for tests.
+// store taking the cash for a trade number, the code on screen and the SMS the member reads, a member
+// made ready for tests.
 package standin.backend;
 
 import standin.backend.BackendServer.ApiError;
@@ -28,6 +29,8 @@ public final class StandinHooks {
                     return Json.obj("transactionId", refund(store, str(b, "oneTimeKey")).transactionId);
                 case "/standin/cvs/pay":
                     return Json.obj("chargeRequestId", payTradeNumber(store, str(b, "tradeNumber")).chargeRequestId);
+                case "/standin/key":
+                    return Json.obj("oneTimeKey", currentOneTimeKey(store, str(b, "lineId")));
                 case "/standin/sms": {
                     Member m = member(store, str(b, "lineId"));
                     return Json.obj("smsCode", m.lastSmsCode);
@@ -99,6 +102,19 @@ public final class StandinHooks {
                 throw e;
             }
             return p;
+        }
+    }
+
+    /** The member's live one-time key (what the code screen shows), or null. */
+    public static String currentOneTimeKey(Store store, String lineId) {
+        synchronized (store) {
+            Member m = store.member(lineId);
+            for (PaymentApi.OneTimeKey k : PaymentApi.keys.values()) {
+                if (m != null && k.memberId.equals(m.id) && k.expires >= System.currentTimeMillis()) {
+                    return k.key;
+                }
+            }
+            return null;
         }
     }
 
