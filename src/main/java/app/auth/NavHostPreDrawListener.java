@@ -37,7 +37,7 @@ public final class NavHostPreDrawListener implements ViewTreeObserver.OnPreDrawL
 
         // If the navigation host is not attached yet, the listener keeps blocking the draw.
         Fragment navHostFragment =
-                activity.getSupportFragmentManager().C(R.id.talaria_navigation_host_fragment);
+                activity.getSupportFragmentManager().C(R.id.main_nav_host_fragment);
 
         if (navHostFragment instanceof NavHostFragment) {
             NavHostFragment navHost = (NavHostFragment) navHostFragment;
