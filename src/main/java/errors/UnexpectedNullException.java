@@ -1,0 +1,9 @@
+// Renamed name: java.lang.NullPointerException, as the generated JSON adapters throw it ("value was null!
+// Wrap in .nullSafe() ..."); a NullPointerException with the message.
+package errors;
+
+public class UnexpectedNullException extends NullPointerException {
+    public UnexpectedNullException(String message) {
+        super(message);
+    }
+}
