@@ -12,6 +12,7 @@ import text.StringUtils;
 
 import kotlin.Intrinsics;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 
 /**
@@ -22,7 +23,7 @@ public final class BigDecimalJsonAdapter extends JsonAdapter<BigDecimal> {
 
     @Override
     @FromJson
-    public BigDecimal fromJson(JsonReader reader) {
+    public BigDecimal fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String raw = null;
         try {
@@ -46,7 +47,7 @@ public final class BigDecimalJsonAdapter extends JsonAdapter<BigDecimal> {
 
     @Override
     @ToJson
-    public void toJson(JsonWriter writer, BigDecimal value) {
+    public void toJson(JsonWriter writer, BigDecimal value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             writer.value((String) null);
