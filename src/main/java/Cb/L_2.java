@@ -1,6 +1,6 @@
 // Renamed name: com.squareup.moshi.Moshi (c = adapter(type, annotations, fieldName), a = adapter(type),
 // b = adapter(type, annotations)); delegates to the real Moshi it holds. L_2(I_2) is Moshi(Builder), i.e.
-// builder.build().
+// builder.build(). Extends json.JsonMapper, the same Moshi under its real member names.
 package Cb;
 
 import com.squareup.moshi.Moshi;
@@ -9,15 +9,13 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-public class L_2 {
-    public final Moshi moshi;
-
+public class L_2 extends json.JsonMapper {
     public L_2(I_2 builder) {
         this(builder.build());
     }
 
     public L_2(Moshi moshi) {
-        this.moshi = moshi;
+        super(moshi);
     }
 
     public final <T> s_2<T> a(Type type) {

@@ -49,7 +49,7 @@ public abstract class s_2<T> extends JsonAdapter<T> {
 
     /** Rethrows a checked exception unchanged (Kotlin code declares none). */
     @SuppressWarnings("unchecked")
-    static <E extends Throwable> RuntimeException sneakyThrow(Throwable e) throws E {
+    public static <E extends Throwable> RuntimeException sneakyThrow(Throwable e) throws E {
         throw (E) e;
     }
 
