@@ -4,6 +4,7 @@
 package Cb;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
@@ -14,9 +15,18 @@ public abstract class s_2<T> extends JsonAdapter<T> {
 
     public abstract void f(C_2 writer, T value);
 
+    /**
+     * The real entry point. u_2 stands for JsonDataException, which the real library keeps final; code that
+     * reads through the real API (Moshi's own adapters, Retrofit's converter, catch sites) gets the real
+     * JsonDataException, with the same message.
+     */
     @Override
     public T fromJson(JsonReader reader) throws IOException {
-        return a(new x_2(reader));
+        try {
+            return a(new x_2(reader));
+        } catch (u_2 e) {
+            throw new JsonDataException(e.getMessage(), e);
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import com.beltavik.talaria.backend.http.jsonadapter.BigDecimalJsonAdapter;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 
 import json.MoshiBuilder;
@@ -57,13 +58,13 @@ public class AdditionalAuthenticationTokenIssueJsonTest {
         try {
             adapter.fromJson("{\"keyName\":\"bio-key-1\"}");
             fail("a request without its passcode was read");
-        } catch (Cb.u_2 e) {
+        } catch (JsonDataException e) {
             assertEquals("Required value 'passcode' missing at $", e.getMessage());
         }
         try {
             adapter.fromJson("{\"passcode\":null}");
             fail("a request with a null passcode and no keyName was read");
-        } catch (Cb.u_2 e) {
+        } catch (JsonDataException e) {
             assertEquals("Non-null value 'passcode' was null at $.passcode\nRequired value 'keyName' missing at $",
                     e.getMessage());
         }
