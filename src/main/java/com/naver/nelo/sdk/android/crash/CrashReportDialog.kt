@@ -74,7 +74,7 @@ class CrashReportDialog : Activity(), DialogInterface.OnClickListener {
             try {
                 // A null brokenInfo sends nothing. Any failure is caught, so the timestamp write
                 // and finish() below still run.
-                brokenInfo?.let { NeloMessages.enqueueEvent(it.log).let { NeloMessages.flush() } }
+                brokenInfo?.let { NeloMessages.enqueueEvent(it.log as app.cyvevik.device.NeloLog).let { NeloMessages.flush() } }
             } catch (e: Exception) {
                 NeloLogger.logError(LogTag.logger, "CrashReportDialog onClick error")
             }
