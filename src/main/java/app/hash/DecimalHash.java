@@ -1,0 +1,41 @@
+// R8 outline class (string and hash helpers): pieces of the app's own code that R8 moved out of their callers; each method does
+// what every call site shows.
+package app.hash;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class DecimalHash {
+    private DecimalHash() {
+    }
+
+    /** Compose layout: stores the compound key hash and applies it to the node (the caller checks when). */
+    @SuppressWarnings("unchecked")
+    public static void updateCompositeKeyHash(int hash, Object composer, int keyHash, Object setter) {
+        Composer c = (Composer) composer;
+        c.updateRememberedValue(Integer.valueOf(hash));
+        c.apply(Integer.valueOf(keyHash), (Function2) setter);
+    }
+
+    /** Compose layout: runs the modifier materializer content and opens the replaceable group with key. */
+    @SuppressWarnings("unchecked")
+    public static void materialize(int flags, Object content, Object updater, Object composer, int key) {
+        ((Function3) content).invoke(updater, composer, Integer.valueOf(flags));
+        ((Composer) composer).startReplaceableGroup(key);
+    }
+
+    public static String concat(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
+
+    /** Starts a StringBuilder with a, b, c, d, e. */
+    public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+}

@@ -1,0 +1,12 @@
+// R8 outline class (string and hash helpers): pieces of the app's own code that R8 moved out of their callers; each method does
+// what every call site shows.
+package app.text;
+
+public final class DecimalHash {
+    private DecimalHash() {
+    }
+
+    public static String concat(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
+}
