@@ -58,7 +58,7 @@ class StartupAction(private val activity: MainActivity, private val caseIndex: I
                 handler.job?.cancel(null)
                 handler.job = handler.scope.launch(block = UserInfoPushMessageLambda(handler, null))
 
-                val launchScheduler = e_2.b
+                val launchScheduler = e_2.launchScheduler
                 val lastEventTime = launchScheduler.preferences.lastEventTime
                 val lastEventDate = Instant.ofEpochMilli(lastEventTime.toLong())
                     .atZone(ZoneId.systemDefault())
