@@ -1,13 +1,6 @@
-// R8 lambda group: the retry actions handed to a view model's handleApiError, built with the view model and an id.
-// 16 (LoadTermsCoroutine): retry reloads the sign-up terms (MainSignUpTermsAgreementViewModel.reloadTerms).
+// R8 class group under another label: the one-argument group app.ui.widget.ViewEventHandler that is in the tree
+// (built with the owner and an id); id 16 is the retry action that LoadTermsCoroutine hands to handleApiError for
+// MainSignUpTermsAgreementViewModel.
 package app.common
 
-import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsAgreementViewModel
-
-class ViewModelRetryAction(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) -> Unit {
-    override fun invoke(context: Any?) {
-        when (id) {
-            16 -> (target as MainSignUpTermsAgreementViewModel).reloadTerms()
-        }
-    }
-}
+typealias ViewModelRetryAction = app.ui.widget.ViewEventHandler
