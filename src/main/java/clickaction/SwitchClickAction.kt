@@ -1,5 +1,12 @@
-// R8 class group under another label: the lambda group app.coupon.ui.DispatchLambda (built with an id and two captured values)
-// that is in the tree; id 12 is the biometric switch of PasscodeSettingFragment.
+// R8 class group under another label: the group app.coupon.ui.DispatchLambda that is in the tree (built with an id
+// and two captured values); id 12 is the biometric switch of PasscodeSettingFragment. Kotlin callers pass it where
+// a Unit-returning function is expected, so this delegates to the group.
 package clickaction
 
-typealias SwitchClickAction = app.coupon.ui.DispatchLambda
+class SwitchClickAction(id: Int, source: Any?, target: Any?) : () -> Unit {
+    private val group = app.coupon.ui.DispatchLambda(id, source, target)
+
+    override fun invoke() {
+        group.invoke()
+    }
+}

@@ -1,5 +1,12 @@
-// R8 class group under another label: the lambda group app.wallet.ui.DispatchLambda (built with an id and two captured values)
-// that is in the tree; id 12 draws a node coordinator's modifiers on the canvas (SwitchLambda).
+// R8 class group under another label: the group app.wallet.ui.DispatchLambda that is in the tree (built with an id
+// and two captured values); id 12 draws a node coordinator's modifiers on the canvas (SwitchLambda). Kotlin callers
+// pass it where a Unit-returning function is expected, so this delegates to the group.
 package app.draw
 
-typealias DispatchLambda = app.wallet.ui.DispatchLambda
+class DispatchLambda(id: Int, source: Any?, target: Any?) : () -> Unit {
+    private val group = app.wallet.ui.DispatchLambda(id, source, target)
+
+    override fun invoke() {
+        group.invoke()
+    }
+}
