@@ -1,16 +1,22 @@
-// R8 lambda group (() -> T, for lazy { }) built with the fragment and an id.
-// 1 (MainSignUpTermsDetailFragment): the fragment's navigation arguments, read from its arguments bundle
-//   (the safe-args fromBundle of TermsDetailArgs).
 package app.signup.terms
 
-import androidx.fragment.app.Fragment
+import app.util.TermsDetailArgs
+import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsDetailFragment
 
-class TermsDetailLambda<T>(@JvmField val owner: Any, @JvmField val id: Int) : () -> T {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): T {
-        return when (id) {
-            1 -> TermsDetailArgs.fromBundle((owner as Fragment).requireArguments()) as T
-            else -> throw IllegalStateException("TermsDetailLambda id $id is not known from its call sites")
-        }
+class ConfigureWebViewLambda(
+    private val fragment: MainSignUpTermsDetailFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.binding.webView.isLoadingFinished = true
+    }
+}
+
+class TermsDetailArgsLambda(
+    private val fragment: MainSignUpTermsDetailFragment
+) : () -> TermsDetailArgs {
+    override fun invoke(): TermsDetailArgs {
+        // requireArguments throws if the fragment was created without arguments.
+        val bundle = fragment.requireArguments()
+        return TermsDetailArgs.fromBundle(bundle)
     }
 }
