@@ -1,0 +1,47 @@
+// Renamed name: kotlin.jvm.internal.Intrinsics (obfuscated and real member names); delegates to it.
+package Vb;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void g(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void f(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void d(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void D(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+}
