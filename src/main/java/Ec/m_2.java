@@ -33,6 +33,14 @@ public final class m_2 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    public static String S(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String P(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
     public static String P(String delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }

@@ -1,5 +1,6 @@
 // Renamed name: kotlinx.coroutines.Dispatchers (a = Default, c = IO).
 package Hc;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;

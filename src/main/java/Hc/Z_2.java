@@ -1,5 +1,6 @@
 // Renamed name: kotlinx.coroutines.GlobalScope (its instance as `a`).
 package Hc;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Job;
 

@@ -59,8 +59,8 @@ object CoroutineLauncher {
         kotlinx.coroutines.runBlocking(context, block)
 
     @JvmStatic
-    fun runSync(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
-        kotlinx.coroutines.runBlocking(context, block)
+    fun runSync(context: CoroutineContext, block: Any?): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 
     private fun contextOf(context: CoroutineContext?, mask: Int): CoroutineContext =
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context

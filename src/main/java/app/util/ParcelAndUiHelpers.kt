@@ -421,7 +421,7 @@ fun drawItemRow(item: sa.h0_2, onClick: vc.c_2?, trailing: vc.f_2, composer: e0.
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(baseModifier, 10f), composerImpl)
         // Shifting right by 3 moves the trailing slot from bits 7-9 into bits 4-6, its second
         // parameter; 6 fixes the first, the row scope. For example, 0x100 in dirty becomes 0x20.
-        trailing.g(rowScope, composerImpl, ((dirty shr 3) and 0x70) or 6)
+        trailing.invoke(rowScope, composerImpl, ((dirty shr 3) and 0x70) or 6)
         composerImpl.t(false)
         composerImpl.t(true)
         composerImpl.t(false)

@@ -43,7 +43,7 @@ class SuspendLambdaSwitch(val delegate: FlowCollector<Any?>, val caseId: Int) : 
                 delegate.emit(X1.n1_2(completed, receiver, hintReceiver, cachedEvent))
             }
             // A null b is dropped, not emitted.
-            1 -> (value as jc.h_2).b?.let { delegate.emit(it) }
+            1 -> (value as jc.h_2).second?.let { delegate.emit(it) }
             // 크기 값을 치수로 변환, 0.5 미만이면 전달하지 않는다
             2 -> {
                 val size = (value as v0.f_2).a

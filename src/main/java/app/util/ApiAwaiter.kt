@@ -1,0 +1,27 @@
+// Renamed name: an R8-merged holder of kotlinx.coroutines.rx3.RxAwaitKt (await/fetchResult = await of a Single,
+// awaitFirst of an Observable) and RxJava's CompositeDisposable.add (addDisposable); delegates to them.
+package app.util
+
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitFirst
+
+object ApiAwaiter {
+    @JvmStatic
+    suspend fun <T : Any> await(source: SingleSource<T>): T = source.await()
+
+    @JvmStatic
+    suspend fun <T : Any> await(source: ObservableSource<T>): T = source.awaitFirst()
+
+    @JvmStatic
+    suspend fun <T : Any> fetchResult(source: SingleSource<T>): T = source.await()
+
+    @JvmStatic
+    suspend fun <T : Any> fetchResult(source: ObservableSource<T>): T = source.awaitFirst()
+
+    @JvmStatic
+    fun addDisposable(disposables: CompositeDisposable, disposable: Disposable): Boolean = disposables.add(disposable)
+}
