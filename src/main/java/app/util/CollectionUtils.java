@@ -17,6 +17,10 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List listOf(Object first, Object second, Object third, Object fourth) {
         return CollectionsKt.listOf(new Object[] {first, second, third, fourth});
     }

@@ -1,4 +1,4 @@
-// Renamed name: kotlinx.coroutines.BuildersKt (launch/async with R8's default-argument mask, withContext,
+// Renamed name: kotlinx.coroutines.BuildersKt (launch/launch$default/async with R8's default-argument mask, withContext,
 // runBlocking; runOn = withContext, runSync = runBlocking); delegates to it.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -30,6 +30,17 @@ object CoroutineLauncher {
     @JvmStatic
     @JvmName("launchBlock")
     fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<*, *, *>,
+        mask: Int,
+    ): Job = scope.launch(contextOf(context, mask), startOf(start, mask), block as suspend CoroutineScope.() -> Unit)
+
+    /** R8 kept the Java name of the default-argument bridge; the same launch for the Java callers that use it. */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
