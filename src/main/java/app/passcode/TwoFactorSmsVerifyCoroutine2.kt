@@ -9,7 +9,7 @@ import com.beltavik.talaria.biz.passcode.TwoFactorAuthenticationSmsVerifyViewMod
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutines.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
