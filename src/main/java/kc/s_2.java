@@ -1,5 +1,5 @@
 // Renamed name: kotlin.collections.CollectionsKt (R8 names: M = joinToString with default-argument mask,
-// D = contains, H = firstOrNull, d0 = toSet, a0 = toMutableList, S = plus, P = lastOrNull); delegates to it.
+// D = contains, H = firstOrNull, d0 = toSet, a0 = toMutableList, S = plus with the receiver second, P = lastOrNull); delegates to it.
 package kc;
 import kotlin.collections.EmptySet;
 
@@ -43,8 +43,9 @@ public final class s_2 {
         return CollectionsKt.toMutableList(items);
     }
 
-    public static List S(Iterable first, Iterable second) {
-        return CollectionsKt.plus((Collection) CollectionsKt.toList(first), second);
+    /** plus(receiver, elements), the receiver second (R8 moved it): receiver + elements. */
+    public static List S(Iterable elements, Collection receiver) {
+        return CollectionsKt.plus(receiver, elements);
     }
 
     public static Object P(List items) {
