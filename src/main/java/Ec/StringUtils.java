@@ -1,5 +1,7 @@
 // Renamed name: kotlin.text.StringsKt (equals(a, b, ignoreCase)); delegates to it.
 package Ec;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchGroup;
 
 import kotlin.text.StringsKt;
 

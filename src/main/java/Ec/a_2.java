@@ -1,5 +1,7 @@
 // Renamed name: kotlin.text.Charsets (a = UTF_8).
 package Ec;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchGroup;
 
 import java.nio.charset.Charset;
 

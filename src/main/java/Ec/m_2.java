@@ -2,6 +2,8 @@
 // N = startsWith(char), l = contains(char), S = substringBefore, P = substringAfter (delimiter first),
 // E = removeSuffix (suffix first)); delegates to it.
 package Ec;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchGroup;
 
 import kotlin.text.StringsKt;
 

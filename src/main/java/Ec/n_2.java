@@ -1,5 +1,7 @@
 // Renamed name: kotlin.text.StringsKt (X = take(text, n), count first); delegates to it.
 package Ec;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchGroup;
 
 import kotlin.text.StringsKt;
 

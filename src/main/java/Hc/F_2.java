@@ -1,6 +1,8 @@
 // Renamed name: androidx.compose.runtime.SnapshotStateKt.collectAsState as R8 placed it beside kotlinx.coroutines
 // (p = collectAsState(flow, initial), q = collectAsState(stateFlow)); delegates to it.
 package Hc;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;

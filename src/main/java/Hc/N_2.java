@@ -1,5 +1,7 @@
 // Renamed name: kotlinx.coroutines.Dispatchers (a = Default, c = IO).
 package Hc;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Job;

@@ -1,5 +1,7 @@
 // Renamed name: kotlinx.coroutines.GlobalScope (its instance as `a`).
 package Hc;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Job;

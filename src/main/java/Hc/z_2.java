@@ -1,5 +1,7 @@
 // Renamed name: keys of kotlinx.coroutines context elements (a = CoroutineExceptionHandler.Key, b = Job.Key).
 package Hc;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,12 +1,12 @@
 package Ic;
 
-import Hc.A_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import Hc.z_2;
 
-import coroutine.context.a_2;
-import coroutine.context.j_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class b_2 extends a_2 implements A_2 {
+public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public b_2() {
@@ -17,7 +17,7 @@ public final class b_2 extends a_2 implements A_2 {
     /**
      * Every exception passed here is ignored; nothing is rethrown or logged.
      */
-    @Override // Hc.A_2
-    public void Q(j_2 context, Throwable exception) {
+    @Override // CoroutineExceptionHandler
+    public void handleException(CoroutineContext context, Throwable exception) {
     }
 }

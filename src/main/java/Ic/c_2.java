@@ -1,8 +1,8 @@
 package Ic;
 
-import Hc.O_2;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class c_2 implements O_2 {
+public final class c_2 implements DisposableHandle {
     public final d_2 a;
     public final Runnable b;
 
@@ -14,7 +14,7 @@ public final class c_2 implements O_2 {
     /**
      * Cancels only the stored runnable; other queued callbacks stay.
      */
-    @Override // Hc.O_2
+    @Override // DisposableHandle
     public final void dispose() {
         this.a.c.removeCallbacks(this.b);
     }

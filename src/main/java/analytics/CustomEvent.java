@@ -5,7 +5,7 @@ import app.tracking.TrackingServiceContext;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public abstract class CustomEvent extends BaseEvent {
 
     public CustomEvent(EventType eventType, TrackingServiceContext context, String str, EventParams eventParams) {
         super(eventType, context);
-        Object data = EmptyMap.INSTANCE;
+        Object data = MapsKt.emptyMap();
         // Trimmed and lowercased with a fixed locale, so " Purchase " becomes "purchase" on any
         // device. A null name throws here.
         str = str.trim().toLowerCase(Locale.ENGLISH);

@@ -4,7 +4,7 @@ import android.media.Image;
 
 import app.payment.mycode.DeferredAction;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes barcodes from one camera frame.

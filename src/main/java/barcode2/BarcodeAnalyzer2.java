@@ -22,7 +22,7 @@ import barcode.decode.LuminanceSource;
 import barcode.decode.MultiFormatReader;
 import barcode.decode.Result;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imaging.ImageRotator;
 

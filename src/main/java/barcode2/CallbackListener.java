@@ -2,9 +2,9 @@ package barcode2;
 
 import app.tasks.OnSuccessListener;
 
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task success listener that forwards the result to a single callback.
@@ -12,9 +12,9 @@ import kt.Intrinsics;
 public final class CallbackListener implements OnSuccessListener {
     public final int kind;
 
-    public final ActionLambda1 callback;
+    public final Function1 callback;
 
-    public CallbackListener(int kind, ActionLambda1 callback) {
+    public CallbackListener(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ public final class CallbackListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         int kind = this.kind;
-        ActionLambda1 callback = this.callback;
+        Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
 
         // Both kinds do the same thing: they invoke the callback with the result.

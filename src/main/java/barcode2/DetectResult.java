@@ -1,6 +1,6 @@
 package barcode2;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding a decoded code and whether it came from a QR code.

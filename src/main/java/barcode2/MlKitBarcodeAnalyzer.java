@@ -34,8 +34,8 @@ import components.TaskExecutor;
 
 import detection.DetectorException;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import gmsapi.ApiDescriptor;
 
@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loaders.StoredPreferencesLoader;
 

@@ -12,9 +12,9 @@ import camera.FragmentCallback;
 import camera.GetMyColorLambda;
 import camera.ThresholdConfig;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts camera frames to a BarcodeAnalyzer chosen once, at construction.

@@ -49,15 +49,15 @@ import errorlog.Logger2;
 
 import events.ValueListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gmsclient.ConnectionException;
 
 import java.util.Map;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lifecycle.LifecycleScopes;
 
@@ -72,7 +72,7 @@ import navigation.NavController2;
 
 import permission.PermissionFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import telemetry.ViewModelScopes;
 

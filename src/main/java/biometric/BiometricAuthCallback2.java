@@ -1,4 +1,5 @@
 package biometric;
+import kotlin.jvm.functions.Function0;
 
 import androidx.biometric.s_2;
 import androidx.biometric.t_2;
@@ -11,8 +12,8 @@ import registration.RegistrationResultAction;
 public final class BiometricAuthCallback2 extends s_2 {
     public final BiometricAuthenticator2 authenticator;
     public final String keyName;
-    public final vc.a_2 onSuccess;
-    public final vc.a_2 onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
 
     public BiometricAuthCallback2(BiometricAuthenticator2 biometricAuthenticator2, String keyName, RegistrationResultAction onSuccess, RegistrationResultAction onFailure) {
         this.authenticator = biometricAuthenticator2;

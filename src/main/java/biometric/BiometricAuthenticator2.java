@@ -1,4 +1,5 @@
 package biometric;
+import kotlin.jvm.functions.Function0;
 
 import crypto.BiometricCryptoRequest;
 
@@ -36,7 +37,7 @@ public final class BiometricAuthenticator2 {
     }
 
     // Error codes 3, 7 and 9 are shown in a dialog first; any other code calls back directly.
-    public static final void handleAuthError(BiometricAuthenticator2 biometricAuthenticator2, int i, vc.a_2 function0) {
+    public static final void handleAuthError(BiometricAuthenticator2 biometricAuthenticator2, int i, Function0 function0) {
         // Codes 7 and 9 share this default message; code 3 gets its own.
         int i2 = 2131886627;
         if (i != 3) {
@@ -54,7 +55,7 @@ public final class BiometricAuthenticator2 {
      * Enrollment builds a fresh encrypt cipher and other uses a decrypt cipher. Every failure
      * returns null, so callers must check for it.
      */
-    public final BiometricCryptoRequest createCryptoObject(String keyName, boolean isEnroll, vc.a_2 handleError) {
+    public final BiometricCryptoRequest createCryptoObject(String keyName, boolean isEnroll, Function0 handleError) {
         BiometricCryptoRequest encryptCipher;
         BiometricDialogHelper biometricDialogHelper = this.dialogHelper;
         PasswordCrypto cryptoManager = this.cryptoManager;

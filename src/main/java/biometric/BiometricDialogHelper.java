@@ -1,4 +1,5 @@
 package biometric;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.lazy.layout.J_2;
 import androidx.fragment.app.Fragment;
@@ -70,7 +71,7 @@ public final class BiometricDialogHelper {
      * Single-button dialog. onConfirm runs only from the button, so it is dropped when the
      * fragment is unavailable.
      */
-    public final void showError(int msgId, vc.a_2 onConfirm) {
+    public final void showError(int msgId, Function0 onConfirm) {
         if (isUnavailable(this.fragment)) {
             return;
         }

@@ -17,7 +17,7 @@ import observable.ObservableProperty;
 
 import app.payment.period.SummaryPeriod;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Turns a SummaryPeriod change into a new date range on a history view model. kind decides which

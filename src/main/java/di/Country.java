@@ -1,6 +1,6 @@
 package di;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import app.util.EnumEntriesFactory;
 
@@ -13,7 +13,7 @@ public enum Country {
     /**
      * Built once at class load from values(), so its order is JP, TW, TH.
      */
-    private static final EntryList entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
 
     private Country() {
     }

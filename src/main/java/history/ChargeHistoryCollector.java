@@ -1,4 +1,8 @@
 package history;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
@@ -16,17 +20,17 @@ import util.PeriodAlerts;
  * Coroutine block run for each notice event of the charge history screen: shows progress while
  * loading, switches between list and empty message once loaded, and routes errors.
  */
-public final class ChargeHistoryCollector extends pc.i_2 implements vc.e_2 {
+public final class ChargeHistoryCollector extends pc.i_2 implements Function2 {
     public Object state;
     public final ChargeHistoryFragment fragment;
 
-    public ChargeHistoryCollector(ChargeHistoryFragment fragment, nc.e_2 completion) {
+    public ChargeHistoryCollector(ChargeHistoryFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final nc.e_2 create(Object value, nc.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each event gets a fresh instance that keeps the event as its state.
         ChargeHistoryCollector collector = new ChargeHistoryCollector(fragment, completion);
         collector.state = value;
@@ -35,8 +39,8 @@ public final class ChargeHistoryCollector extends pc.i_2 implements vc.e_2 {
 
     @Override
     public final Object invoke(Object event, Object completion) {
-        ChargeHistoryCollector collector = (ChargeHistoryCollector) create((NoticeEvent) event, (nc.e_2) completion);
-        jc.p_2 unit = jc.p_2.a;
+        ChargeHistoryCollector collector = (ChargeHistoryCollector) create((NoticeEvent) event, (Continuation) completion);
+        kotlin.Unit unit = jc.p_2.a;
         // The block runs to completion at once, so the result is always Unit.
         collector.invokeSuspend(unit);
         return unit;
@@ -44,12 +48,12 @@ public final class ChargeHistoryCollector extends pc.i_2 implements vc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 suspended = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.Y3_2.B(obj);
         NoticeEvent noticeEvent = (NoticeEvent) this.state;
         ChargeHistoryFragment chargeHistoryFragment = this.fragment;
         if (noticeEvent instanceof NoticeLoading) {
-            Cc.i_2[] delegates = ChargeHistoryFragment.properties;
+            KProperty[] delegates = ChargeHistoryFragment.properties;
             ProgressController hostActivityCallback = chargeHistoryFragment.getHostActivityCallback();
             if (hostActivityCallback != null) {
                 hostActivityCallback.show();
@@ -78,7 +82,7 @@ public final class ChargeHistoryCollector extends pc.i_2 implements vc.e_2 {
             Vb.c_2.f(view2, "transactionListRecyclerView");
             view2.setVisibility(isEmpty ^ true ? 0 : 8);
         } else if (noticeEvent instanceof NoticeError) {
-            Cc.i_2[] delegates2 = ChargeHistoryFragment.properties;
+            KProperty[] delegates2 = ChargeHistoryFragment.properties;
             // Progress is hidden on error as well, so a failed load never leaves it showing.
             ProgressController hostActivityCallback3 = chargeHistoryFragment.getHostActivityCallback();
             if (hostActivityCallback3 != null) {

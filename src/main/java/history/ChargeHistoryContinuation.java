@@ -1,4 +1,5 @@
 package history;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of a load call on BalancePagingSource.
@@ -9,7 +10,7 @@ public final class ChargeHistoryContinuation extends pc.c_2 {
     public int label;
     public final BalancePagingSource outer;
 
-    public ChargeHistoryContinuation(BalancePagingSource outer, nc.e_2 completion) {
+    public ChargeHistoryContinuation(BalancePagingSource outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

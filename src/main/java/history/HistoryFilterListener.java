@@ -1,4 +1,5 @@
 package history;
+import kotlin.reflect.KProperty;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class HistoryFilterListener implements RadioGroup.OnCheckedChangeLi
         switch (kind) {
             case 0:
                 ChargeHistoryFragment chargeHistoryFragment = (ChargeHistoryFragment) baseFragment;
-                Cc.i_2[] delegates = ChargeHistoryFragment.properties;
+                KProperty[] delegates = ChargeHistoryFragment.properties;
                 Vb.c_2.g(chargeHistoryFragment, "this$0");
                 LinearLayout linearLayout = (LinearLayout) chargeHistoryFragment.getBinding().filterBinding.directSelectionDateLayout;
                 Vb.c_2.f(linearLayout, "directSelectionDateLayout");
@@ -75,7 +76,7 @@ public final class HistoryFilterListener implements RadioGroup.OnCheckedChangeLi
                 return;
             default:
                 PaymentHistoryFragment paymentHistoryFragment = (PaymentHistoryFragment) baseFragment;
-                Cc.i_2[] delegates2 = PaymentHistoryFragment.propertyDelegates;
+                KProperty[] delegates2 = PaymentHistoryFragment.propertyDelegates;
                 Vb.c_2.g(paymentHistoryFragment, "this$0");
                 LinearLayout linearLayout2 = (LinearLayout) paymentHistoryFragment.getBinding().filterBinding.directSelectionDateLayout;
                 Vb.c_2.f(linearLayout2, "directSelectionDateLayout");

@@ -1,6 +1,7 @@
 // Renamed name: com.squareup.moshi.internal.Util (l = unexpectedNull, f = missingProperty, besides the real
 // names); delegates to it.
 package internal;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;

@@ -1,5 +1,6 @@
 // Renamed name: kotlin.SafePublicationLazyImpl: a lazy holder with the initializer in `a` and the value (or jc.n_2.a) in `b`.
 package jc;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 

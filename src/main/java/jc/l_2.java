@@ -1,5 +1,6 @@
 // Renamed name: kotlin.SynchronizedLazyImpl (built from an initializer); delegates to kotlin.LazyKt.lazy.
 package jc;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 

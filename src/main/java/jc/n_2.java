@@ -1,5 +1,6 @@
 // Renamed name: kotlin.UNINITIALIZED_VALUE (the "not computed yet" marker of the lazy holders, as `a`).
 package jc;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

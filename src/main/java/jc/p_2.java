@@ -1,5 +1,6 @@
 // Renamed name: kotlin.Unit (its instance as `a`); delegates to Unit.INSTANCE.
 package jc;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

@@ -1,5 +1,7 @@
 // Renamed name: kotlin.coroutines.EmptyCoroutineContext (its instance as `a`).
 package nc;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;

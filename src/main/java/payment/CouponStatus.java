@@ -1,4 +1,5 @@
 package payment;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -17,5 +18,5 @@ public enum CouponStatus {
     DOWNLOAD_AVAILABLE,
     DOWNLOAD_DISABLED;
 
-    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 }

@@ -1,4 +1,5 @@
 package payment;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -11,5 +12,5 @@ public enum CouponType {
     POINT_REWARD,
     POINT_COUPON;
 
-    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 }

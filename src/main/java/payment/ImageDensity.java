@@ -1,4 +1,5 @@
 package payment;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -9,5 +10,5 @@ public enum ImageDensity {
     HDPI,
     XHDPI;
 
-    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 }

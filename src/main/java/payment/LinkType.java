@@ -1,4 +1,5 @@
 package payment;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -8,5 +9,5 @@ import app.util.i4_2;
 public enum LinkType {
     LINK;
 
-    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 }

@@ -1,4 +1,5 @@
 package payment;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -10,7 +11,7 @@ public enum SessionTimeoutType {
     TTL_SLIDE,
     TTL_FIXED;
 
-    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 
     public static final SessionTimeoutTypeCompanion Companion = new SessionTimeoutTypeCompanion();
 }

@@ -1,5 +1,6 @@
 // Renamed name: kotlin.coroutines.jvm.internal.ContinuationImpl; extends it (state machines of the app's suspend functions).
 package pc;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

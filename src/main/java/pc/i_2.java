@@ -3,6 +3,7 @@
 // FunctionBase so that the decompiled subclasses' raw `implements Function2/3/4` compile (javac rejects
 // the real SuspendLambda's FunctionBase<Object> next to a raw FunctionN).
 package pc;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

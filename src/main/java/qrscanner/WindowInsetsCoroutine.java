@@ -19,7 +19,7 @@ import coroutines.state.SuspendMarker;
 
 import functions.TwoArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class WindowInsetsCoroutine extends SuspendBlock implements TwoArgFunction {
     public final Fragment fragment;
@@ -38,7 +38,7 @@ public final class WindowInsetsCoroutine extends SuspendBlock implements TwoArgF
     public final Object invoke(Object scope, Object continuation) {
         WindowInsetsCoroutine windowInsetsCoroutine =
                 (WindowInsetsCoroutine) create((LaunchScope) scope, (SuspendContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         windowInsetsCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class WindowInsetsCoroutine extends SuspendBlock implements TwoArgF
         if (fragment instanceof InsetsListener) {
             ((InsetsListener) fragment).onInsetsApplied();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package sections;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.View;
@@ -13,7 +14,7 @@ import payment.sheet.SheetViewFactory;
  */
 public final class CustomViewFactory extends SectionViewFactory {
 
-    public final vc.e_2 creator;
+    public final Function2 creator;
 
     public CustomViewFactory(SheetViewFactory sheetViewFactory) {
         this.creator = sheetViewFactory;

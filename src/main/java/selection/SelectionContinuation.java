@@ -1,4 +1,5 @@
 package selection;
+import kotlin.coroutines.Continuation;
 
 public final class SelectionContinuation extends pc.c_2 {
     public int label;
@@ -13,7 +14,7 @@ public final class SelectionContinuation extends pc.c_2 {
         return w.r_2.e(null, this);
     }
 
-    public SelectionContinuation(nc.e_2 continuation) {
+    public SelectionContinuation(Continuation continuation) {
         super(continuation);
     }
 }

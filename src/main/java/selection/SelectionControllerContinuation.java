@@ -1,4 +1,5 @@
 package selection;
+import kotlin.coroutines.Continuation;
 
 public final class SelectionControllerContinuation extends pc.c_2 {
     public int label;
@@ -15,7 +16,7 @@ public final class SelectionControllerContinuation extends pc.c_2 {
         return w.r_2.f(null, null, null, null, this);
     }
 
-    public SelectionControllerContinuation(nc.e_2 continuation) {
+    public SelectionControllerContinuation(Continuation continuation) {
         super(continuation);
     }
 }

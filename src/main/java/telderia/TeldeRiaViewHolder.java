@@ -9,7 +9,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 
 import java.util.List;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pay.gridmenu.dialog.MenuActions;
 

@@ -49,7 +49,7 @@ import dialog.DismissEvent;
 import encoding.EncodeException;
 import executors.DirectExecutors;
 import function.ValueFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import futures.AsyncTransform;
 import futures.FutureUtils;
 import helpers.DecimalHash;

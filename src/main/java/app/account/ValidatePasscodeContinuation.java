@@ -1,4 +1,5 @@
 package app.account;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ValidatePasscodeContinuation extends ContinuationImpl {
     public int label;
     public PasscodeViewModel viewModel;
-    public vc.a_2 listener;
+    public Function0 listener;
     public Object result;
     public final PasscodeViewModel owner;
 

@@ -1,11 +1,11 @@
 package app.account;
 
 import app.util.UiHelpers2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ContinuationImpl2;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.beltavik.talaria.biz.passcode.base.PasscodeBaseFragment;
 
 public final class ViewModelResetAction extends ContinuationImpl2 implements Function2 {

@@ -2,7 +2,7 @@ package app.alertdialog;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Carried as a Serializable under "button_type", so decoding depends on these constant names.
@@ -11,5 +11,5 @@ public enum AlertButton {
     POSITIVE,
     NEGATIVE;
 
-    private static final EntryList entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
 }

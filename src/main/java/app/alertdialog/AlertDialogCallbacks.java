@@ -1,6 +1,6 @@
 package app.alertdialog;
 
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * arrives. Any field may be null, and the listener skips null ones.
  */
 public final class AlertDialogCallbacks {
-    public ActionLambda1 cancel;
-    public ActionLambda1 dismiss;
-    public ActionLambda1 negativeButton;
-    public ActionLambda1 positiveButton;
+    public Function1 cancel;
+    public Function1 dismiss;
+    public Function1 negativeButton;
+    public Function1 positiveButton;
 
     /**
      * equals and hashCode read mutable fields. An instance kept in a hashed set must not change
@@ -43,7 +43,7 @@ public final class AlertDialogCallbacks {
 
     @Override
     public final int hashCode() {
-        final ActionLambda1 positiveButton = this.positiveButton;
+        final Function1 positiveButton = this.positiveButton;
         int n = 0;
         int hashCode;
         if (positiveButton == null) {
@@ -52,7 +52,7 @@ public final class AlertDialogCallbacks {
             hashCode = positiveButton.hashCode();
         }
         final int n2 = hashCode * 31;
-        final ActionLambda1 negativeButton = this.negativeButton;
+        final Function1 negativeButton = this.negativeButton;
         int hashCode2;
         if (negativeButton == null) {
             hashCode2 = 0;
@@ -60,7 +60,7 @@ public final class AlertDialogCallbacks {
             hashCode2 = negativeButton.hashCode();
         }
         final int n3 = (n2 + hashCode2) * 31;
-        final ActionLambda1 cancel = this.cancel;
+        final Function1 cancel = this.cancel;
         int hashCode3;
         if (cancel == null) {
             hashCode3 = 0;
@@ -68,7 +68,7 @@ public final class AlertDialogCallbacks {
             hashCode3 = cancel.hashCode();
         }
         final int n4 = (n3 + hashCode3) * 31;
-        final ActionLambda1 dismiss = this.dismiss;
+        final Function1 dismiss = this.dismiss;
         if (dismiss != null) {
             n = dismiss.hashCode();
         }
@@ -77,10 +77,10 @@ public final class AlertDialogCallbacks {
 
     @Override
     public final String toString() {
-        final ActionLambda1 positiveButton = this.positiveButton;
-        final ActionLambda1 negativeButton = this.negativeButton;
-        final ActionLambda1 cancel = this.cancel;
-        final ActionLambda1 dismiss = this.dismiss;
+        final Function1 positiveButton = this.positiveButton;
+        final Function1 negativeButton = this.negativeButton;
+        final Function1 cancel = this.cancel;
+        final Function1 dismiss = this.dismiss;
         final StringBuilder sb = new StringBuilder("Callback(positiveButton=");
         sb.append(positiveButton);
         sb.append(", negativeButton=");

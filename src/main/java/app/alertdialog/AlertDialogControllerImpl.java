@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callback.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 import app.di.StringResolver;
 
 import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment;
@@ -121,7 +121,7 @@ public final class AlertDialogControllerImpl implements AlertDialogController {
         String negativeButtonText;
 
         positiveButtonText = data.positiveButtonText;
-        ActionLambda1 positiveButtonCallback = data.positiveButtonCallback;
+        Function1 positiveButtonCallback = data.positiveButtonCallback;
         if (positiveButtonCallback != null) {
             callbacks.positiveButton = positiveButtonCallback;
             // A button gets a default label only when it has a callback. A text without a callback
@@ -133,7 +133,7 @@ public final class AlertDialogControllerImpl implements AlertDialogController {
         }
 
         negativeButtonText = data.negativeButtonText;
-        ActionLambda1 negativeButtonCallback = data.negativeButtonCallback;
+        Function1 negativeButtonCallback = data.negativeButtonCallback;
         if (negativeButtonCallback != null) {
             callbacks.negativeButton = negativeButtonCallback;
             if (negativeButtonText == null) {
@@ -141,11 +141,11 @@ public final class AlertDialogControllerImpl implements AlertDialogController {
                 negativeButtonText = stringResolver.getString(2131886163);
             }
         }
-        ActionLambda1 cancelCallback = data.cancelCallback;
+        Function1 cancelCallback = data.cancelCallback;
         if (cancelCallback != null) {
             callbacks.cancel = cancelCallback;
         }
-        ActionLambda1 dismissCallback = data.dismissCallback;
+        Function1 dismissCallback = data.dismissCallback;
         if (dismissCallback != null) {
             callbacks.dismiss = dismissCallback;
         }

@@ -4,7 +4,7 @@ import app.support.SupportHelpers;
 
 import chargehistory.GetMenuDataLambda;
 
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import payment.sheet.CommitButtonHandler;
 
@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlertDialogData {
     public final String additionalMessage;
-    public final ActionLambda1 cancelCallback;
+    public final Function1 cancelCallback;
     public final String linkMessage;
     public final String linkUrl;
     public final Integer messageTextColor;
     public final String message;
     public final String negativeButtonText;
-    public final ActionLambda1 negativeButtonCallback;
-    public final ActionLambda1 dismissCallback;
+    public final Function1 negativeButtonCallback;
+    public final Function1 dismissCallback;
     public final boolean isCancelable;
     public final String positiveButtonText;
-    public final ActionLambda1 positiveButtonCallback;
+    public final Function1 positiveButtonCallback;
     public final Boolean shouldAutomaticDismiss;
 
     // each set bit of defaultsMask replaces the matching argument with its default value
-    public AlertDialogData(final String message, final String additionalMessage, final String linkMessage, final String linkUrl, final Integer messageTextColor, final String positiveButtonText, final ActionLambda1 positiveButtonCallback, final String negativeButtonText, final ActionLambda1 negativeButtonCallback, final ActionLambda1 cancelCallback, final ActionLambda1 dismissCallback, final boolean isCancelable, final Boolean shouldAutomaticDismiss, final int defaultsMask) {
+    public AlertDialogData(final String message, final String additionalMessage, final String linkMessage, final String linkUrl, final Integer messageTextColor, final String positiveButtonText, final Function1 positiveButtonCallback, final String negativeButtonText, final Function1 negativeButtonCallback, final Function1 cancelCallback, final Function1 dismissCallback, final boolean isCancelable, final Boolean shouldAutomaticDismiss, final int defaultsMask) {
         // Bit 0x1 is never checked, so message is always taken as passed. Bits 0x2 to 0x1000
         // follow the remaining parameters in order. Defaults are null except isCancelable, which
         // becomes true, and shouldAutomaticDismiss, which becomes FALSE. For example, mask 0x1802
@@ -51,7 +51,7 @@ public final class AlertDialogData {
     /**
      * Stores every value as given with no checks; every field except isCancelable may be null.
      */
-    public AlertDialogData(final String message, final String additionalMessage, final String linkMessage, final String linkUrl, final Integer messageTextColor, final String positiveButtonText, final ActionLambda1 positiveButtonCallback, final String negativeButtonText, final ActionLambda1 negativeButtonCallback, final ActionLambda1 cancelCallback, final ActionLambda1 dismissCallback, final boolean isCancelable, final Boolean shouldAutomaticDismiss) {
+    public AlertDialogData(final String message, final String additionalMessage, final String linkMessage, final String linkUrl, final Integer messageTextColor, final String positiveButtonText, final Function1 positiveButtonCallback, final String negativeButtonText, final Function1 negativeButtonCallback, final Function1 cancelCallback, final Function1 dismissCallback, final boolean isCancelable, final Boolean shouldAutomaticDismiss) {
         this.message = message;
         this.additionalMessage = additionalMessage;
         this.linkMessage = linkMessage;
@@ -70,10 +70,10 @@ public final class AlertDialogData {
     // each set bit of mask keeps the value of alertDialogData instead of the matching argument
     public static AlertDialogData copy(final AlertDialogData alertDialogData, final String positiveButtonText, final CommitButtonHandler positiveButtonCallback, final String negativeButtonText, final CommitButtonHandler negativeButtonCallback, final GetMenuDataLambda dismissCallback, final int mask) {
         final String positiveText = (mask & 0x20) != 0 ? alertDialogData.positiveButtonText : positiveButtonText;
-        final ActionLambda1 positiveCallback = (mask & 0x40) != 0 ? alertDialogData.positiveButtonCallback : positiveButtonCallback;
+        final Function1 positiveCallback = (mask & 0x40) != 0 ? alertDialogData.positiveButtonCallback : positiveButtonCallback;
         final String negativeText = (mask & 0x80) != 0 ? alertDialogData.negativeButtonText : negativeButtonText;
-        final ActionLambda1 negativeCallback = (mask & 0x100) != 0 ? alertDialogData.negativeButtonCallback : negativeButtonCallback;
-        final ActionLambda1 dismiss = (mask & 0x400) != 0 ? alertDialogData.dismissCallback : dismissCallback;
+        final Function1 negativeCallback = (mask & 0x100) != 0 ? alertDialogData.negativeButtonCallback : negativeButtonCallback;
+        final Function1 dismiss = (mask & 0x400) != 0 ? alertDialogData.dismissCallback : dismissCallback;
         return new AlertDialogData(alertDialogData.message, alertDialogData.additionalMessage, alertDialogData.linkMessage, alertDialogData.linkUrl, alertDialogData.messageTextColor, positiveText, positiveCallback, negativeText, negativeCallback, alertDialogData.cancelCallback, dismiss, alertDialogData.isCancelable, alertDialogData.shouldAutomaticDismiss);
     }
 
@@ -178,7 +178,7 @@ public final class AlertDialogData {
             hashCode6 = positiveButtonText.hashCode();
         }
         final int n7 = (n6 + hashCode6) * 31;
-        final ActionLambda1 positiveButtonCallback = this.positiveButtonCallback;
+        final Function1 positiveButtonCallback = this.positiveButtonCallback;
         int hashCode7;
         if (positiveButtonCallback == null) {
             hashCode7 = 0;
@@ -194,7 +194,7 @@ public final class AlertDialogData {
             hashCode8 = negativeButtonText.hashCode();
         }
         final int n9 = (n8 + hashCode8) * 31;
-        final ActionLambda1 negativeButtonCallback = this.negativeButtonCallback;
+        final Function1 negativeButtonCallback = this.negativeButtonCallback;
         int hashCode9;
         if (negativeButtonCallback == null) {
             hashCode9 = 0;
@@ -202,7 +202,7 @@ public final class AlertDialogData {
             hashCode9 = negativeButtonCallback.hashCode();
         }
         final int n10 = (n9 + hashCode9) * 31;
-        final ActionLambda1 cancelCallback = this.cancelCallback;
+        final Function1 cancelCallback = this.cancelCallback;
         int hashCode10;
         if (cancelCallback == null) {
             hashCode10 = 0;
@@ -210,7 +210,7 @@ public final class AlertDialogData {
             hashCode10 = cancelCallback.hashCode();
         }
         final int n11 = (n10 + hashCode10) * 31;
-        final ActionLambda1 dismissCallback = this.dismissCallback;
+        final Function1 dismissCallback = this.dismissCallback;
         int hashCode11;
         if (dismissCallback == null) {
             hashCode11 = 0;
@@ -238,11 +238,11 @@ public final class AlertDialogData {
         final String linkUrl = this.linkUrl;
         final Integer messageTextColor = this.messageTextColor;
         final String positiveButtonText = this.positiveButtonText;
-        final ActionLambda1 positiveButtonCallback = this.positiveButtonCallback;
+        final Function1 positiveButtonCallback = this.positiveButtonCallback;
         final String negativeButtonText = this.negativeButtonText;
-        final ActionLambda1 negativeButtonCallback = this.negativeButtonCallback;
-        final ActionLambda1 cancelCallback = this.cancelCallback;
-        final ActionLambda1 dismissCallback = this.dismissCallback;
+        final Function1 negativeButtonCallback = this.negativeButtonCallback;
+        final Function1 cancelCallback = this.cancelCallback;
+        final Function1 dismissCallback = this.dismissCallback;
         final boolean isCancelable = this.isCancelable;
         final Boolean shouldAutomaticDismiss = this.shouldAutomaticDismiss;
         final StringBuilder sb = new StringBuilder("AlertDialogData(message=");

@@ -8,7 +8,7 @@ import androidx.fragment.app.X_2;
 
 import java.io.Serializable;
 
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.flow.CompatUtils;
 
@@ -43,7 +43,7 @@ public final class AlertDialogResultListener implements X_2 {
                 // Missing callbacks are ignored silently, and the entry stays in pendingDialogs
                 // after the call.
                 if (alertDialogCallbacks != null) {
-                    final ActionLambda1 cancel = alertDialogCallbacks.cancel;
+                    final Function1 cancel = alertDialogCallbacks.cancel;
                     if (cancel != null) {
                         cancel.invoke((Object) this.context);
                     }
@@ -71,7 +71,7 @@ public final class AlertDialogResultListener implements X_2 {
                     if (alertDialogCallbacks2 != null) {
                         switch (alertButton) {
                             case POSITIVE: {
-                                final ActionLambda1 positiveButton = alertDialogCallbacks2.positiveButton;
+                                final Function1 positiveButton = alertDialogCallbacks2.positiveButton;
                                 if (positiveButton != null) {
                                     // Callbacks receive the listener's context, never the result
                                     // bundle.
@@ -80,7 +80,7 @@ public final class AlertDialogResultListener implements X_2 {
                                 break;
                             }
                             case NEGATIVE: {
-                                final ActionLambda1 negativeButton = alertDialogCallbacks2.negativeButton;
+                                final Function1 negativeButton = alertDialogCallbacks2.negativeButton;
                                 if (negativeButton != null) {
                                     negativeButton.invoke((Object) this.context);
                                 }

@@ -3,7 +3,7 @@ package app.amount;
 import app.callback.DismissCallback;
 import app.event.LambdaHandler;
 
-import vc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Vb.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.util.UiHelpers2;
 
 import Vb.Intrinsics;
 
-import vc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

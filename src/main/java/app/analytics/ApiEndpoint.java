@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.util.EnumEntriesFactory;
-import qc.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ApiEndpoint {
     CODES_ANALYZE,
@@ -13,5 +13,5 @@ public enum ApiEndpoint {
     QR_MERCHANT_INFO,
     QR_PAYMENT_RESERVE;
 
-    private static final EntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
 }

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.util.EnumEntriesFactory;
-import qc.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ScreenName {
     APP_START,
@@ -12,5 +12,5 @@ public enum ScreenName {
     SCANNER,
     SCHEME;
 
-    private static final EntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
 }

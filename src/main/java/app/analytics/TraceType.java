@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.util.EnumEntriesFactory;
-import qc.EntryList;
+import kotlin.enums.EnumEntries;
 
 import java.util.Locale;
 
@@ -12,7 +12,7 @@ public enum TraceType {
     PAYMENT_FIXED_AMOUNT_TRACE,
     PAYMENT_INPUT_AMOUNT_TRACE;
 
-    private static final EntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
     private final String logValue;
 
     TraceType() {

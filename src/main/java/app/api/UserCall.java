@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class UserCall extends SuspendLambda implements Function2 {

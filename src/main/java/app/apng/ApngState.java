@@ -6,7 +6,7 @@ import com.linecorp.apng.decoder.Apng;
 
 import intrinsics.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State shared by ApngDrawable: the decoded image, its size and density, and the clock used to

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.util.EnumEntriesFactory;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum AuthStep
 {
@@ -10,7 +10,7 @@ public enum AuthStep
     /**
      * $ENTRIES is built once from values() when the class loads.
      */
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 
     private AuthStep() {
     }

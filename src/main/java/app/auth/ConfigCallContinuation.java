@@ -1,8 +1,8 @@
 package app.auth;
 
 import app.paging.flow.SuspendLambdaSwitch;
-import coroutine.context.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigCallContinuation extends ContinuationImpl
 {

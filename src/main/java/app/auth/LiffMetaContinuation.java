@@ -1,8 +1,8 @@
 package app.auth;
 
 import com.beltavik.talaria.backend.http.dto.common.LiffMetaRes;
-import coroutine.context.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LiffMetaContinuation extends ContinuationImpl
 {

@@ -8,13 +8,13 @@ import app.store.SettingsKeyList;
 import app.util.CoroutineLauncher;
 import app.util.UiHelpers2;
 import collections.CollectionSizes;
-import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import streams.CountryModel;
 
 import java.util.ArrayList;

@@ -1,8 +1,9 @@
 package app.auth2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import Hc.N_2;
-import Hc.f0_2;
-import Hc.s0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.dialog.BrightnessRequest;
 import app.processor.SessionState;
 import app.webbridge.WebCallback;
@@ -23,10 +24,10 @@ public final class BrightnessProcessor extends SessionState {
     }
 
     @Override
-    public f0_2 process(String script) {
+    public Job process(String script) {
         Cd.c_2.a.a(getTag() + "::process()");
-        Oc.f_2 dispatcher = N_2.a;
-        s0_2 mainDispatcher = Mc.o_2.a;
+        CoroutineDispatcher dispatcher = N_2.a;
+        MainCoroutineDispatcher mainDispatcher = Mc.o_2.a;
         // The reset is started on mainDispatcher inside this processor's scope, and the returned
         // job goes back to the caller.
         return l4_2.m(scope, mainDispatcher, null, new ResetScreenBrightnessCoroutine(this, null), 2);

@@ -1,6 +1,9 @@
 package app.auth2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import Hc.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.Y3_2;
 
@@ -10,36 +13,36 @@ import app.webbridge.EmptyResult;
 /**
  * Sets the screen level and then resolves the web callback with an empty result.
  */
-public final class ChangeBrightnessCoroutine extends pc.i_2 implements vc.e_2 {
+public final class ChangeBrightnessCoroutine extends pc.i_2 implements Function2 {
     /**
      * Fraction from 0.0 to 1.0, e.g. a request of 50 arrives as 0.5.
      */
     public final float brightness;
     public final ChangeScreenBrightnessProcessor processor;
 
-    public ChangeBrightnessCoroutine(ChangeScreenBrightnessProcessor changeScreenBrightnessProcessor, float f, nc.e_2 continuation) {
+    public ChangeBrightnessCoroutine(ChangeScreenBrightnessProcessor changeScreenBrightnessProcessor, float f, Continuation continuation) {
         super(2, continuation);
         this.processor = changeScreenBrightnessProcessor;
         this.brightness = f;
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChangeBrightnessCoroutine(this.processor, this.brightness, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The invokeSuspend result is discarded and unit is always returned.
-        ChangeBrightnessCoroutine changeBrightnessCoroutine = (ChangeBrightnessCoroutine) create((C_2) obj, (nc.e_2) obj2);
-        jc.p_2 unit = jc.p_2.a;
+        ChangeBrightnessCoroutine changeBrightnessCoroutine = (ChangeBrightnessCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = jc.p_2.a;
         changeBrightnessCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         ChangeScreenBrightnessProcessor changeScreenBrightnessProcessor = this.processor;
         BrightnessRequest brightnessRequest = changeScreenBrightnessProcessor.brightnessControl;

@@ -3,8 +3,8 @@ package app.auth2;
 import Cb.L_2;
 import Cb.s_2;
 
-import Hc.f0_2;
-import Hc.s0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.dialog.BrightnessRequest;
 
@@ -40,7 +40,7 @@ public final class ChangeScreenBrightnessProcessor extends SessionState {
      * job is started.
      */
     @Override
-    public final f0_2 process(String str) {
+    public final Job process(String str) {
         Cd.c_2.a.a(getName() + "::process()");
         WebCallback webCallback = this.callback;
         if (str != null) {
@@ -49,7 +49,7 @@ public final class ChangeScreenBrightnessProcessor extends SessionState {
                 int i = changeScreenBrightnessProcessor$Params.a;
                 // The requested level is a percentage from 0 to 100.
                 if (i >= 0 && i < 101) {
-                    s0_2 mainDispatcher = Mc.o_2.a;
+                    MainCoroutineDispatcher mainDispatcher = Mc.o_2.a;
                     // Scales the percentage to a fraction: 0 gives 0.0, 100 gives 1.0, and 101 or
                     // -1 is rejected above.
                     ChangeBrightnessCoroutine changeBrightnessCoroutine = new ChangeBrightnessCoroutine(this, ((float) i) / 100.0f, null);

@@ -1,6 +1,9 @@
 package app.auth2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import Hc.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 
@@ -21,34 +24,34 @@ import app.webbridge.ResultCode;
 /**
  * Returns TRUE when the window closes now and FALSE when closing waits for the activity to resume.
  */
-public final class CloseWindowCoroutine extends pc.i_2 implements vc.e_2 {
+public final class CloseWindowCoroutine extends pc.i_2 implements Function2 {
     public final CloseWindowProcessor processor;
 
-    public CloseWindowCoroutine(CloseWindowProcessor closeWindowProcessor, nc.e_2 continuation) {
+    public CloseWindowCoroutine(CloseWindowProcessor closeWindowProcessor, Continuation continuation) {
         super(2, continuation);
         this.processor = closeWindowProcessor;
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CloseWindowCoroutine(this.processor, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CloseWindowCoroutine) create((C_2) obj, (nc.e_2) obj2)).invokeSuspend(jc.p_2.a);
+        return ((CloseWindowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         m_2 appCompatActivity;
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         CloseWindowProcessor closeWindowProcessor = this.processor;
         NavController2 navController2 = closeWindowProcessor.windowController;
         // unit acts as a flag: it stays null only when there is no windowController or the close
         // cannot be deferred.
-        jc.p_2 unit = null;
+        kotlin.Unit unit = null;
         Activity activity = closeWindowProcessor.activity;
         if (navController2 != null) {
             if (activity instanceof m_2) {
@@ -58,7 +61,7 @@ public final class CloseWindowCoroutine extends pc.i_2 implements vc.e_2 {
             }
             // A successful pop closes only the top destination and leaves the activity running.
             boolean handled = navController2.popBackStack();
-            jc.p_2 done = jc.p_2.a;
+            kotlin.Unit done = jc.p_2.a;
             if (!handled) {
                 S_2 supportFragmentManager;
                 Boolean stateSaved;

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Hc.f0_2;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 
@@ -32,7 +32,7 @@ public final class CloseWindowProcessor extends SessionState {
     }
 
     @Override
-    public final f0_2 process(String str) {
+    public final Job process(String str) {
         Cd.c_2.a.a(getName() + "::process()");
         // The coroutine is launched in this processor's scope, and its job is returned to the
         // caller.

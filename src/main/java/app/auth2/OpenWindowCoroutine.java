@@ -1,6 +1,9 @@
 package app.auth2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import Hc.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -30,13 +33,13 @@ import webview.FragmentContainer;
  * Opens a URL or app in the way the type selects. Every path resolves the web callback exactly
  * once.
  */
-public final class OpenWindowCoroutine extends pc.i_2 implements vc.e_2 {
+public final class OpenWindowCoroutine extends pc.i_2 implements Function2 {
     public final String packageName;
     public final OpenWindowProcessor processor;
     public final WindowOpenType type;
     public final String url;
 
-    public OpenWindowCoroutine(WindowOpenType windowOpenType, OpenWindowProcessor openWindowProcessor, String url, String packageName, nc.e_2 continuation) {
+    public OpenWindowCoroutine(WindowOpenType windowOpenType, OpenWindowProcessor openWindowProcessor, String url, String packageName, Continuation continuation) {
         super(2, continuation);
         this.type = windowOpenType;
         this.processor = openWindowProcessor;
@@ -45,7 +48,7 @@ public final class OpenWindowCoroutine extends pc.i_2 implements vc.e_2 {
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String uri = this.url;
         String str = this.packageName;
         return new OpenWindowCoroutine(this.type, this.processor, uri, str, continuation);
@@ -53,17 +56,17 @@ public final class OpenWindowCoroutine extends pc.i_2 implements vc.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenWindowCoroutine) create((C_2) obj, (nc.e_2) obj2)).invokeSuspend(jc.p_2.a);
+        return ((OpenWindowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultCode resultCode;
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         // Cases 0 to 3 follow WindowOpenType declaration order: IAB, IFB, EAB, APP.
         int i = this.type.ordinal();
-        jc.p_2 unit = jc.p_2.a;
+        kotlin.Unit unit = jc.p_2.a;
         boolean added = true;
         String uri = this.url;
         OpenWindowProcessor openWindowProcessor = this.processor;

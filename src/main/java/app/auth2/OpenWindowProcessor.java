@@ -3,7 +3,7 @@ package app.auth2;
 import Cb.L_2;
 import Cb.s_2;
 
-import Hc.f0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
@@ -44,7 +44,7 @@ public final class OpenWindowProcessor extends SessionState {
      * returns a job.
      */
     @Override
-    public final f0_2 process(String str) {
+    public final Job process(String str) {
         Cd.c_2.a.a(getName() + "::process()");
         WebCallback webCallback = this.callback;
         if (str != null) {

@@ -1,6 +1,9 @@
 package app.auth2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import Hc.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.Y3_2;
 
@@ -11,31 +14,31 @@ import app.webbridge.EmptyResult;
  * Restores the default level for the request key, then resolves the web callback with an empty
  * result.
  */
-public final class ResetScreenBrightnessCoroutine extends pc.i_2 implements vc.e_2 {
+public final class ResetScreenBrightnessCoroutine extends pc.i_2 implements Function2 {
     public final BrightnessProcessor processor;
 
-    public ResetScreenBrightnessCoroutine(BrightnessProcessor brightnessProcessor, nc.e_2 continuation) {
+    public ResetScreenBrightnessCoroutine(BrightnessProcessor brightnessProcessor, Continuation continuation) {
         super(2, continuation);
         this.processor = brightnessProcessor;
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetScreenBrightnessCoroutine(this.processor, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The invokeSuspend result is discarded and unit is always returned.
-        ResetScreenBrightnessCoroutine resetScreenBrightnessCoroutine = (ResetScreenBrightnessCoroutine) create((C_2) obj, (nc.e_2) obj2);
-        jc.p_2 unit = jc.p_2.a;
+        ResetScreenBrightnessCoroutine resetScreenBrightnessCoroutine = (ResetScreenBrightnessCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = jc.p_2.a;
         resetScreenBrightnessCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         BrightnessProcessor brightnessProcessor = this.processor;
         BrightnessRequest brightnessRequest = brightnessProcessor.brightnessControl;

@@ -1,4 +1,5 @@
 package app.auth2;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -14,7 +15,7 @@ public enum ScreenMode {
     SCREEN_MODE_FULL("full");
 
     /** @noinspection unused*/
-    private static final qc.a_2 ENTRIES = i4_2.i(values());
+    private static final EnumEntries ENTRIES = i4_2.i(values());
 
     /** @noinspection unused*/
     public static final ScreenModeCompanion Companion = new ScreenModeCompanion();

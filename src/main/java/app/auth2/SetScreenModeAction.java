@@ -1,6 +1,9 @@
 package app.auth2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import Hc.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.web.landing.LifecycleBinder;
 import app.webbridge.EmptyResult;
 import app.webbridge.ResultCode;
@@ -10,19 +13,19 @@ import app.util.Y3_2;
  * Coroutine body that hands the mode string to screenModeListener and answers the page through the
  * processor's callback.
  */
-public final class SetScreenModeAction extends pc.i_2 implements vc.e_2 {
+public final class SetScreenModeAction extends pc.i_2 implements Function2 {
    public Object scope;
    public final SetScreenModeProcessor processor;
    public final ScreenMode mode;
 
-   public SetScreenModeAction(SetScreenModeProcessor processor, ScreenMode mode, nc.e_2 continuation) {
+   public SetScreenModeAction(SetScreenModeProcessor processor, ScreenMode mode, Continuation continuation) {
       super(2, continuation);
       this.processor = processor;
       this.mode = mode;
    }
 
    @Override
-   public final nc.e_2 create(Object value, nc.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each launch gets a fresh instance holding the same processor and mode; scope is bound
       // after construction.
       SetScreenModeAction action = new SetScreenModeAction(this.processor, this.mode, completion);
@@ -33,19 +36,19 @@ public final class SetScreenModeAction extends pc.i_2 implements vc.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
 
-      SetScreenModeAction action = (SetScreenModeAction)create((C_2)scope, (nc.e_2)completion);
+      SetScreenModeAction action = (SetScreenModeAction)create((CoroutineScope)scope, (Continuation)completion);
 
-      jc.p_2 unit = jc.p_2.a;
+      kotlin.Unit unit = jc.p_2.a;
       action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      oc.a_2 suspended = oc.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Y3_2.B(value);
 
-      C_2 coroutineScope = (C_2)this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
 
       LifecycleBinder webCommandControl = this.processor.webCommandControl;
       Object unit = jc.p_2.a;

@@ -1,9 +1,10 @@
 package app.auth2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import Cb.s_2;
 import Hc.N_2;
-import Hc.f0_2;
-import Hc.s0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.processor.SessionState;
 import app.web.landing.LifecycleBinder;
 import app.webbridge.ResultCode;
@@ -32,7 +33,7 @@ public final class SetScreenModeProcessor extends SessionState {
    }
 
    @Override
-   public f0_2 process(String script) {
+   public Job process(String script) {
       Cd.c_2.a.a(getTag() + "::process()");
       String modeValue = null;
       if (script != null) {
@@ -58,8 +59,8 @@ public final class SetScreenModeProcessor extends SessionState {
          return null;
       } else {
          // 코루틴 생성후 시작
-         Oc.f_2 dispatcher = N_2.a;
-         s0_2 mainDispatcher = Mc.o_2.a;
+         CoroutineDispatcher dispatcher = N_2.a;
+         MainCoroutineDispatcher mainDispatcher = Mc.o_2.a;
          return l4_2.m(this.scope, mainDispatcher, null, new SetScreenModeAction(this, screenMode, null), 2);
       }
    }

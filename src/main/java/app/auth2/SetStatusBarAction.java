@@ -1,6 +1,9 @@
 package app.auth2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import Hc.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialog.ActivityHost;
 import app.dialog.ThemeStyle;
 import app.webbridge.EmptyResult;
@@ -12,7 +15,7 @@ import app.util.Y3_2;
  * Coroutine body that applies the parsed background color and text style to statusBarControl, then
  * answers the page.
  */
-public final class SetStatusBarAction extends pc.i_2 implements vc.e_2 {
+public final class SetStatusBarAction extends pc.i_2 implements Function2 {
    public Object scope;
    public final SetStatusBarProcessor processor;
    /**
@@ -23,7 +26,7 @@ public final class SetStatusBarAction extends pc.i_2 implements vc.e_2 {
    // StatusBar의 텍스트의 색상
    public final TextColor textColor;
 
-   public SetStatusBarAction(SetStatusBarProcessor processor, int backgroundColor, TextColor textColor, nc.e_2 continuation) {
+   public SetStatusBarAction(SetStatusBarProcessor processor, int backgroundColor, TextColor textColor, Continuation continuation) {
       super(2, continuation);
       this.processor = processor;
       this.backgroundColor = backgroundColor;
@@ -31,7 +34,7 @@ public final class SetStatusBarAction extends pc.i_2 implements vc.e_2 {
    }
 
    @Override
-   public final nc.e_2 create(Object value, nc.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each launch gets its own instance with the same processor, color and text color; scope is
       // bound afterwards.
       SetStatusBarAction a2 = new SetStatusBarAction(this.processor, this.backgroundColor, this.textColor, completion);
@@ -41,19 +44,19 @@ public final class SetStatusBarAction extends pc.i_2 implements vc.e_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      SetStatusBarAction action = (SetStatusBarAction)this.create((C_2)scope, (nc.e_2)completion);
-      jc.p_2 unit = jc.p_2.a;
+      SetStatusBarAction action = (SetStatusBarAction)this.create((CoroutineScope)scope, (Continuation)completion);
+      kotlin.Unit unit = jc.p_2.a;
       action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      oc.a_2 suspended = oc.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
       // result 에 전달된 오류가있는 경우, 호출해서 오류를 throw 한다.
       Y3_2.B(value);
-      C_2 coroutineScope = (C_2)this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
 
       ActivityHost activityHost = this.processor.statusBarControl;
       WebCallback callback = this.processor.callback;

@@ -1,9 +1,10 @@
 package app.auth2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import Cb.s_2;
 import Hc.N_2;
-import Hc.f0_2;
-import Hc.s0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import android.graphics.Color;
 import app.dialog.ActivityHost;
 import app.processor.SessionState;
@@ -29,7 +30,7 @@ public final class SetStatusBarProcessor extends SessionState {
   }
 
   @Override
-  public f0_2 process(String script) {
+  public Job process(String script) {
     Cd.c_2.a.a(getTag() + "::process()");
 
     // Every rejected request resolves InvalidRequestParameter and returns null without starting a
@@ -67,8 +68,8 @@ public final class SetStatusBarProcessor extends SessionState {
              return null;
            }
 
-           Oc.f_2 dispatcher = N_2.a;
-           s0_2 mainDispatcher = Mc.o_2.a;
+           CoroutineDispatcher dispatcher = N_2.a;
+           MainCoroutineDispatcher mainDispatcher = Mc.o_2.a;
            return l4_2.m(
                    this.scope, mainDispatcher, null,
                            new SetStatusBarAction(this, backgroundColor, tc2,

@@ -1,4 +1,5 @@
 package app.auth2;
+import kotlin.enums.EnumEntries;
 
 import app.dialog.ThemeStyle;
 import app.util.i4_2;
@@ -11,7 +12,7 @@ public enum TextColor {
 
   BLACK(ThemeStyle.BLACK),
   ;
-  private static final qc.a_2 ENTRIES = i4_2.i(values());
+  private static final EnumEntries ENTRIES = i4_2.i(values());
 
   public static final TextColorCompanion Companion = new TextColorCompanion();
 

@@ -1,10 +1,10 @@
 package app.auth3;
 
-import coroutine.context.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutinestate.CoroutineSingletons;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import coroutines.internal.ContinuationImpl2;
 import app.util.UiHelpers2;
 

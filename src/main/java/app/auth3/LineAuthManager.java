@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.collections.CollectionsExt;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.IoDispatchers;
 import app.di.ApplicationComponent;
 import app.flow.ValidityReminder;
@@ -14,7 +14,7 @@ import app.keystore.AndroidKeyStoreLoader;
 import app.lang.LazyValue;
 import app.logging.AppLog;
 import app.preferences.InAppReviewPreferences;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.session.PasscodeTokenHolder;
 import app.util.AppHolder;
 import app.util.CollectionUtils;

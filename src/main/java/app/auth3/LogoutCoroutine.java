@@ -1,17 +1,17 @@
 package app.auth3;
 
-import coroutine.context.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.di.ApplicationComponent;
 import app.errorreport.ErrorInfo;
 import app.errorreport.LogCategory;
 import app.errorreport.LogSource;
 import app.errorreport.Logger2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.Intrinsics;
 import app.keystore.RsaKeyEntryPoint;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.AppLog;
 import app.preferences.AppPreferenceStore;
 import coroutines.internal.ContinuationImpl2;

@@ -1,4 +1,5 @@
 package app.balancedetail;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailViewModel;
 
@@ -7,7 +8,7 @@ public final class BalanceDetailContinuation extends pc.c_2 {
    public Object result;
    public final BalanceDetailViewModel viewModel;
 
-   public BalanceDetailContinuation(BalanceDetailViewModel viewModel, nc.e_2 completion) {
+   public BalanceDetailContinuation(BalanceDetailViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,4 +1,5 @@
 package app.balancedetail;
+import kotlin.coroutines.Continuation;
 
 import app.paging.flow.SuspendLambdaSwitch;
 
@@ -7,7 +8,7 @@ public final class BalanceLoadContinuation extends pc.c_2 {
    public Object result;
    public final SuspendLambdaSwitch owner;
 
-   public BalanceLoadContinuation(SuspendLambdaSwitch owner, nc.e_2 completion) {
+   public BalanceLoadContinuation(SuspendLambdaSwitch owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

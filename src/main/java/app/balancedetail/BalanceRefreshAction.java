@@ -1,4 +1,7 @@
 package app.balancedetail;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import app.error.ApiException;
 import app.error.ApiResult;
@@ -11,19 +14,19 @@ import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailViewMo
  * Applies a finished ApiResult to the view model: it posts the balance and clears the error, or
  * records an error state.
  */
-public final class BalanceRefreshAction extends pc.i_2 implements vc.e_2 {
+public final class BalanceRefreshAction extends pc.i_2 implements Function2 {
    public final BalanceDetailViewModel viewModel;
 
    public final ApiResult source;
 
-   public BalanceRefreshAction(BalanceDetailViewModel viewModel, ApiResult source, nc.e_2 completion) {
+   public BalanceRefreshAction(BalanceDetailViewModel viewModel, ApiResult source, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.source = source;
    }
 
    @Override
-   public final nc.e_2 create(Object value, nc.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new BalanceRefreshAction(this.viewModel, this.source, completion);
    }
 
@@ -31,8 +34,8 @@ public final class BalanceRefreshAction extends pc.i_2 implements vc.e_2 {
    public final Object invoke(Object scope, Object completion) {
       // Runs the body immediately on a fresh copy and always returns Unit, discarding whatever
       // invokeSuspend returned.
-      BalanceRefreshAction action = (BalanceRefreshAction)this.create((Hc.C_2)scope, (nc.e_2)completion);
-      jc.p_2 unit = jc.p_2.a;
+      BalanceRefreshAction action = (BalanceRefreshAction)this.create((CoroutineScope)scope, (Continuation)completion);
+      kotlin.Unit unit = jc.p_2.a;
       action.invokeSuspend(unit);
       return unit;
    }

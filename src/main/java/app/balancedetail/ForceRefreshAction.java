@@ -1,4 +1,7 @@
 package app.balancedetail;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import app.store.CacheRefreshPolicy;
 
@@ -6,23 +9,23 @@ import app.util.UiHelpers2;
 
 import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailViewModel;
 
-public final class ForceRefreshAction extends pc.i_2 implements vc.e_2 {
+public final class ForceRefreshAction extends pc.i_2 implements Function2 {
    public final BalanceDetailViewModel viewModel;
 
-   public ForceRefreshAction(BalanceDetailViewModel viewModel, nc.e_2 completion) {
+   public ForceRefreshAction(BalanceDetailViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final nc.e_2 create(Object value, nc.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ForceRefreshAction(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Unlike a fire-and-forget body, this returns whatever invokeSuspend produces to the caller.
-      return ((ForceRefreshAction)this.create((Hc.C_2)scope, (nc.e_2)completion)).invokeSuspend(jc.p_2.a);
+      return ((ForceRefreshAction)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(jc.p_2.a);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package app.balancedetail;
+import kotlin.coroutines.Continuation;
 
 import app.selection.SelectionSwitch;
 
@@ -7,7 +8,7 @@ public final class PaymentContinuation extends pc.c_2 {
    public Object result;
    public final SelectionSwitch owner;
 
-   public PaymentContinuation(SelectionSwitch owner, nc.e_2 completion) {
+   public PaymentContinuation(SelectionSwitch owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

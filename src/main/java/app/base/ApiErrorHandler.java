@@ -1,8 +1,10 @@
 package app.base;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
 
-import Hc.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import Hc.N_2;
-import Hc.s0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.alertdialog.AlertDialogData;
 import app.amount.CriticalError;
@@ -40,11 +42,11 @@ import java.util.Map;
  */
 public final class ApiErrorHandler {
 
-    public final C_2 scope;
+    public final CoroutineScope scope;
     public final SingleLiveEvent alertDialogEvent;
     public final SingleLiveEvent criticalErrorEvent;
 
-    public ApiErrorHandler(C_2 coroutineScope) {
+    public ApiErrorHandler(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.alertDialogEvent = new SingleLiveEvent();
         this.criticalErrorEvent = new SingleLiveEvent();
@@ -65,8 +67,8 @@ public final class ApiErrorHandler {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    Oc.f_2 defaultDispatcher = N_2.a;
-                    s0_2 mainDispatcher = Mc.o_2.a;
+                    CoroutineDispatcher defaultDispatcher = N_2.a;
+                    MainCoroutineDispatcher mainDispatcher = Mc.o_2.a;
                     ExitActionCoroutine block = new ExitActionCoroutine(context, null);
                     // Launched in this handler's scope on the main dispatcher.
                     l4_2.m(apiErrorHandler.scope, mainDispatcher, null, block, 2);
@@ -118,7 +120,7 @@ public final class ApiErrorHandler {
      * fixed dialog. Any other display type is ignored. callback is attached to whatever is posted,
      * except for the SCREEN_TRANSITION paths.
      */
-    public final void handleApiError(final ApiException apiError, vc.c_2 callback) {
+    public final void handleApiError(final ApiException apiError, Function1 callback) {
         Vb.c_2.g(apiError, "apiError");
         ErrorCode2 code = apiError.code;
         ErrorDisplayType displayType = code.getDisplayType();
@@ -255,7 +257,7 @@ public final class ApiErrorHandler {
      * opens the URL. Otherwise url and text are passed through as they are, and either may be
      * null. The retry flag is true only for RETRY_AUTHORIZATION_CONFIRM.
      */
-    public final void showErrorDialog(ApiException apiError, vc.c_2 callback) {
+    public final void showErrorDialog(ApiException apiError, Function1 callback) {
         Vb.c_2.g(apiError, "<this>");
         String str2 = null;
         Map map = apiError.details;

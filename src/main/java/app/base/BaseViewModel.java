@@ -14,7 +14,7 @@ import events.Emitter;
 
 import disposable.CompositeJobHolder;
 
-import lambdas.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
@@ -34,7 +34,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final Emitter errorEventsView = this.errorEvents;
     public final CompositeJobHolder disposables = new CompositeJobHolder(0);
 
-    public final void handleApiError(ApiException apiException, ActionLambda1 actionLambda1) {
+    public final void handleApiError(ApiException apiException, Function1 actionLambda1) {
         Intrinsics.checkNotNullParameter(apiException, "apiError");
         this.apiErrorHandler.handleApiError(apiException, actionLambda1);
     }

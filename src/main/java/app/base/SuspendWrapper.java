@@ -1,4 +1,5 @@
 package app.base;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame that carries registerPublicKey's suspended state between resumptions.
@@ -10,7 +11,7 @@ public final class SuspendWrapper extends pc.c_2 {
     public int label;
     public String tag;
 
-    public SuspendWrapper(PasscodeRegistrar owner, nc.e_2 completion) {
+    public SuspendWrapper(PasscodeRegistrar owner, Continuation completion) {
         super(completion);
         this.owner2 = owner;
     }

@@ -1,7 +1,8 @@
 package app.camera2;
+import kotlin.jvm.functions.Function2;
 
 import Kc.d0_2;
-import Kc.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -37,16 +38,16 @@ public final class CameraController {
     public final Analysis analyzer;
     public final z_2 lifecycleOwner;
     public final PreviewView previewView;
-    public final vc.e_2 callback;
+    public final Function2 callback;
     public androidx.camera.lifecycle.d_2 cameraProvider;
     public final ExecutorService cameraExecutor = Executors.newSingleThreadExecutor();
     public boolean isRunning;
     public H_2 userDataInterface;
     public i_2 userDataCallback;
     public final a5.e_2 zoomHelper;
-    public final q0_2 zoomState;
-    public final q0_2 errorState;
-    public final q0_2 flashState;
+    public final MutableStateFlow zoomState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow flashState;
     public final AtomicBoolean initialized;
 
     public CameraController(z_2 lifecycleOwner, PreviewView previewView, Analysis analysis, MultiCallback callback) {
@@ -109,7 +110,7 @@ public final class CameraController {
             Object lock = q1.f_2.a;
             providerFuture.h(bindTask, q1.e_2.a(baseContext));
         } catch (Throwable unused) {
-            this.errorState.m(ErrorSeverity.CRITICAL);
+            this.errorState.setValue(ErrorSeverity.CRITICAL);
         }
     }
 
@@ -141,13 +142,13 @@ public final class CameraController {
      * between.
      */
     public final void setFlashEnabled(boolean enabled) {
-        q0_2 state;
+        MutableStateFlow state;
         Object current;
         do {
             state = this.flashState;
             Object value;
             current = value = state.getValue();
             Boolean previous = (Boolean) value;
-        } while (!state.l(current, enabled));
+        } while (!state.compareAndSet(current, enabled));
     }
 }

@@ -2,11 +2,11 @@ package app.charge;
 
 import app.error.ApiException;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.charge.input.model.ChargeFamiPortInputAmountViewModel;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended checkTradingHours call. result, label and lastModel are kept here

@@ -1,4 +1,7 @@
 package app.charge;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import app.validation.AboveLimit;
 import app.validation.BelowMinimum;
@@ -13,20 +16,20 @@ import java.math.BigDecimal;
  * Sorts an entered amount into one validation state. The minimum comes from the user's
  * per-withdraw range, and the upper limit from baseAmount.
  */
-public final class AmountLimitChecker extends pc.i_2 implements vc.g_2 {
+public final class AmountLimitChecker extends pc.i_2 implements Function4 {
     public BigDecimal amount;
 
     public BigDecimal baseAmount;
 
     public UserSettingRes userSetting;
 
-    public AmountLimitChecker(int arity, nc.e_2 completion) {
+    public AmountLimitChecker(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         BigDecimal bigDecimal = this.amount;
         BigDecimal bigDecimal2 = this.baseAmount;
@@ -41,8 +44,8 @@ public final class AmountLimitChecker extends pc.i_2 implements vc.g_2 {
     }
 
     @Override
-    public final Object k(Object bigDecimal, Object bigDecimal2, Object userSettingRes, Object continuation) {
-        AmountLimitChecker amountLimitChecker = new AmountLimitChecker(4, (nc.e_2) continuation);
+    public final Object invoke(Object bigDecimal, Object bigDecimal2, Object userSettingRes, Object continuation) {
+        AmountLimitChecker amountLimitChecker = new AmountLimitChecker(4, (Continuation) continuation);
         amountLimitChecker.amount = (BigDecimal) bigDecimal;
         amountLimitChecker.baseAmount = (BigDecimal) bigDecimal2;
         amountLimitChecker.userSetting = (UserSettingRes) userSettingRes;

@@ -1,14 +1,15 @@
 package app.charge;
+import kotlinx.coroutines.CoroutineScope;
 
-import Hc.p0_2;
-import Hc.y0_2;
+import kotlinx.coroutines.Job;
+
 import Kc.S_2;
 import Kc.X_2;
 import Kc.d0_2;
 import Kc.g0_2;
-import Kc.n0_2;
-import Kc.o0_2;
-import Kc.q0_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.base.BaseViewModel;
 import app.di.StringResolver;
 import app.event.SingleLiveEvent;
@@ -52,33 +53,33 @@ public abstract class BankDepositViewModel extends BaseViewModel {
 
     public final StringResolver stringResolver;
 
-    public final q0_2 accountState;
+    public final MutableStateFlow accountState;
 
-    public final X_2 accountView;
+    public final kotlinx.coroutines.flow.StateFlow accountView;
 
-    public final q0_2 bankState;
+    public final MutableStateFlow bankState;
 
-    public final X_2 bankView;
+    public final kotlinx.coroutines.flow.StateFlow bankView;
 
-    public final q0_2 loadingState;
+    public final MutableStateFlow loadingState;
 
-    public final X_2 loadingView;
+    public final kotlinx.coroutines.flow.StateFlow loadingView;
 
-    public final q0_2 amountState;
+    public final MutableStateFlow amountState;
 
-    public final X_2 amountView;
+    public final kotlinx.coroutines.flow.StateFlow amountView;
 
-    public final q0_2 depositInfoState;
+    public final MutableStateFlow depositInfoState;
 
-    public final X_2 depositInfoView;
+    public final kotlinx.coroutines.flow.StateFlow depositInfoView;
 
-    public final X_2 amountValidationView;
+    public final kotlinx.coroutines.flow.StateFlow amountValidationView;
 
-    public final X_2 unitView;
+    public final kotlinx.coroutines.flow.StateFlow unitView;
 
     public final TransactionMethod depositType;
 
-    public y0_2 confirmJob;
+    public Job confirmJob;
 
     public BankDepositViewModel(TransactionMethod depositType, PaymentTransactionHandle paymentTransactionHandle, StringResolver stringResolver, PaymentRepository paymentRepository) {
         super();
@@ -104,8 +105,8 @@ public abstract class BankDepositViewModel extends BaseViewModel {
         AmountInputTransform amountInputTransform = new AmountInputTransform(1, null);
         this.amountValidationView = i4.i4_2.q(new S_2(this.amountView, this.depositInfoView, amountInputTransform), i4_2.q(this), g0_2.a(), null);
         CountryData unitMapping = new CountryData(this.depositInfoView, 10);
-        Hc.C_2 coroutineScopeViewModelScope = i4_2.q(this);
-        n0_2 sharingStarted = g0_2.a();
+        CoroutineScope coroutineScopeViewModelScope = i4_2.q(this);
+        SharingStarted sharingStarted = g0_2.a();
         Symbol.Companion.getClass();
         // Until deposit info exists, the unit display shows Symbol.Unknown.
         this.unitView = i4.i4_2.q(unitMapping, coroutineScopeViewModelScope, sharingStarted, new CurrencyDisplay(0, Symbol.Unknown, 0));
@@ -162,7 +163,7 @@ public abstract class BankDepositViewModel extends BaseViewModel {
             } else {
                 amountDefaults = kc.u_2.a;
             }
-            this.depositInfoState.m(new InputAmountInfo(currency, bigDecimalValueOf, amountDefaults, transactionSetupInfoRes.withdrawFee));
+            this.depositInfoState.setValue(new InputAmountInfo(currency, bigDecimalValueOf, amountDefaults, transactionSetupInfoRes.withdrawFee));
         }
     }
 
@@ -171,7 +172,7 @@ public abstract class BankDepositViewModel extends BaseViewModel {
      * Otherwise it returns without doing anything.
      */
     public final void confirmBankDeposit(BankRequestReference step) {
-        BankAccountModel bankAccount = (BankAccountModel) this.accountView.a.getValue();
+        BankAccountModel bankAccount = (BankAccountModel) this.accountView.getValue();
         if (bankAccount != null) {
             String order = bankAccount.accountId;
             if (order != null) {
@@ -189,9 +190,9 @@ public abstract class BankDepositViewModel extends BaseViewModel {
                 }
                 // Plain form avoids exponent notation, so 1E+3 is sent as "1000".
                 String plainString = bigDecimal.toPlainString();
-                p0_2 job = this.confirmJob;
+                Job job = this.confirmJob;
                 if (job != null) {
-                    job.f(null);
+                    job.cancel(null);
                 }
                 // confirmJob only ever holds the latest confirmation job.
                 this.confirmJob = l4_2.m(i4_2.q(this), null, null, new ConfirmWithdrawSuspend(BankDepositViewModel.this, step, order, plainString, str, null), 3);
@@ -199,14 +200,14 @@ public abstract class BankDepositViewModel extends BaseViewModel {
         }
     }
 
-    public abstract o0_2 getAmountState();
+    public abstract StateFlow getAmountState();
 
     /**
      * Requests a token and then deposits, but only when no token exists yet. This is the opposite
      * precondition from confirmBankDeposit.
      */
     public final void requestTokenAndDeposit(BankRequestReference step) {
-        BankAccountModel bankAccount = (BankAccountModel) this.accountView.a.getValue();
+        BankAccountModel bankAccount = (BankAccountModel) this.accountView.getValue();
         if (bankAccount != null) {
             String order = bankAccount.accountId;
             if (order != null) {
@@ -231,7 +232,7 @@ public abstract class BankDepositViewModel extends BaseViewModel {
 
     public final void setAmount(String str) {
         Vb.c_2.g(str, "amount");
-        this.amountState.m(str);
+        this.amountState.setValue(str);
     }
 
     /**
@@ -239,10 +240,10 @@ public abstract class BankDepositViewModel extends BaseViewModel {
      * 5500 become "5". A unit of zero leaves the value unchanged.
      */
     public final void updateAmountByUnit(BigDecimal bigDecimal) {
-        InputAmountInfo info = (InputAmountInfo) this.depositInfoView.a.getValue();
+        InputAmountInfo info = (InputAmountInfo) this.depositInfoView.getValue();
         BigDecimal bigDecimal2 = info != null ? info.minimumUnit : null;
         String plainString = (!Vb.c_2.a(bigDecimal2, BigDecimal.ZERO) ? bigDecimal.divide(bigDecimal2, 0, RoundingMode.FLOOR) : bigDecimal).toPlainString();
         Vb.c_2.d(plainString);
-        this.amountState.m(plainString);
+        this.amountState.setValue(plainString);
     }
 }

@@ -1,4 +1,8 @@
 package app.charge;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import app.pay.config.PaymentRepository;
 import com.beltavik.talaria.backend.http.dto.charge.TransactionSetupInfoRes;
@@ -11,7 +15,7 @@ import app.util.l4_2;
  * Suspend block that starts the loads for the FamiPort charge amount screen. User and setup loads
  * are skipped when already supplied.
  */
-public final class ChargeFamiPortInputAmountSetup extends pc.i_2 implements vc.e_2 {
+public final class ChargeFamiPortInputAmountSetup extends pc.i_2 implements Function2 {
     public final PaymentRepository sharedChargeUseCase;
 
     public final UserInfoRes user;
@@ -22,7 +26,7 @@ public final class ChargeFamiPortInputAmountSetup extends pc.i_2 implements vc.e
 
     public final ChargeFamiPortInputAmountViewModel amountViewModel;
 
-    public ChargeFamiPortInputAmountSetup(UserInfoRes user, TransactionSetupInfoRes transactionSetup, PaymentRepository sharedChargeUseCase, ChargeFamiPortInputAmountViewModel amountViewModel, nc.e_2 completion) {
+    public ChargeFamiPortInputAmountSetup(UserInfoRes user, TransactionSetupInfoRes transactionSetup, PaymentRepository sharedChargeUseCase, ChargeFamiPortInputAmountViewModel amountViewModel, Continuation completion) {
         super(2, completion);
         this.user = user;
         this.transactionSetup = transactionSetup;
@@ -34,7 +38,7 @@ public final class ChargeFamiPortInputAmountSetup extends pc.i_2 implements vc.e
      * Builds a fresh instance for each run so that scope is not shared between runs.
      */
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PaymentRepository paymentRepository = this.sharedChargeUseCase;
         ChargeFamiPortInputAmountViewModel chargeFamiPortInputAmountViewModel = this.amountViewModel;
         ChargeFamiPortInputAmountSetup chargeFamiPortInputAmountSetup = new ChargeFamiPortInputAmountSetup(this.user, this.transactionSetup, paymentRepository, chargeFamiPortInputAmountViewModel, completion);
@@ -44,14 +48,14 @@ public final class ChargeFamiPortInputAmountSetup extends pc.i_2 implements vc.e
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChargeFamiPortInputAmountSetup) create((Hc.C_2) obj, (nc.e_2) obj2)).invokeSuspend(jc.p_2.a);
+        return ((ChargeFamiPortInputAmountSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
-        Hc.C_2 coroutineScope = (Hc.C_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         UserInfoRes userInfoRes = this.user;
         PaymentRepository paymentRepository = this.sharedChargeUseCase;
         // User info is refreshed only when none was passed in.

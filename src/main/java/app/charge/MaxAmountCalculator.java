@@ -9,13 +9,13 @@ import amount.AmountDialog;
 import app.pay.model.Balance;
 import app.util.UiHelpers2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.ContentLambda4;
 

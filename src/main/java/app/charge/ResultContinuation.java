@@ -1,4 +1,5 @@
 package app.charge;
+import kotlin.coroutines.Continuation;
 
 import app.paging.flow.SuspendLambdaSwitch;
 
@@ -9,7 +10,7 @@ public final class ResultContinuation extends pc.c_2 {
 
     public Object result;
 
-    public ResultContinuation(SuspendLambdaSwitch lambdaSwitch, nc.e_2 completion) {
+    public ResultContinuation(SuspendLambdaSwitch lambdaSwitch, Continuation completion) {
         super(completion);
         this.lambdaSwitch = lambdaSwitch;
     }

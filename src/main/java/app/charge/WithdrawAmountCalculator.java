@@ -1,4 +1,7 @@
 package app.charge;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import app.paging.flow.IllegalStateSignal;
 import app.pay.model.Balance;
@@ -11,18 +14,18 @@ import java.math.RoundingMode;
  * Works out the largest amount that can be withdrawn once the fee is covered. The result is zero
  * or more, and zero when balance or fee info is missing.
  */
-public final class WithdrawAmountCalculator extends pc.i_2 implements vc.f_2 {
+public final class WithdrawAmountCalculator extends pc.i_2 implements Function3 {
     public InputAmountInfo depositInfo;
 
     public Balance balance;
 
-    public WithdrawAmountCalculator(int arity, nc.e_2 completion) {
+    public WithdrawAmountCalculator(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object g(Object depositInfo, Object balance, Object completion) {
-        WithdrawAmountCalculator withdrawAmountCalculator2 = new WithdrawAmountCalculator(3, (nc.e_2) completion);
+    public final Object invoke(Object depositInfo, Object balance, Object completion) {
+        WithdrawAmountCalculator withdrawAmountCalculator2 = new WithdrawAmountCalculator(3, (Continuation) completion);
         withdrawAmountCalculator2.depositInfo = (InputAmountInfo) depositInfo;
         withdrawAmountCalculator2.balance = (Balance) balance;
         return withdrawAmountCalculator2.invokeSuspend(jc.p_2.a);
@@ -30,7 +33,7 @@ public final class WithdrawAmountCalculator extends pc.i_2 implements vc.f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         InputAmountInfo depositInfo = this.depositInfo;
         Balance balance = this.balance;

@@ -1,4 +1,8 @@
 package app.charge;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import app.pay.config.PaymentRepository;
 import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes;
@@ -11,7 +15,7 @@ import app.util.l4_2;
  * Suspend block that starts the data loads the withdraw amount screen needs. Each load is skipped
  * when the caller already holds that data.
  */
-public final class WithdrawBankInputAmountSetup extends pc.i_2 implements vc.e_2 {
+public final class WithdrawBankInputAmountSetup extends pc.i_2 implements Function2 {
     public final PaymentRepository sharedChargeUseCase;
 
     public final BankAccountListRes.BankAccount account;
@@ -24,7 +28,7 @@ public final class WithdrawBankInputAmountSetup extends pc.i_2 implements vc.e_2
 
     public final WithdrawBankInputAmountViewModel amountViewModel;
 
-    public WithdrawBankInputAmountSetup(BankAccountListRes.BankAccount account, String selectedBankCode, TransactionSetupInfoRes transactionSetup, PaymentRepository sharedChargeUseCase, WithdrawBankInputAmountViewModel amountViewModel, nc.e_2 completion) {
+    public WithdrawBankInputAmountSetup(BankAccountListRes.BankAccount account, String selectedBankCode, TransactionSetupInfoRes transactionSetup, PaymentRepository sharedChargeUseCase, WithdrawBankInputAmountViewModel amountViewModel, Continuation completion) {
         super(2, completion);
         this.account = account;
         this.selectedBankCode = selectedBankCode;
@@ -38,7 +42,7 @@ public final class WithdrawBankInputAmountSetup extends pc.i_2 implements vc.e_2
      * shared. The captured values are reused unchanged.
      */
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PaymentRepository paymentRepository = this.sharedChargeUseCase;
         WithdrawBankInputAmountViewModel withdrawBankInputAmountViewModel = this.amountViewModel;
         WithdrawBankInputAmountSetup withdrawBankInputAmountSetup = new WithdrawBankInputAmountSetup(this.account, this.selectedBankCode, this.transactionSetup, paymentRepository, withdrawBankInputAmountViewModel, completion);
@@ -48,14 +52,14 @@ public final class WithdrawBankInputAmountSetup extends pc.i_2 implements vc.e_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WithdrawBankInputAmountSetup) create((Hc.C_2) obj, (nc.e_2) obj2)).invokeSuspend(jc.p_2.a);
+        return ((WithdrawBankInputAmountSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
-        Hc.C_2 coroutineScope = (Hc.C_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.selectedBankCode;
         PaymentRepository paymentRepository = this.sharedChargeUseCase;
         BankAccountListRes.BankAccount bankAccount = this.account;

@@ -1,4 +1,7 @@
 package app.charge;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import app.paging.flow.IllegalStateSignal;
 import app.validation.ValidAmount;
@@ -11,18 +14,18 @@ import java.math.RoundingMode;
 /**
  * Works out the fee for the entered amount. The result is zero when no fee is configured.
  */
-public final class WithdrawFeeCalculator extends pc.i_2 implements vc.f_2 {
+public final class WithdrawFeeCalculator extends pc.i_2 implements Function3 {
     public ValidationResult baseAmountState;
 
     public InputAmountInfo depositInfo;
 
-    public WithdrawFeeCalculator(int arity, nc.e_2 completion) {
+    public WithdrawFeeCalculator(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object g(Object baseAmountState, Object depositInfo, Object completion) {
-        WithdrawFeeCalculator withdrawFeeCalculator2 = new WithdrawFeeCalculator(3, (nc.e_2) completion);
+    public final Object invoke(Object baseAmountState, Object depositInfo, Object completion) {
+        WithdrawFeeCalculator withdrawFeeCalculator2 = new WithdrawFeeCalculator(3, (Continuation) completion);
         withdrawFeeCalculator2.baseAmountState = (ValidationResult) baseAmountState;
         withdrawFeeCalculator2.depositInfo = (InputAmountInfo) depositInfo;
         return withdrawFeeCalculator2.invokeSuspend(jc.p_2.a);
@@ -30,7 +33,7 @@ public final class WithdrawFeeCalculator extends pc.i_2 implements vc.f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         ValidationResult validationResult = this.baseAmountState;
         InputAmountInfo depositInfo = this.depositInfo;

@@ -1,6 +1,6 @@
 package app.client;
 
-import enumeration.EntryList;
+import kotlin.enums.EnumEntries;
 import app.util.EnumEntriesFactory;
 
 public enum CouponPageKind {
@@ -13,7 +13,7 @@ public enum CouponPageKind {
     EMPTY_PAYMENT_COUPON("payment_coupon_0"),
     PAYMENT_COUPON("payment_coupon");
 
-    private static final EntryList entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
 
     private final String rawValue;
 

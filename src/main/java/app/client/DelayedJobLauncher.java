@@ -1,17 +1,17 @@
 package app.client;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.JobHandle;
 import app.util.CoroutineLauncher;
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 public final class DelayedJobLauncher {
     public Job job;
     public final CoroutineScope scope;
-    public final ActionLambda1 callback;
+    public final Function1 callback;
 
-    public DelayedJobLauncher(CoroutineScope scope, ActionLambda1 callback) {
+    public DelayedJobLauncher(CoroutineScope scope, Function1 callback) {
         this.scope = scope;
         this.callback = callback;
     }

@@ -1,7 +1,7 @@
 package app.client;
 
-import coroutine.context.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SignContinuation extends ContinuationImpl {
     public int continuationState;

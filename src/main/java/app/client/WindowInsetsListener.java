@@ -6,11 +6,11 @@ import app.view.traversal.WindowInsetsCompat;
 import android.view.View;
 
 import checks.Intrinsics;
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 import insets.InsetsHandler;
 
 public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
-    public final ActionLambda1 onWindowInsetsListener;
+    public final Function1 onWindowInsetsListener;
 
     public WindowInsetsListener(InsetsHandler function1) {
         this.onWindowInsetsListener = function1;
@@ -18,7 +18,7 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        ActionLambda1 onWindowInsetsListener = this.onWindowInsetsListener;
+        Function1 onWindowInsetsListener = this.onWindowInsetsListener;
         Intrinsics.checkNotNullParameter(onWindowInsetsListener, "$onWindowInsetsListener");
         // The view argument is not used, but it must still be non-null.
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");

@@ -13,7 +13,7 @@ import app.webbridge.processor.SessionState;
 
 import com.beltavik.talaria.common.web.processor.clipboard.WriteToClipboardProcessor$Params;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import json.JsonAdapter;
 import json.internal.JsonType;

@@ -1,6 +1,6 @@
 package app.config;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends c_2 {
     public Object result;
     public final ConfigRepository owner;
 
-    public SuspendContinuation(ConfigRepository owner, e_2 continuation) {
+    public SuspendContinuation(ConfigRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import coroutines.internal.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for a suspended fetch; it holds the resume result and the state label between

@@ -2,7 +2,7 @@ package app.coupon;
 
 import com.beltavik.talaria.biz.main.home.coupon.CouponTabCompanion;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import functions.Factory;
 
@@ -19,7 +19,7 @@ public enum CouponTab {
     SELECTION(TabFragmentCreator.SELECTION_TAB, 2131886213),
     RECOMMENDED(TabFragmentCreator.RECOMMENDED_TAB, 2131886217);
 
-    private static final EntryList $ENTRIES = EnumUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumUtil.entriesOf(values());
     public static final CouponTabCompanion Companion = new CouponTabCompanion();
     /**
      * Each group lists the tabs shown together. RECOMMENDED belongs to both groups.

@@ -14,7 +14,7 @@ import flow.ValueCollector;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class MainCouponConfigCollector implements ValueCollector {
     public final MainCouponViewModel viewModel;
@@ -33,6 +33,6 @@ public final class MainCouponConfigCollector implements ValueCollector {
         // A missing filter list becomes empty, keeping Loaded's hashCode away from null.
         List list = filterList == null ? EmptyListValue.INSTANCE : filterList;
         uiState.setValue(new Loaded(list, tabEnabled));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.session.PasscodeTokenManager;
 
@@ -13,13 +13,13 @@ import com.beltavik.talaria.backend.http.dto.common.UserInfoRes;
 
 import coroutines.internal.ContinuationImpl2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 

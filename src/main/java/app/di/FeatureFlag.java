@@ -1,4 +1,5 @@
 package app.di;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -22,5 +23,5 @@ public enum FeatureFlag {
     REWARD_COUPON_BANNER;
 
     public static final FeatureFlagCompanion Companion = new FeatureFlagCompanion();
-    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 }

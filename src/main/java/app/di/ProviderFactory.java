@@ -3,7 +3,7 @@ package app.di;
 import json.Moshi;
 import json.MoshiBuilder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.AccountApiHolder;
 import app.api.AppDataService;

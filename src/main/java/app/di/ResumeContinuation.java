@@ -1,8 +1,8 @@
 package app.di;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.paging.flow.SuspendLambdaSwitch;
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.Window;
 import app.base.RunOnUiThreadFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

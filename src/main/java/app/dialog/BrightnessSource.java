@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.util.EnumEntriesFactory;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The names are used as BrightnessController keys, and the first three take precedence there.
@@ -12,5 +12,5 @@ public enum BrightnessSource {
     MY_CODE_ERROR_MESSAGE_VIEW,
     FULL_SCREEN_CODE;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
 }

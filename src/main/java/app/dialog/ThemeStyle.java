@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.util.EnumEntriesFactory;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * WHITE or BLACK style, passed together with an id to ActivityHost.setStyle.
@@ -10,5 +10,5 @@ public enum ThemeStyle {
     WHITE,
     BLACK;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
 }

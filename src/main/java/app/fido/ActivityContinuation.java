@@ -1,4 +1,5 @@
 package app.fido;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 
@@ -15,7 +16,7 @@ public final class ActivityContinuation extends pc.c_2 {
     public int label;
     public final Fido2Launcher owner;
 
-    public ActivityContinuation(Fido2Launcher owner, nc.e_2 completion) {
+    public ActivityContinuation(Fido2Launcher owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

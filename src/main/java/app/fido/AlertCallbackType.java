@@ -2,7 +2,7 @@ package app.fido;
 
 import app.util.EnumEntriesFactory;
 
-import app.collection.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum AlertCallbackType {
 
@@ -11,5 +11,5 @@ public enum AlertCallbackType {
     /**
      * Declaration order sets entries order; NONE is the one-argument AlertDialogInfo default.
      */
-    private static final EntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

@@ -1,4 +1,5 @@
 package app.fido;
+import kotlin.coroutines.Continuation;
 
 import com.linecorp.line.fido.fido2.glue.protocol.LAuthenticatorAssertionResponse;
 import com.beltavik.talaria.biz.passcode.fido.FidoViewModel;
@@ -10,7 +11,7 @@ public final class FidoAssertionContinuation extends pc.c_2 {
     public Object result;
     public final FidoViewModel owner;
 
-    public FidoAssertionContinuation(FidoViewModel owner, nc.e_2 completion) {
+    public FidoAssertionContinuation(FidoViewModel owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

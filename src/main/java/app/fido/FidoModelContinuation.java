@@ -1,4 +1,5 @@
 package app.fido;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.passcode.fido.FidoViewModel;
 
@@ -8,7 +9,7 @@ public final class FidoModelContinuation extends pc.c_2 {
     public int label;
     public final FidoViewModel owner;
 
-    public FidoModelContinuation(FidoViewModel owner, nc.e_2 completion) {
+    public FidoModelContinuation(FidoViewModel owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

@@ -1,4 +1,5 @@
 package app.fido;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -13,7 +14,7 @@ public final class RegisterContinuation extends pc.c_2 {
     public Object result;
     public final Fido2Launcher owner;
 
-    public RegisterContinuation(Fido2Launcher owner, nc.e_2 completion) {
+    public RegisterContinuation(Fido2Launcher owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.linecorp.linesdk.auth.LineAuthenticationConfig;
 
 import app.core.LazyValue;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The authentication config is built eagerly here. loginClient is created on first access through

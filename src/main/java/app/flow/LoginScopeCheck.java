@@ -6,12 +6,12 @@ import com.beltavik.talaria.biz.common.PawaFragment;
 import com.beltavik.talaria.common.view.webview.CommonWebView;
 
 import app.auth3.LineAuthManager;
-import coroutine.context.Continuation;
-import app.core.Unit;
-import app.function.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.NavigationController;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.ContinuationImpl2;
 import app.util.BankInputComposablesKt;
 import app.util.UiHelpers2;

@@ -6,7 +6,7 @@ import androidx.activity.h_2;
 
 import app.args.NavArgsHelper;
 import app.hash.HashHelper;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavArgs;
 
 import java.util.Arrays;

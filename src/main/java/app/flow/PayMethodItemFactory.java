@@ -1,4 +1,5 @@
 package app.flow;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -43,7 +44,7 @@ public final class PayMethodItemFactory {
      * Bits 16, 32 and 64 of mask replace typeTexts, promotion and paymentMethodAction with null;
      * other bits are not checked.
      */
-    public static BalanceData createPayMethodItem(PayMethodItemFactory payMethodItemFactory, boolean z, PayMethod payMethod, jc.h_2 chargeHistoryAnchor, BigDecimal bigDecimal, Map map, PaymentRequestGetRes.Promotion promotion, PaymentMethodAction paymentMethodAction, int mask) {
+    public static BalanceData createPayMethodItem(PayMethodItemFactory payMethodItemFactory, boolean z, PayMethod payMethod, Pair chargeHistoryAnchor, BigDecimal bigDecimal, Map map, PaymentRequestGetRes.Promotion promotion, PaymentMethodAction paymentMethodAction, int mask) {
         Map typeTexts;
         PaymentRequestGetRes.Promotion promotion2;
         PaymentMethodAction paymentMethodAction2;
@@ -68,11 +69,11 @@ public final class PayMethodItemFactory {
         // A missing anchor becomes one with a null amount and an empty label, so the balance row
         // is still built.
         if (chargeHistoryAnchor == null) {
-            chargeHistoryAnchor = new jc.h_2(null, "");
+            chargeHistoryAnchor = new Pair(null, "");
         }
         // The anchor's first field is read as the balance amount and its second as the label.
-        BigDecimal balanceAmount = (BigDecimal) chargeHistoryAnchor.a;
-        String balanceLabel = (String) chargeHistoryAnchor.b;
+        BigDecimal balanceAmount = (BigDecimal) chargeHistoryAnchor.getFirst();
+        String balanceLabel = (String) chargeHistoryAnchor.getSecond();
         String string = payMethodItemFactory.getContext().getString(2131886611);
         GetMenuDataLambda getMenuDataLambda = new GetMenuDataLambda(payMethodItemFactory, paymentMethodAction2);
         GetMyColorCall getMyColorCall = new GetMyColorCall(paymentMethodAction2);

@@ -1,4 +1,5 @@
 package app.flow;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -9,5 +10,5 @@ public enum ScanFlowType {
     COMMON,
     PAWA;
 
-    private static final /* synthetic */ qc.a_2 $ENTRIES = i4_2.i(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = i4_2.i(values());
 }

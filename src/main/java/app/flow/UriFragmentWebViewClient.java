@@ -1,4 +1,5 @@
 package app.flow;
+import kotlin.ranges.IntProgression;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -86,10 +87,10 @@ public final class UriFragmentWebViewClient extends BaseWebViewClient {
                         LinkedHashSet nameSet = new LinkedHashSet<>();
                         // Steps through positions 0, 2, 4 and so on. A list of 4 entries yields
                         // names at 0 and 2; an empty list adds none.
-                        Bc.d_2 progression = c_2.A(c_2.E(0, namesAndValues.size()), 2);
-                        int position = progression.a;
-                        int last = progression.b;
-                        int step = progression.c;
+                        IntProgression progression = c_2.A(c_2.E(0, namesAndValues.size()), 2);
+                        int position = progression.getFirst();
+                        int last = progression.getLast();
+                        int step = progression.getStep();
                         if (step > 0 && position <= last || step < 0 && last <= position) {
                             while (true) {
                                 int nextPosition = position + step;

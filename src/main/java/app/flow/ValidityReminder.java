@@ -2,7 +2,7 @@ package app.flow;
 
 import android.content.Context;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceDelegate;
 import app.reflect.DelegatedProperty;
 import app.preferences.InAppReviewPreferences;

@@ -1,6 +1,6 @@
 package app.guide;
 
-import Cc.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.coupon.ui.DispatchLambda;
 

@@ -30,7 +30,7 @@ import com.bumptech.glide.n_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import java.util.UUID;

@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.beltavik.talaria.R;
 
 import app.log.AppLog;
-import kt.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationErrorListener implements D_2 {
     public final LottieAnimationView animationView;

@@ -28,9 +28,9 @@ import com.beltavik.talaria.biz.passcode.base.PasscodeNumberPadView;
 import com.beltavik.talaria.common.web.processor.authenticate.dialog.SecureConfirmationDetailDialogFragment;
 import com.beltavik.talaria.common.web.processor.authenticate.dialog.SecureConfirmationDialogResult;
 
-import kt.functions.ActionLambda1;
-import kt.jvm.Intrinsics;
-import kt.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import payment.model.CrossBorderDialogState;
 import ui.country.CountryAdapter;
 
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Both the state and its job may be null. The dialog's v() call below runs in
                 // every case.
                 if (crossBorderDialogState != null) {
-                    ActionLambda1 actionLambda1 = crossBorderDialogState.job;
+                    Function1 actionLambda1 = crossBorderDialogState.job;
                     if (actionLambda1 != null) {
                         // The job receives the adapter's currently selected position, not a fixed
                         // value.

@@ -1,9 +1,9 @@
 package app.mycode;
 
-import kt.core.Unit;
-import kt.functions.Function0;
-import kt.jvm.Intrinsics;
-import kt.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ResetCallbackTask implements Runnable {
     public final int mode;

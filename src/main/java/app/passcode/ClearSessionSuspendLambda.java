@@ -1,4 +1,8 @@
 package app.passcode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import session.SessionClearer;
 import app.util.UiHelpers2;
@@ -7,29 +11,29 @@ import app.util.UiHelpers2;
  * Suspend block with two arguments. The scope argument is ignored, and create copies only
  * clearOnStart and session.
  */
-public final class ClearSessionSuspendLambda extends pc.i_2 implements vc.e_2 {
+public final class ClearSessionSuspendLambda extends pc.i_2 implements Function2 {
     public final boolean clearOnStart;
     public final SessionClearer session;
 
-    public ClearSessionSuspendLambda(boolean clearOnStart, SessionClearer sessionClearer, nc.e_2 continuation) {
+    public ClearSessionSuspendLambda(boolean clearOnStart, SessionClearer sessionClearer, Continuation continuation) {
         super(2, continuation);
         this.clearOnStart = clearOnStart;
         this.session = sessionClearer;
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSessionSuspendLambda(this.clearOnStart, this.session, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ClearSessionSuspendLambda) create((Hc.C_2) coroutineScope, (nc.e_2) continuation)).invokeSuspend(jc.p_2.a);
+        return ((ClearSessionSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(@androidx.annotation.NonNull Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed value before the session is touched.
         UiHelpers2.unwrapAndThrow(obj);
         // clear runs only when clearOnStart is true. Otherwise the block finishes with no effect.

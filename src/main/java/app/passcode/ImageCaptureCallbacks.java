@@ -1,4 +1,6 @@
 package app.passcode;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
 
 import android.graphics.SurfaceTexture;
 import android.util.Log;
@@ -33,9 +35,9 @@ public final class ImageCaptureCallbacks implements C1.C_2, LCallback, ImageRead
         Vb.c_2.g(view, "view");
         t1.f_2 insets = insetsHolder.a.f(15);
         Vb.c_2.f(insets, "getInsets(...)");
-        jc.h_2 computeInsets = ParcelAndUiHelpers.computeInsets(insetsHolder, false, false);
-        int intValue = ((Number) computeInsets.a).intValue();
-        int intValue2 = ((Number) computeInsets.b).intValue();
+        Pair computeInsets = ParcelAndUiHelpers.computeInsets(insetsHolder, false, false);
+        int intValue = ((Number) computeInsets.getFirst()).intValue();
+        int intValue2 = ((Number) computeInsets.getSecond()).intValue();
         // Top and bottom padding take the larger of the computed value and the inset. Left and
         // right use the insets alone.
         view.setPadding(insets.a, Math.max(intValue, insets.b), insets.c, Math.max(intValue2, insets.d));
@@ -60,7 +62,7 @@ public final class ImageCaptureCallbacks implements C1.C_2, LCallback, ImageRead
 
     @Override
     public final void onFailure(Throwable th) {
-        Cc.i_2[] bindingDelegates = PasscodeBaseFragment.bindingDelegates;
+        KProperty[] bindingDelegates = PasscodeBaseFragment.bindingDelegates;
     }
 
     // Rethrows the original throwable unchanged, so a checked exception from close() is not wrapped.

@@ -1,4 +1,7 @@
 package app.passcode;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.passcode.PasscodeAuthAndFingerprintRegistrationViewModel;
 
@@ -8,17 +11,17 @@ import app.util.UiHelpers2;
 /**
  * Suspend block with two arguments: the ApiException, then the continuation.
  */
-public final class PasscodeErrorSuspendLambda extends pc.i_2 implements vc.e_2 {
+public final class PasscodeErrorSuspendLambda extends pc.i_2 implements Function2 {
     public Object error;
     public final PasscodeAuthAndFingerprintRegistrationViewModel viewModel;
 
-    public PasscodeErrorSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel passcodeAuthAndFingerprintRegistrationViewModel, nc.e_2 continuation) {
+    public PasscodeErrorSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel passcodeAuthAndFingerprintRegistrationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = passcodeAuthAndFingerprintRegistrationViewModel;
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PasscodeErrorSuspendLambda passcodeErrorSuspendLambda = new PasscodeErrorSuspendLambda(this.viewModel, continuation);
         // The error is kept on the new instance because invokeSuspend receives only the unit
         // value.
@@ -29,12 +32,12 @@ public final class PasscodeErrorSuspendLambda extends pc.i_2 implements vc.e_2 {
     @Override
     public final Object invoke(Object apiException, Object continuation) {
         // Casts to ApiException. Any other type passed here throws ClassCastException.
-        return ((PasscodeErrorSuspendLambda) create((ApiException) apiException, (nc.e_2) continuation)).invokeSuspend(jc.p_2.a);
+        return ((PasscodeErrorSuspendLambda) create((ApiException) apiException, (Continuation) continuation)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(@androidx.annotation.NonNull Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed value before the error is shown.
         UiHelpers2.unwrapAndThrow(obj);
         ApiException apiException = (ApiException) this.error;

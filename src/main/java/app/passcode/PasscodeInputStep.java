@@ -1,4 +1,5 @@
 package app.passcode;
+import kotlin.enums.EnumEntries;
 
 import app.util.EnumEntriesFactory;
 
@@ -12,5 +13,5 @@ public enum PasscodeInputStep {
     RE_INPUT,
     INPUT_FOR_VERIFICATION;
 
-    private static final qc.a_2 entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
 }

@@ -1,4 +1,7 @@
 package app.passcode;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.passcode.PasscodeAuthAndFingerprintRegistrationViewModel;
 
@@ -8,27 +11,27 @@ import app.util.UiHelpers2;
  * Suspend block with one argument, bound to the view model. create makes a fresh copy for each
  * run, so no state leaks between calls.
  */
-public final class PasscodeResetSuspendLambda extends pc.i_2 implements vc.c_2 {
+public final class PasscodeResetSuspendLambda extends pc.i_2 implements Function1 {
     public final PasscodeAuthAndFingerprintRegistrationViewModel viewModel;
 
-    public PasscodeResetSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel passcodeAuthAndFingerprintRegistrationViewModel, nc.e_2 continuation) {
+    public PasscodeResetSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel passcodeAuthAndFingerprintRegistrationViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = passcodeAuthAndFingerprintRegistrationViewModel;
     }
 
     @Override
-    public final nc.e_2 create(nc.e_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new PasscodeResetSuspendLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((PasscodeResetSuspendLambda) create((nc.e_2) continuation)).invokeSuspend(jc.p_2.a);
+        return ((PasscodeResetSuspendLambda) create((Continuation) continuation)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(@androidx.annotation.NonNull Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed value before any view model state changes.
         UiHelpers2.unwrapAndThrow(obj);
         this.viewModel.passcodePreferences2.a(false);

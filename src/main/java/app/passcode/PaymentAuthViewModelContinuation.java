@@ -1,4 +1,5 @@
 package app.passcode;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.passcode.PaymentAuthenticationViewModel;
 import app.error.ApiException;
@@ -15,7 +16,7 @@ public final class PaymentAuthViewModelContinuation extends pc.c_2 {
     public Object result;
     public final PaymentAuthenticationViewModel viewModel;
 
-    public PaymentAuthViewModelContinuation(PaymentAuthenticationViewModel paymentAuthenticationViewModel, nc.e_2 continuation) {
+    public PaymentAuthViewModelContinuation(PaymentAuthenticationViewModel paymentAuthenticationViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = paymentAuthenticationViewModel;
     }

@@ -1,4 +1,5 @@
 package app.passcode;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.passcode.PaymentAuthenticationViewModel;
 
@@ -15,7 +16,7 @@ public final class PaymentAuthViewModelStaticContinuation extends pc.c_2 {
     public Object result;
     public final PaymentAuthenticationViewModel viewModel;
 
-    public PaymentAuthViewModelStaticContinuation(PaymentAuthenticationViewModel paymentAuthenticationViewModel, nc.e_2 continuation) {
+    public PaymentAuthViewModelStaticContinuation(PaymentAuthenticationViewModel paymentAuthenticationViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = paymentAuthenticationViewModel;
     }

@@ -6,7 +6,7 @@ import com.beltavik.talaria.backend.http.dto.payment.AmountInfo;
 import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestCalculateRes;
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel;
 
-import Cc.i_2;
+import kotlin.reflect.KProperty;
 import Vb.c_2;
 
 import yc.a_2;
@@ -31,7 +31,7 @@ public final class PaymentCalculationObserver extends a_2 {
     }
 
     @Override
-    public final void a(Object oldValue, Object newValue, i_2 property) {
+    public final void a(Object oldValue, Object newValue, KProperty property) {
         PaymentViewModel viewModel = this.viewModel;
 
         switch (this.kind) {

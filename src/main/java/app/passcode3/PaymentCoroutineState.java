@@ -1,10 +1,11 @@
 package app.passcode3;
+import kotlin.jvm.functions.Function1;
 
 import app.analytics.ApiEndpoint;
 import app.base.BaseViewModel;
 import app.performance.PaymentPerformanceLogger;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for PaymentCompleter.completePayment, holding its locals between resumptions.
@@ -12,7 +13,7 @@ import coroutine.context.e_2;
 public final class PaymentCoroutineState extends pc.c_2 {
     public final PaymentCompleter owner;
 
-    public vc.c_2 scope;
+    public Function1 scope;
     public BaseViewModel requestHolder;
     public PaymentCompleter client;
     public PaymentPerformanceLogger progressFlow;
@@ -20,7 +21,7 @@ public final class PaymentCoroutineState extends pc.c_2 {
     public Object resultRaw;
     public ApiEndpoint result;
 
-    public PaymentCoroutineState(PaymentCompleter client, e_2 continuation) {
+    public PaymentCoroutineState(PaymentCompleter client, Continuation continuation) {
         super(continuation);
         this.owner = client;
     }

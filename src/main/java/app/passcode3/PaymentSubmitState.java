@@ -2,7 +2,7 @@ package app.passcode3;
 
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.c_2;
 
@@ -17,7 +17,7 @@ public final class PaymentSubmitState extends c_2 {
     public Object result;
     public int stateFlags;
 
-    public PaymentSubmitState(PaymentViewModel viewModel, e_2 continuation) {
+    public PaymentSubmitState(PaymentViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

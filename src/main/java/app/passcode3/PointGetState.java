@@ -2,7 +2,7 @@ package app.passcode3;
 
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.c_2;
 
@@ -16,7 +16,7 @@ public final class PointGetState extends c_2 {
     public Object result;
     public int stateFlags;
 
-    public PointGetState(PaymentViewModel viewModel, e_2 continuation) {
+    public PointGetState(PaymentViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -3,7 +3,7 @@ package app.passcode3;
 import app.error.ApiException;
 import app.sync2.PushException;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.c_2;
 
@@ -23,7 +23,7 @@ public final class TransactionAuthState extends c_2 {
     public int stateFlags;
     public long amountValue;
 
-    public TransactionAuthState(PaymentRepository authFlow, e_2 continuation) {
+    public TransactionAuthState(PaymentRepository authFlow, Continuation continuation) {
         super(continuation);
         this.owner = authFlow;
     }

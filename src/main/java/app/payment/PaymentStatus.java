@@ -2,7 +2,7 @@ package app.payment;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Payment result states. ENTRIES lists the constants in declaration order.
@@ -13,5 +13,5 @@ public enum PaymentStatus {
     ERROR,
     VERIFICATION;
 
-    private static final EntryList ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
 }

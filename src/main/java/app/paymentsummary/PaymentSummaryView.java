@@ -27,7 +27,7 @@ import ui.graphics.ColorResources;
 
 import palette.ColorPalette;
 
-import callback.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * FrameLayout that inflates the payment summary layout, looks up its children by hand and fills
@@ -36,7 +36,7 @@ import callback.ActionLambda1;
 public final class PaymentSummaryView extends FrameLayout {
     public final CouponDetailExpandedBinding binding;
 
-    public ActionLambda1 onCancelClicked;
+    public Function1 onCancelClicked;
     public TradeRequestViewData viewData;
 
     public PaymentSummaryView(Context context) {
@@ -186,7 +186,7 @@ public final class PaymentSummaryView extends FrameLayout {
         valueView.setText(value);
     }
 
-    public final ActionLambda1 getOnCancelClicked() {
+    public final Function1 getOnCancelClicked() {
         return this.onCancelClicked;
     }
 
@@ -209,7 +209,7 @@ public final class PaymentSummaryView extends FrameLayout {
         }
     }
 
-    public final void setOnCancelClicked(ActionLambda1 onCancelClicked) {
+    public final void setOnCancelClicked(Function1 onCancelClicked) {
         this.onCancelClicked = onCancelClicked;
     }
 

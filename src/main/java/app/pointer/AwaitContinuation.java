@@ -1,8 +1,8 @@
 package app.pointer;
 
-import coroutines.Job;
-import coroutines.internal.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends ContinuationImpl {
     public final PointerEventHandler owner;

@@ -3,7 +3,7 @@ package app.pointer;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import collections.CollectionSorter;
 import modifier.ContentIcon;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PointerInputModifiers {
     /**

@@ -1,7 +1,7 @@
 package app.pointer;
 
-import coroutines.internal.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for awaitWithTimeoutOrNull; it holds the result and the label between

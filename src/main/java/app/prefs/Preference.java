@@ -2,7 +2,7 @@ package app.prefs;
 
 import Cb.s_2;
 
-import Cc.i_2;
+import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
 
@@ -25,7 +25,7 @@ public final class Preference {
      * The stored string is used only when present and when the adapter result is non-null.
      * Otherwise defaultValue is returned, and this constructor always sets it to null.
      */
-    public final Object getValue(Object thisRef, i_2 property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         String string = preferences.getString(key, null);
         if (string != null) {
             Object value = adapter.b(string);
@@ -36,7 +36,7 @@ public final class Preference {
         return defaultValue;
     }
 
-    public final void setValue(Object thisRef, Object value, i_2 property) {
+    public final void setValue(Object thisRef, Object value, KProperty property) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, adapter.e(value));
         // commit is always false from this constructor, so writes go through apply(). That writes

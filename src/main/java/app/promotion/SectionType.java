@@ -1,6 +1,6 @@
 package app.promotion;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 import app.util.EnumEntriesFactory;
 
 public enum SectionType {
@@ -20,9 +20,9 @@ public enum SectionType {
      * This is built once from values(), so entries follow declaration order. Reordering the
      * constants changes that order.
      */
-    private static final EntryList ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -5,7 +5,7 @@ import app.coroutines.IoDispatchers;
 import app.coroutines.JobHandle;
 import app.coroutines.LaunchedJob;
 import app.functions.SuspendBlock;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.LifecycleScopes;
 import app.scheduling.IoScheduler;
 import app.tracking.ClickTarget;

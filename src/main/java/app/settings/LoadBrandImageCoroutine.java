@@ -1,6 +1,6 @@
 package app.settings;
 
-import Hc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import app.tordelor.CouponData;
 import app.util.UiHelpers2;
 
 import jc.Unit;
-import coroutine.context.Continuation;
-import oc.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.internal.i_2;
-import vc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the coupon's merchant logo and publishes it to messageLiveData, together with the coupon's

@@ -1,6 +1,6 @@
 package app.settings;
 
-import Hc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -13,11 +13,11 @@ import com.beltavik.talaria.backend.http.dto.common.CreditcardSupportListRes;
 
 import jc.Unit;
 import kc.p_2;
-import coroutine.context.Continuation;
-import oc.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import payment.model.CardBrandInfo;
 import coroutines.internal.i_2;
-import vc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class LoadCreditCardListCoroutine extends i_2 implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadCreditCardListCoroutine invoke = (LoadCreditCardListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // The body's result is discarded, and invoke always returns Unit.
         invoke.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import Hc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Vb.Intrinsics;
 
 import android.content.Context;
@@ -17,10 +17,10 @@ import app.util.UiHelpers2;
 import display.BannerPageUtils;
 
 import jc.Unit;
-import coroutine.context.Continuation;
-import oc.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.internal.i_2;
-import vc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the card image at a fixed size and publishes the card details to crossBorderState.

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.collections.CollectionSorter;
 import app.home.MyCodeFragment;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.performance.ScreenPerformanceTracker;
 import app.main.MainFragmentSharingViewModel;
 import app.navigation.TransitionListener;

@@ -14,7 +14,7 @@ import app.util.ParcelCryptoUtils;
 
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel;
 
-import vc.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Section whose header shows a coupon message, fed through messageLiveData.
@@ -22,7 +22,7 @@ import vc.c_2;
 public final class OneTimeKeySection extends BaseSection {
     public final Fragment fragment4;
     public final I_2 messageLiveData;
-    public final c_2 messageSource;
+    public final Function1 messageSource;
     public final OneTimeKeyViewModel oneTimeKeyViewModel;
 
     public OneTimeKeySection(Fragment fragment, OneTimeKeyViewModel oneTimeKeyViewModel, ViewEventHandler viewEventHandler) {

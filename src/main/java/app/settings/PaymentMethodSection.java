@@ -8,7 +8,7 @@ import app.core.ValuePair;
 import app.dto.PayMethodType;
 import app.flow.PayMethodItemFactory;
 import app.home.MyCodeFragment;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.state.PaymentMethodItem;
 import app.navigation.TransitionListener;
 import app.navigation.TransitionTarget;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.callbacks.IndexedCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.IndexedFunction;
 import app.observers.IndexedObserver;
 import app.sections.PointSectionItem;

@@ -11,15 +11,15 @@ import logging.AppLog;
 
 import text.Charsets;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a data URL into bytes, checks the image size limit, then saves them as JPEG. Each failure

@@ -2,7 +2,7 @@ package app.share;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The label is what requests name; ShareProcessor matches it ignoring case.
@@ -11,7 +11,7 @@ public enum ShareType {
     TYPE_TEXT("Text"),
     TYPE_IMAGE("Image");
 
-    private static final EntryList<ShareType> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ShareType> entries = EnumEntriesFactory.entriesOf(values());
     public static final ShareTypeCompanion Companion = new ShareTypeCompanion();
     private final String type;
 

@@ -2,7 +2,7 @@ package app.store;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * NONE reuses loaded data. FORCE, and any cached error, start from the empty state.
@@ -12,5 +12,5 @@ public enum CacheRefreshPolicy {
     USE_AND_REFRESH,
     FORCE;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 }

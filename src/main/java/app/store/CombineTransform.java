@@ -2,15 +2,15 @@ package app.store;
 
 import app.util.UiHelpers2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ContinuationImpl2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Combines the refresh flag with the cached state. Emits EmptyState while the flag is true,

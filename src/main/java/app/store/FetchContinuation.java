@@ -2,9 +2,9 @@ package app.store;
 
 import app.util.CommonUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for a suspending fetch. It stores the result and re-enters the awaiting call.

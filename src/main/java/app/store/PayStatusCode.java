@@ -2,7 +2,7 @@ package app.store;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Status codes keyed by short strings. Keys must stay unique because fromKey returns the first
@@ -41,7 +41,7 @@ public enum PayStatusCode {
      */
     UNKNOWN("UN");
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final PayStatusLookup Companion;
     private final String key;
 

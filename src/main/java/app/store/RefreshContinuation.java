@@ -2,9 +2,9 @@ package app.store;
 
 import app.paging.flow.SuspendLambdaSwitch;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the owner's suspend call. It is re-entered each time the call resumes.

@@ -9,8 +9,8 @@ import app.util.EnumEntriesFactory;
 
 import checks.Intrinsics;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import flow.CombinedFlow;
 import flow.CountryModel;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
-import vc.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a waiter's continuation for StoreLock and records this waiter's token as the lock's owner
@@ -60,7 +60,7 @@ public final class CancellableWaiter implements j_2, J0_2 {
     }
 
     @Override
-    public final void e(c_2 handler) {
+    public final void e(Function1 handler) {
         continuation.e(handler);
     }
 
@@ -70,7 +70,7 @@ public final class CancellableWaiter implements j_2, J0_2 {
     }
 
     @Override
-    public final void h(Object value, c_2 handler) {
+    public final void h(Object value, Function1 handler) {
         // The value passed in is ignored; the continuation is always resumed with Unit.
         Unit unit = Unit.INSTANCE;
         AtomicReferenceFieldUpdater updater = StoreLock.updater;
@@ -94,7 +94,7 @@ public final class CancellableWaiter implements j_2, J0_2 {
     }
 
     @Override
-    public final q_2 r(Object value, c_2 handler) {
+    public final q_2 r(Object value, Function1 handler) {
         // The value must be Unit, or the cast throws ClassCastException.
         Unit unit = (Unit) value;
         StoreLock owner;

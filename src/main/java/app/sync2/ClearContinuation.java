@@ -1,11 +1,12 @@
 package app.sync2;
+import kotlin.coroutines.Continuation;
 
 public final class ClearContinuation extends pc.c_2 {
 	public final TokenIssueService owner;
 	public int label;
 	public Object result;
 
-	public ClearContinuation(TokenIssueService tokenIssueService, nc.e_2 continuation) {
+	public ClearContinuation(TokenIssueService tokenIssueService, Continuation continuation) {
 		super(continuation);
 		this.owner = tokenIssueService;
 	}

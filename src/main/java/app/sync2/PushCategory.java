@@ -1,4 +1,5 @@
 package app.sync2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals: API is 0 and PAYMENT is 1.
@@ -7,5 +8,5 @@ public enum PushCategory {
 	API,
 	PAYMENT;
 
-	private static final qc.a_2 $ENTRIES = i4.i4_2.i(values());
+	private static final EnumEntries $ENTRIES = i4.i4_2.i(values());
 }

@@ -1,20 +1,23 @@
 package app.sync2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Matches a StatusPushMessage whose title equals id. For responses, that title is the request
  * token.
  */
-public final class PushIdMatcher extends pc.i_2 implements vc.e_2 {
+public final class PushIdMatcher extends pc.i_2 implements Function2 {
 	public final String id;
 	public Object message;
 
-	public PushIdMatcher(String id, nc.e_2 continuation) {
+	public PushIdMatcher(String id, Continuation continuation) {
 		super(2, continuation);
 		this.id = id;
 	}
 
 	@Override
-	public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// Each call builds a fresh instance bound to one message, so the same id can be tested
 		// against many messages.
 		PushIdMatcher pushIdMatcher = new PushIdMatcher(id, continuation);
@@ -25,12 +28,12 @@ public final class PushIdMatcher extends pc.i_2 implements vc.e_2 {
 	@Override
 	public final Object invoke(Object message, Object continuation) {
 		// The message must be a StatusPushMessage, or the cast fails.
-		return ((PushIdMatcher) create((StatusPushMessage) message, (nc.e_2) continuation)).invokeSuspend(jc.p_2.a);
+		return ((PushIdMatcher) create((StatusPushMessage) message, (Continuation) continuation)).invokeSuspend(jc.p_2.a);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		app.util.Y3_2.B(obj);
 		return Boolean.valueOf(Vb.c_2.a(((StatusPushMessage) this.message).title, this.id));
 	}

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import Kc.W_2;
-import Kc.c0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Kc.d0_2;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -17,9 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PushMessageManager implements LockRepository {
 
 	public final AppPreferenceStore commonPreferences;
-	public final W_2 flow;
+	public final kotlinx.coroutines.flow.SharedFlow flow;
 	public final PushSseClient dispatcher;
-	public final c0_2 channel;
+	public final MutableSharedFlow channel;
 	public final AtomicBoolean started;
 
 	public PushMessageManager(AppPreferenceStore commonPreferences) {
@@ -28,7 +28,7 @@ public final class PushMessageManager implements LockRepository {
 		this.commonPreferences = commonPreferences;
 		// started begins false.
 		this.started = new AtomicBoolean(false);
-		c0_2 blocking = d0_2.b(0, 16, null, 5);
+		MutableSharedFlow blocking = d0_2.b(0, 16, null, 5);
 		this.channel = blocking;
 		this.flow = new W_2(blocking);
 		// The dispatcher holds a reference to this instance's dispatch method.

@@ -1,4 +1,6 @@
 package app.sync2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -9,11 +11,11 @@ public final class PushServiceHolder {
 	/**
 	 * job is the only mutable field. It is null until something assigns it.
 	 */
-	public Hc.y0_2 job;
-	public final Hc.C_2 coroutineScope;
+	public Job job;
+	public final CoroutineScope coroutineScope;
 	public final OptionsDependencies storeStream;
 
-	public PushServiceHolder(Context context, Hc.C_2 coroutineScope,
+	public PushServiceHolder(Context context, CoroutineScope coroutineScope,
 							 OptionsDependencies storeStream) {
 		// Only these two arguments are checked; context is stored as given.
 		Vb.c_2.g(coroutineScope, "coroutineScope");

@@ -1,16 +1,18 @@
 package app.sync2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import app.error.ApiException;
 
 public final class ReadContinuation extends pc.c_2 {
 	public final TokenIssueService owner;
-	public vc.e_2 predicate;
+	public Function2 predicate;
 	public TokenIssueService state;
 	public int label;
 	public Object result;
 	public String key;
 
-	public ReadContinuation(TokenIssueService tokenIssueService, nc.e_2 continuation) {
+	public ReadContinuation(TokenIssueService tokenIssueService, Continuation continuation) {
 		super(continuation);
 		this.owner = tokenIssueService;
 	}

@@ -1,4 +1,5 @@
 package app.sync2;
+import kotlin.coroutines.Continuation;
 
 import app.paging.flow.SuspendLambdaSwitch;
 
@@ -7,7 +8,7 @@ public final class SaveContinuation extends pc.c_2 {
 	public int label;
 	public Object result;
 
-	public SaveContinuation(SuspendLambdaSwitch suspendLambdaSwitch, nc.e_2 continuation) {
+	public SaveContinuation(SuspendLambdaSwitch suspendLambdaSwitch, Continuation continuation) {
 		super(continuation);
 		this.owner = suspendLambdaSwitch;
 	}

@@ -1,4 +1,5 @@
 package app.sync2;
+import kotlin.coroutines.Continuation;
 
 import app.paging.flow.SuspendLambdaSwitch;
 
@@ -7,7 +8,7 @@ public final class SyncContinuation extends pc.c_2 {
 	public int label;
 	public Object result;
 
-	public SyncContinuation(SuspendLambdaSwitch suspendLambdaSwitch, nc.e_2 continuation) {
+	public SyncContinuation(SuspendLambdaSwitch suspendLambdaSwitch, Continuation continuation) {
 		super(continuation);
 		this.owner = suspendLambdaSwitch;
 	}

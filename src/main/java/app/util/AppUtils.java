@@ -1,4 +1,6 @@
 package app.util;
+import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
 
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -339,7 +341,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static void observeResult(BundleProcessor bundleProcessor, androidx.fragment.app.S_2 resultOwner, LifecycleOwner lifecycleOwner, vc.c_2 onResult) {
+    public static void observeResult(BundleProcessor bundleProcessor, androidx.fragment.app.S_2 resultOwner, LifecycleOwner lifecycleOwner, Function1 onResult) {
         Intrinsics.checkNotNullParameter(resultOwner, "resultOwner");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         resultOwner.c0(bundleProcessor.getName(), lifecycleOwner, new ResultCallback(11, bundleProcessor, onResult));

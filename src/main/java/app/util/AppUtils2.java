@@ -1,4 +1,9 @@
 package app.util;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -136,7 +141,7 @@ public abstract class AppUtils2 {
             final BankHeaderModel bankHeaderModel,
             final BankAccountModel bankAccountModel,
             String value,
-            final vc.c_2 onValueChange,
+            final Function1 onValueChange,
             final Currency2 bankCurrency,
             final MoneyTextFieldFixedData moneyTextFieldFixedData,
             final ValidationResult validationResult,
@@ -305,14 +310,14 @@ public abstract class AppUtils2 {
      * field, amount info, description and keyboard-hidden content. buttons and confirmButton sit
      * below the scroll area. changed holds one 3-bit slot per lambda, in parameter order.
      */
-    public static final void BankAmountInputLayout(vc.e_2 header,
-                            vc.e_2 accountContent,
-                            vc.f_2 amountField,
-                            vc.e_2 amountInfo,
-                            vc.e_2 description,
-                            vc.f_2 keyboardHiddenContent,
-                            vc.e_2 buttons,
-                            vc.e_2 confirmButton,
+    public static final void BankAmountInputLayout(Function2 header,
+                            Function2 accountContent,
+                            Function3 amountField,
+                            Function2 amountInfo,
+                            Function2 description,
+                            Function3 keyboardHiddenContent,
+                            Function2 buttons,
+                            Function2 confirmButton,
                             e0.m_2 composer,
                             int changed) {
         e0.q_2 composerImpl = (e0.q_2) composer;
@@ -424,7 +429,7 @@ public abstract class AppUtils2 {
             accountContent.invoke(composerImpl, (dirty >> 3) & 0xe);
             // amountField takes keyboardVisible first, so its slot (bits 7-9) moves to bits 4-6
             // through >> 3 and the 0x70 mask.
-            amountField.g(keyboardVisible, composerImpl, (dirty >> 3) & 0x70);
+            amountField.invoke(keyboardVisible, composerImpl, (dirty >> 3) & 0x70);
             // amountInfo's slot moves from bits 10-12 to bits 1-3.
             amountInfo.invoke(composerImpl, (dirty >> 9) & 0xe);
             // description's slot moves from bits 13-15 to bits 1-3.
@@ -436,7 +441,7 @@ public abstract class AppUtils2 {
                 androidx.compose.foundation.layout.a_2.c(R.w_2.a(columnScope), composerImpl);
                 // keyboardHiddenContent's slot (bits 16-18) moves to bits 4-6. The added 6 marks
                 // the first argument, a fixed modifier, as static.
-                keyboardHiddenContent.g(androidx.compose.foundation.layout.c_2.a, composerImpl, (dirty >> 12) & 0x70 | 6);
+                keyboardHiddenContent.invoke(androidx.compose.foundation.layout.c_2.a, composerImpl, (dirty >> 12) & 0x70 | 6);
             }
             A0.F_2.z(composerImpl, false, false, true, false);
             composerImpl.t(false);
@@ -478,7 +483,7 @@ public abstract class AppUtils2 {
      */
     public static final void SectionColumn(R.c0_2 box,
                                q0.p_2 modifier,
-                               vc.f_2 content,
+                               Function3 content,
                                e0.m_2 composer,
                                int changed,
                                int defaults) {
@@ -553,7 +558,7 @@ public abstract class AppUtils2 {
             h.d_2.q(0, skippableContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
 
             // The ORed 6 marks the R.x_2.a receiver as static.
-            content.g(R.x_2.a, composerImpl, contentFlags >> 6 & 0x70 | 6);
+            content.invoke(R.x_2.a, composerImpl, contentFlags >> 6 & 0x70 | 6);
 
             composerImpl.t(false);
             composerImpl.t(true);
@@ -596,7 +601,7 @@ public abstract class AppUtils2 {
      * through composerImpl.m from b0.p_2.a, app.compose.ui.S_2.a and app.compose.ui.A0_2.a. Bit 3
      * only marks content as static.
      */
-    public static final void AppTheme(b0.m_2 colorScheme, app.compose.ui.P_2 shapes, b0.z0_2 typography, vc.e_2 content, e0.m_2 composer, int changed, int defaults) {
+    public static final void AppTheme(b0.m_2 colorScheme, app.compose.ui.P_2 shapes, b0.z0_2 typography, Function2 content, e0.m_2 composer, int changed, int defaults) {
 
         int dirty;
         b0.m_2 colorScheme2;
@@ -702,7 +707,7 @@ public abstract class AppUtils2 {
                                long backgroundColor,
                                float elevation,
                                float tonalElevation,
-                               vc.f_2 content,
+                               Function3 content,
                                e0.m_2 composer,
                                int changed,
                                int defaults) {
@@ -876,7 +881,7 @@ public abstract class AppUtils2 {
 
 
             composerImpl.U(1852775007);
-            vc.a_2 onClose = headerModel.onClose;
+            Function0 onClose = headerModel.onClose;
 
             if (onClose != null) {
                 d6.a_2.d(onClose, androidx.compose.foundation.layout.c_2.e(companion, 30), false,
@@ -1337,7 +1342,7 @@ public abstract class AppUtils2 {
 
 
     // An EventException thrown by the block is ignored.
-    public static final void runCatchingSafely(SingleLiveEvent event, vc.c_2 block) {
+    public static final void runCatchingSafely(SingleLiveEvent event, Function1 block) {
         Vb.c_2.g(event, "<this>");
 
         try {

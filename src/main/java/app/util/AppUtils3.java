@@ -1,4 +1,5 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
 import android.content.Context;
 import android.icu.text.DateFormat;
@@ -28,9 +29,9 @@ import app.errors.IllegalStateSignal;
 import app.focus.FocusManager;
 import app.focus.FocusRequester;
 import app.fonts.FontWeight;
-import app.functions.ActionLambda1;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.functions.Function3;
 import app.graphics.BasicShapes;
 import ui.graphics.ColorResources;
@@ -154,7 +155,7 @@ import org.json.JSONObject;
 public abstract class AppUtils3 {
     public static final void moneyTextField(
             TextFieldValue textFieldValue,
-            ActionLambda1 onTextFieldValueChange,
+            Function1 onTextFieldValueChange,
             ValidationResult validationResult,
             MoneyFormat format,
             Currency2 bankCurrency,

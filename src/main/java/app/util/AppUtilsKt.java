@@ -1,4 +1,8 @@
 package app.util;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -120,7 +124,7 @@ public abstract class AppUtilsKt {
                     onClick = new L0.a_2(caution, 28);
                     composerImpl.g0(onClick);
                 }
-                vc.c_2 clickHandler = (vc.c_2) onClick;
+                Function1 clickHandler = (Function1) onClick;
                 composerImpl.t(false);
                 c5_2.b(linkText, null, linkStyle, false, 0, 0, null, clickHandler, composerImpl, 0, 122);
             }
@@ -154,17 +158,17 @@ public abstract class AppUtilsKt {
             throw new IllegalArgumentException(("Invalid Data URL: " + uriString).toString());
         }
         Pattern mediaTypePattern = Sc.G_2.d;
-        Ec.e_2 groups = matchResult.c;
-        Ec.d_2 mediaTypeGroup = e0_2.a(groups, "mediatype");
+        MatchGroupCollection groups = matchResult.c;
+        MatchGroup mediaTypeGroup = e0_2.a(groups, "mediatype");
         Vb.c_2.d(mediaTypeGroup);
-        String mediaType = mediaTypeGroup.a;
+        String mediaType = mediaTypeGroup.getValue();
         // An empty media type falls back to text/plain.
         Sc.G_2 type = ea.o0_2.e(mediaType.length() == 0 ? "text/plain" : mediaType);
-        Ec.d_2 base64Group = e0_2.a(groups, "base64");
+        MatchGroup base64Group = e0_2.a(groups, "base64");
         // The flag depends only on whether ";base64" is present.
-        boolean isBase64 = (base64Group != null ? base64Group.a : null) != null;
-        Ec.d_2 dataGroup = e0_2.a(groups, "data");
-        String data = dataGroup != null ? dataGroup.a : null;
+        boolean isBase64 = (base64Group != null ? base64Group.getValue() : null) != null;
+        MatchGroup dataGroup = e0_2.a(groups, "data");
+        String data = dataGroup != null ? dataGroup.getValue() : null;
         Vb.c_2.d(data);
         return new Va.a_2(type, isBase64, data);
     }

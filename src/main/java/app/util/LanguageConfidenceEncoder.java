@@ -1,4 +1,5 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
 /**
  * Singleton encoder. Its static block numbers the "confidence" field 1 and the "languageCode"

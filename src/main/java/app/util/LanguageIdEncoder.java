@@ -1,4 +1,5 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
 /**
  * Singleton encoder with a single field, "identifiedLanguage", numbered 1.

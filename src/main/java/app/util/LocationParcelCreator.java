@@ -1,4 +1,5 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
 import android.location.Location;
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
 import androidx.activity.h_2;
 import androidx.camera.core.impl.o0_2;

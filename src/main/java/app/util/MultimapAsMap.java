@@ -1,4 +1,5 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

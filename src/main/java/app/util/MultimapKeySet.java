@@ -1,4 +1,5 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,6 +1,7 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single abstract step whose run receives a value, a continuation and flags.

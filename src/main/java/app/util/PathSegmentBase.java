@@ -1,4 +1,5 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
 /**
  * Label and hint default to null. Subclasses only need to implement addPoint.

@@ -1,4 +1,5 @@
 package app.util;
+import kotlin.enums.EnumEntries;
 
 import app.util.g_2;
 import app.util.n_2;

@@ -1,4 +1,12 @@
 package app.util;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -73,13 +81,13 @@ public abstract class UiHelpers {
     }
 
     // Creates a lazy holder matching the given thread-safety mode.
-    public static jc.d_2 createStrategy(jc.f_2 lazyMode, vc.a_2 initializer) {
+    public static Lazy createStrategy(LazyThreadSafetyMode lazyMode, Function0 initializer) {
         Vb.c_2.g(lazyMode, "mode");
         // The holder depends on the enum ordinal. 0 builds jc.l_2 from the initializer. 1 builds
         // jc.k_2 and 2 builds jc.q_2, both starting with b set to the shared jc.n_2.a. Reordering
         // the enum constants changes which holder each mode gets, and any other ordinal throws.
         int ordinal = lazyMode.ordinal();
-        jc.d_2 lazy;
+        Lazy lazy;
         switch (ordinal) {
             case 0:
                 lazy = new jc.l_2(initializer);
@@ -210,7 +218,7 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static nc.h_2 getElement(nc.h_2 element, nc.i_2 key) {
+    public static Element getElement(Element element, Key key) {
         Vb.c_2.g(key, "key");
         // Returns the element only when its key equals key; otherwise returns null.
         if (!Vb.c_2.a(element.getKey(), key)) {
@@ -219,17 +227,17 @@ public abstract class UiHelpers {
         return element;
     }
 
-    public static nc.j_2 withoutKey(nc.h_2 element, nc.i_2 key) {
+    public static CoroutineContext withoutKey(Element element, Key key) {
         Vb.c_2.g(key, "key");
         // A match yields the shared nc.k_2.a instance. Without a match the element is returned
         // unchanged.
         return Vb.c_2.a(element.getKey(), key) ? nc.k_2.a : element;
     }
 
-    public static nc.j_2 addContext(nc.h_2 element, nc.j_2 context) {
+    public static CoroutineContext addContext(Element element, CoroutineContext context) {
         Vb.c_2.g(context, "context");
         // When context is nc.k_2.a, the element is returned without calling m.
-        return context == nc.k_2.a ? element : (nc.j_2) context.m(element, nc.c_2.c);
+        return context == nc.k_2.a ? element : (CoroutineContext) context.m(element, nc.c_2.c);
     }
 
     /**
@@ -248,7 +256,7 @@ public abstract class UiHelpers {
     }
 
     public static final void AddAmountButton(int changed, int defaults, e0.m_2 composer, q0.p_2 modifier, String title,
-            vc.a_2 onClick, boolean enabled) {
+            Function0 onClick, boolean enabled) {
         Vb.c_2.g(title, "title");
         Vb.c_2.g(onClick, "onClick");
         e0.q_2 composerImpl = (e0.q_2) composer;
@@ -392,7 +400,7 @@ public abstract class UiHelpers {
     }
 
     public static final void findPaymentMethodItem(PayMethodViewModel viewModel, BalanceData data,
-            vc.c_2 onMethodSelected, e0.m_2 composer, int changed) {
+            Function1 onMethodSelected, e0.m_2 composer, int changed) {
         Vb.c_2.g(viewModel, "viewModel");
         Vb.c_2.g(data, "data");
         Vb.c_2.g(onMethodSelected, "onMethodSelected");
@@ -442,8 +450,8 @@ public abstract class UiHelpers {
      * HelpLink follow in a centred, padded column. Then come the pay, light and point sections
      * between dividers of height 10, 1, 10 and 1, and finally the note.
      */
-    public static final void BalanceScreen(String headerTitle, vc.a_2 onCloseClick, BalanceSection availableSection,
-            ErrorInfo errorInfo, String helpTitle, vc.a_2 onHelpClick, BalanceSection paySection,
+    public static final void BalanceScreen(String headerTitle, Function0 onCloseClick, BalanceSection availableSection,
+            ErrorInfo errorInfo, String helpTitle, Function0 onHelpClick, BalanceSection paySection,
             BalanceSection lightSection, PointSection pointSection, Note note, q0.p_2 modifier, e0.m_2 composer,
             int changed, int changed1, int defaults) {
         Vb.c_2.g(headerTitle, "headerTitle");
@@ -585,7 +593,7 @@ public abstract class UiHelpers {
         androidx.compose.foundation.layout.a_2.c(new LayoutWeightElement(Vb.c_2.k(1.0F, Float.MAX_VALUE), true),
                 composerImpl);
         String linkText = note.linkText;
-        vc.a_2 onLinkClick = note.onLinkClick;
+        Function0 onLinkClick = note.onLinkClick;
         NoteText(note.text, linkText, onLinkClick, horizontalPadding, composerImpl, 3072, 0);
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier, outerSpace),
                 composerImpl);
@@ -602,7 +610,7 @@ public abstract class UiHelpers {
     }
 
     public static final void AddAmountButtons(List bankButtons, q0.p_2 modifier, boolean enabled,
-            vc.c_2 onAddAmountClick, e0.m_2 composer, int changed, int defaults) {
+            Function1 onAddAmountClick, e0.m_2 composer, int changed, int defaults) {
         Vb.c_2.g(bankButtons, "bankButtons");
         Vb.c_2.g(onAddAmountClick, "onAddAmountClick");
         e0.q_2 composerImpl = (e0.q_2) composer;
@@ -758,7 +766,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ErrorRetry(String message, String buttonLabel, vc.a_2 onClick, q0.p_2 modifier,
+    public static final void ErrorRetry(String message, String buttonLabel, Function0 onClick, q0.p_2 modifier,
             e0.m_2 composer, int changed, int defaults) {
         e0.q_2 composerImpl = (e0.q_2) composer;
         composerImpl.V(-468980507);
@@ -858,7 +866,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ScreenHeader(String title, vc.a_2 onClose, q0.p_2 modifier, e0.m_2 composer,
+    public static final void ScreenHeader(String title, Function0 onClose, q0.p_2 modifier, e0.m_2 composer,
             int changed, int defaults) {
         e0.q_2 composerImpl = (e0.q_2) composer;
         composerImpl.V(-703731035);
@@ -945,7 +953,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void HelpLink(String title, vc.a_2 onClick, q0.p_2 modifier, e0.m_2 composer, int changed,
+    public static final void HelpLink(String title, Function0 onClick, q0.p_2 modifier, e0.m_2 composer, int changed,
             int defaults) {
         e0.q_2 composerImpl = (e0.q_2) composer;
         composerImpl.V(167525105);
@@ -1023,7 +1031,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void NoteText(String text, String linkText, vc.a_2 onLinkClick, q0.p_2 modifier,
+    public static final void NoteText(String text, String linkText, Function0 onLinkClick, q0.p_2 modifier,
             e0.m_2 composer, int changed, int defaults) {
         e0.q_2 composerImpl = (e0.q_2) composer;
         composerImpl.V(-1095093397);
@@ -1206,7 +1214,7 @@ public abstract class UiHelpers {
         composerImpl.U(-346782464);
         String linkText = section.linkText;
         if (linkText != null) {
-            vc.a_2 onLinkClick = section.onLinkClick;
+            Function0 onLinkClick = section.onLinkClick;
             if (onLinkClick != null) {
                 LinkText(0, 8, composerImpl, null, linkText, onLinkClick, available);
             }
@@ -1291,7 +1299,7 @@ public abstract class UiHelpers {
         composerImpl.U(-1525932537);
         String linkText = section.linkText;
         if (linkText != null) {
-            vc.a_2 onLinkClick = section.onLinkClick;
+            Function0 onLinkClick = section.onLinkClick;
             if (onLinkClick != null) {
                 LinkText(0, 8, composerImpl, null, linkText, onLinkClick, available);
             }
@@ -1359,7 +1367,7 @@ public abstract class UiHelpers {
      * selects the empty modifier. The Java argument order differs.
      */
     public static final void LinkText(int changed, int defaults, e0.m_2 composer, q0.p_2 modifier, String text,
-            vc.a_2 onClick, boolean available) {
+            Function0 onClick, boolean available) {
         e0.q_2 composerImpl = (e0.q_2) composer;
         composerImpl.V(718945899);
         int dirty;
@@ -1409,7 +1417,7 @@ public abstract class UiHelpers {
                 remembered = new androidx.compose.ui.platform.u_2(1, onClick, available);
                 composerImpl.g0(remembered);
             }
-            vc.a_2 clickHandler = (vc.a_2) remembered;
+            Function0 clickHandler = (Function0) remembered;
             composerImpl.t(false);
             q0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.p(
                     SupportHelpers.clickableModifier(actualModifier, clickHandler), 0.0F, 8, 0.0F, 0.0F, 13);

@@ -1,4 +1,12 @@
 package app.util;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -105,7 +113,7 @@ public abstract class UiHelpers2 {
         e0.m_2 composer,
         q0.p_2 modifier,
         String title,
-        vc.a_2 onClick,
+        Function0 onClick,
         boolean enabled) {
         Vb.c_2.g(title, "title");
         Vb.c_2.g(onClick, "onClick");
@@ -269,7 +277,7 @@ public abstract class UiHelpers2 {
                 rememberedLayout = new TextLayoutLambda(scale, fontScale, 3);
                 composerImpl.g0(rememberedLayout);
             }
-            vc.c_2 onTextLayout = (vc.c_2) rememberedLayout;
+            Function1 onTextLayout = (Function1) rememberedLayout;
             composerImpl.t(false);
             b0.y0_2.b(text, currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 3, false, maxLines, 0, onTextLayout,
                     scaledStyle, composerImpl, (dirty & 0xe) | ((dirty >> 3) & 0x70), (dirty & 0x1c00) | 0x1b0, 18428);
@@ -289,7 +297,7 @@ public abstract class UiHelpers2 {
         q0.p_2 modifier,
         int maxLines,
         float minScale,
-        vc.c_2 onScale,
+        Function1 onScale,
         e0.m_2 composer,
         int changed,
         int defaults) {
@@ -392,7 +400,7 @@ public abstract class UiHelpers2 {
                 remembered = new ClickToggleLambda(minScale, onScale, singleLine);
                 composerImpl.g0(remembered);
             }
-            vc.c_2 onTextLayout = (vc.c_2) remembered;
+            Function1 onTextLayout = (Function1) remembered;
             composerImpl.t(false);
             // modifier's slot (bits 10-12) moves to bits 4-6, and maxLines' slot (bits 13-15)
             // moves to bits 10-12 of the second flag word.
@@ -683,7 +691,7 @@ public abstract class UiHelpers2 {
         e0.m_2 composer,
         q0.p_2 modifier,
         String title,
-        vc.a_2 onClick,
+        Function0 onClick,
         boolean enabled) {
         Vb.c_2.g(title, "title");
         Vb.c_2.g(onClick, "onClick");
@@ -746,7 +754,7 @@ public abstract class UiHelpers2 {
     public static final void RadioButton(
         boolean enabled,
         boolean selected,
-        vc.a_2 onClick,
+        Function0 onClick,
         q0.p_2 modifier,
         e0.m_2 composer,
         int changed,
@@ -800,7 +808,7 @@ public abstract class UiHelpers2 {
                 remembered = new androidx.compose.foundation.lazy.layout.J_2(2, onClick);
                 composerImpl.g0(remembered);
             }
-            vc.c_2 onCheckedChange = (vc.c_2) remembered;
+            Function1 onCheckedChange = (Function1) remembered;
             composerImpl.t(false);
             // selected moves from slot 1 (bits 4-6) to slot 0 (bits 1-3). enabled moves from slot
             // 0 to slot 3 (bits 10-12) by a left shift of 9.
@@ -982,16 +990,16 @@ public abstract class UiHelpers2 {
         return result;
     }
 
-    public static nc.e_2 createCoroutine(Object receiver, nc.e_2 completion, vc.e_2 block) {
+    public static Continuation createCoroutine(Object receiver, Continuation completion, Function2 block) {
         Vb.c_2.g(block, "<this>");
         Vb.c_2.g(completion, "completion");
-        nc.e_2 result;
+        Continuation result;
         // A pc.a_2 block builds its own continuation. Other blocks are wrapped, with oc.b_2 used
         // only when the completion's context is nc.k_2.a.
-        if (block instanceof pc.a_2) {
-            result = ((pc.a_2) block).create(receiver, completion);
+        if (block instanceof BaseContinuationImpl) {
+            result = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            nc.j_2 context = completion.getContext();
+            CoroutineContext context = completion.getContext();
             result = context == nc.k_2.a ? new oc.b_2(receiver, completion, block) : new oc.c_2(completion, context, block, receiver);
         }
         return result;
@@ -999,19 +1007,19 @@ public abstract class UiHelpers2 {
 
     public static final void unwrapAndThrow(Object result) {
         try {
-            if (result instanceof jc.i_2) {
+            if (result instanceof Failure) {
                 // A jc.i_2 result has its stored throwable rethrown as-is, even a checked one,
                 // through sneakyThrow. Any other value, including null, returns normally.
-                throw ((jc.i_2) result).a;
+                throw ((Failure) result).exception;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
-    public static final jc.i_2 wrapFailure(Throwable exception) {
+    public static final Failure wrapFailure(Throwable exception) {
         Vb.c_2.g(exception, "exception");
-        return new jc.i_2(exception);
+        return new Failure(exception);
     }
 
     public static final boolean constantTimeEquals(byte[] first, byte[] second) {
@@ -1082,7 +1090,7 @@ public abstract class UiHelpers2 {
         return true;
     }
 
-    public static nc.e_2 interceptContinuation(nc.e_2 continuation) {
+    public static Continuation interceptContinuation(Continuation continuation) {
         Vb.c_2.g(continuation, "<this>");
         pc.c_2 continuationImpl;
         if (continuation instanceof pc.c_2) {
@@ -1092,7 +1100,7 @@ public abstract class UiHelpers2 {
         }
         // The input is returned unchanged when it is not pc.c_2 or when intercepted() gives null.
         if (continuationImpl != null) {
-            nc.e_2<Object> intercepted = continuationImpl.intercepted();
+            Continuation<Object> intercepted = continuationImpl.intercepted();
             if (intercepted != null) {
                 continuation = intercepted;
             }

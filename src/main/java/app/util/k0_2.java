@@ -1,5 +1,6 @@
 // Renamed name: com.squareup.moshi.Types (k = newParameterizedType(rawType, typeArguments...)).
 package app.util;
+import kotlin.enums.EnumEntries;
 
 import java.lang.reflect.Type;
 

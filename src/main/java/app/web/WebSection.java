@@ -23,7 +23,7 @@ import app.pay.ui.DataViewHolder;
 
 import app.ui.binding2.WebBinding;
 
-import callback.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.SwitchLambda;
 
@@ -45,7 +45,7 @@ public final class WebSection extends DataViewHolder {
     public boolean errorShown = false;
     public final LifecycleOwner lifecycleOwner;
     public final WebSection$lifecycleObserver$1 lifecycleObserver;
-    public final ActionLambda1 onRetry;
+    public final Function1 onRetry;
 
     public WebSection(LifecycleOwner lifecycleOwner, WebBinding webBinding, SwitchLambda onRetry) {
         super(webBinding.getRoot());

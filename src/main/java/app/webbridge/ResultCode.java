@@ -1,7 +1,7 @@
 package app.webbridge;
 
 import app.util.EnumEntriesFactory;
-import qc.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ResultCode implements PayMainFeatureItemBinding {
 
@@ -11,7 +11,7 @@ public enum ResultCode implements PayMainFeatureItemBinding {
     RequestedOnStop("000007"),
     UnknownError("999999");
 
-    private static final EntryList entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
     private final String code;
 
     private ResultCode(String str) {
@@ -22,7 +22,7 @@ public enum ResultCode implements PayMainFeatureItemBinding {
         return this.code;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

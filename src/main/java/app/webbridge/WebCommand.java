@@ -1,7 +1,7 @@
 package app.webbridge;
 
 import app.util.EnumEntriesFactory;
-import qc.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum WebCommand {
     AUTHENTICATE("authenticate"),
@@ -29,7 +29,7 @@ public enum WebCommand {
 
     public static final CommandResolver Companion = new CommandResolver();
     private final String command;
-    private static final EntryList entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
 
     private WebCommand(String str) {
         this.command = str;
@@ -39,7 +39,7 @@ public enum WebCommand {
         return this.command;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.function.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.bank.transaction.AccountStatusMapping;
 
@@ -35,8 +35,8 @@ import text.Strings;
  * per-row click actions.
  */
 public final class BankAccountAdapter extends ListAdapter {
-    public final ActionLambda1 onDetailClick;
-    public final ActionLambda1 onRemoveClick;
+    public final Function1 onDetailClick;
+    public final Function1 onRemoveClick;
 
     public BankAccountAdapter(EventDelivery eventDelivery, EventDispatcher eventDispatcher) {
         super(BankAccountDiffCallback.INSTANCE);

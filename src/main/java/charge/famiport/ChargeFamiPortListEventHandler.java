@@ -7,7 +7,7 @@ import android.view.View;
 import com.beltavik.talaria.biz.charge.famiport.ChargeFamiPortListFragment;
 import com.beltavik.talaria.biz.charge.famiport.model.ChargeFamiPortListViewModel;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ContinuationImpl2;
 
@@ -15,22 +15,22 @@ import app.dialog.ProgressController;
 
 import intrinsics.Intrinsics;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import paging.DiffListAdapter;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import scopes.ViewModelScopes;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uievent.ErrorEvent;
 import uievent.HideLoading;
 import uievent.ShowLoading;
 import uievent.ViewEvent;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.util.CoroutineLauncher;
 import app.util.UiHelpers2;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.z0_2;
 
 import intrinsics.Intrinsics;
 
-import lambdas.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import paging.DiffListAdapter;
 
@@ -22,7 +22,7 @@ import pay.trade.TradeRequestViewData;
  */
 public final class FamiPortMenuAdapter extends DiffListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
-    public final ActionLambda1 host;
+    public final Function1 host;
 
     public FamiPortMenuAdapter(ChargeFamiPortListCallback host) {
         super(DIFF_CALLBACK);

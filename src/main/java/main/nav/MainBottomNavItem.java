@@ -4,7 +4,7 @@ import text.StringUtils;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import analytics.ClickTarget;
 
@@ -18,7 +18,7 @@ public enum MainBottomNavItem implements BottomNavItem {
     MY_CARD(2131230852, 2131230851, ClickTarget.MY_CARD),
     MORE(2131230850, 2131230849, ClickTarget.PAY_TOP);
 
-    private static final EntryList entries;
+    private static final EnumEntries entries;
     private final String contentDescription;
     private final int offIconDrawableRes;
     private final int onIconDrawableRes;
@@ -35,7 +35,7 @@ public enum MainBottomNavItem implements BottomNavItem {
         this.contentDescription = StringUtils.replace(this.name(), "_", " ");
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return MainBottomNavItem.entries;
     }
 

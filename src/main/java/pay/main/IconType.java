@@ -2,7 +2,7 @@ package pay.main;
 
 import app.util.EnumEntriesFactory;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kind of icon a PayMainIcon shows. It is part of that icon's equality.
@@ -11,6 +11,6 @@ public enum IconType {
     NOTIFICATION,
     SETTING;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 
 }

@@ -4,9 +4,9 @@ import app.support.SupportHelpers;
 
 import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of a PayMainTargetingBanner's notice list. tsContent is always null here.

@@ -6,9 +6,9 @@ import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent;
 
 import app.balance.detail.MainMoreSetupAction;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Icon slot of a PayMainTitleBar. isIconNew is always false and tsContent is always null from this

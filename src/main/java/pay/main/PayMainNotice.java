@@ -1,8 +1,8 @@
 package pay.main;
 
 import app.callback.NoticeClickHandler;
-import app.function.ActionLambda1;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.promotion.SectionItem;
 import app.promotion.SectionType;
 
@@ -14,7 +14,7 @@ import com.linecorp.line.pay.ui.main.api.dto.ActionMethod;
  * always null, so equality rests on title, actionMethod and onClick.
  */
 public final class PayMainNotice implements SectionItem {
-    public final ActionLambda1 onClick;
+    public final Function1 onClick;
     public final String title;
     public final ActionMethod actionMethod;
     public final PayTrackingServiceContent tsContent;
@@ -81,7 +81,7 @@ public final class PayMainNotice implements SectionItem {
         String title = this.title;
         ActionMethod actionMethod = this.actionMethod;
         PayTrackingServiceContent payTrackingServiceContent = this.tsContent;
-        ActionLambda1 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         return "PayMainNotice(title=" + title + ", actionMethod=" + actionMethod + ", tsContent=" + payTrackingServiceContent + ", onClick=" + onClick + ")";
     }
 }

@@ -7,9 +7,9 @@ import app.promotion.SectionType;
 
 import app.support.SupportHelpers;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;

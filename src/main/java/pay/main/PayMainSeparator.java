@@ -7,7 +7,7 @@ import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent;
 import app.promotion.SectionItem;
 import app.promotion.SectionType;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spacer section between other sections. tsContent is always null and type is always

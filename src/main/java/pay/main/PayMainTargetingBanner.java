@@ -7,9 +7,9 @@ import app.support.SupportHelpers;
 
 import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.function.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public final class PayMainTargetingBanner implements SectionItem {
     public final List<Notice> notices;
     public final boolean isExpanded;
-    public final ActionLambda1 onExpandedChange;
+    public final Function1 onExpandedChange;
     public final PayTrackingServiceContent expandTsContent;
     public final SectionType type;
     public final String title;
@@ -29,7 +29,7 @@ public final class PayMainTargetingBanner implements SectionItem {
      * Nothing is checked here. hashCode dereferences title and onExpandedChange, so callers must
      * pass both non-null.
      */
-    public PayMainTargetingBanner(String title, List notices, boolean isExpanded, ActionLambda1 onExpandedChange) {
+    public PayMainTargetingBanner(String title, List notices, boolean isExpanded, Function1 onExpandedChange) {
         this.title = title;
         this.notices = notices;
         this.isExpanded = isExpanded;
@@ -90,7 +90,7 @@ public final class PayMainTargetingBanner implements SectionItem {
         String title = this.title;
         List<Notice> notices = this.notices;
         boolean isExpanded = this.isExpanded;
-        ActionLambda1 expandedChange = this.onExpandedChange;
+        Function1 expandedChange = this.onExpandedChange;
         PayTrackingServiceContent expandTsContent = this.expandTsContent;
         StringBuilder sb = new StringBuilder("PayMainTargetingBanner(title=");
         sb.append(title);

@@ -1,6 +1,6 @@
 package pay.main;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title bar of the pay main screen, with optional left and right icons. This constructor always

@@ -9,7 +9,7 @@ import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent;
 import app.promotion.SectionItem;
 import app.promotion.SectionType;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web section holding uri and errorText. tsContent is always null and type is always

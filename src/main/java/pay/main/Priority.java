@@ -2,7 +2,7 @@ package pay.main;
 
 import app.util.EnumEntriesFactory;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Notice priority. Each constant carries the icon returned by getIconRes.
@@ -13,7 +13,7 @@ public enum Priority {
     Middle(2131231047),
     Low(2131231046);
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
     private final int iconRes;
 
     Priority(int iconResId) {

@@ -2,7 +2,7 @@ package pay.main;
 
 import app.util.EnumEntriesFactory;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Separator style. PayMainSeparator gives BOTTOM a 20 dp height and the others 10.
@@ -12,6 +12,6 @@ public enum SeparatorType {
     WHITE,
     BOTTOM;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 
 }

@@ -2,7 +2,7 @@ package pay.main;
 
 import app.util.EnumEntriesFactory;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * How PayMainTitleBar renders its title. It is part of that bar's equality.
@@ -12,6 +12,6 @@ public enum TitleViewType {
     LOGO,
     FIXED_LOGO;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 
 }

@@ -1,6 +1,6 @@
 package pay.mycode;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 import app.util.EnumEntriesFactory;
 
 public enum MyCodeScanType {
@@ -10,9 +10,9 @@ public enum MyCodeScanType {
     /**
      * Cached once, so getEntries returns the same list object on every call.
      */
-    private static final EntryList entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

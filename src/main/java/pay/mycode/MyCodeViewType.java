@@ -1,6 +1,6 @@
 package pay.mycode;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 import app.util.EnumEntriesFactory;
 
 public enum MyCodeViewType {
@@ -14,6 +14,6 @@ public enum MyCodeViewType {
     /**
      * Built once from values(), so it follows declaration order: LINE_PAY, then PAY_PAY.
      */
-    private static final EntryList entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
     public static final MyCodeViewTypeCompanion Companion = new MyCodeViewTypeCompanion();
 }

@@ -1,4 +1,5 @@
 package pay.mycode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.I_2;
@@ -20,7 +21,7 @@ public final class TordeLorFloatingButtonViewData {
     public final TsData tsData;
 
     public final boolean shouldSetDarkBackground;
-    public final vc.a_2 shouldActiveEffect;
+    public final Function0 shouldActiveEffect;
 
     public TordeLorFloatingButtonViewData(String scanButtonText, String touchPaymentButtonText, I_2 touchPaymentAnimationUrlLiveData, String scanTooltipText, TsData tsData, boolean shouldSetDarkBackground, MainFragmentLambda shouldActiveEffect) {
         this.scanButtonText = scanButtonText;
@@ -80,7 +81,7 @@ public final class TordeLorFloatingButtonViewData {
         // Mixes the dark-background flag into the running hash. The effect hash is then added last
         // with no further multiply.
         int backgroundHash = SupportHelpers.hashBoolean(this.shouldSetDarkBackground, tsDataHash, 31);
-        vc.a_2 effect = this.shouldActiveEffect;
+        Function0 effect = this.shouldActiveEffect;
         if (effect != null) {
             effectHash = effect.hashCode();
         }

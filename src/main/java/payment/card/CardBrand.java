@@ -2,7 +2,7 @@ package payment.card;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals, and $ENTRIES lists the constants in that order.
@@ -15,5 +15,5 @@ public enum CardBrand {
     VISA,
     TPN;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package payment.card;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals, and $ENTRIES keeps that order.
@@ -14,5 +14,5 @@ public enum PaymentMethodType {
     TOPUP_PAY,
     LINK;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package payment.card;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Companion is created once, when the enum class initializes.
@@ -11,6 +11,6 @@ public enum WalletType {
     LINEPAY,
     PAYPAY;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
     public static final WalletTypeCompanion Companion = new WalletTypeCompanion();
 }

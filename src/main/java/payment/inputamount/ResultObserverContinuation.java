@@ -7,15 +7,15 @@ import app.validation.ValidationResult;
 
 import com.beltavik.talaria.biz.payment.jp.inputamount.PaymentSheetInputAmountFragment;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ContinuationImpl2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each ValidationResult. Valid amounts are pushed into the view model's

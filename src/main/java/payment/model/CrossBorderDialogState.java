@@ -2,7 +2,7 @@ package payment.model;
 
 import checks.Checks;
 
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import hashing.HashMix;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class CrossBorderDialogState {
 
-    public ActionLambda1 action;
+    public Function1 action;
 
     public final String subject;
 

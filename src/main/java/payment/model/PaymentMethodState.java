@@ -4,8 +4,8 @@ import checks.Checks;
 
 import androidx.lifecycle.I_2;
 
-import functions.ActionLambda0;
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.payment.state.PaymentMethodSectionData;
 
 /**
@@ -24,8 +24,8 @@ public final class PaymentMethodState {
     public final String errorMessage;
     public final String selectedCard;
 
-    public ActionLambda1 job;
-    public ActionLambda0 onResult;
+    public Function1 job;
+    public Function0 onResult;
 
 
     public PaymentMethodState(

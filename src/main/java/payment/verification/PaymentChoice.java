@@ -2,7 +2,7 @@ package payment.verification;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The two choices the user can make: go ahead with PAYMENT or CANCEL.
@@ -11,5 +11,5 @@ public enum PaymentChoice {
     PAYMENT,
     CANCEL;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 }

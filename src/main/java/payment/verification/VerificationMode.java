@@ -2,7 +2,7 @@ package payment.verification;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Selects how a payment is verified: LP_PASSCODE or EXTERNAL.
@@ -11,5 +11,5 @@ public enum VerificationMode {
     LP_PASSCODE,
     EXTERNAL;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 }

@@ -2,11 +2,11 @@ package payment.wallet;
 
 import callbacks.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BankConfirmModel {
     public final String confirmLabel;
-    public final a_2 onConfirmClick;
+    public final Function0 onConfirmClick;
 
     /**
      * Neither argument is null-checked here.
@@ -31,7 +31,7 @@ public final class BankConfirmModel {
      */
     public final int hashCode() {
         int result = this.confirmLabel.hashCode() * 31;
-        a_2 onConfirmClick = this.onConfirmClick;
+        Function0 onConfirmClick = this.onConfirmClick;
         return result + onConfirmClick.hashCode();
     }
 

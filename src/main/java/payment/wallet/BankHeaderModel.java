@@ -2,17 +2,17 @@ package payment.wallet;
 
 import app.support.SupportHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BankHeaderModel {
     public final Format2 format;
     public final String title;
-    public final a_2 onInfoClick;
+    public final Function0 onInfoClick;
 
     /**
      * Only format is null-checked; title and onInfoClick may arrive null.
      */
-    public BankHeaderModel(Format2 format, String title, a_2 onInfoClick) {
+    public BankHeaderModel(Format2 format, String title, Function0 onInfoClick) {
         Intrinsics.checkNotNullParameter(format, "format");
         this.format = format;
         this.title = title;
@@ -37,7 +37,7 @@ public final class BankHeaderModel {
         int result = this.format.hashCode() * 31;
         String title = this.title;
         int withTitle = SupportHelpers.hashString(title, result, 31);
-        a_2 onInfoClick = this.onInfoClick;
+        Function0 onInfoClick = this.onInfoClick;
         return (onInfoClick == null ? 0 : onInfoClick.hashCode()) + withTitle;
     }
 

@@ -2,11 +2,11 @@ package payment.wallet;
 
 import callbacks.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BankInputHelpLink {
     public final String text;
-    public final a_2 onHelpClick;
+    public final Function0 onHelpClick;
 
     /**
      * The ClickCallback is kept in the a_2 field; neither argument is null-checked.

@@ -3,7 +3,7 @@ package payment.wallet;
 import app.support.SupportHelpers;
 import hashing.DecimalHash;
 import kotlin.jvm.internal.Intrinsics;
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.math.BigDecimal;
 
@@ -12,7 +12,7 @@ public final class Charge implements ChargeContent, ChargeSection {
     public final BigDecimal chargeMinimumAmount;
     public final boolean isInputLessThanMinusBalance;
     public final boolean isMinusBalanceErrorSupport;
-    public final a_2 onBalanceInfoButtonClick;
+    public final Function0 onBalanceInfoButtonClick;
     public final ChargeLabels labels;
 
     /**
@@ -20,7 +20,7 @@ public final class Charge implements ChargeContent, ChargeSection {
      * arguments still compile but mix up the flags. Nothing is null-checked.
      */
     public Charge(BalanceInfo balanceInfo, BigDecimal chargeMinimumAmount, boolean isMinusBalanceErrorSupport,
-                   boolean isInputLessThanMinusBalance, a_2 onBalanceInfoButtonClick, ChargeLabels labels) {
+                   boolean isInputLessThanMinusBalance, Function0 onBalanceInfoButtonClick, ChargeLabels labels) {
         this.balanceInfo = balanceInfo;
         this.chargeMinimumAmount = chargeMinimumAmount;
         this.isMinusBalanceErrorSupport = isMinusBalanceErrorSupport;
@@ -53,7 +53,7 @@ public final class Charge implements ChargeContent, ChargeSection {
         int withMinimumAmount = DecimalHash.hashDecimal(chargeMinimumAmount, result, 31);
         int withErrorSupport = SupportHelpers.hashBoolean(this.isMinusBalanceErrorSupport, withMinimumAmount, 31);
         int withLessThanMinus = SupportHelpers.hashBoolean(this.isInputLessThanMinusBalance, withErrorSupport, 31);
-        a_2 onBalanceInfoButtonClick = this.onBalanceInfoButtonClick;
+        Function0 onBalanceInfoButtonClick = this.onBalanceInfoButtonClick;
         int withClick = withLessThanMinus + (onBalanceInfoButtonClick == null ? 0 : onBalanceInfoButtonClick.hashCode());
         // labels is the last field, so its hash is added after the final multiply by 31.
         return (withClick * 31) + this.labels.hashCode();

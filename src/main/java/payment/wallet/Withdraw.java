@@ -3,7 +3,7 @@ package payment.wallet;
 import app.support.SupportHelpers;
 import hashing.DecimalHash;
 import kotlin.jvm.internal.Intrinsics;
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.math.BigDecimal;
 
@@ -15,11 +15,11 @@ public final class Withdraw implements ChargeContent, WithdrawContent {
     public final BalanceInfo balanceInfo;
     public final String payBalanceString;
     public final BigDecimal commissionAmount;
-    public final a_2 onWithdrawConfirmButtonClick;
+    public final Function0 onWithdrawConfirmButtonClick;
     public final WithdrawLabels labels;
 
     public Withdraw(BalanceInfo balanceInfo, String payBalanceString, BigDecimal commissionAmount,
-                    a_2 onWithdrawConfirmButtonClick, WithdrawLabels labels) {
+                    Function0 onWithdrawConfirmButtonClick, WithdrawLabels labels) {
         // Only commissionAmount is null-checked; balanceInfo and labels are not, yet hashCode
         // dereferences them.
         Intrinsics.checkNotNullParameter(commissionAmount, "commissionAmount");
@@ -49,7 +49,7 @@ public final class Withdraw implements ChargeContent, WithdrawContent {
         int withCommission = DecimalHash.hashDecimal(this.commissionAmount,
                 SupportHelpers.hashString(payBalanceString, result, 31),
                 31);
-        a_2 onWithdrawConfirmButtonClick = this.onWithdrawConfirmButtonClick;
+        Function0 onWithdrawConfirmButtonClick = this.onWithdrawConfirmButtonClick;
         // A null confirm handler adds 0.
         int withClick = withCommission + (onWithdrawConfirmButtonClick == null ? 0 : onWithdrawConfirmButtonClick.hashCode());
         int beforeLabels = withClick * 31;

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class GetPreferencesCoroutine extends SuspendBlock implements TwoArgFunction {
     public final GetPreferencesProcessor processor;
@@ -42,7 +42,7 @@ public final class GetPreferencesCoroutine extends SuspendBlock implements TwoAr
     public final Object invoke(Object scope, Object continuation) {
         GetPreferencesCoroutine getPreferencesCoroutine =
                 (GetPreferencesCoroutine) create((LaunchScope) scope, (SuspendContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         getPreferencesCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +67,6 @@ public final class GetPreferencesCoroutine extends SuspendBlock implements TwoAr
             map.put(item, getPreferencesProcessor.preferences.getString(key, null));
         }
         bridge.send(mapAdapter.toJson(map), EmptyResult.EMPTY);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.account.sync;
+import kotlinx.coroutines.flow.Flow;
 
 import Kc.Y_2;
 
@@ -21,14 +22,14 @@ import app.util.o3_2;
 
 import kc.s_2;
 
-import coroutine.context.j_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SelectionHolder {
     public static final int INITIAL;
     public final InvokeModifierNode node;
     public final ParcelableSnapshotMutableState selection;
     public final ParcelableSnapshotMutableState style;
-    public final Kc.g_2 scope;
+    public final Flow scope;
 
     static {
         INITIAL = 0;
@@ -37,9 +38,9 @@ public final class SelectionHolder {
         o3_2.a = builtInInstance == null ? new w0_2(1) : builtInInstance;
     }
 
-    public SelectionHolder(Kc.g_2 model) {
+    public SelectionHolder(Flow model) {
         this.scope = model;
-        j_2 context = (j_2) e0_2.K0.getValue();
+        CoroutineContext context = (CoroutineContext) e0_2.K0.getValue();
         X1.g_2 provider1 = new X1.g_2(this, 1);
         // Only a Y_2 model supplies a value here; any other model passes null.
         n1_2 paging = model instanceof Y_2

@@ -2,7 +2,7 @@ package app.audio.feedback;
 
 import app.util.i4_2;
 
-import qc.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant holds a raw sound resource, a duration and whether it needs a default volume
@@ -17,7 +17,7 @@ public enum SoundEffect {
     COMPLETE_POPUP_PAYPAY_VOICE(R.raw.payment_complete_paypay, 1500L, true),
     VERIFICATION(R.raw.payment_verification, 1000L, false);
     
-    private static final a_2 entries = i4_2.i(values());
+    private static final EnumEntries entries = i4_2.i(values());
     public static final Companion Companion = new Companion();
     private final int resId;
     private final long duration;
@@ -29,7 +29,7 @@ public enum SoundEffect {
         this.needDefaultVolumeSetting = needDefaultVolumeSetting;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

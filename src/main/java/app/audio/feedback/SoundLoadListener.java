@@ -39,6 +39,6 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
         // replaces the id.
         loadedIds.put((SoundEffect) o, soundId);
         Map map = A_2.S(loadedIds);
-        player.state.m(map);
+        player.state.setValue(map);
     }
 }

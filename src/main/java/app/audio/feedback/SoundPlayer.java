@@ -3,7 +3,7 @@ package app.audio.feedback;
 import Hc.Z_2;
 
 import Kc.d0_2;
-import Kc.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -32,7 +32,7 @@ import x1.p_2;
 public final class SoundPlayer {
     public final Context context;
     public final SoundPool pool;
-    public final q0_2 state;
+    public final MutableStateFlow state;
 
     public SoundPlayer(Context context) {
         this.context = context;

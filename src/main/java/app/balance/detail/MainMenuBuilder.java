@@ -1,4 +1,7 @@
 package app.balance.detail;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 import android.app.Activity;
 
@@ -32,8 +35,8 @@ public final class MainMenuBuilder {
     public static final Set bannerTypes = k4_2.q(new ScreenType[]{ScreenType.BANNERS, ScreenType.TOOLTIPS, ScreenType.TARGET_BANNER});
     public static final Set colorTypes = k4_2.q(new ScreenType[]{ScreenType.BANNERS, ScreenType.TOOLTIPS, ScreenType.JP_MY_COLOR});
     public final Activity activity;
-    public final vc.e_2 bannerListener;
-    public final vc.c_2 colorListener;
+    public final Function2 bannerListener;
+    public final Function1 colorListener;
     public final boolean flag;
     public int index;
     public ScreenType menuType;
@@ -44,7 +47,7 @@ public final class MainMenuBuilder {
     public final MainMoreViewModel viewModel;
     public final MainGetMyColorRes myColor;
 
-    public MainMenuBuilder(FragmentActivity fragmentActivity, MenuData menuData, Map linksInfo, Map messagesInfo, MainGetMyColorRes myColor, MainMoreViewModel moreViewModel, AppPreferenceStore commonPreferences, vc.e_2 bannerListener, boolean flag, vc.c_2 colorListener) {
+    public MainMenuBuilder(FragmentActivity fragmentActivity, MenuData menuData, Map linksInfo, Map messagesInfo, MainGetMyColorRes myColor, MainMoreViewModel moreViewModel, AppPreferenceStore commonPreferences, Function2 bannerListener, boolean flag, Function1 colorListener) {
         Vb.c_2.g(menuData, "menuData");
         Vb.c_2.g(linksInfo, "linksInfo");
         Vb.c_2.g(messagesInfo, "messagesInfo");
@@ -109,9 +112,9 @@ public final class MainMenuBuilder {
         for (Object item : iterable) {
             long buttonId = ((Number) item).longValue();
             Button2 button = (Button2) this.menuData.buttons.get(buttonId);
-            jc.h_2 pair;
+            Pair pair;
             if (button != null) {
-                pair = new jc.h_2(Long.valueOf(buttonId), button);
+                pair = new Pair(Long.valueOf(buttonId), button);
             } else {
                 pair = null;
             }
@@ -123,9 +126,9 @@ public final class MainMenuBuilder {
         ArrayList arrayList2 = new ArrayList(size);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            jc.h_2 pair = (jc.h_2) it.next();
-            long id = ((Number) pair.a).longValue();
-            Button2 button2 = (Button2) pair.b;
+            Pair pair = (Pair) it.next();
+            long id = ((Number) pair.getFirst()).longValue();
+            Button2 button2 = (Button2) pair.getSecond();
             String title = button2.title;
             Badge badge = (Badge) badgedButtons.badgesByButtonIds().get(id);
             // If a button has no badge, both its version and its badgeInfo are null.

@@ -1,4 +1,5 @@
 package app.bank.transaction;
+import kotlin.enums.EnumEntries;
 
 import app.util.EnumEntriesFactory;
 
@@ -9,6 +10,6 @@ public enum BankTransactionType {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final qc.a_2 entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesFactory.create(values());
     public static final BankTransactionTypeCompanion Companion = new BankTransactionTypeCompanion();
 }

@@ -1,21 +1,24 @@
 package app.camera.orientation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
 /**
  * Reacts to a Boolean permission state.
  */
-public final class PermissionStateCollector extends pc.i_2 implements vc.e_2 {
+public final class PermissionStateCollector extends pc.i_2 implements Function2 {
     public Object value;
     public final BaseScanFragment fragment;
 
-    public PermissionStateCollector(BaseScanFragment baseScanFragment, nc.e_2 continuation) {
+    public PermissionStateCollector(BaseScanFragment baseScanFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = baseScanFragment;
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PermissionStateCollector permissionStateCollector = new PermissionStateCollector(this.fragment, continuation);
         permissionStateCollector.value = obj;
         return permissionStateCollector;
@@ -23,8 +26,8 @@ public final class PermissionStateCollector extends pc.i_2 implements vc.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PermissionStateCollector permissionStateCollector = (PermissionStateCollector) create((Boolean) obj, (nc.e_2) obj2);
-        jc.p_2 unit = jc.p_2.a;
+        PermissionStateCollector permissionStateCollector = (PermissionStateCollector) create((Boolean) obj, (Continuation) obj2);
+        kotlin.Unit unit = jc.p_2.a;
         // invokeSuspend's result is discarded and Unit returned. This holds only because the body
         // never suspends.
         permissionStateCollector.invokeSuspend(unit);
@@ -33,7 +36,7 @@ public final class PermissionStateCollector extends pc.i_2 implements vc.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.Y3_2.B(obj);
         Boolean bool = (Boolean) this.value;
         // Compared by equality, so a null value matches neither branch and leaves the error view

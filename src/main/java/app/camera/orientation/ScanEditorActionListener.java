@@ -1,4 +1,6 @@
 package app.camera.orientation;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ public final class ScanEditorActionListener implements TextView.OnEditorActionLi
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        Cc.i_2[] properties = BaseScanFragment.bindingProperties;
+        KProperty[] properties = BaseScanFragment.bindingProperties;
         BaseScanFragment fragment = this.fragment;
         Vb.c_2.g(fragment, "this$0");
         // Action id 2 is EditorInfo.IME_ACTION_GO. Other actions return false and get the default
@@ -24,7 +26,7 @@ public final class ScanEditorActionListener implements TextView.OnEditorActionLi
         if (i == 2) {
             // The typed text is sent as-is, including empty, with success true. It uses the same
             // keys as ScanResultSender, so receivers see both alike.
-            ViewModelDelegates.sendResult(j4.i4_2.m(new jc.h_2("pay_scan_fragment_result", new PayScanResult.ProcessCode(textView.getText().toString(), true))), fragment, "pay_scan_base_fragment");
+            ViewModelDelegates.sendResult(j4.i4_2.m(new Pair("pay_scan_fragment_result", new PayScanResult.ProcessCode(textView.getText().toString(), true))), fragment, "pay_scan_base_fragment");
             return true;
         }
         return false;

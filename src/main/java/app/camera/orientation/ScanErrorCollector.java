@@ -1,4 +1,7 @@
 package app.camera.orientation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 import app.camera2.ErrorSeverity;
 
@@ -9,7 +12,7 @@ import com.linecorp.line.pay.ui.scanner.result.PayScanResult;
 /**
  * Collector for camera error severity.
  */
-public final class ScanErrorCollector implements Kc.h_2 {
+public final class ScanErrorCollector implements FlowCollector {
     public final BaseScanFragment fragment;
 
     public ScanErrorCollector(BaseScanFragment baseScanFragment) {
@@ -17,7 +20,7 @@ public final class ScanErrorCollector implements Kc.h_2 {
     }
 
     @Override
-    public final Object b(Object obj, nc.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ErrorSeverity errorSeverity = (ErrorSeverity) obj;
         BaseScanFragment baseScanFragment = this.fragment;
         // RECOVERABLE asks the host for permission through the scan result keys. CRITICAL shows
@@ -25,7 +28,7 @@ public final class ScanErrorCollector implements Kc.h_2 {
         if (errorSeverity == ErrorSeverity.RECOVERABLE) {
             PayScanResult.RequestPermission requestPermission = PayScanResult.RequestPermission.instance;
             Vb.c_2.g(baseScanFragment, "<this>");
-            ViewModelDelegates.sendResult(j4.i4_2.m(new jc.h_2("pay_scan_fragment_result", requestPermission)), baseScanFragment, "pay_scan_base_fragment");
+            ViewModelDelegates.sendResult(j4.i4_2.m(new Pair("pay_scan_fragment_result", requestPermission)), baseScanFragment, "pay_scan_base_fragment");
         } else if (errorSeverity == ErrorSeverity.CRITICAL) {
             BaseScanFragment.showError(baseScanFragment, baseScanFragment.getViewModel().scanData.criticalErrorInfo, new ScanFragmentAction(baseScanFragment, 0));
         }

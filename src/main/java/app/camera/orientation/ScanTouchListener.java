@@ -1,4 +1,5 @@
 package app.camera.orientation;
+import kotlin.reflect.KProperty;
 
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -21,7 +22,7 @@ public final class ScanTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        Cc.i_2[] properties = BaseScanFragment.bindingProperties;
+        KProperty[] properties = BaseScanFragment.bindingProperties;
         BaseScanFragment fragment = this.fragment;
         Vb.c_2.g(fragment, "this$0");
         ScaleGestureDetector gestureDetector = this.gestureDetector;

@@ -1,4 +1,5 @@
 package app.camera.orientation;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -106,7 +107,7 @@ public final class ScanViewStubInflater implements ViewStub.OnInflateListener {
             case 1:
                 // kind 1: error layout. All four lookups must succeed before errorBinding is
                 // assigned; otherwise the previous binding stays.
-                Cc.i_2[] properties = BaseScanFragment.bindingProperties;
+                KProperty[] properties = BaseScanFragment.bindingProperties;
                 Vb.c_2.g(baseScanFragment, "this$0");
                 // i11 is updated before each lookup rather than in else branches. On failure it
                 // still names the lookup that just failed.
@@ -125,7 +126,7 @@ public final class ScanViewStubInflater implements ViewStub.OnInflateListener {
                             // not receive it.
                             if (((PayScanStatusBarGuideLine) w_2.r(inflated, 2131297349)) != null) {
                                 ScanBindingBasic scanBindingBasic2 = new ScanBindingBasic((ConstraintLayout) inflated, materialButton2, imageButton2, textView3);
-                                Cc.i_2 bindingProperty = BaseScanFragment.bindingProperties[1];
+                                KProperty bindingProperty = BaseScanFragment.bindingProperties[1];
                                 baseScanFragment.errorBinding.setValue(baseScanFragment, scanBindingBasic2, bindingProperty);
                                 return;
                             }
@@ -162,7 +163,7 @@ public final class ScanViewStubInflater implements ViewStub.OnInflateListener {
                                                     Guideline guideline4 = (Guideline) w_2.r(inflated, 2131297255);
                                                     if (guideline4 != null) {
                                                         BottomButtonBinding bottomButtonBinding = new BottomButtonBinding((ConstraintLayout) inflated, payScanBottomButtonLayout, textView4, findView2, guideline3, guideline4);
-                                                        Cc.i_2 bindingProperty2 = LegacyScanFragment.bindingProperties2[0];
+                                                        KProperty bindingProperty2 = LegacyScanFragment.bindingProperties2[0];
                                                         legacyFragment.legacyBinding.setValue(legacyFragment, bottomButtonBinding, bindingProperty2);
                                                         return;
                                                     }
@@ -229,7 +230,7 @@ public final class ScanViewStubInflater implements ViewStub.OnInflateListener {
                                                         Guideline guideline6 = (Guideline) w_2.r(inflated, 2131297255);
                                                         if (guideline6 != null) {
                                                             RoundBottomButtonBinding roundBottomButtonBinding = new RoundBottomButtonBinding((ConstraintLayout) inflated, payScanRoundBottomButtonLayout, imageView11, textView5, findView3, guideline5, guideline6);
-                                                            Cc.i_2 bindingProperty3 = PayScanQrFragment.delegatedProperties[0];
+                                                            KProperty bindingProperty3 = PayScanQrFragment.delegatedProperties[0];
                                                             qrFragment.cameraBinding.setValue(qrFragment, roundBottomButtonBinding, bindingProperty3);
                                                             return;
                                                         }

@@ -1,4 +1,5 @@
 package app.camera.orientation;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -12,7 +13,7 @@ public final class ScanWindowFocusListener implements ViewTreeObserver.OnWindowF
 
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
     public final void onWindowFocusChanged(boolean z) {
-        Cc.i_2[] properties = BaseScanFragment.bindingProperties;
+        KProperty[] properties = BaseScanFragment.bindingProperties;
         BaseScanFragment fragment = this.fragment;
         Vb.c_2.g(fragment, "this$0");
         View view = fragment.getView();

@@ -1,4 +1,7 @@
 package app.charge.input;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.charge.input.ChargeFamiPortInputAmountFragment;
 
@@ -7,7 +10,7 @@ import app.util.Y3_2;
 import java.math.BigDecimal;
 
 // Stores each emitted amount on the fragment.
-public final class ChargeFamiPortAmountCollector extends pc.i_2 implements vc.e_2 {
+public final class ChargeFamiPortAmountCollector extends pc.i_2 implements Function2 {
     /**
      * Holds the BigDecimal given to create for this run.
      */
@@ -15,13 +18,13 @@ public final class ChargeFamiPortAmountCollector extends pc.i_2 implements vc.e_
     public final ChargeFamiPortInputAmountFragment fragment;
 
 
-    public ChargeFamiPortAmountCollector(ChargeFamiPortInputAmountFragment chargeFamiportInputAmountFragment, nc.e_2 continuation) {
+    public ChargeFamiPortAmountCollector(ChargeFamiPortInputAmountFragment chargeFamiportInputAmountFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = chargeFamiportInputAmountFragment;
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChargeFamiPortAmountCollector chargeFamiportAmountCollector = new ChargeFamiPortAmountCollector(fragment, continuation);
         // Each emission gets its own instance carrying that emission's amount.
         chargeFamiportAmountCollector.value = obj;
@@ -30,12 +33,12 @@ public final class ChargeFamiPortAmountCollector extends pc.i_2 implements vc.e_
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((ChargeFamiPortAmountCollector) create((BigDecimal) param1, (nc.e_2) param2)).invokeSuspend(jc.p_2.a);
+        return ((ChargeFamiPortAmountCollector) create((BigDecimal) param1, (Continuation) param2)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         BigDecimal amount = (BigDecimal) value;
         // Overwrites the stored amount on every emission, so the latest value wins, including

@@ -1,4 +1,8 @@
 package app.charge.input;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import Vb.c_2;
 
@@ -19,18 +23,18 @@ import java.math.BigDecimal;
 import app.charge.TradeNumberFetcher;
 
 // Submits the current amount (zero when empty) to fetch a trade number.
-public final class ChargeFamiPortAmountSubmitter extends pc.i_2 implements vc.e_2 {
+public final class ChargeFamiPortAmountSubmitter extends pc.i_2 implements Function2 {
     public final ChargeFamiPortInputAmountFragment fragment;
 
 
-    public ChargeFamiPortAmountSubmitter(ChargeFamiPortInputAmountFragment chargeFamiportInputAmountFragment, nc.e_2 continuation) {
+    public ChargeFamiPortAmountSubmitter(ChargeFamiPortInputAmountFragment chargeFamiportInputAmountFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = chargeFamiportInputAmountFragment;
     }
 
     @Override
 
-    public final nc.e_2 create(Object value, nc.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The emitted value is ignored; the amount is read from the view model state when the
         // block runs.
         return new ChargeFamiPortAmountSubmitter(this.fragment, continuation);
@@ -38,13 +42,13 @@ public final class ChargeFamiPortAmountSubmitter extends pc.i_2 implements vc.e_
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((ChargeFamiPortAmountSubmitter) create((Hc.C_2) param1, (nc.e_2) param2)).invokeSuspend(jc.p_2.a);
+        return ((ChargeFamiPortAmountSubmitter) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
 
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         ChargeFamiPortInputAmountFragment fragment = this.fragment;
         ChargeFamiPortInputAmountViewModel model = fragment.getChargeViewModel();

@@ -1,4 +1,7 @@
 package app.charge.input;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import app.validation.InvalidAmount;
 import app.validation.ValidationResult;
@@ -8,7 +11,7 @@ import com.beltavik.talaria.biz.charge.input.BaseChargeInputFragment;
 import app.util.Y3_2;
 
 // Re-applies the stored amount when the validation result reports an invalid amount.
-public final class LannoRenAmountFailureHandler extends pc.i_2 implements vc.e_2 {
+public final class LannoRenAmountFailureHandler extends pc.i_2 implements Function2 {
     /**
      * Holds the ValidationResult given to create; each run reads its own copy.
      */
@@ -16,7 +19,7 @@ public final class LannoRenAmountFailureHandler extends pc.i_2 implements vc.e_2
     public final BaseChargeInputFragment fragment;
 
 
-    public LannoRenAmountFailureHandler(BaseChargeInputFragment lannoRenInputAmountFragment, nc.e_2 continuation) {
+    public LannoRenAmountFailureHandler(BaseChargeInputFragment lannoRenInputAmountFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = lannoRenInputAmountFragment;
     }
@@ -24,7 +27,7 @@ public final class LannoRenAmountFailureHandler extends pc.i_2 implements vc.e_2
 
     @Override
 
-    public final nc.e_2 create(Object value, nc.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A new instance per emission keeps each result separate from earlier runs.
         LannoRenAmountFailureHandler lannoRenAmountFailureHandler = new LannoRenAmountFailureHandler(fragment, continuation);
         lannoRenAmountFailureHandler.value = value;
@@ -33,13 +36,13 @@ public final class LannoRenAmountFailureHandler extends pc.i_2 implements vc.e_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LannoRenAmountFailureHandler) create((ValidationResult) obj, (nc.e_2) obj2)).invokeSuspend(jc.p_2.a);
+        return ((LannoRenAmountFailureHandler) create((ValidationResult) obj, (Continuation) obj2)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
 
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         ValidationResult validationResult = (ValidationResult) value;
         // Nothing happens unless the result is InvalidAmount and an amount was already stored. A

@@ -1,4 +1,7 @@
 package app.charge.input;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.charge.input.WithdrawBankInputAmountFragment;
 
@@ -7,7 +10,7 @@ import app.util.Y3_2;
 import java.math.BigDecimal;
 
 // Stores each emitted amount on the fragment.
-public final class WithdrawBankAmountCollector extends pc.i_2 implements vc.e_2 {
+public final class WithdrawBankAmountCollector extends pc.i_2 implements Function2 {
     /**
      * Holds the BigDecimal handed to create for this run.
      */
@@ -15,7 +18,7 @@ public final class WithdrawBankAmountCollector extends pc.i_2 implements vc.e_2 
     public final WithdrawBankInputAmountFragment fragment;
 
 
-    public WithdrawBankAmountCollector(WithdrawBankInputAmountFragment withdrawBankInputAmountFragment, nc.e_2 continuation) {
+    public WithdrawBankAmountCollector(WithdrawBankInputAmountFragment withdrawBankInputAmountFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = withdrawBankInputAmountFragment;
     }
@@ -23,7 +26,7 @@ public final class WithdrawBankAmountCollector extends pc.i_2 implements vc.e_2 
 
     @Override
 
-    public final nc.e_2 create(Object value, nc.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each emission gets a new instance, so emissions do not share an amount.
         WithdrawBankAmountCollector withdrawBankAmountCollector = new WithdrawBankAmountCollector(fragment, continuation);
         withdrawBankAmountCollector.value = value;
@@ -32,13 +35,13 @@ public final class WithdrawBankAmountCollector extends pc.i_2 implements vc.e_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WithdrawBankAmountCollector) create((BigDecimal) obj, (nc.e_2) obj2)).invokeSuspend(jc.p_2.a);
+        return ((WithdrawBankAmountCollector) create((BigDecimal) obj, (Continuation) obj2)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
 
     public final Object invokeSuspend(Object obj) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         BigDecimal bigDecimal = (BigDecimal) value;
         // Replaces the fragment's amount on every emission; the last value wins, and null is

@@ -1,7 +1,7 @@
 package app.coupon.filter;
 
 import app.util.EnumEntriesFactory;
-import qc.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Sort choices for the coupon list. The order here sets the ordinals and the $ENTRIES order.
@@ -10,5 +10,5 @@ public enum CouponSortOrder {
     AMOUNT_DESC,
     VALIDITY_END_ASC;
 
-    private static final a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 }

@@ -1,7 +1,7 @@
 package app.coupon.filter;
 
 import app.util.EnumEntriesFactory;
-import qc.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals and the $ENTRIES order, so adding or reordering constants
@@ -11,5 +11,5 @@ public enum CouponType {
     TALARIA_COUPON,
     MYCODE;
 
-    private static final a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 }

@@ -1,4 +1,7 @@
 package app.coupon.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import app.coupon.model.CouponData;
 import app.coupon.model.CouponViewDataMapper;
@@ -22,17 +25,17 @@ import payment.CouponStatus;
  * Turns one CouponData into a CouponViewSuccess, using the view model's mapper, current time and
  * coupon view type.
  */
-public final class CouponItemBuilder extends pc.i_2 implements vc.e_2 {
+public final class CouponItemBuilder extends pc.i_2 implements Function2 {
     public Object L$0;
     public final CouponListViewModel $this_run;
 
-    public CouponItemBuilder(CouponListViewModel couponListViewModel, nc.e_2 continuation) {
+    public CouponItemBuilder(CouponListViewModel couponListViewModel, Continuation continuation) {
         super(2, continuation);
         this.$this_run = couponListViewModel;
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance holding its own coupon in L$0, so concurrent items do not
         // share state.
         CouponItemBuilder couponItemBuilder = new CouponItemBuilder(this.$this_run, continuation);
@@ -42,12 +45,12 @@ public final class CouponItemBuilder extends pc.i_2 implements vc.e_2 {
 
     @Override
     public final Object invoke(Object coupon, Object continuation) {
-        return ((CouponItemBuilder) create((CouponData) coupon, (nc.e_2) continuation)).invokeSuspend(jc.p_2.a);
+        return ((CouponItemBuilder) create((CouponData) coupon, (Continuation) continuation)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        oc.a_2 coroutineSuspended = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B($result);
         CouponData coupon = (CouponData) this.L$0;
         CouponListViewModel viewModel = this.$this_run;

@@ -1,4 +1,8 @@
 package app.coupon.ui;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 import X1.n1_2;
 
@@ -12,21 +16,21 @@ import java.util.Set;
  * Combines data, the payment coupon key and the URL set, then applies the status updater to the
  * data.
  */
-public final class CouponLoader extends pc.i_2 implements vc.g_2 {
+public final class CouponLoader extends pc.i_2 implements Function4 {
     public n1_2 L$0;
-    public jc.h_2 L$1;
+    public Pair L$1;
     public Set L$2;
 
-    public CouponLoader(int arity, nc.e_2 continuation) {
+    public CouponLoader(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        oc.a_2 coroutineSuspended = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B($result);
         n1_2 data = this.L$0;
-        jc.h_2 paymentCouponKey = this.L$1;
+        Pair paymentCouponKey = this.L$1;
         Set couponUrls = this.L$2;
         // Each run creates a new updater carrying the current key and URL set, so later changes to
         // either lead to a fresh rebuild.
@@ -34,11 +38,11 @@ public final class CouponLoader extends pc.i_2 implements vc.g_2 {
     }
 
     @Override
-    public final Object k(Object dataArg, Object paymentCouponKeyArg, Object couponUrlsArg, Object continuationArg) {
+    public final Object invoke(Object dataArg, Object paymentCouponKeyArg, Object couponUrlsArg, Object continuationArg) {
         n1_2 data = (n1_2) dataArg;
-        jc.h_2 paymentCouponKey = (jc.h_2) paymentCouponKeyArg;
+        Pair paymentCouponKey = (Pair) paymentCouponKeyArg;
         Set couponUrls = (Set) couponUrlsArg;
-        nc.e_2 continuation = (nc.e_2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // The arity of 4 covers the three inputs plus the continuation. A fresh instance is made
         // on each call, so runs share no fields.
         CouponLoader couponLoader = new CouponLoader(4, continuation);

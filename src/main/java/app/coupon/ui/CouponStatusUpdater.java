@@ -1,4 +1,8 @@
 package app.coupon.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 import android.graphics.drawable.Drawable;
 
@@ -18,19 +22,19 @@ import pay.coupon.view.PayUsableCouponViewData;
  * Rebuilds each successful coupon item with a new flag recomputed from the URL set, and with
  * selection for inactive items.
  */
-public final class CouponStatusUpdater extends pc.i_2 implements vc.e_2 {
+public final class CouponStatusUpdater extends pc.i_2 implements Function2 {
     public final Set $couponUrls;
-    public final jc.h_2 $paymentCouponKey;
+    public final Pair $paymentCouponKey;
     public Object L$0;
 
-    public CouponStatusUpdater(jc.h_2 paymentCouponKey, Set couponUrls, nc.e_2 continuation) {
+    public CouponStatusUpdater(Pair paymentCouponKey, Set couponUrls, Continuation continuation) {
         super(2, continuation);
         this.$paymentCouponKey = paymentCouponKey;
         this.$couponUrls = couponUrls;
     }
 
     @Override
-    public final nc.e_2 create(Object obj, nc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh copy carries the same key and URL set, and receives the item to process in L$0.
         CouponStatusUpdater couponStatusUpdater = new CouponStatusUpdater(this.$paymentCouponKey, this.$couponUrls, continuation);
         couponStatusUpdater.L$0 = obj;
@@ -39,12 +43,12 @@ public final class CouponStatusUpdater extends pc.i_2 implements vc.e_2 {
 
     @Override
     public final Object invoke(Object couponViewResult, Object continuation) {
-        return ((CouponStatusUpdater) create((CouponViewResult) couponViewResult, (nc.e_2) continuation)).invokeSuspend(jc.p_2.a);
+        return ((CouponStatusUpdater) create((CouponViewResult) couponViewResult, (Continuation) continuation)).invokeSuspend(jc.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        oc.a_2 coroutineSuspended = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B($result);
         CouponViewResult couponItemView = (CouponViewResult) this.L$0;
         // Non-success results pass through unchanged.
@@ -57,10 +61,10 @@ public final class CouponStatusUpdater extends pc.i_2 implements vc.e_2 {
         Set couponUrls = this.$couponUrls;
         if (couponItem instanceof PayInactiveCouponViewData) {
             String couponCode = couponItem.getCouponCode();
-            jc.h_2 paymentCouponKey = this.$paymentCouponKey;
+            Pair paymentCouponKey = this.$paymentCouponKey;
             // Only inactive items get a selected flag. It is true when the coupon code equals the
             // key's first field a. With a null key, the code is compared with null.
-            boolean isSelected = Vb.c_2.a(couponCode, paymentCouponKey != null ? (String) paymentCouponKey.a : null);
+            boolean isSelected = Vb.c_2.a(couponCode, paymentCouponKey != null ? (String) paymentCouponKey.getFirst() : null);
             boolean isNew = couponItem.isNew() && !kc.s_2.D((Iterable) couponUrls, couponItem.getCouponDetailUrl());
             PayInactiveCouponViewData payInactiveCouponItem = (PayInactiveCouponViewData) couponItem;
             String couponCode2 = payInactiveCouponItem.couponCode;

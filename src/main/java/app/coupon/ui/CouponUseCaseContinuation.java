@@ -1,4 +1,5 @@
 package app.coupon.ui;
+import kotlin.coroutines.Continuation;
 
 import X1.E1_2;
 
@@ -14,7 +15,7 @@ public final class CouponUseCaseContinuation extends pc.c_2 {
     public final CouponPagingSource owner;
     public Object result;
 
-    public CouponUseCaseContinuation(CouponPagingSource couponPagingSource, nc.e_2 continuation) {
+    public CouponUseCaseContinuation(CouponPagingSource couponPagingSource, Continuation continuation) {
         super(continuation);
         this.owner = couponPagingSource;
     }

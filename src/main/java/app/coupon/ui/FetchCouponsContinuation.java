@@ -1,4 +1,5 @@
 package app.coupon.ui;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended fetchCoupons call on the owning repository.
@@ -8,7 +9,7 @@ public final class FetchCouponsContinuation extends pc.c_2 {
     public int label;
     public final CouponRepository owner;
 
-    public FetchCouponsContinuation(CouponRepository couponRepository, nc.e_2 continuation) {
+    public FetchCouponsContinuation(CouponRepository couponRepository, Continuation continuation) {
         super(continuation);
         this.owner = couponRepository;
     }

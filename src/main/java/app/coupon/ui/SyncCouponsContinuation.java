@@ -1,4 +1,5 @@
 package app.coupon.ui;
+import kotlin.coroutines.Continuation;
 
 import selection.CouponSyncer;
 
@@ -10,7 +11,7 @@ public final class SyncCouponsContinuation extends pc.c_2 {
     public int label;
     public final CouponSyncer owner;
 
-    public SyncCouponsContinuation(CouponSyncer couponSyncer, nc.e_2 continuation) {
+    public SyncCouponsContinuation(CouponSyncer couponSyncer, Continuation continuation) {
         super(continuation);
         this.owner = couponSyncer;
     }

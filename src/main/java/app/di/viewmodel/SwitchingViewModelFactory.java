@@ -21,7 +21,7 @@ import app.util.TalariaUtils;
 
 import app.branch.BranchRequest;
 
-import callback.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import inject.InstanceProvider;
 
@@ -127,7 +127,7 @@ public final class SwitchingViewModelFactory implements ViewModelProvider.Factor
                 builder2.put("com.beltavik.talaria.biz.charge.input.model.WithdrawBankInputAmountViewModel", allEntryPoints.stubProvider);
                 // A read-only view of the map; a class that is not listed yields null.
                 InstanceProvider provider = (InstanceProvider) (((Map) builder2.data).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder2.data)).get(modelClass.getName());
-                ActionLambda1 creationCallback = (ActionLambda1) extras.get(FilteringViewModelFactory.KEY);
+                Function1 creationCallback = (Function1) extras.get(FilteringViewModelFactory.KEY);
                 // Only CouponListViewModel has an assisted factory. The wrapped provider is
                 // fetched on every call, even for other classes.
                 Object assistedFactory = Collections.singletonMap("com.beltavik.talaria.biz.coupon.list.CouponListViewModel",

@@ -2,7 +2,7 @@ package app.download.ui;
 
 import app.util.EnumEntriesFactory;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum Direction {
     Up,
@@ -12,7 +12,7 @@ public enum Direction {
     /**
      * Built once from values() when the enum loads.
      */
-    private static final EntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 
     Direction() {
     }

@@ -21,7 +21,7 @@ import border.BorderSpec;
 
 import intrinsics.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import filters.DiscountFilter;
 import filters.ItemRow;

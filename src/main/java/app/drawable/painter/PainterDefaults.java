@@ -3,7 +3,7 @@ package app.drawable.painter;
 import app.util.UiHelpers;
 
 import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class PainterDefaults {
 
@@ -13,6 +13,6 @@ public abstract class PainterDefaults {
    public static final LazyHolder lazyDefault;
 
    static {
-      lazyDefault = UiHelpers.createStrategy(LazyMode.NONE, LazyDefaultFactory.INSTANCE);
+      lazyDefault = UiHelpers.createStrategy(LazyThreadSafetyMode.NONE, LazyDefaultFactory.INSTANCE);
    }
 }

@@ -1,4 +1,5 @@
 package app.history.payment;
+import kotlin.jvm.functions.Function0;
 
 import android.view.animation.Animation;
 
@@ -11,7 +12,7 @@ import app.coupon.ui.DispatchLambda;
 public final class AnimationEndListener implements Animation.AnimationListener {
 
     public final int type;
-    public final vc.a_2 action;
+    public final Function0 action;
 
     public AnimationEndListener(int type, DispatchLambda action) {
         this.type = type;
@@ -21,7 +22,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     @Override
     public final void onAnimationEnd(Animation animation) {
         int currentType = type;
-        vc.a_2 callback = action;
+        Function0 callback = action;
         switch (currentType) {
             case 0:
                 callback.invoke();

@@ -1,4 +1,6 @@
 package app.history.payment;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.fragment.app.P_2;
 import androidx.fragment.app.S_2;
@@ -9,24 +11,24 @@ import app.util.UiHelpers2;
 import com.beltavik.talaria.biz.history.payment.PaymentHistoryDetailFragment;
 import com.beltavik.talaria.biz.history.payment.PaymentHistoryFragment;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.i_2;
 
 /**
  * Coroutine body that closes the payment detail view inside the history fragment and forgets it.
  * It never suspends and always finishes with Unit.
  */
-public final class ClearFilterContinuation extends i_2 implements vc.e_2 {
+public final class ClearFilterContinuation extends i_2 implements Function2 {
 
     public final PaymentHistoryFragment fragment;
 
-    public ClearFilterContinuation(PaymentHistoryFragment paymentHistoryFragment, e_2 continuation) {
+    public ClearFilterContinuation(PaymentHistoryFragment paymentHistoryFragment, Continuation continuation) {
         super(2, continuation);
         fragment = paymentHistoryFragment;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearFilterContinuation(fragment, continuation);
     }
 
@@ -36,16 +38,16 @@ public final class ClearFilterContinuation extends i_2 implements vc.e_2 {
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        e_2 continuation = (e_2) completion;
+        Continuation continuation = (Continuation) completion;
         ClearFilterContinuation clearFilterContinuation = new ClearFilterContinuation(fragment, continuation);
-        jc.p_2 unit = jc.p_2.a;
+        kotlin.Unit unit = jc.p_2.a;
         clearFilterContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oc.a_2 coroutineSingletons = oc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers2.unwrapAndThrow(result);
         PaymentHistoryFragment fragment = this.fragment;
         PaymentHistoryDetailFragment paymentHistoryDetailFragment = fragment.historyDetailFragment;

@@ -1,4 +1,5 @@
 package app.history.payment;
+import kotlin.Pair;
 
 import android.app.DatePickerDialog;
 import android.os.Build;
@@ -60,7 +61,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // DatePickerSelectionType.
         Vb.c_2.d(selectionType);
 
-        ViewModelDelegates.setFragmentResult(ViewModelScopes.bundleOf(new jc.h_2[]{new jc.h_2("RESULT",
+        ViewModelDelegates.setFragmentResult(ViewModelScopes.bundleOf(new Pair[]{new Pair("RESULT",
                                         new DatePickerDialogFragment.Result(date, selectionType))}),   fragment, "datePickerDialogFragment");
     }
 }

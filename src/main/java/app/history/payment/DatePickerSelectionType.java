@@ -1,4 +1,5 @@
 package app.history.payment;
+import kotlin.enums.EnumEntries;
 
 import app.util.EnumEntriesFactory;
 
@@ -9,7 +10,7 @@ public enum DatePickerSelectionType {
                                     START,
                                     END;
 
-    private static final qc.a_2 ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
 
 
 }

@@ -1,4 +1,5 @@
 package app.history.payment;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ import java.util.TimeZone;
  */
 public final class PaymentHistoryAdapter extends X1.q1_2 {
 
-    public final vc.c_2 clickListener;
+    public final Function1 clickListener;
     public static final PaymentDiffCallback DIFF_CALLBACK = new PaymentDiffCallback();
 
 

@@ -1,4 +1,5 @@
 package app.home.viewmodel;
+import kotlin.jvm.functions.Function0;
 
 public final class BannerData {
 
@@ -6,9 +7,9 @@ public final class BannerData {
 
     public final CharSequence message;
 
-    public final vc.a_2 onDismissListener;
+    public final Function0 onDismissListener;
 
-    public BannerData(String title, CharSequence message, vc.a_2 onDismissListener) {
+    public BannerData(String title, CharSequence message, Function0 onDismissListener) {
         this.title = title;
         this.message = message;
         this.onDismissListener = onDismissListener;
@@ -28,7 +29,7 @@ public final class BannerData {
         int titleHash = this.title.hashCode();
         CharSequence message = this.message;
         int result = titleHash * 31 + (message == null ? 0 : message.hashCode());
-        vc.a_2 listener = this.onDismissListener;
+        Function0 listener = this.onDismissListener;
         result = result * 31 + (listener == null ? 0 : listener.hashCode());
         return result;
     }

@@ -1,4 +1,5 @@
 package app.home.viewmodel;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class DelegatingContinuationA extends pc.c_2 {
     public boolean flag;
     public PayKeyIssuer model;
 
-    public DelegatingContinuationA(PayKeyIssuer source, nc.e_2 continuation) {
+    public DelegatingContinuationA(PayKeyIssuer source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

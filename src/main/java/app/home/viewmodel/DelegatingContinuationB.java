@@ -1,11 +1,12 @@
 package app.home.viewmodel;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuationB extends pc.c_2 {
     public final PayKeyIssuer source;
     public Object result;
     public int label;
 
-    public DelegatingContinuationB(PayKeyIssuer source, nc.e_2 continuation) {
+    public DelegatingContinuationB(PayKeyIssuer source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,4 +1,5 @@
 package app.home.viewmodel;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -6,7 +7,7 @@ public enum MyCodeErrorReason {
     MY_CODE,
     INVALID_METHOD;
 
-    private static final qc.a_2 entries = i4_2.i(values());
+    private static final EnumEntries entries = i4_2.i(values());
 
     MyCodeErrorReason() {
     }

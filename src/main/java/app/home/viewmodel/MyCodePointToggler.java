@@ -1,4 +1,6 @@
 package app.home.viewmodel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import app.api.MyCodeApiHolder;
 import app.api.MyCodePointEnableAltCall;
@@ -20,7 +22,7 @@ public final class MyCodePointToggler {
         this.viewTypeHolder = viewTypeHolder;
     }
 
-    public final Object setMyCodePointEnabled(boolean enabled, nc.e_2 continuation) {
+    public final Object setMyCodePointEnabled(boolean enabled, Continuation continuation) {
         // The request carries the flag as "Y" or "N", not as a boolean.
         MyCodePointEnableReqDto myCodePointEnableReqDto = new MyCodePointEnableReqDto(enabled ? "Y" : "N");
         // Only PAY_PAY uses the alternate call. Every other view type, including null, takes the
@@ -31,7 +33,7 @@ public final class MyCodePointToggler {
             Object result = localSignifyStack.api.localInjector(myCodePointEnableAltCall, continuation);
             // A suspended marker is returned unchanged so the caller can resume later. Any other
             // result is discarded.
-            if (result == oc.a_2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return jc.p_2.a;
@@ -39,7 +41,7 @@ public final class MyCodePointToggler {
         MyCodeApiHolder localSignifyStack2 = this.myCodeService;
         MyCodePointEnableCall myCodePointEnableCall = new MyCodePointEnableCall(myCodePointEnableReqDto, null);
         Object result2 = localSignifyStack2.api.localInjector(myCodePointEnableCall, continuation);
-        if (result2 == oc.a_2.COROUTINE_SUSPENDED) {
+        if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
         return jc.p_2.a;

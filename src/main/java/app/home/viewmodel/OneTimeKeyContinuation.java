@@ -1,4 +1,5 @@
 package app.home.viewmodel;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel;
 
@@ -9,7 +10,7 @@ public final class OneTimeKeyContinuation extends pc.c_2 {
 
     public OneTimeKeyViewModel savedModel;
 
-    public OneTimeKeyContinuation(OneTimeKeyViewModel model, nc.e_2 continuation) {
+    public OneTimeKeyContinuation(OneTimeKeyViewModel model, Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -1,4 +1,5 @@
 package app.home.viewmodel;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel;
 
@@ -14,7 +15,7 @@ public final class OneTimeKeyLoadContinuation extends pc.c_2 {
 
     public List items;
 
-    public OneTimeKeyLoadContinuation(nc.e_2 continuation) {
+    public OneTimeKeyLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,5 @@
 package app.home.viewmodel;
+import kotlin.coroutines.Continuation;
 
 import app.paging.flow.SuspendLambdaSwitch;
 
@@ -10,7 +11,7 @@ public final class ResultContinuation extends pc.c_2 {
     public Object result;
     public int label;
 
-    public ResultContinuation(SuspendLambdaSwitch suspendLambdaSwitch, nc.e_2 continuation) {
+    public ResultContinuation(SuspendLambdaSwitch suspendLambdaSwitch, Continuation continuation) {
         super(continuation);
         this.outer = suspendLambdaSwitch;
     }

@@ -2,8 +2,8 @@ package app.main.loader;
 
 import com.beltavik.talaria.biz.common.viewmodel.MetaDataViewModel;
 
-import coroutine.context.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MetaDataFirstContinuation extends ContinuationImpl {
     public final MetaDataViewModel viewModel;

@@ -2,10 +2,10 @@ package app.main.loader;
 
 import com.beltavik.talaria.biz.common.viewmodel.MetaDataViewModel;
 
-import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ContinuationImpl2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.UiHelpers2;
 
 /**

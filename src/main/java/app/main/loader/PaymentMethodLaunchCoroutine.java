@@ -2,13 +2,13 @@ package app.main.loader;
 
 import com.beltavik.talaria.biz.common.viewmodel.PaymentMethodViewModel;
 
-import coroutines.CoroutineScope;
-import coroutine.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ContinuationImpl2;
 import app.util.CoroutineLauncher;
 import app.util.UiHelpers2;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentMethodLaunchCoroutine extends ContinuationImpl2 implements Function2 {
     public final PaymentMethodViewModel viewModel;

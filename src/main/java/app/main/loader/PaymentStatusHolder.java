@@ -4,7 +4,7 @@ import app.util.EnumEntriesFactory;
 
 import payment.method.PaymentOption;
 
-import enumeration.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public abstract class PaymentStatusHolder {
     /**

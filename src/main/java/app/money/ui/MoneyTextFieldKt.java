@@ -1,4 +1,7 @@
 package app.money.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 import R.MultiCallback;
 
@@ -28,7 +31,7 @@ public abstract class MoneyTextFieldKt {
      * Public entry with no index. It passes 0 and marks index as defaulted for Impl, and keys its
      * remembered transformation on format alone.
      */
-    public static final void MoneyTextField(X0.y_2 textFieldValue, vc.c_2 onTextFieldValueChange, MoneyFormat format, G_2 textStyle,
+    public static final void MoneyTextField(X0.y_2 textFieldValue, Function1 onTextFieldValueChange, MoneyFormat format, G_2 textStyle,
             q0.p_2 modifier, boolean enabled, EventDelivery moneyTextFieldFixedData, MoneyTextFieldColors colors,
             e0.m_2 composer, int changed, int defaultMask) {
         Vb.c_2.g(textFieldValue, "textFieldValue");
@@ -149,7 +152,7 @@ public abstract class MoneyTextFieldKt {
      * Index-aware entry. The index feeds the remembered transformation, the decoration and Impl's
      * value-change callback.
      */
-    public static final void MoneyTextFieldAtIndex(X0.y_2 textFieldValue, vc.c_2 onTextFieldValueChange, MoneyFormat format, G_2 textStyle,
+    public static final void MoneyTextFieldAtIndex(X0.y_2 textFieldValue, Function1 onTextFieldValueChange, MoneyFormat format, G_2 textStyle,
             int index, q0.p_2 modifier, boolean enabled, EventDelivery moneyTextFieldFixedData, MoneyTextFieldColors colors,
             e0.m_2 composer, int changed, int defaultMask) {
         Vb.c_2.g(textFieldValue, "textFieldValue");
@@ -267,8 +270,8 @@ public abstract class MoneyTextFieldKt {
      * LanguageSettings.instance for decoration), merges the text color and builds the cursor
      * brush. It then hands the value and remembered callback to N3.a_2.a.
      */
-    public static final void MoneyTextFieldImpl(X0.y_2 textFieldValue, vc.c_2 onTextFieldValueChange, MoneyFormat format, G_2 textStyle,
-            q0.p_2 modifier, boolean enabled, int index, K_2 visualTransformation, vc.e_2 decoration,
+    public static final void MoneyTextFieldImpl(X0.y_2 textFieldValue, Function1 onTextFieldValueChange, MoneyFormat format, G_2 textStyle,
+            q0.p_2 modifier, boolean enabled, int index, K_2 visualTransformation, Function2 decoration,
             EventDelivery moneyTextFieldFixedData, MoneyTextFieldColors colors, e0.m_2 composer, int changed, int changed1,
             int defaultMask) {
         e0.q_2 composerImpl = (e0.q_2) composer;
@@ -343,7 +346,7 @@ public abstract class MoneyTextFieldKt {
         // follows the same 6, 4 or 2 rule in its first slot.
         int dirty1 = (defaultMask & 0x400) != 0 ? changed1 | 6
                 : (changed1 & 0xe) == 0 ? changed1 | (composerImpl.g(colors) ? 4 : 2) : changed1;
-        vc.e_2 actualDecoration;
+        Function2 actualDecoration;
         // Same skip rule widened to ten slots: 306783378 is 0x12492492, which is 2 per slot. The
         // colors slot lives in dirty1, so both words must agree before anything is skipped.
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.B()) {
@@ -399,34 +402,34 @@ public abstract class MoneyTextFieldKt {
                         Vb.c_2.g(heightModifier, "<this>");
                         q0.p_2 fieldModifier = androidx.compose.ui.input.nestedscroll.a_2.a(heightModifier);
                         // Cursor brush: transparent outside the 0.22..0.82 band, cursor color inside it
-                        jc.h_2[] stops = new jc.h_2[6];
+                        Pair[] stops = new Pair[6];
                         Float offset0 = 0.0F;
                         long transparent = w0.r_2.f;
                         w0.r_2 color0 = new w0.r_2(transparent);
-                        jc.h_2 stop0 = new jc.h_2(offset0, color0);
+                        Pair stop0 = new Pair(offset0, color0);
                         Float offset1 = 0.22F;
                         w0.r_2 color1 = new w0.r_2(transparent);
-                        jc.h_2 stop1 = new jc.h_2(offset1, color1);
+                        Pair stop1 = new Pair(offset1, color1);
                         Float offset2 = 0.22F;
                         long cursorColor = moneyTextFieldFixedData.cursorColor;
                         w0.r_2 color2 = new w0.r_2(cursorColor);
-                        jc.h_2 stop2 = new jc.h_2(offset2, color2);
+                        Pair stop2 = new Pair(offset2, color2);
                         Float offset3 = 0.82F;
                         w0.r_2 color3 = new w0.r_2(moneyTextFieldFixedData.cursorColor);
-                        jc.h_2 stop3 = new jc.h_2(offset3, color3);
+                        Pair stop3 = new Pair(offset3, color3);
                         Float offset4 = 0.82F;
                         w0.r_2 color4 = new w0.r_2(transparent);
-                        jc.h_2 stop4 = new jc.h_2(offset4, color4);
+                        Pair stop4 = new Pair(offset4, color4);
                         Float offset5 = 1.0F;
                         w0.r_2 color5 = new w0.r_2(transparent);
-                        jc.h_2 stop5 = new jc.h_2(offset5, color5);
+                        Pair stop5 = new Pair(offset5, color5);
                         stops[0] = stop0;
                         stops[1] = stop1;
                         stops[2] = stop2;
                         stops[3] = stop3;
                         stops[4] = stop4;
                         stops[5] = stop5;
-                        jc.h_2[] stopsCopy = Arrays.copyOf(stops, 6);
+                        Pair[] stopsCopy = Arrays.copyOf(stops, 6);
                         long start = c5_2.c(0.0F, 0.0F);
                         long end = c5_2.c(0.0F, Float.POSITIVE_INFINITY);
                         int length = stopsCopy.length;
@@ -434,13 +437,13 @@ public abstract class MoneyTextFieldKt {
                         // index i of both lists describes one stop and both lists have length 6.
                         ArrayList colorList = new ArrayList<>(length);
                         for (int stopIndex = 0; stopIndex < length; stopIndex++) {
-                            long colorValue = ((w0.r_2) stopsCopy[stopIndex].b).a;
+                            long colorValue = ((w0.r_2) stopsCopy[stopIndex].getSecond()).a;
                             colorList.add(new w0.r_2(colorValue));
                         }
                         int offsetCount = stopsCopy.length;
                         ArrayList offsetList = new ArrayList<>(offsetCount);
                         for (int stopIndex = 0; stopIndex < offsetCount; stopIndex++) {
-                            offsetList.add(Float.valueOf(((Number) stopsCopy[stopIndex].a).floatValue()));
+                            offsetList.add(Float.valueOf(((Number) stopsCopy[stopIndex].getFirst()).floatValue()));
                         }
                         ui.graphics.A_2 cursorBrush = new ui.graphics.A_2(colorList, offsetList, start, end, 0);
                         o0_2 keyboardOptions = new o0_2(3, 27);
@@ -460,7 +463,7 @@ public abstract class MoneyTextFieldKt {
                             composerImpl.g0(onValueChange);
                             rememberedCallback = onValueChange;
                         }
-                        vc.c_2 onValueChangeCallback = (vc.c_2) rememberedCallback;
+                        Function1 onValueChangeCallback = (Function1) rememberedCallback;
                         composerImpl.t(false);
                         boolean enabledValue;
                         N3.a_2.a(textFieldValue, onValueChangeCallback, fieldModifier, enabledValue = enabled, false, mergedTextStyle,

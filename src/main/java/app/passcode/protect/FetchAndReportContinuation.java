@@ -1,19 +1,20 @@
 package app.passcode.protect;
+import kotlin.coroutines.Continuation;
 
-import app.function.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume step for fetchAndReport. It keeps the resumed value in result, then calls fetchAndReport
  * again with owner, null and this object.
  */
 public final class FetchAndReportContinuation extends pc.c_2 {
-    public ActionLambda1 callback;
+    public Function1 callback;
     public final SettingViewModelBase owner;
     public Object result;
     public SettingViewModelBase settingMenu;
     public int stateBits;
 
-    public FetchAndReportContinuation(SettingViewModelBase settingViewModelBase, nc.e_2 continuation) {
+    public FetchAndReportContinuation(SettingViewModelBase settingViewModelBase, Continuation continuation) {
         super(continuation);
         this.owner = settingViewModelBase;
     }

@@ -1,4 +1,5 @@
 package app.passcode.protect;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume step for fetchPasscode. It stores the resumed value in result, then calls fetchPasscode
@@ -9,7 +10,7 @@ public final class FetchPasscodeContinuation extends pc.c_2 {
     public Object result;
     public int stateBits;
 
-    public FetchPasscodeContinuation(SettingViewModelBase settingViewModelBase, nc.e_2 continuation) {
+    public FetchPasscodeContinuation(SettingViewModelBase settingViewModelBase, Continuation continuation) {
         super(continuation);
         this.owner = settingViewModelBase;
     }

@@ -1,6 +1,6 @@
 package app.passcode.protect;
 
-import app.util.EntryList;
+import kotlin.enums.EnumEntries;
 import app.util.EnumEntriesFactory;
 
 public enum SettingType {
@@ -11,5 +11,5 @@ public enum SettingType {
      * Built from values(), so the entries follow declaration order. Reordering the constants
      * changes their ordinals.
      */
-    private static final EntryList $ENTRIES = EnumEntriesFactory.fromValues(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.fromValues(values());
 }

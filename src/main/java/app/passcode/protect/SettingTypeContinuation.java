@@ -1,4 +1,5 @@
 package app.passcode.protect;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume step for UpdateChecker.checkForUpdate. It stores the resumed value, then calls
@@ -10,7 +11,7 @@ public final class SettingTypeContinuation extends pc.c_2 {
     public Object result;
     public int stateBits;
 
-    public SettingTypeContinuation(UpdateChecker updateChecker, nc.e_2 continuation) {
+    public SettingTypeContinuation(UpdateChecker updateChecker, Continuation continuation) {
         super(continuation);
         this.owner = updateChecker;
     }

@@ -1,4 +1,5 @@
 package app.passcode.protect;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.setting.main.SettingViewModel;
 
@@ -12,7 +13,7 @@ public final class SettingViewModelContinuation extends pc.c_2 {
     public Object result;
     public int stateBits;
 
-    public SettingViewModelContinuation(SettingViewModel settingViewModel, nc.e_2 continuation) {
+    public SettingViewModelContinuation(SettingViewModel settingViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = settingViewModel;
     }

@@ -27,7 +27,7 @@ import pay.main.badge.BadgeType;
 
 import tracking.BannerPageUtils;
 
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
@@ -39,7 +39,7 @@ import errors.IllegalStateSignal;
  */
 public final class FeatureListAdapter extends ListAdapter<PayMainFeatureItem, RecyclerView.ViewHolder> {
 
-    public final ActionLambda1 clickListener;
+    public final Function1 clickListener;
 
     public final FeatureListType layoutManagerType;
 

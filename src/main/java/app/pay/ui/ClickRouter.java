@@ -1,4 +1,5 @@
 package app.pay.ui;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -124,7 +125,7 @@ public final class ClickRouter implements View.OnClickListener {
             // Every action outside 0 to 6 lands here, so target must be a vc.c_2 and payload a
             // String.
             default:
-                vc.c_2 onClick = (vc.c_2) target;
+                Function1 onClick = (Function1) target;
                 String data2 = (String) payload;
                 Vb.c_2.g(onClick, "$onClick");
                 onClick.invoke(data2);

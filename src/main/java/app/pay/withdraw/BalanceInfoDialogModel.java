@@ -2,7 +2,7 @@ package app.pay.withdraw;
 
 import app.charge.input.FragmentActionRef;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 

@@ -1,4 +1,5 @@
 package app.payment.di;
+import kotlin.jvm.functions.Function1;
 
 import Cb.u_2;
 
@@ -37,7 +38,7 @@ import Vb.c_2;
  * source to b() before trying to open a new one.
  */
 public final class PushSseClient {
-    public final vc.c_2 scope;
+    public final Function1 scope;
     public final l_2 httpClient;
     public final SseClientOwner eventHandler;
     public J6.b_2 call;

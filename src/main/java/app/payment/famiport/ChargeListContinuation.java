@@ -1,4 +1,5 @@
 package app.payment.famiport;
+import kotlin.coroutines.Continuation;
 
 import com.beltavik.talaria.biz.charge.famiport.model.ChargeFamiPortListViewModel;
 
@@ -8,7 +9,7 @@ public final class ChargeListContinuation extends pc.c_2 {
     public Object result;
     public final ChargeFamiPortListViewModel viewModel;
 
-    public ChargeListContinuation(ChargeFamiPortListViewModel chargeFamiPortListViewModel, nc.e_2 continuation) {
+    public ChargeListContinuation(ChargeFamiPortListViewModel chargeFamiPortListViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = chargeFamiPortListViewModel;
     }

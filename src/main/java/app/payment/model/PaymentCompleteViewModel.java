@@ -1,7 +1,7 @@
 package app.payment.model;
 
-import Kc.MutableStateFlow;
-import Kc.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import N6.Emitter;
 import Vb.Intrinsics;
 import account.AccountTier;

@@ -6,8 +6,8 @@ import payment.method.PaymentOption;
 import app.payment.state.PaymentMethodItem;
 import app.util.UiHelpers2;
 
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.internal.ContinuationImpl2;
 
@@ -15,9 +15,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.checks.Intrinsics;
-import lang.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the divider and the credit-card section only while the current payment list holds a

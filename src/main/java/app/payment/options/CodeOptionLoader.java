@@ -9,7 +9,7 @@ import app.util.CoroutineLauncher;
 
 import concurrent.IoDispatchers;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.store.CacheRefreshPolicy;
 import app.store.StoreCode;
 import app.store.StoreCodeType;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 

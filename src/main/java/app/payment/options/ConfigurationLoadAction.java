@@ -4,13 +4,13 @@ import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes;
 
 import app.util.UiHelpers2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ContinuationImpl2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps the stored configuration with the loader's code getter; any failure yields null.

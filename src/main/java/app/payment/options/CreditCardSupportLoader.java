@@ -10,7 +10,7 @@ import app.store.StoreCodeType;
 
 import payment.ImageDensity;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 

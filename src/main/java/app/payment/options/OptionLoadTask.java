@@ -3,7 +3,7 @@ package app.payment.options;
 import app.store.CacheRefreshPolicy;
 import app.store.StoreCodeType;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Defines one stored option: its store key, its refresh policy and its suspending fetch.

@@ -1,8 +1,8 @@
 package app.payment.options;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OptionsContinuation extends ContinuationImpl {
     public Object result;

@@ -8,7 +8,7 @@ import app.store.StoreCode;
 import app.store.StoreCodeType;
 import app.store.UserStore;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 

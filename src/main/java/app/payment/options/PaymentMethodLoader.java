@@ -12,7 +12,7 @@ import app.store.StoreCodeType;
 import app.store.UserStore;
 import app.util.SecureConfirmationUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pay.mycode.MyCodeViewType;
 

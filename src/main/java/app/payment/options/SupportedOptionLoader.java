@@ -9,7 +9,7 @@ import app.store.UserStore;
 
 import app.store.LocalDataSource;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 

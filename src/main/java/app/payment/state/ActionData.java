@@ -1,4 +1,5 @@
 package app.payment.state;
+import kotlin.jvm.functions.Function0;
 
 import app.util.ViewData;
 
@@ -7,10 +8,10 @@ import app.util.ViewData;
  * nothing else.
  */
 public final class ActionData {
-    public final vc.a_2 onColumnClick;
-    public final vc.a_2 onNextButtonClick;
+    public final Function0 onColumnClick;
+    public final Function0 onNextButtonClick;
 
-    public ActionData(vc.a_2 onColumnClick, vc.a_2 onNextButtonClick) {
+    public ActionData(Function0 onColumnClick, Function0 onNextButtonClick) {
         Vb.c_2.g(onColumnClick, "onColumnClick");
         Vb.c_2.g(onNextButtonClick, "onNextButtonClick");
         this.onColumnClick = onColumnClick;
@@ -18,7 +19,7 @@ public final class ActionData {
     }
 
     // The column click is only offered while the item is enabled and its check button is selectable.
-    public final vc.a_2 getColumnClickAction(ViewData viewData) {
+    public final Function0 getColumnClickAction(ViewData viewData) {
         Vb.c_2.g(viewData, "viewData");
         if (viewData.isEnabled() && viewData.getCheckButtonState().selectable) {
             return this.onColumnClick;

@@ -1,4 +1,5 @@
 package app.payment.state;
+import kotlin.jvm.functions.Function0;
 
 import app.flow.InvokeCallbackAction;
 import app.flow.ShowDepositPopupAction;
@@ -39,9 +40,9 @@ public final class BalanceData extends PaymentMethodItem {
     public final String description;
     public final boolean isAvailable;
     public final boolean shouldMaskBalance;
-    public final vc.a_2 onRequestCharge;
-    public final vc.a_2 onRequestRegister;
-    public final vc.a_2 onRequestUnlockMask;
+    public final Function0 onRequestCharge;
+    public final Function0 onRequestRegister;
+    public final Function0 onRequestUnlockMask;
     public final String titleText;
     public final String emptyText;
     public final String warningMessage;
@@ -157,7 +158,7 @@ public final class BalanceData extends PaymentMethodItem {
         // null.
         int iHashCode5 = (this.onRequestCharge.hashCode() + iHashBoolean2) * 31;
         int iHashCode6 = (this.onRequestRegister.hashCode() + iHashCode5) * 31;
-        vc.a_2 function0 = this.onRequestUnlockMask;
+        Function0 function0 = this.onRequestUnlockMask;
         int iHashCode7 = (iHashCode6 + (function0 == null ? 0 : function0.hashCode())) * 31;
         int iHashBoolean3 = SupportHelpers.hashBoolean(this.isEnabled, SupportHelpers.hashBoolean(this.isBalanceSufficient, iHashCode7, 31), 31);
         String str4 = this.accountId;
@@ -189,9 +190,9 @@ public final class BalanceData extends PaymentMethodItem {
         boolean z5 = this.isChargeEnabled;
         boolean z6 = this.hasMinusBalanceWarning;
         boolean z7 = this.shouldMaskBalance;
-        vc.a_2 function0 = this.onRequestCharge;
-        vc.a_2 function02 = this.onRequestRegister;
-        vc.a_2 function03 = this.onRequestUnlockMask;
+        Function0 function0 = this.onRequestCharge;
+        Function0 function02 = this.onRequestRegister;
+        Function0 function03 = this.onRequestUnlockMask;
         boolean z8 = this.isBalanceSufficient;
         boolean z9 = this.isEnabled;
         String str5 = this.accountId;

@@ -1,4 +1,5 @@
 package app.payment.state;
+import kotlin.Pair;
 
 import app.support.SupportHelpers;
 
@@ -17,7 +18,7 @@ public final class BalanceViewData extends ViewData {
     public final List issues;
     public final boolean isEnabled;
     public final NextButtonState nextButtonState;
-    public final jc.h_2 pocketMoney;
+    public final Pair pocketMoney;
     public final String title;
 
     /**
@@ -25,7 +26,7 @@ public final class BalanceViewData extends ViewData {
      * description, issues, benefit label, next button state. equals, hashCode and toString use the
      * same order.
      */
-    public BalanceViewData(boolean z, CheckButtonState checkButtonState, String str, String str2, jc.h_2 pocketMoney, String str3, List list, BenefitLabel benefitLabel, NextButtonState nextButtonState) {
+    public BalanceViewData(boolean z, CheckButtonState checkButtonState, String str, String str2, Pair pocketMoney, String str3, List list, BenefitLabel benefitLabel, NextButtonState nextButtonState) {
         Vb.c_2.g(str, "title");
         Vb.c_2.g(str2, "detail");
         this.isEnabled = z;
@@ -70,7 +71,7 @@ public final class BalanceViewData extends ViewData {
         // checkButtonState and nextButtonState are dereferenced, so both must be non-null.
         // pocketMoney, description and benefitLabel add 0 when null.
         int iHashString = SupportHelpers.hashString(this.detail, SupportHelpers.hashString(this.title, (this.checkButtonState.hashCode() + (Boolean.hashCode(this.isEnabled) * 31)) * 31, 31), 31);
-        jc.h_2 pocketMoney = this.pocketMoney;
+        Pair pocketMoney = this.pocketMoney;
         int iHashCode = (iHashString + (pocketMoney == null ? 0 : pocketMoney.hashCode())) * 31;
         String str = this.description;
         int iHashList = SupportHelpers.hashList(this.issues, (iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
@@ -94,7 +95,7 @@ public final class BalanceViewData extends ViewData {
         CheckButtonState checkButtonState = this.checkButtonState;
         String str = this.title;
         String str2 = this.detail;
-        jc.h_2 pocketMoney = this.pocketMoney;
+        Pair pocketMoney = this.pocketMoney;
         String str3 = this.description;
         List list = this.issues;
         BenefitLabel benefitLabel = this.benefitLabel;

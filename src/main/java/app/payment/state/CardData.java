@@ -1,4 +1,6 @@
 package app.payment.state;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.flow.ModifyCardAction;
 import app.flow.RegisterOrLinkAction;
@@ -31,8 +33,8 @@ public final class CardData extends PaymentMethodItem {
     public final String registerButtonText;
     public final String titleText;
     public final String emptyText;
-    public final vc.c_2 onRequestEdit;
-    public final vc.a_2 onRequestRegister;
+    public final Function1 onRequestEdit;
+    public final Function0 onRequestRegister;
     public final String warningMessage;
     public final String needHolderNameMessage;
 
@@ -152,8 +154,8 @@ public final class CardData extends PaymentMethodItem {
         NotAvailableReason notAvailableReason = this.notAvailableReason;
         String str5 = this.lpAllianceCard;
         String str6 = this.pointRate;
-        vc.c_2 actionLambda1 = this.onRequestEdit;
-        vc.a_2 function0 = this.onRequestRegister;
+        Function1 actionLambda1 = this.onRequestEdit;
+        Function0 function0 = this.onRequestRegister;
         PaymentOption paymentOption = this.paymentMethodType;
         boolean z = this.isEnabled;
         String str7 = this.accountId;

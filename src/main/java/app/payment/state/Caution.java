@@ -3,7 +3,7 @@ package app.payment.state;
 import Vb.c_2;
 import app.payment2.PaymentNotSupportedGuide;
 import app.support.SupportHelpers;
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Warning block with an optional help action. A PaymentNotSupportedGuide is stored as the a_2
@@ -13,7 +13,7 @@ public final class Caution {
     public final String message;
     public final String helpText;
     public final String helpLink;
-    public final a_2 onHelpClick;
+    public final Function0 onHelpClick;
 
     public Caution(String message, String helpText, String helpLink, PaymentNotSupportedGuide onHelpClick) {
         this.message = message;

@@ -1,4 +1,5 @@
 package app.payment.state;
+import kotlin.enums.EnumEntries;
 
 import app.util.EnumEntriesFactory;
 
@@ -9,5 +10,5 @@ public enum NotAvailableReason {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final qc.a_2 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 }

@@ -1,6 +1,7 @@
 package app.payment.state;
+import kotlin.jvm.functions.Function1;
 
-import Kc.o0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import Vb.c_2;
 
 /**
@@ -10,20 +11,20 @@ import Vb.c_2;
 public final class PaymentMethodSectionData {
     public final String title;
     public final Caution caution;
-    public final o0_2 methodsState;
-    public final o0_2 changedMethodState;
-    public final o0_2 defaultMethodState;
-    public final vc.c_2 onItemSelected;
+    public final StateFlow methodsState;
+    public final StateFlow changedMethodState;
+    public final StateFlow defaultMethodState;
+    public final Function1 onItemSelected;
 
-    public PaymentMethodSectionData(o0_2 methodsState, o0_2 defaultMethodState, vc.c_2 onItemSelected) {
+    public PaymentMethodSectionData(StateFlow methodsState, StateFlow defaultMethodState, Function1 onItemSelected) {
         // Shorthand for sections with no title, no caution and no changed-method state. Those
         // three stay null.
         this(null, null, methodsState, null, defaultMethodState, onItemSelected);
     }
 
-    public PaymentMethodSectionData(String title, Caution caution, o0_2 methodsState,
-                                    o0_2 changedMethodState, o0_2 defaultMethodState,
-                                    vc.c_2 onItemSelected) {
+    public PaymentMethodSectionData(String title, Caution caution, StateFlow methodsState,
+                                    StateFlow changedMethodState, StateFlow defaultMethodState,
+                                    Function1 onItemSelected) {
         c_2.g(methodsState, "methodsState");
         c_2.g(onItemSelected, "onItemSelected");
         this.title = title;
@@ -60,9 +61,9 @@ public final class PaymentMethodSectionData {
         Caution caution = this.caution;
         int l = (h + (caution == null ? 0 : caution.hashCode())) * 31;
         int m = (l + this.methodsState.hashCode()) * 31;
-        o0_2 changed = this.changedMethodState;
+        StateFlow changed = this.changedMethodState;
         int h2 = (m + (changed == null ? 0 : changed.hashCode())) * 31;
-        o0_2 def = this.defaultMethodState;
+        StateFlow def = this.defaultMethodState;
         int h3 = (h2 + (def != null ? def.hashCode() : 0)) * 31;
         // onItemSelected is added last without a trailing multiply, matching the final field
         // compared in equals.

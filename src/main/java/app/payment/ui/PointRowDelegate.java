@@ -1,4 +1,5 @@
 package app.payment.ui;
+import kotlin.jvm.functions.Function0;
 
 import binding.PointRowBinding;
 
@@ -145,7 +146,7 @@ public final class PointRowDelegate extends ListItem {
         rowView.setVisibility(isSectionCheckable ? 0 : 8);
 
         ClickListenerUtil.clearClickListener(rowView);
-        vc.a_2 onPointClick = state.onPointClick;
+        Function0 onPointClick = state.onPointClick;
         ClickListenerUtil.setClickListener(rowView, onPointClick);
 
         TextView pointSubjectTextView = pointRowBinding.titleText;

@@ -1,4 +1,5 @@
 package app.scanner.barcode;
+import kotlin.jvm.functions.Function1;
 
 public enum ScannerType2 {
     QR,
@@ -7,13 +8,13 @@ public enum ScannerType2 {
     LEGACY_BARCODE;
 
 
-    public static final vc.c_2 getIsBarcodeScanner() {
+    public static final Function1 getIsBarcodeScanner() {
         return isBarcodeScanner;
     }
     /**
      * Static fields initialize after the enum constants, in declaration order.
      */
-    private static final vc.c_2 isBarcodeScanner = BarcodeTypeCheck.instance;
+    private static final Function1 isBarcodeScanner = BarcodeTypeCheck.instance;
     public static final ScannerType2Companion Companion = new ScannerType2Companion();
 
 }

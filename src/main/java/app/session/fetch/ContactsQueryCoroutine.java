@@ -5,9 +5,9 @@ import android.provider.ContactsContract;
 
 import com.beltavik.talaria.common.web.dto.ContactsInfoResDto;
 
-import base.UnitValue;
-import continuation.Completion;
-import functions.ActionLambda2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import jobs.TaskScope;
 import json.JsonMapper;
 import jsonopts.JsonType;
@@ -26,12 +26,12 @@ import java.util.ArrayList;
  * The coroutine body reads every phone row from the contacts provider. It then sends all valid
  * rows to the web bridge as one JSON payload.
  */
-public final class ContactsQueryCoroutine extends ContinuationImpl2 implements ActionLambda2 {
+public final class ContactsQueryCoroutine extends ContinuationImpl2 implements Function2 {
 
     public Object scope;
     public final ContactsHandler handler;
 
-    public ContactsQueryCoroutine(ContactsHandler contactsHandler, Completion completion) {
+    public ContactsQueryCoroutine(ContactsHandler contactsHandler, Continuation completion) {
         super(2, completion);
         this.handler = contactsHandler;
     }
@@ -40,7 +40,7 @@ public final class ContactsQueryCoroutine extends ContinuationImpl2 implements A
      * The scope passed in is kept so the read loop can stop once that scope is no longer active.
      */
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ContactsQueryCoroutine coroutine = new ContactsQueryCoroutine(this.handler, completion);
         coroutine.scope = value;
         return coroutine;
@@ -48,8 +48,8 @@ public final class ContactsQueryCoroutine extends ContinuationImpl2 implements A
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ContactsQueryCoroutine coroutine = (ContactsQueryCoroutine) this.create(value, (Completion) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        ContactsQueryCoroutine coroutine = (ContactsQueryCoroutine) this.create(value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit, not the body's result.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -103,6 +103,6 @@ public final class ContactsQueryCoroutine extends ContinuationImpl2 implements A
         JsonMapper mapper = bridge.responder;
         String json = mapper.adapter(ContactsInfoResDto.class, JsonType.DEFAULT).toJson(res);
         bridge.sendPayload(json);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import android.telephony.TelephonyManager;
 
 import com.beltavik.talaria.common.web.dto.DeviceInfoResDto;
 
-import base.UnitValue;
+import kotlin.Unit;
 import checks.Checks;
-import continuation.Completion;
-import functions.ActionLambda2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import json.JsonMapper;
 import jsonopts.JsonType;
 import coroutines.internal.ContinuationImpl2;
@@ -32,23 +32,23 @@ import jp.naver.common.android.notice.util.LanguageUtil;
  * Sends the OS version, model, language, identifier, local IPv4 address and SIM operator to the
  * bridge.
  */
-public final class DeviceInfoCoroutine extends ContinuationImpl2 implements ActionLambda2 {
+public final class DeviceInfoCoroutine extends ContinuationImpl2 implements Function2 {
 
         public final NetworkHandler handler;
 
-        public DeviceInfoCoroutine(NetworkHandler networkHandler, Completion completion) {
+        public DeviceInfoCoroutine(NetworkHandler networkHandler, Continuation completion) {
             super(2, completion);
             this.handler = networkHandler;
         }
 
         @Override
-        public final Completion create(Object value, Completion completion) {
+        public final Continuation create(Object value, Continuation completion) {
             return new DeviceInfoCoroutine(this.handler, completion);
         }
 
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((DeviceInfoCoroutine)this.create(value, (Completion)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((DeviceInfoCoroutine)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -96,7 +96,7 @@ public final class DeviceInfoCoroutine extends ContinuationImpl2 implements Acti
             // When no TelephonyManager is available, simOperator stays null and is sent as null.
             String simOperator = manager != null ? manager.getSimOperator() : null;
 
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Without a non-empty IPv4 address no device info is sent, and the bridge gets
             // UnknownError instead.
             if (localIpAddress != null && localIpAddress.length() != 0) {

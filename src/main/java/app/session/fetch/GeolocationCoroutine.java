@@ -4,9 +4,9 @@ import android.location.Location;
 
 import com.beltavik.talaria.common.web.dto.GeolocationInfoResDto;
 
-import base.UnitValue;
-import continuation.Completion;
-import functions.ActionLambda2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import json.JsonMapper;
 import jsonopts.JsonType;
 import coroutines.internal.ContinuationImpl2;
@@ -21,20 +21,20 @@ import app.webbridge.WebCallback;
  * Sends one location fix to the bridge as latitude and longitude strings. It sends UnknownError
  * when the fix is null.
  */
-public final class GeolocationCoroutine extends ContinuationImpl2 implements ActionLambda2 {
+public final class GeolocationCoroutine extends ContinuationImpl2 implements Function2 {
 
     public final Location location;
 
     public final LocationHandler handler;
 
-    public GeolocationCoroutine(Location location, LocationHandler locationHandler, Completion completion) {
+    public GeolocationCoroutine(Location location, LocationHandler locationHandler, Continuation completion) {
         super(2, completion);
         this.location = location;
         this.handler = locationHandler;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value is ignored. The location and handler carry over, so a recreated body reports
         // the same fix.
         return new GeolocationCoroutine(this.location, this.handler, completion);
@@ -42,8 +42,8 @@ public final class GeolocationCoroutine extends ContinuationImpl2 implements Act
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        GeolocationCoroutine coroutine = (GeolocationCoroutine)this.create(value, (Completion)completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        GeolocationCoroutine coroutine = (GeolocationCoroutine)this.create(value, (Continuation)completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -77,6 +77,6 @@ public final class GeolocationCoroutine extends ContinuationImpl2 implements Act
             bridge.sendPayload(json);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ import app.paymentmethod.SelectedPaymentMethod;
 
 import app.scope.ViewModelScopes;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.Consumer;
 

@@ -1,4 +1,5 @@
 package app.terms.ui;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import app.util.Preconditions;
 
 public final class SettingTermAdapter extends O_2 {
 
-    public final vc.c_2 clickListener;
+    public final Function1 clickListener;
 
     public SettingTermAdapter(UiActionHandler clickListener) {
         // Diffing uses the shared callback: rows match by url and rebind when any field differs.

@@ -2,7 +2,7 @@ package app.transfer.model;
 
 import app.util.EnumEntriesFactory;
 
-import app.collection.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum AccountStatus {
     ALIVE, WAIT, REMOVE, IDENTIFICATION_REQUIRED, IDENTIFICATION_WAIT, MAINTENANCE;
@@ -10,5 +10,5 @@ public enum AccountStatus {
     /**
      * entries follows values(), so reordering the constants reorders this list too.
      */
-    private static final EntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

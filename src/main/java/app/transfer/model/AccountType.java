@@ -2,7 +2,7 @@ package app.transfer.model;
 
 import app.util.EnumEntriesFactory;
 
-import app.collection.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum AccountType {
     PERSONAL_ACCOUNT, CURRENT_ACCOUNT, SAVING_ACCOUNT, ETC_ACCOUNT;
@@ -10,5 +10,5 @@ public enum AccountType {
     /**
      * The declaration order of the constants sets the order of entries.
      */
-    private static final EntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

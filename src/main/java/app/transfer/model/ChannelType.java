@@ -2,7 +2,7 @@ package app.transfer.model;
 
 import app.util.EnumEntriesFactory;
 
-import app.collection.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ChannelType {
 
@@ -11,7 +11,7 @@ public enum ChannelType {
      */
     ALL("all"), ATM("atm"), CONV_STORE("conv-store");
 
-    private static final EntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 
     private final String type;
 

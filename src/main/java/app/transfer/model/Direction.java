@@ -2,7 +2,7 @@ package app.transfer.model;
 
 import app.util.EnumEntriesFactory;
 
-import app.collection.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum Direction {
     DEPOSIT, WITHDRAWAL;
@@ -10,5 +10,5 @@ public enum Direction {
     /**
      * Only two constants, so entries always has exactly two elements.
      */
-    private static final EntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

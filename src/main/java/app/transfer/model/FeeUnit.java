@@ -2,7 +2,7 @@ package app.transfer.model;
 
 import app.util.EnumEntriesFactory;
 
-import app.collection.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum FeeUnit {
     AMOUNT, RATE;
@@ -10,5 +10,5 @@ public enum FeeUnit {
     /**
      * entries holds AMOUNT then RATE, the declaration order of values().
      */
-    private static final EntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

@@ -2,7 +2,7 @@ package app.transfer.model;
 
 import app.util.EnumEntriesFactory;
 
-import app.collection.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum LinkType {
     DEFAULT, POINT, LINK;
@@ -10,5 +10,5 @@ public enum LinkType {
     /**
      * Built at class load from values(); declaration order is kept.
      */
-    private static final EntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

@@ -2,7 +2,7 @@ package app.transfer.model;
 
 import app.util.EnumEntriesFactory;
 
-import app.collection.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ScreenRoute {
 
@@ -14,5 +14,5 @@ public enum ScreenRoute {
     /**
      * A route added here joins entries automatically, in declaration order.
      */
-    private static final EntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

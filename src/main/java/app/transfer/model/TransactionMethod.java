@@ -2,7 +2,7 @@ package app.transfer.model;
 
 import app.util.EnumEntriesFactory;
 
-import app.collection.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum TransactionMethod  {
     DEPOSIT_ATM, DEPOSIT_BANK, DEPOSIT_CONVENIENCE_STORE, DEPOSIT_DEBIT, DUTCH, TRANSFER, TRANSFER_REQUEST, WITHDRAWAL;
@@ -10,5 +10,5 @@ public enum TransactionMethod  {
     /**
      * Each constant appears once, in the order declared above.
      */
-    private static final EntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 }

@@ -1,4 +1,5 @@
 package app.ui.list;
+import kotlin.jvm.functions.Function0;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import app.pay.ui.ItemDiffCallback;
 public final class ItemAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
 
-    public final vc.a_2 lifecycleOwnerProvider;
+    public final Function0 lifecycleOwnerProvider;
 
     public ItemAdapter(a0_2 lifecycleOwnerProvider) {
         super(DIFF_CALLBACK);

@@ -1,4 +1,5 @@
 package app.ui.span;
+import kotlin.jvm.functions.Function1;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -6,10 +7,10 @@ import android.view.View;
 
 public final class UnderlineClickableSpan extends ClickableSpan {
 
-    public final vc.c_2 action;
+    public final Function1 action;
     public final boolean underlined;
 
-    public UnderlineClickableSpan(vc.c_2 action, boolean underlined) {
+    public UnderlineClickableSpan(Function1 action, boolean underlined) {
         this.action = action;
         this.underlined = underlined;
     }

@@ -4,7 +4,7 @@ import app.text.StringUtils;
 
 import app.auth.FeatureSet;
 import app.base.BaseFragment;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.preferences.DebugPreferences;
 
 import app.util.UiHelpers2;

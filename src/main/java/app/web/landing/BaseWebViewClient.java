@@ -7,7 +7,7 @@ import app.log.AppLog;
 import app.navigation.FetchStatusCall;
 import app.navigation.NavController2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.FeatureSet;
 import app.base2.ChargeDialogFragment;
@@ -39,7 +39,7 @@ import app.errorlog.LogSource;
 import app.errorlog.Logger2;
 
 import app.core.LazyValue;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.snackbar.BarCallback;
 import app.snackbar.BarManager;

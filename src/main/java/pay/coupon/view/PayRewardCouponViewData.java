@@ -1,4 +1,5 @@
 package pay.coupon.view;
+import kotlin.jvm.functions.Function0;
 
 import app.support.SupportHelpers;
 
@@ -11,7 +12,7 @@ import app.coupon.ui.CouponActionRunner;
 public final class PayRewardCouponViewData {
     public final String title;
     public final String description;
-    public final vc.a_2 onClick;
+    public final Function0 onClick;
 
     public PayRewardCouponViewData(String title, String description, CouponActionRunner onClick) {
         this.title = title;

@@ -1,4 +1,5 @@
 package pay.main.badge;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals: NONE is 0, NEW 1, HOT 2, EVENT 3.
@@ -9,5 +10,5 @@ public enum BadgeType {
 	HOT,
 	EVENT;
 
-	private static final qc.a_2 $ENTRIES = i4.i4_2.i(values());
+	private static final EnumEntries $ENTRIES = i4.i4_2.i(values());
 }

@@ -1,7 +1,7 @@
 package pay.menu.model;
 
 import app.util.i4_2;
-import qc.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Badge styles a screen can attach to a button. Declaration order fixes the ordinals, so
@@ -14,7 +14,7 @@ public enum BadgeType {
     EVENT_COLOR,
     EVENT_BLACK;
 
-    private static final a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 
     BadgeType() {
     }

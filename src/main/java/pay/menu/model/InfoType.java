@@ -1,7 +1,7 @@
 package pay.menu.model;
 
 import app.util.i4_2;
-import qc.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Names match the two InfoContent subclasses, Information and RegisterGuide. Declaration order
@@ -11,7 +11,7 @@ public enum InfoType {
     INFORMATION,
     REGISTER_GUIDE;
 
-    private static final a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 
     InfoType() {
     }

@@ -1,4 +1,5 @@
 package pay.menu.model;
+import kotlin.ranges.IntRange;
 
 import app.support.SupportHelpers;
 import Vb.c_2;
@@ -11,13 +12,13 @@ import com.linecorp.line.pay.ui.main.api.dto.ActionMethod;
 public final class IntervalBanner {
     public final ActionMethod actionMethod;
     public final String imageUrl;
-    public final Bc.b_2 interval;
+    public final IntRange interval;
 
     /**
      * actionMethod and interval are not passed to c_2.g, but hashCode reads both. They must be
      * non-null before hashing.
      */
-    public IntervalBanner(ActionMethod actionMethod, String imageUrl, Bc.c_2 interval) {
+    public IntervalBanner(ActionMethod actionMethod, String imageUrl, IntRange interval) {
         c_2.g(imageUrl, "imageUrl");
         this.actionMethod = actionMethod;
         this.imageUrl = imageUrl;

@@ -1,7 +1,7 @@
 package pay.menu.model;
 
 import app.util.i4_2;
-import qc.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets the natural order, so HIGH sorts before MIDDLE and LOW.
@@ -11,7 +11,7 @@ public enum Priority {
     MIDDLE,
     LOW;
 
-    private static final a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 
     Priority() {
     }

@@ -1,7 +1,7 @@
 package pay.menu.model;
 
 import app.util.i4_2;
-import qc.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Type tag stored in every Screen. Declaration order fixes the ordinals, so reordering changes
@@ -18,7 +18,7 @@ public enum ScreenType {
     WEB_DECK,
     TARGET_BANNER;
 
-    private static final a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 
     ScreenType() {
     }

@@ -1,4 +1,5 @@
 package pay.menu.model;
+import kotlin.ranges.IntRange;
 
 import Vb.c_2;
 
@@ -9,14 +10,14 @@ import com.linecorp.line.pay.ui.main.api.dto.ActionMethod;
  */
 public final class Tooltip {
     public final ActionMethod actionMethod;
-    public final Bc.b_2 interval;
+    public final IntRange interval;
     public final String title;
 
     /**
      * The parameter order (actionMethod, title, interval) differs from the order in equals and
      * hashCode. hashCode reads all three fields.
      */
-    public Tooltip(ActionMethod actionMethod, String title, Bc.c_2 interval) {
+    public Tooltip(ActionMethod actionMethod, String title, IntRange interval) {
         c_2.g(title, "title");
         this.actionMethod = actionMethod;
         this.interval = interval;

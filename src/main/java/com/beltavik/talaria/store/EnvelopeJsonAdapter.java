@@ -13,7 +13,7 @@ import text.DecimalHash;
 
 import java.lang.reflect.Type;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class EnvelopeJsonAdapter<T> extends JsonAdapter {
 

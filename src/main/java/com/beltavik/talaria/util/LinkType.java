@@ -2,7 +2,7 @@ package com.beltavik.talaria.util;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Parcels store these constants by name, so renaming one breaks reading parcels written earlier.

@@ -15,7 +15,7 @@ import text.DecimalHash;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter {
 

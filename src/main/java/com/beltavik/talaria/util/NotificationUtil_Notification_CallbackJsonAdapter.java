@@ -15,7 +15,7 @@ import com.beltavik.talaria.backend.http.dto.common.NotifyPushClickReqDto;
 
 import text.DecimalHash;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Both uri and body are required. A key holding null fails with unexpectedNull, and a missing key

@@ -13,7 +13,7 @@ import runtime.Intrinsics;
 
 import text.DecimalHash;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Both linkType and linkUrl are required. Null values and missing keys both throw, naming the

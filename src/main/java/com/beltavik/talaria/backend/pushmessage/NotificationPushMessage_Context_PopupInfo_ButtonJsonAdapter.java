@@ -7,7 +7,7 @@ import moshi.Moshi;
 
 import internal.Util;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.moduleinstall.callbacks.JsonOptions;
 

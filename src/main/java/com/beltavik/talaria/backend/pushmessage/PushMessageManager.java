@@ -12,7 +12,7 @@ import disposables.Disposable;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
 import localbroadcast.LocalBroadcastManager;
 

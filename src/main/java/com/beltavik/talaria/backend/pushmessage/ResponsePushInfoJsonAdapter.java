@@ -39,7 +39,7 @@ public final class ResponsePushInfoJsonAdapter extends JsonAdapter {
       // Index order here is the case number in fromJson's switch, so reordering or inserting names
       // breaks the field mapping.
       this.options = JsonReader.Options.of("nextAction", "requestToken", "returnCode", "returnMessage", "errorDetailMap", "transactionReserveId", "expireTime", "type");
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      java.util.Set noAnnotations = NoAnnotations.INSTANCE;
       this.nextActionAdapter = moshi.adapter(ResponsePushInfo.NextAction.class, noAnnotations, "nextAction");
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "requestToken");
       this.returnCodeAdapter = moshi.adapter(String.class, noAnnotations, "returnCode");

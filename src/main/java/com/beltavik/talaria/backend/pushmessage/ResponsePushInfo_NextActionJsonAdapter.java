@@ -29,7 +29,7 @@ public final class ResponsePushInfo_NextActionJsonAdapter extends JsonAdapter {
       super();
       // Index order matches the switch cases in fromJson.
       this.options = JsonReader.Options.of("linkType", "linkUrl");
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      java.util.Set noAnnotations = NoAnnotations.INSTANCE;
       this.linkTypeAdapter = moshi.adapter(ResourceKind.class, noAnnotations, "linkType");
       this.linkUrlAdapter = moshi.adapter(String.class, noAnnotations, "linkUrl");
    }

@@ -25,7 +25,7 @@ import app.session.PasscodeTokenManager;
 
 import app.passcode.PasscodeRegistrationLambda;
 
-import Cc.i_2;
+import kotlin.reflect.KProperty;
 
 import Vb.c_2;
 
@@ -66,7 +66,7 @@ public final class PasscodeAuthAndFingerprintRegistrationViewModel extends Passc
 
         // If the passcode was changed, the reset message is handed to errorMessage during
         // construction.
-        i_2 preference = PasscodePreferences.properties[2];
+        KProperty preference = PasscodePreferences.properties[2];
         boolean isPasscodeChanged = ((Boolean)passcodePreferences.passcodeChanged.getValue(passcodePreferences, preference)).booleanValue();
         if (isPasscodeChanged) {
             errorMessage.l(passcodeResetMessage);

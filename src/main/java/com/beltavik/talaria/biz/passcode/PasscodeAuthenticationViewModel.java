@@ -38,7 +38,7 @@ import biometric.AuthPreferences;
 
 import text.StringUtils;
 
-import Cc.i_2;
+import kotlin.reflect.KProperty;
 
 import Vb.c_2;
 
@@ -134,7 +134,7 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
         passcodePrefs = passcodePreferences;
         passcodePrefs.getClass();
 
-        i_2 preferenceProperty = PasscodePreferences.properties[2];
+        KProperty preferenceProperty = PasscodePreferences.properties[2];
         boolean isPasscodeChanged = ((Boolean)passcodePrefs.passcodeChanged.getValue(passcodePrefs, preferenceProperty)).booleanValue();
 
         if (isPasscodeChanged) {
@@ -202,7 +202,7 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
     public final void showSetupHint() {
         PasscodePreferences passcodePrefs = passcodePreferences;
 
-        i_2 prefProperty = PasscodePreferences.properties[1];
+        KProperty prefProperty = PasscodePreferences.properties[1];
 
         // The hint is shown only while the firstPasscodeAuthentication flag is set.
         boolean isFirstAuth = ((Boolean)passcodePrefs.firstPasscodeAuthentication.getValue(passcodePrefs, prefProperty)).booleanValue();
@@ -226,7 +226,7 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
         if (isFido2Available) {
             AuthPreferences preferences = biometricUtil.preferences;
 
-            i_2 prefProperty = AuthPreferences.PROPERTIES[3];
+            KProperty prefProperty = AuthPreferences.PROPERTIES[3];
 
             final boolean isFingerprintConfirmed = ((Boolean)preferences.isFingerprintConfirmed.getValue(preferences, prefProperty)).booleanValue();
             isNotConfirmedFingerprint = !isFingerprintConfirmed;

@@ -9,7 +9,7 @@ import app.base.PasscodeRegistrar;
 import com.beltavik.talaria.biz.common.CriticalErrorActivity;
 import com.beltavik.talaria.biz.common.CriticalErrorMapper;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.error.ApiException;
 import flow.EventEmitter;
 import flow.EventView;
@@ -17,13 +17,13 @@ import flow.FlowFactory;
 import flow.LogTag;
 import flow.StateView;
 import intrinsics.Intrinsics;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import app.passcode.SmsVerifyButtonState;
 import app.passcode.TwoFactorSmsFailureAction;
 import app.passcode.TwoFactorSmsRequestCoroutine;
 import scopes.ViewModelScopes;
 import app.api.CredentialApiHolder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoroutineLauncher;
 
 /**

@@ -41,7 +41,7 @@ public final class PayCouponJsonAdapter extends JsonAdapter {
       // Each name's position here is the index selectName returns, so the switch cases in fromJson
       // follow this order. Inserting a name shifts every case after it.
       this.options = JsonOptions.of("validityDateDesc", "downloadableDateDesc", "couponPolicyCode", "couponCode", "name", "desc", "imageUrl", "merchantLinkUrl", "validityStartDate", "validityEndDate", "status", "discountDesc", "discount", "onOffType", "reward", "autoSelectionYn", "couponIssueTimestamp", "detailsUrl");
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      java.util.Set noAnnotations = NoAnnotations.INSTANCE;
       // Both string adapters come from the same String type. Only the code in fromJson decides
       // whether a null from one of them is an error.
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "validityDateDesc");

@@ -33,7 +33,7 @@ public final class PayMethodJsonAdapter extends JsonAdapter {
       // 6) and the switch cases in fromJson all follow this order.
       String[] names = new String[]{"lpAccountNo", "payMethod", "lpAllianceCard", "urlKey", "cardName", "warning", "promotionInfo", "unregisteredText", "defaultUseYn", "description"};
       this.options = JsonOptions.of(names);
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      java.util.Set noAnnotations = NoAnnotations.INSTANCE;
       // Labelled with the first name, but used for all seven string properties.
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, names[0]);
       this.nullablePaymentMethodTypeAdapter = moshi.adapter(PaymentMethodType.class, noAnnotations, names[1]);

@@ -29,7 +29,7 @@ public final class PayMethod_WarningJsonAdapter extends JsonAdapter {
    public PayMethod_WarningJsonAdapter(Moshi moshi) {
       super();
       this.options = JsonOptions.of("status", "statusMessage");
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      java.util.Set noAnnotations = NoAnnotations.INSTANCE;
       this.serviceNoticeTypeAdapter = moshi.adapter(ServiceNoticeType.class, noAnnotations, "status");
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "statusMessage");
    }

@@ -6,7 +6,7 @@ import creator.PayParcelableCreator;
 
 import moshi.JsonClass;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -37,7 +37,7 @@ public final class PointAmountJsonAdapter extends JsonAdapter<PointAmount> {
         // This order fixes the indexes selectName returns: 0 amount, 1 amountString, 2 currency, 3
         // payableAmount, 4 payableAmountString. Reordering it breaks the switch in fromJson.
         this.options = JsonOptions.of("amount", "amountString", "currency", "payableAmount", "payableAmountString");
-        NoAnnotations noAnnotations = NoAnnotations.EMPTY;
+        java.util.Set noAnnotations = NoAnnotations.EMPTY;
         // One BigDecimal adapter serves both amount and payableAmount, and one String adapter
         // serves both string fields.
         this.amountAdapter = moshi.adapter(BigDecimal.class, noAnnotations, "amount");

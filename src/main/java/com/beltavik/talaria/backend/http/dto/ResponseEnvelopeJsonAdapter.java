@@ -40,7 +40,7 @@ public final class ResponseEnvelopeJsonAdapter<T> extends JsonAdapter<ResponseEn
         // Index order 0 returnCode, 1 returnMessage, 2 errorDetailMap, 3 info drives the nested
         // ifs in fromJson.
         this.options = JsonOptions.of("returnCode", "returnMessage", "errorDetailMap", "info");
-        NoAnnotations noAnnotations = NoAnnotations.EMPTY;
+        java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "returnCode");
         // errorDetailMap values stay untyped as Object.
         this.mapAdapter = moshi.adapter(AppUtils.newParameterizedType(Map.class, String.class, Object.class), noAnnotations, "errorDetailMap");

@@ -32,7 +32,7 @@ public final class SelectedCouponJsonAdapter extends JsonAdapter<SelectedCoupon>
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order: 0 couponCode, 1 title, 2 desc, 3 validityDateDesc, 4 downloadableDateDesc.
         this.options = JsonOptions.of("couponCode", "title", "desc", "validityDateDesc", "downloadableDateDesc");
-        NoAnnotations noAnnotations = NoAnnotations.EMPTY;
+        java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "couponCode");
         // Used only for the two date descriptions, whose null is kept rather than reported.
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "validityDateDesc");

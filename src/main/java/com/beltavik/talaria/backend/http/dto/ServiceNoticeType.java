@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two notice kinds; adding a constant also extends $ENTRIES, which is built from values().
@@ -11,7 +11,7 @@ public enum ServiceNoticeType {
     MAINTENANCE,
     MINUS_BALANCE;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 
     private ServiceNoticeType() {
     }

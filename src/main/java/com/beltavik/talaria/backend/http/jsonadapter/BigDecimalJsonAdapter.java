@@ -10,7 +10,7 @@ import moshi.Token;
 
 import text.StringUtils;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.math.BigDecimal;

@@ -12,7 +12,7 @@ import nav.BottomNavItem;
 import main.nav.MainBottomNavItem;
 import main.nav.NavIconView;
 
-import callback.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -32,7 +32,7 @@ public final class BottomNavigationBar extends FrameLayout {
 
     public final RowBinding binding;
 
-    public ActionLambda1 onItemSelected;
+    public Function1 onItemSelected;
 
     public BottomNavItem selectedItem;
 
@@ -103,11 +103,11 @@ public final class BottomNavigationBar extends FrameLayout {
         return this.selectedItem;
     }
 
-    public final ActionLambda1 getOnItemSelected() {
+    public final Function1 getOnItemSelected() {
         return this.onItemSelected;
     }
 
-    public final void setOnItemSelected(ActionLambda1 actionLambda1) {
+    public final void setOnItemSelected(Function1 actionLambda1) {
         this.onItemSelected = actionLambda1;
     }
 
@@ -156,7 +156,7 @@ public final class BottomNavigationBar extends FrameLayout {
             }
             this.selectedItem = bottomNavItem;
         }
-        ActionLambda1 actionLambda1 = this.onItemSelected;
+        Function1 actionLambda1 = this.onItemSelected;
         if (actionLambda1 != null) {
             actionLambda1.invoke(bottomNavItem);
         }

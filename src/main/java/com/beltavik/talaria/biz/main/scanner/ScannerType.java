@@ -6,7 +6,7 @@ import qrscanner.ScannerTypeCompanion;
 
 import app.util.EnumEntriesFactory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Scanner types selectable through the scanner's "type" argument.
@@ -28,7 +28,7 @@ public enum ScannerType {
      * Constant names are matched case-insensitively against the scanner's "type" argument.
      * Renaming a constant changes which argument values select it.
      */
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     public static final ScannerTypeCompanion Companion;
 
@@ -37,7 +37,7 @@ public enum ScannerType {
         Companion = new ScannerTypeCompanion();
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

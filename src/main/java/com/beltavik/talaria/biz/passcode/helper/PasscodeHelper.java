@@ -54,7 +54,7 @@ import xo.Charsets;
 import hl.PreferenceKeys;
 import hl.BooleanPreference;
 
-import vo.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class PasscodeHelper {
     public static final RsaSigner transactionKey;

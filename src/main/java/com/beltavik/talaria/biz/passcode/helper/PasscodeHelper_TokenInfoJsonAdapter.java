@@ -18,7 +18,7 @@ public final class PasscodeHelper_TokenInfoJsonAdapter extends JsonAdapter {
 
     public PasscodeHelper_TokenInfoJsonAdapter(Moshi moshi) {
         ObjectChecks.checkNotNullParameter(moshi, "moshi");
-        EmptySet emptySet = EmptySet.a;
+        java.util.Set emptySet = EmptySet.a;
         this.stringAdapter = moshi.c(String.class, emptySet, "sub");
         this.longAdapter = moshi.c(Long.TYPE, emptySet, "exp");
     }

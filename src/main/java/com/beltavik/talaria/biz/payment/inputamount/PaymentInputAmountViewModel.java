@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import Kc.X_2;
 import Kc.d0_2;
-import Kc.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -41,8 +41,8 @@ public final class PaymentInputAmountViewModel extends BaseViewModel {
     public final String encPath;
     public final WalletType merchantProvider;
     public final boolean isPayPay;
-    public final q0_2 amountFlow;
-    public final X_2 amountState;
+    public final MutableStateFlow amountFlow;
+    public final kotlinx.coroutines.flow.StateFlow amountState;
     public final MutableLiveData amountEvent;
     public final MutableLiveData resultEvent;
     public final SingleLiveEvent closeEvent;

@@ -4,9 +4,9 @@ import androidx.biometric.f0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ktcore.Lazy;
+import kotlin.Lazy;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ktinternal.Lambda;
 

@@ -2,7 +2,7 @@ package com.beltavik.talaria.biz.setting.terms;
 
 import androidx.fragment.app.Fragment;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ktinternal.Lambda;
 

@@ -32,15 +32,15 @@ import java.util.List;
 import ktcollections.CollectionUtils;
 import ktcollections.EmptyCollection;
 
-import ktcore.Lazy;
+import kotlin.Lazy;
 import ktcore.LazyFactory;
-import ktcore.Unit;
+import kotlin.Unit;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktinternal.Lambda;
-import ktinternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import observers.TermsCheckedObserver;
 import observers.TermsErrorObserver;

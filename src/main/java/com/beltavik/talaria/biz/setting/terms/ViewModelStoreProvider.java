@@ -1,8 +1,8 @@
 package com.beltavik.talaria.biz.setting.terms;
 
-import ktcore.Lazy;
+import kotlin.Lazy;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ktinternal.Lambda;
 

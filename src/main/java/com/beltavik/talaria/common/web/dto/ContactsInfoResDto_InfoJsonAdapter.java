@@ -36,7 +36,7 @@ public final class ContactsInfoResDto_InfoJsonAdapter extends JsonAdapter {
     public ContactsInfoResDto_InfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
-        NoAnnotations annotations = NoAnnotations.INSTANCE;
+        java.util.Set annotations = NoAnnotations.INSTANCE;
         this.stringAdapter = moshi.adapter(stringClass, annotations, "name");
         this.listOfStringAdapter = moshi.adapter(AppUtils.newParameterizedType(List.class, String.class), annotations, "numbers");
     }

@@ -30,7 +30,7 @@ public final class DeviceInfoResDtoJsonAdapter extends JsonAdapter {
     public DeviceInfoResDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
-        NoAnnotations annotations = NoAnnotations.INSTANCE;
+        java.util.Set annotations = NoAnnotations.INSTANCE;
         // Both adapters are for String. Results of stringAdapter are null-checked, while results
         // of nullableStringAdapter are kept as read.
         this.stringAdapter = moshi.adapter(stringClass, annotations, "platform");

@@ -2,7 +2,7 @@ package com.linecorp.line.pay.shared.data;
 
 import app.util.i4_2;
 
-import qc.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * A new constant also needs an entry in AffixPositionMapping.
@@ -11,5 +11,5 @@ public enum AffixPosition {
     PREFIX,
     SUFFIX;
 
-    private static final a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 }

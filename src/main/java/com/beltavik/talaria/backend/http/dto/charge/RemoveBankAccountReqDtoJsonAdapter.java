@@ -15,7 +15,7 @@ import androidx.activity.h_2;
 import java.util.Set;
 
 import collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes RemoveBankAccountReqDto as a JSON object with one required, non-null string,

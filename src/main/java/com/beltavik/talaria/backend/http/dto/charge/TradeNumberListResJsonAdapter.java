@@ -45,7 +45,7 @@ public final class TradeNumberListResJsonAdapter extends JsonAdapter {
         // The position of each name here is the index that selectName returns. Cases 0 to 15 in
         // fromJson must stay in this exact order, or values land in the wrong fields.
         this.options = JsonOptions.of("chargeRequestId", "chargeRequestType", "chargeRequestYmdt", "tradeNumber", "agencyNo", "confirmNo", "status", "amount", "amountString", "paymentAmount", "paymentAmountString", "currency", "expireDate", "completeYmdt", "paymentProcessCorp", "guideMessage");
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        java.util.Set noAnnotations = NoAnnotations.INSTANCE;
         // The required and optional string adapters are requested with identical arguments apart
         // from the field name. The required or optional split is enforced only by the null checks
         // in fromJson, not by the adapters.

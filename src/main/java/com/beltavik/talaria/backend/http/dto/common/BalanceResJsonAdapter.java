@@ -33,7 +33,7 @@ public final class BalanceResJsonAdapter extends s_2 {
 
     public BalanceResJsonAdapter(L_2 moshi) {
         this.options = M3.f_2.l("payBalance", "payBalanceString", "lightBalance", "lightBalanceString", "userAvailableBalance", "userAvailableBalanceString", "userMinusBalance", "userMinusBalanceString", "chargeablePayBalance", "currency");
-        w_2 noAnnotations = w_2.a;
+        java.util.Set noAnnotations = w_2.a;
         this.bigDecimalAdapter = moshi.c(BigDecimal.class, noAnnotations, "payBalance");
         this.stringAdapter = moshi.c(String.class, noAnnotations, "payBalanceString");
         this.nullableBigDecimalAdapter = moshi.c(BigDecimal.class, noAnnotations, "lightBalance");

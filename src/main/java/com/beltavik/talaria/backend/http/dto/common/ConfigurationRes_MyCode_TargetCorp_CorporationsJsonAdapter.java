@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto.common;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import errors.UnexpectedNullException;
 import app.moduleinstall.callbacks.JsonOptions;
 import moshi.JsonAdapter;

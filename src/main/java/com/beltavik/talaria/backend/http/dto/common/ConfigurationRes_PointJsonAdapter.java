@@ -1,7 +1,7 @@
 package com.beltavik.talaria.backend.http.dto.common;
 
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import errors.UnexpectedNullException;
 import app.moduleinstall.callbacks.JsonOptions;
 import moshi.JsonAdapter;

@@ -9,7 +9,7 @@ import Vb.Intrinsics;
 
 import java.util.List;
 
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class LineAtFriendsAddReqDtoJsonAdapter extends Cb.JsonAdapter {
     /**

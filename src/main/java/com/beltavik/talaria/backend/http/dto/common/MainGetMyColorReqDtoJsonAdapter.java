@@ -10,7 +10,7 @@ import Vb.Intrinsics;
 
 import java.util.Set;
 
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class MainGetMyColorReqDtoJsonAdapter extends Cb.JsonAdapter {
     public final M3.f_2 options = M3.f_2.l("mid", "currentDate");

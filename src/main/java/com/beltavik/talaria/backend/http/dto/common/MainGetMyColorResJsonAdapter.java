@@ -10,7 +10,7 @@ import Vb.Intrinsics;
 
 import java.util.Set;
 
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * All seven fields are required. There is no mask or defaulting constructor, so any missing or

@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import app.util.i4_2;
 
-import qc.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets the ordinals HIGH 0, MIDDLE 1, LOW 2, so reordering the constants changes
@@ -13,7 +13,7 @@ public enum PriorityLevel {
     MIDDLE,
     LOW;
 
-    private static final a_2 ENTRIES = i4_2.i(values());
+    private static final EnumEntries ENTRIES = i4_2.i(values());
 
     PriorityLevel() {}
 }

@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto.common;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import app.util.EnumEntriesFactory;
 
@@ -15,5 +15,5 @@ public enum ResourceKind {
    /**
     * Filled from values(), so it follows declaration order.
     */
-   private static final EntryList $ENTRIES = EnumEntriesFactory.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
 }

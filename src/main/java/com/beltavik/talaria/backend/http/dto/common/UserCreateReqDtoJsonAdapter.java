@@ -37,7 +37,7 @@ public final class UserCreateReqDtoJsonAdapter extends s_2 {
         c_2.g(moshi, "moshi");
         this.options = f_2.l("agreedProvision", "passcode", "joinPath");
         Eb.b_2 newParameterizedType = k0_2.k(Set.class, String.class);
-        w_2 noAnnotations = w_2.a;
+        java.util.Set noAnnotations = w_2.a;
         this.accountAndInformationAdapter = moshi.c(newParameterizedType, noAnnotations, "agreedProvision");
         this.passcodeAdapter = moshi.c(PasscodeRegisterReqDto.class, noAnnotations, "passcode");
         this.joinPathAdapter = moshi.c(MenuEntryType.class, noAnnotations, "joinPath");

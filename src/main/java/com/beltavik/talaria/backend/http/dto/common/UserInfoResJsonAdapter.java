@@ -55,7 +55,7 @@ public final class UserInfoResJsonAdapter extends s_2 {
         // The case numbers in the read switch are positions in this list. Adding or reordering a
         // name means updating the switch, the constructor call and the writer together.
         this.options = f_2.l("country", "currency", "grade", "status", "detailStatus", "email", "phone", "locationInfoUseYn", "provision", "referenceNo", "passcodeAuthenticationType", "passcodeAuthenticationTypeSetYn", "passcodeSkipAmount", "passcodeSkipAmountString", "passcodeVersion", "passcodeLastModified", "clientPublicKeyYn", "passwordCertNeedYn", "promotionPushYn");
-        w_2 noAnnotations = w_2.a;
+        java.util.Set noAnnotations = w_2.a;
         this.countryAdapter = moshi.c(String.class, noAnnotations, "country");
         this.currencyAdapter = moshi.c(Currency.class, noAnnotations, "currency");
         this.gradeAdapter = moshi.c(MembershipLevel.class, noAnnotations, "grade");

@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import com.linecorp.line.pay.shared.data.Currency;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

@@ -3,7 +3,7 @@ package com.beltavik.talaria.backend.http.dto.common;
 import androidx.activity.JsonErrors;
 
 import collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import exceptions.NullValueException;
 

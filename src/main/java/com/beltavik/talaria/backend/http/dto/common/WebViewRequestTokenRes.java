@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto.common;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moshi.JsonClass;
 

@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.fido;
 
 import moshi.JsonClass;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a single userId. The constructor throws on a null userId, so hashCode can call

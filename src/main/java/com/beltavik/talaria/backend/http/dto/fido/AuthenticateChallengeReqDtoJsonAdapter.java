@@ -8,7 +8,7 @@ import moshi.Moshi;
 
 import app.moduleinstall.callbacks.JsonOptions;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.h_2;
 
@@ -17,7 +17,7 @@ import exceptions.NullValueException;
 import java.util.Set;
 
 import collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for AuthenticateChallengeReqDto. userId is required: both a JSON null and a

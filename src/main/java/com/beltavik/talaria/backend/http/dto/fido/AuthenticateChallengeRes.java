@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.fido;
 
 import moshi.JsonClass;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

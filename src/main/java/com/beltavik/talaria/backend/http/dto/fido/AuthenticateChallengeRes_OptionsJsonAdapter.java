@@ -8,7 +8,7 @@ import moshi.Moshi;
 
 import app.moduleinstall.callbacks.JsonOptions;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.h_2;
 
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for AuthenticateChallengeRes.Options. Only challenge is enforced; every other

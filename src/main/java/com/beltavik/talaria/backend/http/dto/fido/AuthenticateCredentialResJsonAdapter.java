@@ -19,7 +19,7 @@ import java.util.Set;
 
 import lang.LanguageSettings;
 
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 import kc.s_2;
 
 /**

@@ -17,7 +17,7 @@ import java.util.Set;
 import errors.NullValueException;
 
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for RegisterCredentialReqDto.Credential.Response. Both fields are required and are

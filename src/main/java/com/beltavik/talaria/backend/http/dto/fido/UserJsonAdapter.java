@@ -32,7 +32,7 @@ public final class UserJsonAdapter extends JsonAdapter {
         JsonReader.Options names = JsonReader.Options.of("id", "name", "icon", "displayName");
         this.options = names;
 
-        NoAnnotations noAnnotations = NoAnnotations.EMPTY;
+        java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.idAdapter = moshi.adapter(String.class, noAnnotations, "id");
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "name");
     }

@@ -27,7 +27,7 @@ public final class PaymentHistoryAccountsResJsonAdapter extends JsonAdapter {
         // Using the List<PaymentMethod> type means each element is read and written by the adapter
         // Moshi supplies for PaymentMethod.
         Type listType = AppUtils.parameterizedType(List.class, PaymentHistoryAccountsRes.PaymentMethod.class);
-        NoAnnotations noAnnotations = NoAnnotations.EMPTY;
+        java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.paymentsAdapter = moshi.adapter(listType, noAnnotations, "payments");
     }
 

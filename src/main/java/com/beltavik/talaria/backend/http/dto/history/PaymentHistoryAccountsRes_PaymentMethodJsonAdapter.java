@@ -35,7 +35,7 @@ public final class PaymentHistoryAccountsRes_PaymentMethodJsonAdapter extends Js
         JsonReader.Options names = JsonReader.Options.of("paymentMethod", "paymentMethodString", "cardCorporation", "accountNickName", "maskedCardNumber", "lpAccountNo");
         this.options = names;
 
-        NoAnnotations noAnnotations = NoAnnotations.EMPTY;
+        java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.paymentMethodAdapter = moshi.adapter(String.class, noAnnotations, "paymentMethod");
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "cardCorporation");
     }

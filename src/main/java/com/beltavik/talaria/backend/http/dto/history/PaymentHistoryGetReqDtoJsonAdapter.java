@@ -26,7 +26,7 @@ public final class PaymentHistoryGetReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public PaymentHistoryGetReqDtoJsonAdapter(Moshi moshi) {
-        NoAnnotations noAnnotations = NoAnnotations.EMPTY;
+        java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "withAccumulations");
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "transactionId");
     }

@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.history;
 
 import app.util.EnumEntriesFactory;
 
-import qc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets the ordinals and the order of $ENTRIES. Inserting or moving a constant

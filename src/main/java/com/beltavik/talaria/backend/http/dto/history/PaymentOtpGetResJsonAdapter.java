@@ -11,7 +11,7 @@ import androidx.activity.h_2;
 import java.util.Set;
 
 import jc.b_2;
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 import kc.s_2;
 import M3.f_2;
 import Vb.Intrinsics;

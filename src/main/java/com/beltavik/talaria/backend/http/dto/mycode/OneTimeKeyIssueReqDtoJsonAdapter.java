@@ -56,7 +56,7 @@ public final class OneTimeKeyIssueReqDtoJsonAdapter extends JsonAdapter {
         // The position of each name is the case number fromJson switches on. Reordering or
         // inserting names means renumbering every case below.
         this.options = JsonOptions.of("oneTimeKeyType", "coupons", "useCryptoCurrency", "cryptoCurrencyType", "timestamp", "transactionNonce", "transactionCredentials", "actionType", "accessType", "corporation");
-        NoAnnotations noAnnotations = NoAnnotations.EMPTY;
+        java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.oneTimeKeyTypeAdapter = moshi.adapter(OneTimeKeyType.class, noAnnotations, "oneTimeKeyType");
         this.couponsAdapter = moshi.adapter(AppUtils.newParameterizedType(List.class, String.class), noAnnotations, "coupons");
         // One String adapter reads useCryptoCurrency, transactionNonce and transactionCredentials.

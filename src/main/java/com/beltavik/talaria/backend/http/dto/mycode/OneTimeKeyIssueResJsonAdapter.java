@@ -55,7 +55,7 @@ public final class OneTimeKeyIssueResJsonAdapter extends JsonAdapter {
         // Indices 0 to 8 in this list are the case numbers in fromJson, so order changes must be
         // mirrored there.
         this.options = JsonOptions.of("barcodeFormat", "defaultCode", "messages", "oneTimeKey", "oneTimeKeyFormat", "validitySeconds", "coupons", "cryptoCurrencyType", "targetCorporation");
-        NoAnnotations noAnnotations = NoAnnotations.EMPTY;
+        java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.barcodeFormatAdapter = moshi.adapter(BarcodeFormat.class, noAnnotations, "barcodeFormat");
         // stringAdapter reads the optional defaultCode and targetCorporation. oneTimeKeyAdapter is
         // a separate String adapter for the required oneTimeKey and oneTimeKeyFormat, whose nulls

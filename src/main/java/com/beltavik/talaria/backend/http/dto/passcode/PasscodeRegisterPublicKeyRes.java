@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.passcode;
 
 import java.util.List;
 
-import oo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sm.JsonClass;
 

@@ -5,7 +5,7 @@ import co.EmptySet;
 import java.io.IOException;
 import java.util.List;
 
-import oo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sm.JsonAdapter;
 import sm.JsonReader;
@@ -114,7 +114,7 @@ public final class PasscodeRegisterPublicKeyResJsonAdapter extends JsonAdapter<P
     public PasscodeRegisterPublicKeyResJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptySet emptySet = EmptySet.INSTANCE;
+        java.util.Set emptySet = EmptySet.INSTANCE;
         this.accessTokenAdapter = moshi.adapter(String.class, emptySet, "accessToken");
         this.scopesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "scopes");
         this.expiresAtAdapter = moshi.adapter(String.class, emptySet, "expiresAt");

@@ -29,7 +29,7 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public RsaPublicKeyIssueResJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the index that fromJson branches on: 0 is
         // rsaPublicKey, 1 is passcodeNonce and 2 is transactionNonce. Reordering the names without
         // changing the branches puts values into the wrong fields.
@@ -43,7 +43,7 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Set nothing = EmptySet.INSTANCE;
         String transactionNonce = null;
         reader.d();
@@ -111,7 +111,7 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
         // Errors from all fields are gathered before throwing. For example, a null passcodeNonce
         // and an absent transactionNonce are reported together in one exception.
         if (nothing.size() != 0) {
-            throw new JsonDataException(CollectionsKt.M(nothing, "\n", null, null, null, 62));
+            throw new JsonDataException(kc.s_2.M(nothing, "\n", null, null, null, 62));
         }
         return new RsaPublicKeyIssueRes(rsaPublicKey, passcodeNonce, transactionNonce);
     }
@@ -123,7 +123,7 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
 
     @Override
     public final void toJson(JsonWriter writer, Object obj) {
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");
         }

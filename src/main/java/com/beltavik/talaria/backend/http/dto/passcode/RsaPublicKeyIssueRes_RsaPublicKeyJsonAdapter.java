@@ -38,7 +38,7 @@ public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdap
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
         reader.d();
         String keyName = null;
@@ -103,7 +103,7 @@ public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdap
             }
             // If both nValue and eValue are absent, one exception names both.
             if (errors.size() != 0) {
-                throw new JsonDataException(CollectionsKt.M(errors, "\n", null, null, null, 62));
+                throw new JsonDataException(kc.s_2.M(errors, "\n", null, null, null, 62));
             }
             return new RsaPublicKeyIssueRes.RsaPublicKey(keyName, nValue, eValue);
         }
@@ -111,7 +111,7 @@ public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdap
 
     @Override
     public final void toJson(JsonWriter writer, Object writeValue) {
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (writeValue == null) {
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");
         }

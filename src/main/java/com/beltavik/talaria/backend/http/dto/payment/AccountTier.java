@@ -1,4 +1,5 @@
 package com.beltavik.talaria.backend.http.dto.payment;
+import kotlin.enums.EnumEntries;
 
 import app.util.i4_2;
 
@@ -12,5 +13,5 @@ public enum AccountTier {
     PREMIUM,
     NONE;
 
-    private static final qc.a_2 $ENTRIES = i4_2.i(values());
+    private static final EnumEntries $ENTRIES = i4_2.i(values());
 }

@@ -49,7 +49,7 @@ public final class AmountInfo {
     public final boolean lightBalanceAvailable;
 
     public AmountInfo(ProductAmount productAmount, DiscountAmount balanceAmount, DiscountAmount cardAmount, Map<CardBrand, DiscountAmount> cardBrandAmounts, Map<String, DiscountAmount> ownCardAmounts, List<ConfirmedCoupon> coupons, PointAmount point, CryptoCurrencyAmount cryptoCurrencyAmount, String lightBalanceAvailableYn) {
-        Intrinsics.g(productAmount, "productAmount");
+        Intrinsics.checkNotNullParameter(productAmount, "productAmount");
         this.productAmount = productAmount;
         this.balanceAmount = balanceAmount;
         this.cardAmount = cardAmount;

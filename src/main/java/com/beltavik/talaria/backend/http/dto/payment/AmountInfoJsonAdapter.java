@@ -45,7 +45,7 @@ public final class AmountInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> lightBalanceAvailableYnAdapter;
 
     public AmountInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name is its case label in fromJson, from 0 for productAmount to 8 for
         // lightBalanceAvailableYn. Inserting a name shifts every later case.
         options = f_2.l("productAmount", "balanceAmount", "cardAmount", "cardBrandAmounts", "ownCardAmounts", "coupons", "point", "cryptoCurrencyAmount", "lightBalanceAvailableYn");
@@ -65,7 +65,7 @@ public final class AmountInfoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
         reader.d();
         // Set when productAmount appears as a JSON null, so the absence check after the loop does
@@ -137,14 +137,14 @@ public final class AmountInfoJsonAdapter extends JsonAdapter {
             errors = h_2.t("productAmount", "productAmount", reader, errors);
         }
         if (errors.size() != 0) {
-            throw new JsonDataException(CollectionsKt.M(errors, "\n", null, null, null, 62));
+            throw new JsonDataException(kc.s_2.M(errors, "\n", null, null, null, 62));
         }
         return new AmountInfo(productAmount, balanceAmount, cardAmount, cardBrandAmounts, ownCardAmounts, coupons, point, cryptoCurrencyAmount, lightBalanceAvailableYn);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object writeValue) {
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (writeValue == null) {
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");
         }

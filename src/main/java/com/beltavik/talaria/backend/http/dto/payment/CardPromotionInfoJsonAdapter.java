@@ -24,7 +24,7 @@ public final class CardPromotionInfoJsonAdapter extends JsonAdapter {
     public final f_2 options;
 
     public CardPromotionInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // displayText is index 0 and rateAsString is index 1 in fromJson.
         options = f_2.l("displayText", "rateAsString");
         final Set set = EmptySet.INSTANCE;
@@ -34,7 +34,7 @@ public final class CardPromotionInfoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.d();
         String displayText = null;
         String rateAsString = null;
@@ -62,7 +62,7 @@ public final class CardPromotionInfoJsonAdapter extends JsonAdapter {
 
     @Override
     public final void toJson(JsonWriter writer, Object writeValue) {
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (writeValue == null) {
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -27,9 +27,9 @@ public final class ConfirmedCoupon {
     public final String discountDesc;
 
     public ConfirmedCoupon(String couponCode, Amount discount, CouponType reward, String imageUrl, String discountDesc) {
-        Intrinsics.g(couponCode, "couponCode");
-        Intrinsics.g(discount, "discount");
-        Intrinsics.g(reward, "reward");
+        Intrinsics.checkNotNullParameter(couponCode, "couponCode");
+        Intrinsics.checkNotNullParameter(discount, "discount");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         this.couponCode = couponCode;
         this.discount = discount;
         this.reward = reward;

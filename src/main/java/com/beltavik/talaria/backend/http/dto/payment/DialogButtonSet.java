@@ -2,13 +2,13 @@ package com.beltavik.talaria.backend.http.dto.payment;
 
 import app.util.EnumEntriesFactory;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum DialogButtonSet {
     OK,
     OKCANCEL;
 
-    private static final EntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     private DialogButtonSet() {
     }

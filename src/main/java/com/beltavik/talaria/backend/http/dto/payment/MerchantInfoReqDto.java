@@ -4,7 +4,7 @@ import moshi.JsonClass;
 
 import payment.card.WalletType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding the QR path and an optional merchantProvider. qrPath must not be null.

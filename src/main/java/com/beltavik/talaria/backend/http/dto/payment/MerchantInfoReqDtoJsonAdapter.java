@@ -11,7 +11,7 @@ import androidx.activity.MapTypeToken;
 import errors.NullWriteException;
 
 import collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.moduleinstall.callbacks.JsonOptions;
 
@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only qrPath is required. merchantProvider may be missing or null and then stays null.

@@ -8,7 +8,7 @@ import payment.card.WalletType;
 
 import hashing.HashCodes;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response pairing the merchant details with an optional productName. merchantInfo must not be

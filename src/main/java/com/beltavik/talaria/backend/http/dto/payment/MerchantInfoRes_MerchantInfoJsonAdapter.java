@@ -13,7 +13,7 @@ import com.linecorp.line.pay.shared.data.Currency;
 import errors.NullWriteException;
 
 import collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.moduleinstall.callbacks.JsonOptions;
 
@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses the twelve merchant fields. merchantId and merchantName are required; every other field

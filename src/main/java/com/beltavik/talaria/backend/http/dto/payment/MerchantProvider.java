@@ -11,7 +11,7 @@ import androidx.activity.MapTypeToken;
 
 import payment.card.WalletType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a merchant's wallet type and store labels. Every field may be null.

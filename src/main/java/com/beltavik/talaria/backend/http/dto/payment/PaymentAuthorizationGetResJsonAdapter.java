@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import com.beltavik.talaria.backend.http.dto.Amount;
 
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import exceptions.NullValueException;
 

@@ -15,7 +15,7 @@ import app.moduleinstall.callbacks.JsonOptions;
 import java.util.Set;
 
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import exceptions.NullValueException;
 

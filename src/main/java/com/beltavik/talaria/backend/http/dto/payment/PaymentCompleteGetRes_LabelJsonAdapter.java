@@ -33,7 +33,7 @@ public final class PaymentCompleteGetRes_LabelJsonAdapter extends JsonAdapter {
 
     public PaymentCompleteGetRes_LabelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        NoAnnotations emptySet = NoAnnotations.EMPTY;
+        java.util.Set emptySet = NoAnnotations.EMPTY;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "key");
     }
 

@@ -30,7 +30,7 @@ public final class PaymentCompleteGetRes_MerchantDetailJsonAdapter extends JsonA
 
     public PaymentCompleteGetRes_MerchantDetailJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        NoAnnotations emptySet = NoAnnotations.EMPTY;
+        java.util.Set emptySet = NoAnnotations.EMPTY;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "merchantNameLabel");
         // Reads the same String type as stringAdapter, but only for the optional properties. Its
         // results are stored without any null check.

@@ -29,7 +29,7 @@ public final class PaymentCompleteGetRes_MerchantJsonAdapter extends JsonAdapter
 
     public PaymentCompleteGetRes_MerchantJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        NoAnnotations emptySet = NoAnnotations.EMPTY;
+        java.util.Set emptySet = NoAnnotations.EMPTY;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "note");
         // Built from the parameterized type List<PaymentCompleteGetRes.Label>, so each element is
         // decoded by the adapter Moshi supplies for Label.

@@ -38,7 +38,7 @@ public final class PaymentRequestAuthorizeReqDtoJsonAdapter extends JsonAdapter 
 
     public PaymentRequestAuthorizeReqDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        NoAnnotations emptySet = NoAnnotations.EMPTY;
+        java.util.Set emptySet = NoAnnotations.EMPTY;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "transactionReserveId");
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "keyName");
         this.listOfPaymentAdapter = moshi.adapter(AppUtils.newParameterizedType(List.class, PaymentRequestAuthorizeReqDto.Payment.class), emptySet, "payments");

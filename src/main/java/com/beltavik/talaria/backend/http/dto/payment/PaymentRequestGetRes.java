@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.payment;
 
 import moshi.JsonClass;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

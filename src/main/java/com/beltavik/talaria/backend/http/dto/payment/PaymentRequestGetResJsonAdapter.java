@@ -15,7 +15,7 @@ import com.beltavik.talaria.backend.http.dto.SelectedCoupon;
 import errors.NullValueException;
 
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import payment.card.CardBrand;
 import payment.card.PaymentMethodType;

@@ -7,7 +7,7 @@ import moshi.Moshi;
 
 import errors.NullValueException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import intrinsics.Intrinsics;
 

@@ -11,7 +11,7 @@ import types.Types;
 
 import errors.NullValueException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import intrinsics.Intrinsics;
 

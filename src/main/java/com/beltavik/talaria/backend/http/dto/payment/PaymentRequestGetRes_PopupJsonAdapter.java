@@ -11,7 +11,7 @@ import androidx.activity.h_2;
 import errors.NullValueException;
 
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import intrinsics.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.util.k0_2;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 
 import payment.card.CardBrand;
 

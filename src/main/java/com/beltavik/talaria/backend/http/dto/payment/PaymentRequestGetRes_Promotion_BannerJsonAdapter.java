@@ -5,7 +5,7 @@ import Cb.JsonWriter;
 import Cb.JsonReader;
 import Cb.Moshi;
 
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 
 import Vb.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.activity.h_2;
 
 import java.util.Set;
 
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 
 import payment.card.PaymentMethodType;
 

@@ -14,7 +14,7 @@ import com.beltavik.talaria.backend.http.dto.DiscountAmount;
 import java.math.BigDecimal;
 import java.util.Set;
 
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 
 import Vb.Intrinsics;
 

@@ -13,7 +13,7 @@ import payment.card.WalletType;
 import java.math.BigDecimal;
 import java.util.Set;
 
-import kc.EmptySet;
+import kotlin.collections.EmptySet;
 
 import Vb.Intrinsics;
 

@@ -1,4 +1,5 @@
 package com.beltavik.talaria.biz.main.home.coupon;
+import kotlin.collections.IntIterator;
 
 import app.coupon.CouponTab;
 import app.coupon.FilterViewModel;
@@ -48,9 +49,9 @@ public final class CouponPageChangeListener extends androidx.viewpager2.widget.j
         TabLayout tabLayout = (TabLayout) banner.footerView;
         c_2.f(tabLayout, "tabLayout");
         // Show the selected tab's title in bold and the others as plain text.
-        Bc.e_2 iterator = new Bc.f_2(0, tabLayout.getTabCount(), 1).iterator();
-        while (iterator.c) {
-            int index = iterator.b();
+        IntIterator iterator = new Bc.f_2(0, tabLayout.getTabCount(), 1).iterator();
+        while (iterator.hasNext()) {
+            int index = iterator.nextInt();
             J4.g_2 tab = tabLayout.f(index);
             if (tab != null) {
                 CharSequence text;

@@ -2,7 +2,7 @@ package com.beltavik.talaria.biz.main.home.coupon;
 
 import Kc.X_2;
 import Kc.d0_2;
-import Kc.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.base.BaseViewModel;
 import app.coupon.IdleState;
@@ -18,8 +18,8 @@ public final class MainCouponViewModel extends BaseViewModel {
     public final OptionsDependencies storeStream;
     public final MainCouponFragment.Referrer referrer;
 
-    public final q0_2 mutableUiState;
-    public final X_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public MainCouponViewModel(Z_2 savedStateHandle, OptionsDependencies storeStream) {
         c_2.g(savedStateHandle, "savedStateHandle");
@@ -31,7 +31,7 @@ public final class MainCouponViewModel extends BaseViewModel {
 
         // The state starts as IdleState, so isSelected returns false until a LoadedState is
         // published.
-        q0_2 stateFlow = d0_2.c(IdleState.INSTANCE);
+        MutableStateFlow stateFlow = d0_2.c(IdleState.INSTANCE);
         this.mutableUiState = stateFlow;
         // uiState is built over the same stateFlow that mutableUiState holds.
         this.uiState = new X_2(stateFlow);
@@ -40,7 +40,7 @@ public final class MainCouponViewModel extends BaseViewModel {
 
     // True only once the state is loaded and that state enables the tab.
     public final boolean isSelected() {
-        Object value = uiState.a.getValue();
+        Object value = uiState.getValue();
         LoadedState loadedState = value instanceof LoadedState
                 ? (LoadedState) value
                 : null;

@@ -13,7 +13,7 @@ import jvm.Intrinsics;
 
 import text.StringBuilders;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class GetImageProcessor_ParamsJsonAdapter extends JsonAdapter {
 

@@ -17,7 +17,7 @@ import text.StringBuilders;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class GetPreferencesProcessor_ParamsJsonAdapter extends JsonAdapter {
 

@@ -13,7 +13,7 @@ import jvm.Intrinsics;
 
 import strings.DecimalHash;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter for the single required "value" field. Unknown names are skipped, and if "value"

@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-shot observer. It keeps the lifecycle it was added to so that it can remove itself after

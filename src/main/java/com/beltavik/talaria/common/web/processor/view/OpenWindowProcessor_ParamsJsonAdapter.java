@@ -11,7 +11,7 @@ import jvm.Intrinsics;
 
 import strings.DecimalHash;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * All three fields are optional. A JSON null or a missing name leaves the field null, so even {}

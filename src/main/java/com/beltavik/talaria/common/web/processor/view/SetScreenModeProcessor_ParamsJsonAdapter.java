@@ -13,7 +13,7 @@ import jvm.Intrinsics;
 
 import strings.DecimalHash;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter for the required "mode" field. Other names are skipped, and if "mode" repeats, the last

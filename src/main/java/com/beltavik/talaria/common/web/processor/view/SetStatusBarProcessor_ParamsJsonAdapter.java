@@ -13,7 +13,7 @@ import jvm.Intrinsics;
 
 import strings.DecimalHash;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Both names are required. Unknown names are skipped, and a repeated name keeps its last value.

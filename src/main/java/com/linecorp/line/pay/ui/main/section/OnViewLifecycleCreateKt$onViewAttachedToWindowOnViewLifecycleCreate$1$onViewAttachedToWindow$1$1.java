@@ -4,16 +4,16 @@ import androidx.compose.ui.platform.a_2;
 import androidx.lifecycle.g_2;
 import androidx.lifecycle.z_2;
 
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the block and the view so the lifecycle callback can run them later.
  */
 public final class OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1 implements g_2 {
-    public final ActionLambda1 $block;
+    public final Function1 $block;
     public final a_2 $view;
 
-    public OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1(ActionLambda1 actionLambda1, a_2 view) {
+    public OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1(Function1 actionLambda1, a_2 view) {
         this.$block = actionLambda1;
         this.$view = view;
     }

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import views.ViewFinder;
 
-import functions.ActionLambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Floating button binding, together with the tooltip popups and effect state it holds.
@@ -72,7 +72,7 @@ public final class TordeLorFloatingButtonLayout extends FrameLayout {
         // With no state or no callback, the effect stays off.
         TordeLorFloatingButtonViewData data = this.effectState;
         if (data != null) {
-            ActionLambda0 function0 = data.shouldActiveEffect;
+            Function0 function0 = data.shouldActiveEffect;
             if (function0 != null) {
                 // The callback's result is unboxed, so it must return a Boolean.
                 return (Boolean) function0.invoke();

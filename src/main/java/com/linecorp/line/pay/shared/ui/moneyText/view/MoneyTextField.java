@@ -1,7 +1,7 @@
 package com.linecorp.line.pay.shared.ui.moneyText.view;
 
-import Kc.g_2;
-import Kc.k_2;
+import kotlinx.coroutines.flow.Flow;
+
 
 import N.N_2;
 
@@ -63,7 +63,7 @@ public final class MoneyTextField extends a_2 {
      * Exposed through getValidationResultFlow for callers that observe validation outside
      * composition.
      */
-    public final k_2 validationResultFlow = l_2.D(new MoneyTextFieldValidator(this, 1));
+    public final Flow validationResultFlow = l_2.D(new MoneyTextFieldValidator(this, 1));
 
     public final J_2 validationResult = l_2.j(new MoneyTextFieldValidator(this, 0));
 
@@ -190,7 +190,7 @@ public final class MoneyTextField extends a_2 {
         return ((r_2) this.textColor.getValue()).a;
     }
 
-    public final g_2 getValidationResultFlow() {
+    public final Flow getValidationResultFlow() {
         return this.validationResultFlow;
     }
 

@@ -16,7 +16,7 @@ import com.linecorp.line.pay.ui.main.api.data.aux.PayMainFeatureItem;
 
 import java.util.List;
 
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -28,13 +28,13 @@ public final class TeldeRiaView extends FrameLayout {
 
     public final FeatureListAdapter adapter;
     public List<PayMainFeatureItem> items;
-    public ActionLambda1 onItemClick;
+    public Function1 onItemClick;
 
     public final List<PayMainFeatureItem> getItems() {
         return this.items;
     }
 
-    public final ActionLambda1 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
@@ -70,7 +70,7 @@ public final class TeldeRiaView extends FrameLayout {
         this.adapter.setItems(list);
     }
 
-    public final void setOnItemClick(ActionLambda1 actionLambda1) {
+    public final void setOnItemClick(Function1 actionLambda1) {
         this.onItemClick = actionLambda1;
     }
 }

@@ -22,8 +22,8 @@ import java.util.List;
 
 import app.ui.binding2.RowBinding;
 
-import functions.ActionLambda0;
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -35,11 +35,11 @@ public final class GridMenuView extends FrameLayout {
 
     public final FeatureListAdapter adapter;
     public final RowBinding binding;
-    public ActionLambda0 itemClickObserver;
+    public Function0 itemClickObserver;
 
     public List<PayMainFeatureItem> items;
     public int maxHeight;
-    public ActionLambda1 onItemClick;
+    public Function1 onItemClick;
 
     public GridMenuView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -70,7 +70,7 @@ public final class GridMenuView extends FrameLayout {
                 "Missing required view with ID: " + inflate.getResources().getResourceName(i));
     }
 
-    public final ActionLambda0 getItemClickObserver() {
+    public final Function0 getItemClickObserver() {
         return this.itemClickObserver;
     }
 
@@ -82,11 +82,11 @@ public final class GridMenuView extends FrameLayout {
         return this.maxHeight;
     }
 
-    public final ActionLambda1 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final void setItemClickObserver(ActionLambda0 actionLambda0) {
+    public final void setItemClickObserver(Function0 actionLambda0) {
         this.itemClickObserver = actionLambda0;
     }
 
@@ -105,7 +105,7 @@ public final class GridMenuView extends FrameLayout {
         maxHeightRecyclerView.setMaxHeight(i);
     }
 
-    public final void setOnItemClick(ActionLambda1 actionLambda1) {
+    public final void setOnItemClick(Function1 actionLambda1) {
         this.onItemClick = actionLambda1;
     }
 }

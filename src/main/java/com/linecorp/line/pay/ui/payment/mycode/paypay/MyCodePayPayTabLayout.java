@@ -19,7 +19,7 @@ import app.ui.popup.TooltipPopup;
 
 import views.ViewFinder;
 
-import functions.ActionLambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-tab switcher. Selecting a tab recolours the shared background and swaps both tab icons.
@@ -56,7 +56,7 @@ public final class MyCodePayPayTabLayout extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
-    public final void selectTab(MyCodeViewType myCodeViewType, ActionLambda1 actionLambda1) {
+    public final void selectTab(MyCodeViewType myCodeViewType, Function1 actionLambda1) {
         // A null type maps to -1. Like any type outside mapped cases 1 and 2, it leaves the tabs
         // untouched and never calls the callback.
         int i = myCodeViewType == null ? -1 : PaymentTypeSwitchMap.$SwitchMap$pay$mycode$MyCodeViewType[myCodeViewType.ordinal()];

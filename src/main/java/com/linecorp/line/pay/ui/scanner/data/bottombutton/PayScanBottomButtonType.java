@@ -9,7 +9,7 @@ import scan.ScanParcelCreator;
 
 import app.util.EnumEntriesFactory;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order matters because PayScanBottomButton maps ordinals to icons and click results.
@@ -22,7 +22,7 @@ public enum PayScanBottomButtonType implements Parcelable {
     CODE_INPUT,
     HELP_BARCODE;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
     public static final Parcelable.Creator<PayScanBottomButtonType> CREATOR = new ScanParcelCreator(0);
 
     @Override
