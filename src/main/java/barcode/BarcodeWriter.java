@@ -2,7 +2,7 @@ package barcode;
 
 import android.graphics.Bitmap;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Callers get either the raw BitMatrix or a rendered Bitmap for the same contents and size.

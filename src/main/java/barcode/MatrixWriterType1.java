@@ -1,7 +1,7 @@
 package barcode;
 
 import app.util.BarcodeWriterBase;
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import encoder.MatrixEncoder;
 
 public final class MatrixWriterType1 extends BarcodeWriterBase {

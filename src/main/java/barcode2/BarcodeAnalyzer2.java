@@ -16,8 +16,8 @@ import collections.GetMenuDataLambda;
 
 import core.ChargeHistoryAnchor;
 
-import decode.BarcodeFormat;
-import decode.DecodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 import barcode.decode.LuminanceSource;
 import barcode.decode.MultiFormatReader;
 import barcode.decode.Result;

@@ -119,7 +119,7 @@ public final class PreferenceDelegate {
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 try {
-                    loaded = PreferenceDelegates.loadOrDefault(sharedPreferences, key, envelope, parameterizedType, moshi);
+                    loaded = PreferenceDelegates.loadOrDefault(sharedPreferences, key, envelope, parameterizedType, new Cb.L_2(moshi));
                 } catch (JsonDataException e) {
                     // The parse failure is reported and also written to the local log before the
                     // data is discarded.

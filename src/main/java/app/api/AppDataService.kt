@@ -4,14 +4,14 @@ import app.branch.BranchRequest
 import com.beltavik.talaria.backend.http.dto.common.ClientInfoReqDto
 import com.beltavik.talaria.backend.http.dto.common.GetMenuDataReqDto
 import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorReqDto
-import zd.Y_2
+import retrofit2.Retrofit as Y_2
 
 /**
  * Calls the common backend API through [BranchRequest].
  */
 class AppDataService(retrofit: Y_2) {
 
-    private val client = BranchRequest(retrofit.b(CommonApi::class.java))
+    private val client = BranchRequest(retrofit.create(CommonApi::class.java))
 
     suspend fun fetchAppConfig(): Any {
         // The !! throws NullPointerException on a null result instead of returning null.

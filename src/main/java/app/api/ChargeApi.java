@@ -1,7 +1,7 @@
 package app.api;
 
-import Bd.a_2;
-import Bd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.beltavik.talaria.backend.http.dto.ReqDto;
 import com.beltavik.talaria.backend.http.dto.ResponseEnvelope;
@@ -37,8 +37,8 @@ public interface ChargeApi {
      * @param request 은행 입금 요청 DTO
      * @return 은행 요청 응답 ({@link BankRes})
      */
-    @o_2("/lg/talaria/v1/account/bank/deposit/request")
-    Object requestBankDeposit(@a_2 BankReqDto request, Continuation<? super ResponseEnvelope<BankRes>> continuation);
+    @POST("/lg/talaria/v1/account/bank/deposit/request")
+    Object requestBankDeposit(@Body BankReqDto request, Continuation<? super ResponseEnvelope<BankRes>> continuation);
 
     /**
      * 은행 계좌 리스트 조회
@@ -46,8 +46,8 @@ public interface ChargeApi {
      * @param request 계좌 리스트 요청 DTO
      * @return 계좌 리스트 응답 ({@link BankAccountListRes})
      */
-    @o_2("/lg/talaria/v1/account/bank/list")
-    Object listBankAccounts(@a_2 BankAccountListReqDto request, Continuation<? super ResponseEnvelope<BankAccountListRes>> continuation);
+    @POST("/lg/talaria/v1/account/bank/list")
+    Object listBankAccounts(@Body BankAccountListReqDto request, Continuation<? super ResponseEnvelope<BankAccountListRes>> continuation);
 
     /**
      * 거래 설정 정보 조회
@@ -55,8 +55,8 @@ public interface ChargeApi {
      * @param request 빈 요청 DTO
      * @return 거래 설정 정보 응답 ({@link TransactionSetupInfoRes})
      */
-    @o_2("/uc/talaria/v1/transaction/setup-info")
-    Object getTransactionSetupInfo(@a_2 ReqDto.Empty request, Continuation<? super ResponseEnvelope<TransactionSetupInfoRes>> continuation);
+    @POST("/uc/talaria/v1/transaction/setup-info")
+    Object getTransactionSetupInfo(@Body ReqDto.Empty request, Continuation<? super ResponseEnvelope<TransactionSetupInfoRes>> continuation);
 
     /**
      * 편의점 입금 거래번호 요청
@@ -65,8 +65,8 @@ public interface ChargeApi {
      * @param request 편의점 입금 거래번호 요청 DTO
      * @return 편의점 입금 거래번호 응답 ({@link TradeNumberForCvsDepositRes})
      */
-    @o_2("/uc/talaria/v1/trade-number/conv-store/request")
-    Object requestCvsTradeNumber(@a_2 TradeNumberForCvsDepositReqDto request, Continuation<? super ResponseEnvelope<TradeNumberForCvsDepositRes>> continuation);
+    @POST("/uc/talaria/v1/trade-number/conv-store/request")
+    Object requestCvsTradeNumber(@Body TradeNumberForCvsDepositReqDto request, Continuation<? super ResponseEnvelope<TradeNumberForCvsDepositRes>> continuation);
 
     /**
      * 은행 계좌 삭제
@@ -75,8 +75,8 @@ public interface ChargeApi {
      * @param request 계좌 삭제 요청 DTO
      * @return 계좌 삭제 결과 응답
      */
-    @o_2("/uc/talaria/v1/account/remove")
-    Object removeBankAccount(@a_2 RemoveBankAccountReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+    @POST("/uc/talaria/v1/account/remove")
+    Object removeBankAccount(@Body RemoveBankAccountReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
 
     /**
      * 은행 출금 확인
@@ -85,8 +85,8 @@ public interface ChargeApi {
      * @param request 은행 출금 확인 요청 DTO
      * @return 은행 출금 확인 결과 응답
      */
-    @o_2("/uc/talaria/v1/account/bank/withdraw/confirm")
-    Object confirmBankWithdraw(@a_2 BankConfirmReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+    @POST("/uc/talaria/v1/account/bank/withdraw/confirm")
+    Object confirmBankWithdraw(@Body BankConfirmReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
 
     /**
      * 거래 시간 체크
@@ -94,8 +94,8 @@ public interface ChargeApi {
      * @param request 거래 시간 체크 요청 DTO
      * @return 거래 시간 체크 응답
      */
-    @o_2("/uc/talaria/v1/trading-hours/check")
-    Object checkTradingHours(@a_2 CheckTradingHoursReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+    @POST("/uc/talaria/v1/trading-hours/check")
+    Object checkTradingHours(@Body CheckTradingHoursReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
 
     /**
      * 잔액 거래 리스트 조회 (V2)
@@ -104,8 +104,8 @@ public interface ChargeApi {
      * @param request 잔액 거래 리스트 요청 DTO
      * @return 잔액 거래 리스트 응답
      */
-    @o_2("/uc/talaria/v2/transaction/list")
-    Object listBalanceTransactions(@a_2 BalanceTransactionListReqDto request, Continuation<? super ResponseEnvelope<? extends List<BalanceTransactionListRes>>> continuation);
+    @POST("/uc/talaria/v2/transaction/list")
+    Object listBalanceTransactions(@Body BalanceTransactionListReqDto request, Continuation<? super ResponseEnvelope<? extends List<BalanceTransactionListRes>>> continuation);
 
     /**
      * 은행 출금 요청
@@ -114,8 +114,8 @@ public interface ChargeApi {
      * @param reqDto 은행 출금 요청 DTO
      * @return 은행 요청 응답 ({@link BankRes})
      */
-    @o_2("/uc/talaria/v1/account/bank/withdraw/request")
-    Object requestBankWithdraw(@a_2 BankReqDto reqDto, Continuation<? super ResponseEnvelope<BankRes>> continuation);
+    @POST("/uc/talaria/v1/account/bank/withdraw/request")
+    Object requestBankWithdraw(@Body BankReqDto reqDto, Continuation<? super ResponseEnvelope<BankRes>> continuation);
 
     /**
      * 거래번호 리스트 조회
@@ -124,8 +124,8 @@ public interface ChargeApi {
      * @param reqDto 거래번호 리스트 요청 DTO
      * @return 거래번호 리스트 응답
      */
-    @o_2("/uc/talaria/v1/trade-number/list")
-    Object listTradeNumbers(@a_2 TradeNumberListReqDto reqDto, Continuation<? super ResponseEnvelope<? extends List<TradeNumberListRes>>> continuation);
+    @POST("/uc/talaria/v1/trade-number/list")
+    Object listTradeNumbers(@Body TradeNumberListReqDto reqDto, Continuation<? super ResponseEnvelope<? extends List<TradeNumberListRes>>> continuation);
 
     /**
      * 거래번호 취소
@@ -134,8 +134,8 @@ public interface ChargeApi {
      * @param reqDto 거래번호 취소 요청 DTO
      * @return 거래번호 취소 결과 응답
      */
-    @o_2("/uc/talaria/v1/trade-number/cancel")
-    Object cancelTradeNumber(@a_2 TradeNumberCancelReqDto reqDto, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+    @POST("/uc/talaria/v1/trade-number/cancel")
+    Object cancelTradeNumber(@Body TradeNumberCancelReqDto reqDto, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
 
     /**
      * 은행 입금 확인
@@ -144,6 +144,6 @@ public interface ChargeApi {
      * @param request 은행 입금 확인 요청 DTO
      * @return 은행 입금 확인 결과 응답
      */
-    @o_2("/lg/talaria/v1/account/bank/deposit/confirm")
-    Object confirmBankDeposit(@a_2 BankConfirmReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+    @POST("/lg/talaria/v1/account/bank/deposit/confirm")
+    Object confirmBankDeposit(@Body BankConfirmReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
 }

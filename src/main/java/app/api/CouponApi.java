@@ -1,7 +1,7 @@
 package app.api;
 
-import Bd.a_2;
-import Bd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.beltavik.talaria.backend.http.dto.ResponseEnvelope;
 import com.beltavik.talaria.backend.http.dto.coupon.CouponDetailReqDto;
@@ -26,8 +26,8 @@ public interface CouponApi {
      * @param request 결제 쿠폰 리스트 요청 DTO
      * @return 결제 쿠폰 리스트 응답 ({@link CouponPaymentListRes})
      */
-    @o_2("/pc/talaria/v1/coupon/payment/list")
-    Object listPaymentCoupons(@a_2 CouponPaymentListReqDto request, Continuation<? super ResponseEnvelope<CouponPaymentListRes>> continuation);
+    @POST("/pc/talaria/v1/coupon/payment/list")
+    Object listPaymentCoupons(@Body CouponPaymentListReqDto request, Continuation<? super ResponseEnvelope<CouponPaymentListRes>> continuation);
 
     /**
      * 추천 쿠폰 리스트 조회
@@ -36,8 +36,8 @@ public interface CouponApi {
      * @param request 쿠폰 리스트 요청 DTO
      * @return 추천 쿠폰 리스트 응답 ({@link CouponRecommendListRes})
      */
-    @o_2("/pc/talaria/v1/coupon/recommended/list")
-    Object listRecommendedCoupons(@a_2 CouponListReqDto request, Continuation<? super ResponseEnvelope<CouponRecommendListRes>> continuation);
+    @POST("/pc/talaria/v1/coupon/recommended/list")
+    Object listRecommendedCoupons(@Body CouponListReqDto request, Continuation<? super ResponseEnvelope<CouponRecommendListRes>> continuation);
 
     /**
      * 쿠폰 상세 정보 조회
@@ -46,8 +46,8 @@ public interface CouponApi {
      * @param request 쿠폰 상세 요청 DTO
      * @return 쿠폰 상세 응답 ({@link CouponDetailRes})
      */
-    @o_2("/pc/talaria/v1/coupon/get")
-    Object getCoupon(@a_2 CouponDetailReqDto request, Continuation<? super ResponseEnvelope<CouponDetailRes>> continuation);
+    @POST("/pc/talaria/v1/coupon/get")
+    Object getCoupon(@Body CouponDetailReqDto request, Continuation<? super ResponseEnvelope<CouponDetailRes>> continuation);
 
     /**
      * 만료된 쿠폰 리스트 조회
@@ -56,8 +56,8 @@ public interface CouponApi {
      * @param request 만료된 쿠폰 리스트 요청 DTO
      * @return 쿠폰 리스트 응답
      */
-    @o_2("/pc/talaria/v1/coupon/expired/list")
-    Object listExpiredCoupons(@a_2 ExpiredCouponListReqDto request, Continuation<? super ResponseEnvelope<CouponListRes>> continuation);
+    @POST("/pc/talaria/v1/coupon/expired/list")
+    Object listExpiredCoupons(@Body ExpiredCouponListReqDto request, Continuation<? super ResponseEnvelope<CouponListRes>> continuation);
 
     /**
      * 쿠폰 리스트 조회
@@ -65,6 +65,6 @@ public interface CouponApi {
      * @param request 쿠폰 리스트 요청 DTO
      * @return 쿠폰 리스트 응답
      */
-    @o_2("/pc/talaria/v1/coupon/list")
-    Object listCoupons(@a_2 CouponListReqDto request, Continuation<? super ResponseEnvelope<CouponListRes>> continuation);
+    @POST("/pc/talaria/v1/coupon/list")
+    Object listCoupons(@Body CouponListReqDto request, Continuation<? super ResponseEnvelope<CouponListRes>> continuation);
 }

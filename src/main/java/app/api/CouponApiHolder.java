@@ -2,14 +2,14 @@ package app.api;
 
 import app.branch.BranchRequest;
 
-import zd.Y_2;
+import retrofit2.Retrofit;
 
 public final class CouponApiHolder {
 
     public final BranchRequest service;
 
-    public CouponApiHolder(Y_2 retrofit) {
+    public CouponApiHolder(Retrofit retrofit) {
         // Built once per holder. The field is final, so the wrapped service never changes.
-        this.service = new BranchRequest(retrofit.b(CouponApi.class));
+        this.service = new BranchRequest(retrofit.create(CouponApi.class));
     }
 }

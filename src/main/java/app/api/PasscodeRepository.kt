@@ -4,10 +4,10 @@ import com.beltavik.talaria.backend.http.dto.passcode.PasscodeAuthenticateReqDto
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeChangeReqDto
 import network.ApiClient
 import response.handleApiResult
-import zd.Y_2
+import retrofit2.Retrofit as Y_2
 
 class PasscodeRepository(retrofit: Y_2) {
-    private val client = ApiClient(retrofit.b(PasscodeApi::class.java))
+    private val client = ApiClient(retrofit.create(PasscodeApi::class.java))
 
     /**
      * Each call passes its result through handleApiResult; also returns that same result unchanged

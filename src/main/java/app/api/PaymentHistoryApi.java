@@ -1,7 +1,7 @@
 package app.api;
 
-import Bd.a_2;
-import Bd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.beltavik.talaria.backend.http.dto.ReqDto;
 import com.beltavik.talaria.backend.http.dto.ResponseEnvelope;
@@ -25,24 +25,24 @@ public interface PaymentHistoryApi {
     /**
      * OTP 조회
      */
-    @o_2("/pc/talaria/v1/payment/otp/get")
-    Object getPaymentOtp(@a_2 PaymentOtpGetReqDto req, Continuation<? super ResponseEnvelope<PaymentOtpGetRes>> continuation);
+    @POST("/pc/talaria/v1/payment/otp/get")
+    Object getPaymentOtp(@Body PaymentOtpGetReqDto req, Continuation<? super ResponseEnvelope<PaymentOtpGetRes>> continuation);
 
     /**
      * 결제 내역 리스트 조회
      */
-    @o_2("/pc/talaria/v1/payment/history/list")
-    Object listPaymentHistory(@a_2 PaymentHistoryListReqDto req, Continuation<? super ResponseEnvelope<PaymentHistoryListRes>> continuation);
+    @POST("/pc/talaria/v1/payment/history/list")
+    Object listPaymentHistory(@Body PaymentHistoryListReqDto req, Continuation<? super ResponseEnvelope<PaymentHistoryListRes>> continuation);
 
     /**
      * 결제 내역 계정 정보 조회
      */
-    @o_2("/pc/talaria/v1/payment/history/accounts")
-    Object getPaymentHistoryAccounts(@a_2 ReqDto.Empty req, Continuation<? super ResponseEnvelope<PaymentHistoryAccountsRes>> continuation);
+    @POST("/pc/talaria/v1/payment/history/accounts")
+    Object getPaymentHistoryAccounts(@Body ReqDto.Empty req, Continuation<? super ResponseEnvelope<PaymentHistoryAccountsRes>> continuation);
 
     /**
      * 결제 내역 상세 조회
      */
-    @o_2("/pc/talaria/v1/payment/history/get")
-    Object getPaymentHistory(@a_2 PaymentHistoryGetReqDto req, Continuation<? super ResponseEnvelope<PaymentHistoryGetRes>> continuation);
+    @POST("/pc/talaria/v1/payment/history/get")
+    Object getPaymentHistory(@Body PaymentHistoryGetReqDto req, Continuation<? super ResponseEnvelope<PaymentHistoryGetRes>> continuation);
 }

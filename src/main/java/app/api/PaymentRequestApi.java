@@ -1,7 +1,7 @@
 package app.api;
 
-import Bd.a_2;
-import Bd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.beltavik.talaria.backend.http.dto.ResponseEnvelope;
 import com.beltavik.talaria.backend.http.dto.payment.MerchantInfoReqDto;
@@ -31,8 +31,8 @@ public interface PaymentRequestApi {
      * @param request 결제 요청 계산 요청 DTO
      * @return 결제 요청 계산 응답 ({@link PaymentRequestCalculateRes})
      */
-    @o_2("/pc/talaria/v1/payment/request/calculate")
-    Object calculatePaymentRequest(@a_2 PaymentRequestCalculateReqDto request, Continuation<? super ResponseEnvelope<PaymentRequestCalculateRes>> continuation);
+    @POST("/pc/talaria/v1/payment/request/calculate")
+    Object calculatePaymentRequest(@Body PaymentRequestCalculateReqDto request, Continuation<? super ResponseEnvelope<PaymentRequestCalculateRes>> continuation);
 
     /**
      * 결제 요청 취소
@@ -41,8 +41,8 @@ public interface PaymentRequestApi {
      * @param request 결제 요청 취소 요청 DTO
      * @return 취소 결과 응답
      */
-    @o_2("/pc/talaria/v1/payment/request/cancel")
-    Object cancelPaymentRequest(@a_2 PaymentRequestCancelReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+    @POST("/pc/talaria/v1/payment/request/cancel")
+    Object cancelPaymentRequest(@Body PaymentRequestCancelReqDto request, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
 
     /**
      * QR 코드 가맹점 정보 조회
@@ -51,8 +51,8 @@ public interface PaymentRequestApi {
      * @param request 가맹점 정보 요청 DTO
      * @return 가맹점 정보 응답 ({@link MerchantInfoRes})
      */
-    @o_2("/pc/talaria/v1/qr/merchant/info")
-    Object getMerchantInfo(@a_2 MerchantInfoReqDto request, Continuation<? super ResponseEnvelope<MerchantInfoRes>> continuation);
+    @POST("/pc/talaria/v1/qr/merchant/info")
+    Object getMerchantInfo(@Body MerchantInfoReqDto request, Continuation<? super ResponseEnvelope<MerchantInfoRes>> continuation);
 
     /**
      * QR 결제 예약
@@ -61,8 +61,8 @@ public interface PaymentRequestApi {
      * @param request QR 결제 예약 요청 DTO
      * @return QR 결제 예약 응답 ({@link QrPaymentReserveRes})
      */
-    @o_2("/pc/talaria/v1/qr/payment/reserve")
-    Object reserveQrPayment(@a_2 QrPaymentReserveReqDto request, Continuation<? super ResponseEnvelope<QrPaymentReserveRes>> continuation);
+    @POST("/pc/talaria/v1/qr/payment/reserve")
+    Object reserveQrPayment(@Body QrPaymentReserveReqDto request, Continuation<? super ResponseEnvelope<QrPaymentReserveRes>> continuation);
 
     /**
      * 결제 요청 승인 (V3)
@@ -71,8 +71,8 @@ public interface PaymentRequestApi {
      * @param request 결제 요청 승인 요청 DTO
      * @return 결제 요청 승인 응답 ({@link PaymentRequestAuthorizeRes})
      */
-    @o_2("/pc/talaria/v3/payment/request/authorize")
-    Object authorizePaymentRequest(@a_2 PaymentRequestAuthorizeReqDto request, Continuation<? super ResponseEnvelope<PaymentRequestAuthorizeRes>> continuation);
+    @POST("/pc/talaria/v3/payment/request/authorize")
+    Object authorizePaymentRequest(@Body PaymentRequestAuthorizeReqDto request, Continuation<? super ResponseEnvelope<PaymentRequestAuthorizeRes>> continuation);
 
     /**
      * 결제 요청 조회
@@ -81,8 +81,8 @@ public interface PaymentRequestApi {
      * @param request 결제 요청 조회 요청 DTO
      * @return 결제 요청 조회 응답 ({@link PaymentRequestGetRes})
      */
-    @o_2("/pc/talaria/v1/payment/request/get")
-    Object getPaymentRequest(@a_2 PaymentRequestGetReqDto request, Continuation<? super ResponseEnvelope<PaymentRequestGetRes>> continuation);
+    @POST("/pc/talaria/v1/payment/request/get")
+    Object getPaymentRequest(@Body PaymentRequestGetReqDto request, Continuation<? super ResponseEnvelope<PaymentRequestGetRes>> continuation);
 
     /**
      * 결제 완료 정보 조회
@@ -91,6 +91,6 @@ public interface PaymentRequestApi {
      * @param request 결제 완료 정보 조회 요청 DTO
      * @return 결제 완료 정보 응답 ({@link PaymentCompleteGetRes})
      */
-    @o_2("/pc/talaria/v1/payment/complete/get")
-    Object getPaymentComplete(@a_2 PaymentCompleteGetReqDto request, Continuation<? super ResponseEnvelope<PaymentCompleteGetRes>> continuation);
+    @POST("/pc/talaria/v1/payment/complete/get")
+    Object getPaymentComplete(@Body PaymentCompleteGetReqDto request, Continuation<? super ResponseEnvelope<PaymentCompleteGetRes>> continuation);
 }

@@ -2,14 +2,14 @@ package app.api;
 
 import app.branch.BranchRequest;
 
-import zd.Y_2;
+import retrofit2.Retrofit;
 
 public final class PaymentRequestApiHolder {
 
     public final BranchRequest service;
 
-    public PaymentRequestApiHolder(Y_2 retrofit) {
+    public PaymentRequestApiHolder(Retrofit retrofit) {
         // Built once per holder. The field is final, so the wrapped service never changes.
-        this.service = new BranchRequest(retrofit.b(PaymentRequestApi.class));
+        this.service = new BranchRequest(retrofit.create(PaymentRequestApi.class));
     }
 }

@@ -1,7 +1,7 @@
 package app.api;
 
-import Bd.a_2;
-import Bd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.beltavik.talaria.backend.http.dto.ResponseEnvelope;
 import com.beltavik.talaria.backend.http.dto.twofactor.TwoFactorAuthenticationReqDto;
@@ -17,12 +17,12 @@ public interface TwoFactorAuthApi {
     /**
      * SMS 코드 요청
      */
-    @o_2("/uc/talaria/v1/additional-authentication/sms-code/request")
-    Object requestSmsCode(@a_2 TwoFactorAuthenticationSmsCodeReqDto req, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+    @POST("/uc/talaria/v1/additional-authentication/sms-code/request")
+    Object requestSmsCode(@Body TwoFactorAuthenticationSmsCodeReqDto req, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
 
     /**
      * SMS 코드 인증
      */
-    @o_2("/uc/talaria/v1/additional-authentication/sms-code/authenticate")
-    Object authenticateSmsCode(@a_2 TwoFactorAuthenticationReqDto req, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
+    @POST("/uc/talaria/v1/additional-authentication/sms-code/authenticate")
+    Object authenticateSmsCode(@Body TwoFactorAuthenticationReqDto req, Continuation<? super ResponseEnvelope<? extends Object>> continuation);
 }

@@ -9,11 +9,11 @@ import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineApiResponseCode;
 
-import http.headers.Authenticator;
-import http.headers.Request;
-import http.headers.RequestBuilder;
-import http.headers.Response;
-import http.headers.Route;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+
+import okhttp3.Response;
+import okhttp3.Route;
 
 public final class TokenRefreshAuthenticator implements Authenticator {
     public final LineAuthManager authManager = LineAuthManager.INSTANCE;
@@ -22,18 +22,18 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     public Request authenticate(Route route, Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Only 401 responses are handled here. Returning null gives up on the request.
-        if (response.code != 401) return null;
+        if (response.code() != 401) return null;
 
         // A request that was already retried with a refreshed token failed again, so the user is
         // sent to login instead of looping.
-        if (Intrinsics.areEqual(String.class.cast(response.request.tags.get(String.class)), "REFRESHED")) {
+        if (Intrinsics.areEqual(String.class.cast(response.request().tag(String.class)), "REFRESHED")) {
             LineAuthManager.navigateToLogin(true);
             return null;
         }
 
-        AppLog.INSTANCE.debug("HTTP_UNAUTHORIZED for " + response.request);
+        AppLog.INSTANCE.debug("HTTP_UNAUTHORIZED for " + response.request());
 
-        String accessToken = response.request.header("X-Line-Access");
+        String accessToken = response.request().header("X-Line-Access");
         // If the token sent differs from the current one, another call has already refreshed it,
         // so the request is just retried with the current token.
         if (Intrinsics.areEqual(accessToken, LineAuthManager.getAccessTokenString())) {
@@ -63,7 +63,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
 
         // The retry carries the current token and the REFRESHED tag, so a second 401 ends at the
         // tag check above.
-        RequestBuilder builder = response.request.newBuilder();
+        Request.Builder builder = response.request().newBuilder();
         builder.header("X-Line-Access", LineAuthManager.getAccessTokenString());
         builder.tag(String.class, "REFRESHED");
         return builder.build();

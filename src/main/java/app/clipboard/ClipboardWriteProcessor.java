@@ -15,7 +15,7 @@ import com.beltavik.talaria.common.web.processor.clipboard.WriteToClipboardProce
 
 import kotlinx.coroutines.Job;
 
-import json.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import json.internal.JsonType;
 
 import lang.LazyValue;

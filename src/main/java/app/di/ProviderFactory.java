@@ -1,6 +1,6 @@
 package app.di;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 import json.MoshiBuilder;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +84,7 @@ import httputil.TimeoutHelper;
 
 import intrinsics.Intrinsics;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 import retrofit.RetrofitBuilder;
 
 import android.app.Application;
@@ -152,7 +152,7 @@ public final class ProviderFactory implements Provider {
                 // this adapter. That includes the Retrofit converter in case 13 and the stores in
                 // cases 4 and 8.
                 builder.add(new BigDecimalJsonAdapter());
-                return new Moshi(builder);
+                return builder.build();
             }
         case 6:
             {

@@ -48,19 +48,19 @@ public final class UriFragmentWebViewClient extends BaseWebViewClient {
         // Parsing is off unless the view model enables it. An unparsable URL or a blank fragment
         // leaves uriFragment null.
         if (shouldParse) {
-            char[] hexDigits = Sc.D_2.k;
-            Sc.D_2 parsed = fa.d_2.y(url);
+            char[] hexDigits = "0123456789ABCDEF".toCharArray();
+            okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
             if (parsed != null) {
-                String fragmentPart = parsed.h;
+                String fragmentPart = parsed.fragment();
                 if (fragmentPart != null && !Ec.m_2.w(fragmentPart)) {
                     // the fragment is re-parsed as a query so its parameters can be read
-                    Sc.C_2 builder = new Sc.C_2();
+                    okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
                     // The fixed scheme and host only make the URL valid; only its query is read.
-                    builder.g("http");
-                    builder.d("host");
-                    builder.c(fragmentPart);
-                    Sc.D_2 parsedUrl = builder.b();
-                    String queryParameter = parsedUrl.h("lp_command");
+                    builder.scheme("http");
+                    builder.host("host");
+                    builder.query(fragmentPart);
+                    okhttp3.HttpUrl parsedUrl = builder.build();
+                    String queryParameter = parsedUrl.queryParameter("lp_command");
                     // lp_command is matched against the action names ignoring case. An unknown or
                     // absent command leaves the action null.
                     WebViewCloseAction[] values = WebViewCloseAction.values();
@@ -78,7 +78,7 @@ public final class UriFragmentWebViewClient extends BaseWebViewClient {
                             index++;
                         }
                     }
-                    List namesAndValues = parsedUrl.g;
+                    List namesAndValues = parsedUrl.encodedQuery() == null ? null : java.util.stream.IntStream.range(0, parsedUrl.querySize()).boxed().flatMap(i -> java.util.Arrays.asList(parsedUrl.queryParameterName(i), parsedUrl.queryParameterValue(i)).stream()).collect(java.util.stream.Collectors.toList());
                     Set queryParameterNames;
                     if (namesAndValues == null) {
                         queryParameterNames = kc.w_2.a;
@@ -127,7 +127,7 @@ public final class UriFragmentWebViewClient extends BaseWebViewClient {
                     int size = parameterNames.size();
                     for (int i = 0; i < size; i++) {
                         Object name = parameterNames.get(i);
-                        linkedHashMap.put(name, parsedUrl.h((String) name));
+                        linkedHashMap.put(name, parsedUrl.queryParameter((String) name));
                     }
                     uriFragment = new UriFragment(webViewCloseAction, linkedHashMap);
                 }

@@ -197,7 +197,7 @@ public final class SaveCapturedImageContinuation extends SuspendLambda implement
                     bitmap.recycle();
                 }
                 GetImageResDto getImageResDto = new GetImageResDto(encodeBase64);
-                Moshi moshi = callback.responder;
+                Moshi moshi = callback.responder.moshi;
                 String json = moshi.adapter(GetImageResDto.class, Util.NO_ANNOTATIONS, null).toJson(getImageResDto);
                 callback.onSuccess(json, EmptyResult.INSTANCE);
                 return unit;

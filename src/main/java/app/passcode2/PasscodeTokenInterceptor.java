@@ -20,16 +20,16 @@ import Ec.m_2;
 import Pc.e_2;
 import Pc.f_2;
 
-import Sc.E_2;
-import Sc.F_2;
-import Sc.G_2;
-import Sc.O_2;
-import Sc.P_2;
-import Sc.T_2;
-import Sc.U_2;
-import Sc.V_2;
-import Sc.Y_2;
-import Sc.Z_2;
+import okhttp3.Interceptor;
+
+import okhttp3.MediaType;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import okhttp3.Response;
+
+import okhttp3.ResponseBody;
 
 import com.beltavik.talaria.backend.passcode.PasscodeTokenInterceptor$ResDto;
 import com.beltavik.talaria.biz.passcode.helper.PasscodeTokenManager$TokenInfo;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
 import java.util.Objects;
 import java.util.Set;
 
-public final class PasscodeTokenInterceptor implements F_2 {
+public final class PasscodeTokenInterceptor implements Interceptor {
     /**
      * Result codes that cause the stored key to be deleted and a message to be shown.
      */
@@ -80,27 +80,27 @@ public final class PasscodeTokenInterceptor implements F_2 {
      * The header is removed before being added, so the rebuilt request carries exactly one value.
      * An empty refresh token is logged but still sent as an empty header.
      */
-    public final P_2 withPasscodeAccess(O_2 requestBuilder) {
-        requestBuilder.c.f("X-LP-PasscodeAccess");
+    public final Request withPasscodeAccess(Request.Builder requestBuilder) {
+        requestBuilder.removeHeader("X-LP-PasscodeAccess");
         String refreshToken = this.tokenManager.getRefreshToken();
         if (refreshToken.length() == 0) {
             Logger.log(new ErrorInfo(LogCategory.AUTH, LogSource.CLIENT, "LPDEV-2563"), "getNewRequest() does not processed after accessToken create", null, 12);
         }
-        requestBuilder.a("X-LP-PasscodeAccess", refreshToken);
-        return requestBuilder.b();
+        requestBuilder.addHeader("X-LP-PasscodeAccess", refreshToken);
+        return requestBuilder.build();
     }
 
     @Override
-    public final V_2 intercept(E_2 chain) {
-        Xc.f_2 realChain = (Xc.f_2) chain;
-        P_2 request = realChain.e;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
         // The original request's header value is what the renewal coroutines receive.
-        String passcodeAccess = request.c.b("X-LP-PasscodeAccess");
-        String encodedPath = request.a.b();
+        String passcodeAccess = request.header("X-LP-PasscodeAccess");
+        String encodedPath = request.url().encodedPath();
         if (this.passcodeUrlPaths.contains(encodedPath)) {
-            return realChain.b(request);
+            return realChain.proceed(request);
         }
-        V_2 response;
+        Response response;
         PasscodeTokenManager passcodeTokenManager = this.tokenManager;
         if (!m_2.w(passcodeTokenManager.getRefreshToken())) {
             if (!(true ^ m_2.w(passcodeTokenManager.getRefreshToken()))) {
@@ -128,14 +128,14 @@ public final class PasscodeTokenInterceptor implements F_2 {
             // A near-expiry renewal only happens for requests whose JSON body has a "requestToken"
             // key. A missing body leaves hasRequestToken null, so the request goes out unchanged.
             if (currentTimeMillis > renewAt) {
-                T_2 body = request.d;
+                RequestBody body = request.body();
                 Boolean hasRequestToken = null;
                 if (body != null) {
-                    fd.f_2 buffer = new fd.f_2();
-                    body.c(buffer);
+                    okio.Buffer buffer = new okio.Buffer();
+                    body.writeTo(buffer);
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject = new JSONObject(buffer.C());
+                        jsonObject = new JSONObject(buffer.readUtf8());
                     } catch (Exception unused) {
                         // a body that is not JSON is treated as empty
                     }
@@ -145,20 +145,20 @@ public final class PasscodeTokenInterceptor implements F_2 {
                     // After the renewal coroutine starts, the request is resent with the header
                     // set from the current refresh token.
                     l4_2.q(new RenewPasscodeTokenCoroutine(this, passcodeAccess, false, null));
-                    response = realChain.b(withPasscodeAccess(request.c()));
+                    response = realChain.proceed(withPasscodeAccess(request.newBuilder()));
                 } else {
-                    response = realChain.b(request);
+                    response = realChain.proceed(request);
                 }
             } else {
-                response = realChain.b(request);
+                response = realChain.proceed(request);
             }
         } else {
-            response = realChain.b(request);
+            response = realChain.proceed(request);
         }
-        if (!response.f()) {
+        if (!response.isSuccessful()) {
             return response;
         }
-        Z_2 responseBody = response.M;
+        ResponseBody responseBody = response.body();
         // Reading the body as a string consumes it, so every path that returns the original
         // response after this point must attach a new body.
         String bodyString = responseBody != null ? responseBody.string() : null;
@@ -171,10 +171,10 @@ public final class PasscodeTokenInterceptor implements F_2 {
             this.rsaKeyManager.deleteKey();
             SessionManager.showMessage(this.biometricUtil.isBiometricLoginEnabled() ? 2131886636 : 2131886660, 2);
             // the body was consumed above, so it is rebuilt from the read text
-            U_2 responseBuilder = response.i();
-            G_2 contentType = responseBody.contentType();
-            responseBuilder.g = Y_2.b(bodyString, contentType);
-            return responseBuilder.a();
+            Response.Builder responseBuilder = response.newBuilder();
+            MediaType contentType = responseBody.contentType();
+            responseBuilder.body(ResponseBody.create(bodyString, contentType));
+            return responseBuilder.build();
         }
         // The code is parsed a second time from the same text.
         switch (ErrorMapper.fromCode(parseResultCode(bodyString))) {
@@ -182,20 +182,20 @@ public final class PasscodeTokenInterceptor implements F_2 {
                 // Renewal is started with true here, unlike the false used for the pre-expiry
                 // renewal. The retried response is returned without inspecting its body.
                 l4_2.q(new RenewPasscodeTokenCoroutine(this, passcodeAccess, true, null));
-                response = realChain.b(withPasscodeAccess(request.c()));
+                response = realChain.proceed(withPasscodeAccess(request.newBuilder()));
                 break;
             case PASSCODE_AUTHENTICATION_REQUIRED:
                 SessionManager.showMessage(0, 1);
                 // Retried once with the access header, and that response is returned as is.
-                return realChain.b(withPasscodeAccess(request.c()));
+                return realChain.proceed(withPasscodeAccess(request.newBuilder()));
             default:
-                U_2 responseBuilder = response.i();
-                G_2 contentType = responseBody.contentType();
+                Response.Builder responseBuilder = response.newBuilder();
+                MediaType contentType = responseBody.contentType();
                 // The access header is stripped from the response headers before the rebuilt body
                 // is attached.
-                responseBuilder.f.f("X-LP-PasscodeAccess");
-                responseBuilder.g = Y_2.b(bodyString, contentType);
-                return responseBuilder.a();
+                responseBuilder.removeHeader("X-LP-PasscodeAccess");
+                responseBuilder.body(ResponseBody.create(bodyString, contentType));
+                return responseBuilder.build();
         }
         return response;
     }

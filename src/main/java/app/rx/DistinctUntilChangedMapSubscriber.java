@@ -6,9 +6,9 @@ import java.util.Objects;
 
 import lang.checks.Intrinsics;
 
-import reactive.Observer;
-import reactive.functions.Function;
-import reactive.internal.observers.BasicFuseableObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 
 /**
  * Passes an item only when its mapped key differs from the previous key under Objects.equals. The

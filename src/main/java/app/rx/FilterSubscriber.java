@@ -2,9 +2,9 @@ package app.rx;
 
 import lang.checks.Intrinsics;
 
-import reactive.Observer;
-import reactive.functions.Predicate;
-import reactive.internal.observers.BasicFuseableObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 
 /**
  * Forwards only items that pass the predicate. A throwing predicate cancels upstream and errors

@@ -2,8 +2,8 @@ package app.rx;
 
 import app.util.ObservableChain;
 
-import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class LimitOperator<T> extends UpstreamOperator {
 

@@ -1,8 +1,8 @@
 package app.rx;
 
-import reactive.Observer;
-import reactive.disposables.Disposable;
-import reactive.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Terminal signals pass straight through without touching the counter.

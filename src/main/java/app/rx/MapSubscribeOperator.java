@@ -2,9 +2,9 @@ package app.rx;
 
 import app.util.ObservableChain;
 
-import reactive.Observer;
-import reactive.functions.Function;
-import reactive.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class MapSubscribeOperator<T, R> extends UpstreamOperator {
   public final Function mapper;

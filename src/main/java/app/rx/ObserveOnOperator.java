@@ -2,10 +2,10 @@ package app.rx;
 
 import app.util.ObservableChain;
 
-import reactive.ObservableSource;
-import reactive.Observer;
-import reactive.Scheduler;
-import reactive.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
 
 public final class ObserveOnOperator<T> extends UpstreamOperator {
   public final Scheduler scheduler;

@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lang.checks.Intrinsics;
 
-import reactive.Observer;
-import reactive.Worker;
-import reactive.disposables.Disposable;
-import reactive.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * The AtomicInteger counts pending drain requests. Only the caller that moves it from 0 schedules

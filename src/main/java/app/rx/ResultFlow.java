@@ -5,7 +5,7 @@ import app.util.ObservableChain;
 
 import lang.checks.Intrinsics;
 
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class ResultFlow<T> extends ObservableChain {
   public final BannerLoadCoroutine source;

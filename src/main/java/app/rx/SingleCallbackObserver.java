@@ -5,12 +5,12 @@ import app.util.ErrorReporter;
 import java.util.concurrent.atomic.AtomicReference;
 
 import reactive.Callback;
-import reactive.Emitter;
-import reactive.Observer;
-import reactive.SingleObserver;
-import reactive.disposables.Disposable;
-import reactive.internal.disposables.DisposableHelper;
-import reactive.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 /**
  * The reference holds the upstream Disposable or DISPOSED. The first terminal signal swaps in

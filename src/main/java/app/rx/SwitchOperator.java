@@ -3,12 +3,12 @@ package app.rx;
 import app.tasks.TaskRunnable;
 import app.util.ObservableChain;
 
-import reactive.ObservableSource;
-import reactive.Observer;
-import reactive.Scheduler;
-import reactive.disposables.Disposable;
-import reactive.functions.Predicate;
-import reactive.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * kind 0 treats argument as a Predicate and filters. Any other kind treats it as a Scheduler and

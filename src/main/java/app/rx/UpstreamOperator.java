@@ -2,7 +2,7 @@ package app.rx;
 
 import app.util.ObservableChain;
 
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Base for operators that hold exactly one upstream source.

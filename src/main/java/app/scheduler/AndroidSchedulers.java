@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import Tb.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import android.os.Handler;
 import android.os.Looper;

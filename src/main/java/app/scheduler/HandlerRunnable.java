@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.util.UncaughtErrors;
 
-import Ub.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class HandlerRunnable implements Runnable, Disposable {
     public final Handler handler;

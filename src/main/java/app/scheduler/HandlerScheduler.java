@@ -1,8 +1,8 @@
 package app.scheduler;
 
-import Tb.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import Ub.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.os.Handler;
 import android.os.Message;

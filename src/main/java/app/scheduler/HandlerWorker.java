@@ -1,10 +1,10 @@
 package app.scheduler;
 
-import Tb.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import Ub.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import Xb.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import android.os.Handler;
 import android.os.Message;

@@ -1,8 +1,8 @@
 package app.scheduler;
 
-import Tb.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import dc.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 public abstract class Schedulers {
 

@@ -7,7 +7,7 @@ import app.coroutines.LaunchedJob;
 import app.functions.SuspendBlock;
 import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.LifecycleScopes;
-import app.scheduling.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import app.tracking.ClickTarget;
 import app.tracking.ScreenId;
 import app.tracking.TrackingMenu;

@@ -1,9 +1,9 @@
 package app.share;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import text.StringUtils;
 

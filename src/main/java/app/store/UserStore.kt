@@ -10,7 +10,7 @@ import com.beltavik.talaria.backend.http.dto.common.CreditcardSupportListRes
 import com.beltavik.talaria.backend.http.dto.common.PointGetRes
 import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
 import com.beltavik.talaria.backend.http.dto.common.UserSettingRes
-import Cb.L_2
+import com.squareup.moshi.Moshi as L_2
 
 /**
  * Cached user data, with each field persisted through its own preference-backed delegate.

@@ -39,7 +39,7 @@ import app.graphics.ShaderBrush
 import app.image.ContinuationRequestListener
 import app.image.executor.DirectExecutors
 import app.image.target.ImageFutureTarget
-import app.json.Moshi
+import com.squareup.moshi.Moshi
 import app.layout.Arrangements
 import app.layout.BoxLayout
 import app.layout.ColumnLayout

@@ -1,7 +1,11 @@
 package barcode.decode;
 
+import com.google.zxing.DecodeHintType;
+
+import com.google.zxing.BarcodeFormat;
+
 import app.barcode.aztec.AztecReader;
-import app.barcode.datamatrix.DataMatrixReader;
+import com.google.zxing.datamatrix.DataMatrixReader;
 import app.barcode.linear.LinearBarcodeReader;
 import app.barcode.maxicode.MaxiCodeReader;
 import app.barcode.pdf417.Pdf417Reader;

@@ -1,5 +1,9 @@
 package barcode.decode;
 
+import com.google.zxing.ResultMetadataType;
+
+import com.google.zxing.BarcodeFormat;
+
 import java.util.EnumMap;
 import java.util.Map;
 

@@ -1,8 +1,8 @@
 package app.barcode.aztec;
 
-import app.moduleinstall.callbacks.DetectorResult;
+import com.google.zxing.common.DetectorResult;
 
-import barcode.common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import barcode.decode.ResultPoint;
 
 /**

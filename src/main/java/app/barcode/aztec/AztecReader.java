@@ -6,14 +6,14 @@ import app.moduleinstall.callbacks.JsonOptions;
 
 import barcode.aztec.decoder.Decoder;
 import barcode.aztec.detector.AztecDetector;
-import barcode.common.DecoderResult;
-import barcode.decode.BarcodeFormat;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.BarcodeFormat;
 import barcode.decode.ChecksumException;
-import barcode.decode.DecodeHintType;
+import com.google.zxing.DecodeHintType;
 import barcode.decode.NotFoundException;
 import barcode.decode.Reader;
 import barcode.decode.Result;
-import barcode.decode.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 import barcode.decode.ResultPoint;
 
 import java.util.List;

@@ -2,13 +2,13 @@ package app.barcode.maxicode;
 
 import androidx.appcompat.app.H_2;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.decode.ChecksumException;
 import barcode.decode.FormatException;
 import barcode.decode.NotFoundException;
 import barcode.decode.Reader;
 import barcode.Result;
-import barcode.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 import barcode.decode.ResultPoint;
 
 import bitparser.MaxiCodeBitUtils;
@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Map;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Reads a MaxiCode symbol by sampling the bounding box of every set pixel as a fixed 33 by 30

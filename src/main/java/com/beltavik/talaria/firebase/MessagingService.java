@@ -4,7 +4,7 @@ import app.support.SupportHelpers;
 
 import remote.AppApi;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 

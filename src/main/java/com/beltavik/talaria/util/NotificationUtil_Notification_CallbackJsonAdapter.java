@@ -1,11 +1,11 @@
 package com.beltavik.talaria.util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import internal.Util;
 

@@ -1,15 +1,15 @@
 package com.beltavik.talaria.backend.pushmessage;
 
-import moshi.JsonAdapter;
-import moshi.JsonWriter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 import app.sync2.PushSource;
 
 import util.DecimalHash;
@@ -24,7 +24,7 @@ import java.lang.reflect.Constructor;
  */
 public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapter<NotificationPushMessage.Context> {
     public final JsonAdapter<NotificationPushMessage.Context.PopupInfo> popupInfoAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     /**
      * Set the first time a payload lacks popupInfo. Volatile makes the cached value visible to
@@ -38,7 +38,7 @@ public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapte
 
         // selectName returns a name's index in this list, and the switch in fromJson uses those
         // indexes. Reordering the names means renumbering the cases.
-        this.options = JsonOptions.of("returnCode", "returnMessage", "requestTokenType", "requestToken", "popupInfo");
+        this.options = JsonReader.Options.of("returnCode", "returnMessage", "requestTokenType", "requestToken", "popupInfo");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "returnCode");
         this.requestTokenTypeAdapter = moshi.adapter(PushSource.class, NoAnnotations.INSTANCE, "requestTokenType");
         this.popupInfoAdapter = moshi.adapter(NotificationPushMessage.Context.PopupInfo.class, NoAnnotations.INSTANCE, "popupInfo");

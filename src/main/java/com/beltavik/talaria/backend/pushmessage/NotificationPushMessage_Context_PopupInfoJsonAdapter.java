@@ -1,15 +1,15 @@
 package com.beltavik.talaria.backend.pushmessage;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import util.DecimalHash;
 
@@ -29,7 +29,7 @@ public final class NotificationPushMessage_Context_PopupInfoJsonAdapter extends 
     public final JsonAdapter<String> messageAdapter;
     public final JsonAdapter<List<NotificationPushMessage.Context.PopupInfo.CommitButton>> commitButtonsAdapter;
     public final JsonAdapter<List<NotificationPushMessage.Context.PopupInfo.Button>> buttonsAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<NotificationPushMessage.Context.PopupInfo.Link> detailLinkAdapter;
 
     public NotificationPushMessage_Context_PopupInfoJsonAdapter(Moshi moshi) {
@@ -37,7 +37,7 @@ public final class NotificationPushMessage_Context_PopupInfoJsonAdapter extends 
 
         // Names must stay in this order, because selectName returns the index in this list and
         // fromJson switches on it.
-        this.options = JsonOptions.of("title", "message", "detailLink", "buttons", "components", "commitButtons");
+        this.options = JsonReader.Options.of("title", "message", "detailLink", "buttons", "components", "commitButtons");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "title");
         this.messageAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "message");
         this.detailLinkAdapter = moshi.adapter(NotificationPushMessage.Context.PopupInfo.Link.class, NoAnnotations.INSTANCE, "detailLink");

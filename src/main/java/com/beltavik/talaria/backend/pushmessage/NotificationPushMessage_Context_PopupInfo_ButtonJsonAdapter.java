@@ -1,15 +1,15 @@
 package com.beltavik.talaria.backend.pushmessage;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import util.DecimalHash;
 
@@ -20,7 +20,7 @@ import collections.NoAnnotations;
  * optional.
  */
 public final class NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter extends JsonAdapter<NotificationPushMessage.Context.PopupInfo.Button> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> textAdapter;
     public final JsonAdapter<PopupButtonStyle> typeAdapter;
     public final JsonAdapter<String> uriAdapter;
@@ -30,7 +30,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter e
 
         // Position in this list is the case number used in fromJson, so the two must change
         // together.
-        this.options = JsonOptions.of("type", "text", "uri", "keepCurrentPage");
+        this.options = JsonReader.Options.of("type", "text", "uri", "keepCurrentPage");
         this.typeAdapter = moshi.adapter(PopupButtonStyle.class, NoAnnotations.INSTANCE, "type");
         this.textAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "text");
         this.uriAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "uri");

@@ -1,15 +1,15 @@
 package com.beltavik.talaria.backend.pushmessage;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import util.DecimalHash;
 
@@ -21,7 +21,7 @@ import collections.NoAnnotations;
  */
 public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAdapter extends JsonAdapter<NotificationPushMessage.Context.PopupInfo.CommitButton> {
     public final JsonAdapter<PopupActionType> actionTypeAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> actionDataAdapter;
     public final JsonAdapter<Boolean> keepCurrentPageAdapter;
     public final JsonAdapter<String> textAdapter;
@@ -31,7 +31,7 @@ public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAda
 
         // Position in this list is the case number used in fromJson, so the two must change
         // together.
-        this.options = JsonOptions.of("text", "actionType", "actionData", "keepCurrentPage");
+        this.options = JsonReader.Options.of("text", "actionType", "actionData", "keepCurrentPage");
         this.textAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "text");
         this.actionTypeAdapter = moshi.adapter(PopupActionType.class, NoAnnotations.INSTANCE, "actionType");
         this.actionDataAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "actionData");

@@ -1,15 +1,15 @@
 package com.beltavik.talaria.backend.pushmessage;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import util.DecimalHash;
 
@@ -21,7 +21,7 @@ import collections.NoAnnotations;
  */
 public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapter extends JsonAdapter<NotificationPushMessage.Context.PopupInfo.Component> {
     public final JsonAdapter<PopupActionType> actionTypeAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> actionDataAdapter;
     public final JsonAdapter<String> typeAdapter;
 
@@ -30,7 +30,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapte
 
         // Position in this list is the case number used in fromJson, so the two must change
         // together.
-        this.options = JsonOptions.of("type", "text", "actionType", "actionData", "keepingType");
+        this.options = JsonReader.Options.of("type", "text", "actionType", "actionData", "keepingType");
         this.typeAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "type");
         this.actionTypeAdapter = moshi.adapter(PopupActionType.class, NoAnnotations.INSTANCE, "actionType");
         this.actionDataAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "actionData");

@@ -1,15 +1,15 @@
 package com.beltavik.talaria.backend.pushmessage;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import util.DecimalHash;
 
@@ -19,7 +19,7 @@ import collections.NoAnnotations;
  * Converts a Link to and from JSON. message and uri are both required strings.
  */
 public final class NotificationPushMessage_Context_PopupInfo_LinkJsonAdapter extends JsonAdapter<NotificationPushMessage.Context.PopupInfo.Link> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> messageAdapter;
 
     public NotificationPushMessage_Context_PopupInfo_LinkJsonAdapter(Moshi moshi) {
@@ -27,7 +27,7 @@ public final class NotificationPushMessage_Context_PopupInfo_LinkJsonAdapter ext
 
         // Position in this list is the case number used in fromJson, so the two must change
         // together.
-        this.options = JsonOptions.of("message", "uri");
+        this.options = JsonReader.Options.of("message", "uri");
         this.messageAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "message");
 
     }

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -26,14 +26,14 @@ import errors.NullValueException;
 public final class CryptoAmount_UnitJsonAdapter extends JsonAdapter {
     public final JsonAdapter amountAdapter;
     public final JsonAdapter exchangeAmountStringAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
     public CryptoAmount_UnitJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option indices 0, 1 and 2 are amount, exchangeAmount and exchangeAmountString, in that
         // order. selectName gives -1 for any other key. Keep this list in step with the branches
         // below.
-        this.options = JsonOptions.of("amount", "exchangeAmount", "exchangeAmountString");
+        this.options = JsonReader.Options.of("amount", "exchangeAmount", "exchangeAmountString");
         // Shared by amount and exchangeAmount, since both are BigDecimal.
         this.amountAdapter = moshi.adapter(BigDecimal.class, NoAnnotations.EMPTY, "amount");
         this.exchangeAmountStringAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "exchangeAmountString");

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -36,14 +36,14 @@ public final class CryptoCurrencyAmountJsonAdapter extends JsonAdapter {
     public final JsonAdapter amountAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter currencyAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter typeAdapter;
 
     public CryptoCurrencyAmountJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the indices the switch below uses, from 0 for type through 7 for
         // payableAmountString. Reordering one without the other puts values into the wrong fields.
-        this.options = JsonOptions.of("type", "amount", "amountString", "currency", "exchangedAmount", "exchangedAmountString", "payableAmount", "payableAmountString");
+        this.options = JsonReader.Options.of("type", "amount", "amountString", "currency", "exchangedAmount", "exchangedAmountString", "payableAmount", "payableAmountString");
         this.typeAdapter = moshi.adapter(LinkType.class, NoAnnotations.EMPTY, "type");
         this.amountAdapter = moshi.adapter(BigDecimal.class, NoAnnotations.EMPTY, "amount");
         // Created once under the amountString name and reused for exchangedAmountString and

@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -30,11 +30,11 @@ public final class DiscountAmountJsonAdapter extends JsonAdapter {
     public final JsonAdapter amountAdapter;
     public final JsonAdapter amountStringAdapter;
     public final JsonAdapter currencyAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
     public DiscountAmountJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonOptions.of("amount", "amountString", "currency", "discount", "discountString");
+        this.options = JsonReader.Options.of("amount", "amountString", "currency", "discount", "discountString");
         this.amountAdapter = moshi.adapter(BigDecimal.class, NoAnnotations.EMPTY, "amount");
         this.amountStringAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "amountString");
         this.currencyAdapter = moshi.adapter(Currency.class, NoAnnotations.EMPTY, "currency");

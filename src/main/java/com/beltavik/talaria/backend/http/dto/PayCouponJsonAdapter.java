@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import androidx.activity.Util;
 
@@ -27,7 +27,7 @@ import collections.NoAnnotations;
  * may be null or absent, and then they stay null.
  */
 public final class PayCouponJsonAdapter extends JsonAdapter {
-   public final JsonOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter nullableStringAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter couponStatusAdapter;
@@ -40,7 +40,7 @@ public final class PayCouponJsonAdapter extends JsonAdapter {
       super();
       // Each name's position here is the index selectName returns, so the switch cases in fromJson
       // follow this order. Inserting a name shifts every case after it.
-      this.options = JsonOptions.of("validityDateDesc", "downloadableDateDesc", "couponPolicyCode", "couponCode", "name", "desc", "imageUrl", "merchantLinkUrl", "validityStartDate", "validityEndDate", "status", "discountDesc", "discount", "onOffType", "reward", "autoSelectionYn", "couponIssueTimestamp", "detailsUrl");
+      this.options = JsonReader.Options.of("validityDateDesc", "downloadableDateDesc", "couponPolicyCode", "couponCode", "name", "desc", "imageUrl", "merchantLinkUrl", "validityStartDate", "validityEndDate", "status", "discountDesc", "discount", "onOffType", "reward", "autoSelectionYn", "couponIssueTimestamp", "detailsUrl");
       java.util.Set noAnnotations = NoAnnotations.INSTANCE;
       // Both string adapters come from the same String type. Only the code in fromJson decides
       // whether a null from one of them is an error.

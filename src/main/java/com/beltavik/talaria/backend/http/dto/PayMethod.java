@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 

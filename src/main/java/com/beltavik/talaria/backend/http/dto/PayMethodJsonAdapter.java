@@ -1,11 +1,11 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import com.beltavik.talaria.backend.http.dto.payment.CardPromotionInfo;
 
@@ -21,7 +21,7 @@ import collections.NoAnnotations;
  * written; the constructor recomputes isDefaultUse from defaultUseYn.
  */
 public final class PayMethodJsonAdapter extends JsonAdapter {
-   public final JsonOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter nullableStringAdapter;
    public final JsonAdapter nullablePaymentMethodTypeAdapter;
    public final JsonAdapter nullableWarningAdapter;
@@ -32,7 +32,7 @@ public final class PayMethodJsonAdapter extends JsonAdapter {
       // One array feeds both options and the adapter labels. The indices used below (0, 1, 5 and
       // 6) and the switch cases in fromJson all follow this order.
       String[] names = new String[]{"lpAccountNo", "payMethod", "lpAllianceCard", "urlKey", "cardName", "warning", "promotionInfo", "unregisteredText", "defaultUseYn", "description"};
-      this.options = JsonOptions.of(names);
+      this.options = JsonReader.Options.of(names);
       java.util.Set noAnnotations = NoAnnotations.INSTANCE;
       // Labelled with the first name, but used for all seven string properties.
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, names[0]);

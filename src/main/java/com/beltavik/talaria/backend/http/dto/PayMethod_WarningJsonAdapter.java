@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import androidx.activity.Util;
 
@@ -22,13 +22,13 @@ import collections.NoAnnotations;
  * errors are thrown together after the object is read.
  */
 public final class PayMethod_WarningJsonAdapter extends JsonAdapter {
-   public final JsonOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter serviceNoticeTypeAdapter;
    public final JsonAdapter stringAdapter;
 
    public PayMethod_WarningJsonAdapter(Moshi moshi) {
       super();
-      this.options = JsonOptions.of("status", "statusMessage");
+      this.options = JsonReader.Options.of("status", "statusMessage");
       java.util.Set noAnnotations = NoAnnotations.INSTANCE;
       this.serviceNoticeTypeAdapter = moshi.adapter(ServiceNoticeType.class, noAnnotations, "status");
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "statusMessage");

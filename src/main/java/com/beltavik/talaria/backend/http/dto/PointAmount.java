@@ -4,7 +4,7 @@ import app.support.SupportHelpers;
 
 import creator.PayParcelableCreator;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ import collections.NoAnnotations;
  * is present and non-null.
  */
 public final class PointAmountJsonAdapter extends JsonAdapter<PointAmount> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<BigDecimal> amountAdapter;
     public final JsonAdapter<String> amountStringAdapter;
     public final JsonAdapter<Currency> currencyAdapter;
@@ -36,7 +36,7 @@ public final class PointAmountJsonAdapter extends JsonAdapter<PointAmount> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the indexes selectName returns: 0 amount, 1 amountString, 2 currency, 3
         // payableAmount, 4 payableAmountString. Reordering it breaks the switch in fromJson.
-        this.options = JsonOptions.of("amount", "amountString", "currency", "payableAmount", "payableAmountString");
+        this.options = JsonReader.Options.of("amount", "amountString", "currency", "payableAmount", "payableAmountString");
         java.util.Set noAnnotations = NoAnnotations.EMPTY;
         // One BigDecimal adapter serves both amount and payableAmount, and one String adapter
         // serves both string fields.

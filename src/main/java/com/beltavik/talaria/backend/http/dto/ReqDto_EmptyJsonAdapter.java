@@ -1,23 +1,23 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import json.JsonAdapter;
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
 import jc.b_2;
 
 public final class ReqDto_EmptyJsonAdapter extends JsonAdapter<ReqDto$Empty> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
     public ReqDto_EmptyJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // With no names, selectName gives -1 for every key, so each key and value is skipped.
-        this.options = JsonOptions.of();
+        this.options = JsonReader.Options.of();
     }
 
     @Override

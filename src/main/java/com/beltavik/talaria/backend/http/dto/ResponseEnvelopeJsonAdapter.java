@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ import collections.NoAnnotations;
  * Generic adapter whose info type T is supplied through the type array given to the constructor.
  */
 public final class ResponseEnvelopeJsonAdapter<T> extends JsonAdapter<ResponseEnvelope<T>> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Map<String, Object>> mapAdapter;
     public final JsonAdapter<T> infoAdapter;
@@ -39,7 +39,7 @@ public final class ResponseEnvelopeJsonAdapter<T> extends JsonAdapter<ResponseEn
         Intrinsics.checkNotNullParameter(typeArr, "types");
         // Index order 0 returnCode, 1 returnMessage, 2 errorDetailMap, 3 info drives the nested
         // ifs in fromJson.
-        this.options = JsonOptions.of("returnCode", "returnMessage", "errorDetailMap", "info");
+        this.options = JsonReader.Options.of("returnCode", "returnMessage", "errorDetailMap", "info");
         java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "returnCode");
         // errorDetailMap values stay untyped as Object.

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -24,14 +24,14 @@ import collections.NoAnnotations;
  * explicit null.
  */
 public final class SelectedCouponJsonAdapter extends JsonAdapter<SelectedCoupon> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<String> nullableStringAdapter;
 
     public SelectedCouponJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order: 0 couponCode, 1 title, 2 desc, 3 validityDateDesc, 4 downloadableDateDesc.
-        this.options = JsonOptions.of("couponCode", "title", "desc", "validityDateDesc", "downloadableDateDesc");
+        this.options = JsonReader.Options.of("couponCode", "title", "desc", "validityDateDesc", "downloadableDateDesc");
         java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "couponCode");
         // Used only for the two date descriptions, whose null is kept rather than reported.

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.jsonadapter;
 
-import moshi.FromJson;
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.ToJson;
-import moshi.Token;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.JsonReader.Token;
 
 import text.StringUtils;
 

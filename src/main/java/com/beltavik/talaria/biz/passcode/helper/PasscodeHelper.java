@@ -43,7 +43,7 @@ import o9.AppState;
 
 import oo.ObjectChecks;
 
-import sm.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import uq.Logger;
 

@@ -4,10 +4,10 @@ import co.EmptySet;
 
 import oo.ObjectChecks;
 
-import sm.JsonAdapter;
-import sm.JsonReader;
-import sm.JsonWriter;
-import sm.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import um.JsonDataErrors;
 
@@ -19,8 +19,8 @@ public final class PasscodeHelper_TokenInfoJsonAdapter extends JsonAdapter {
     public PasscodeHelper_TokenInfoJsonAdapter(Moshi moshi) {
         ObjectChecks.checkNotNullParameter(moshi, "moshi");
         java.util.Set emptySet = EmptySet.a;
-        this.stringAdapter = moshi.c(String.class, emptySet, "sub");
-        this.longAdapter = moshi.c(Long.TYPE, emptySet, "exp");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "sub");
+        this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "exp");
     }
 
     @Override

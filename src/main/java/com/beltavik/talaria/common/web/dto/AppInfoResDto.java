@@ -1,6 +1,6 @@
 package com.beltavik.talaria.common.web.dto;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 

@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.dto;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.JsonType;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class AppInfoResDtoJsonAdapter extends JsonAdapter {
     /**
      * The option order fixes the indices used in fromJson: 0 is "type" and 1 is "version".
      */
-    public final JsonOptions options = JsonOptions.of("type", "version");
+    public final JsonReader.Options options = JsonReader.Options.of("type", "version");
     public final JsonAdapter stringAdapter;
 
     public AppInfoResDtoJsonAdapter(Moshi moshi) {

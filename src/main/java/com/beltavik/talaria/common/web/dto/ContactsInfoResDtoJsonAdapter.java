@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.dto;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.JsonType;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -23,7 +23,7 @@ import strings.DecimalHash;
  * Reads and writes {"contacts": [...]}. The list is required and must not be JSON null.
  */
 public final class ContactsInfoResDtoJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("contacts");
+    public final JsonReader.Options options = JsonReader.Options.of("contacts");
     public final JsonAdapter contactsAdapter;
 
     public ContactsInfoResDtoJsonAdapter(Moshi moshi) {

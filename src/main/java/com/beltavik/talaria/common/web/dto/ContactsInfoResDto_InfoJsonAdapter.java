@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.dto;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.JsonType;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ContactsInfoResDto_InfoJsonAdapter extends JsonAdapter {
      * Caches the reflective defaults constructor. A race between threads only repeats the lookup.
      */
     public volatile Constructor<ContactsInfoResDto.Info> constructorRef;
-    public final JsonOptions options = JsonOptions.of("name", "number", "numbers");
+    public final JsonReader.Options options = JsonReader.Options.of("name", "number", "numbers");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter listOfStringAdapter;
 

@@ -2,7 +2,7 @@ package com.beltavik.talaria.common.web.dto;
 
 import app.support.SupportHelpers;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 

@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.dto;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.JsonType;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class DeviceInfoResDtoJsonAdapter extends JsonAdapter {
     /**
      * Option order must match the switch cases: 0 is platform and so on up to 6, networkCode.
      */
-    public final JsonOptions options = JsonOptions.of("platform", "version", "name", "language", "identifier", "ip", "networkCode");
+    public final JsonReader.Options options = JsonReader.Options.of("platform", "version", "name", "language", "identifier", "ip", "networkCode");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter nullableStringAdapter;
 

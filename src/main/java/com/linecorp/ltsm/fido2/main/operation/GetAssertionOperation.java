@@ -17,7 +17,7 @@ import com.linecorp.ltsm.fido2.main.operation.task.Fido2Task;
 import com.linecorp.ltsm.fido2.main.operation.task.GetAssertionTask;
 import com.linecorp.ltsm.fido2.util.Fido2Utils;
 
-import exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import observer.ObservableScheduled;
 import observer.ObserveOnObserver;
@@ -27,7 +27,7 @@ import rx.Scheduler;
 
 import scheduler.MainThreadSchedulers;
 
-import scheduling.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 
 import schedulers.Schedulers;
 

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.charge;
 
-import app.json.JsonAdapter;
-import app.json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import app.json.UtsContext;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import app.intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ import app.collections.CollectionUtils;
  * through the BankAccount adapter obtained from moshi.
  */
 public final class BankAccountListResJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("accounts");
+    public final JsonReader.Options options = JsonReader.Options.of("accounts");
     public final JsonAdapter accountsAdapter;
 
     public BankAccountListResJsonAdapter(Moshi moshi) {

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.charge;
 
-import app.json.JsonAdapter;
-import app.json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import app.json.UtsContext;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import app.intrinsics.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class BankAccountListRes_BankAccountJsonAdapter extends JsonAdapter
      * Each name's position here is its case number in fromJson. Reordering this list without the
      * switch sends values to the wrong fields.
      */
-    public final JsonOptions options = JsonOptions.of("accountId", "availableTradingTypes", "bankName", "branchName", "maskedAccountNo", "ownerName", "status", "imageUrl", "productType", "productName", "isRemovable");
+    public final JsonReader.Options options = JsonReader.Options.of("accountId", "availableTradingTypes", "bankName", "branchName", "maskedAccountNo", "ownerName", "status", "imageUrl", "productType", "productName", "isRemovable");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter tradingTypesAdapter;
     public final JsonAdapter nullableStringAdapter;

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.charge;
 
-import app.json.JsonAdapter;
-import app.json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import app.json.UtsContext;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import app.intrinsics.Intrinsics;
 
@@ -24,7 +24,7 @@ import app.collections.CollectionUtils;
  * string adapter handles every field.
  */
 public final class BankConfirmReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("accountId", "amount", "authRequestToken", "requestToken");
+    public final JsonReader.Options options = JsonReader.Options.of("accountId", "amount", "authRequestToken", "requestToken");
     public final JsonAdapter stringAdapter;
 
     public BankConfirmReqDtoJsonAdapter(Moshi moshi) {

@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto.charge;
 
-import app.json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import app.intrinsics.Intrinsics;
 

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.charge;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import jvm.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class BankReqDtoJsonAdapter extends JsonAdapter {
   /**
    * The order of names here fixes the selectName indices: 0 is accountId and 1 is amount.
    */
-  public final JsonOptions options = JsonOptions.of("accountId", "amount");
+  public final JsonReader.Options options = JsonReader.Options.of("accountId", "amount");
 
   public final JsonAdapter stringAdapter;
 

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.charge;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import jvm.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.collections.EmptySet;
  * Reads and writes BankRes as a JSON object with one required, non-null string, authRequestToken.
  */
 public final class BankResJsonAdapter extends JsonAdapter {
-  public final JsonOptions options = JsonOptions.of("authRequestToken");
+  public final JsonReader.Options options = JsonReader.Options.of("authRequestToken");
 
   public final JsonAdapter stringAdapter;
 

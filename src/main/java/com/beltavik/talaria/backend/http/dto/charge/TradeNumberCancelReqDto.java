@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto.charge;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import jvm.Intrinsics;
 

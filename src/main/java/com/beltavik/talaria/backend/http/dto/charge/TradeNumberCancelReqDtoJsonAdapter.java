@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.charge;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import jvm.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.collections.EmptySet;
  * chargeRequestId.
  */
 public final class TradeNumberCancelReqDtoJsonAdapter extends JsonAdapter {
-  public final JsonOptions options = JsonOptions.of("chargeRequestId");
+  public final JsonReader.Options options = JsonReader.Options.of("chargeRequestId");
 
   public final JsonAdapter stringAdapter;
 

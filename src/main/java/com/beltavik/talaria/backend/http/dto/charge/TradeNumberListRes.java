@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.charge;
 
 import app.support.SupportHelpers;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 

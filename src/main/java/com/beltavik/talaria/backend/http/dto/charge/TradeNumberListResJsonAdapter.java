@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.charge;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import moshi.UtsContext;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonReader;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -28,7 +28,7 @@ import collections.CollectionUtils;
  */
 public final class TradeNumberListResJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -44,7 +44,7 @@ public final class TradeNumberListResJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the index that selectName returns. Cases 0 to 15 in
         // fromJson must stay in this exact order, or values land in the wrong fields.
-        this.options = JsonOptions.of("chargeRequestId", "chargeRequestType", "chargeRequestYmdt", "tradeNumber", "agencyNo", "confirmNo", "status", "amount", "amountString", "paymentAmount", "paymentAmountString", "currency", "expireDate", "completeYmdt", "paymentProcessCorp", "guideMessage");
+        this.options = JsonReader.Options.of("chargeRequestId", "chargeRequestType", "chargeRequestYmdt", "tradeNumber", "agencyNo", "confirmNo", "status", "amount", "amountString", "paymentAmount", "paymentAmountString", "currency", "expireDate", "completeYmdt", "paymentProcessCorp", "guideMessage");
         java.util.Set noAnnotations = NoAnnotations.INSTANCE;
         // The required and optional string adapters are requested with identical arguments apart
         // from the field name. The required or optional split is enforced only by the null checks

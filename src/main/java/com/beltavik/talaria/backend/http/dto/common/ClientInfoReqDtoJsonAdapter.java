@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
 
-import M3.f_2;
+
 
 import java.io.IOException;
 
@@ -19,24 +19,24 @@ public final class ClientInfoReqDtoJsonAdapter extends JsonAdapter {
 
    public final JsonAdapter stringAdapter;
 
-   public final f_2 options;
+   public final JsonReader.Options options;
 
    public ClientInfoReqDtoJsonAdapter(Moshi moshi) {
       // A name's position in this list is the index the read loop tests, so pushToken is 0 and
       // openidToken is 1.
-      this.options = f_2.l("pushToken", "openidToken");
-      this.stringAdapter = moshi.c(String.class, w_2.a, "pushToken");
+      this.options = JsonReader.Options.of("pushToken", "openidToken");
+      this.stringAdapter = moshi.adapter(String.class, w_2.a, "pushToken");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      reader.d();
+      reader.beginObject();
       // Each bit marks a field that was not present in the JSON
       int mask = -1;
       String pushToken = null;
       String openidToken = null;
-      while (reader.k()) {
-         int index = reader.J(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             JsonAdapter jsonAdapter = this.stringAdapter;
             if (index == 0) {
@@ -51,11 +51,11 @@ public final class ClientInfoReqDtoJsonAdapter extends JsonAdapter {
             }
          }
          else {
-            reader.Q();
-            reader.T();
+            reader.skipName();
+            reader.skipValue();
          }
       }
-      reader.i();
+      reader.endObject();
       // Only -4 means both keys appeared. Any other mask, such as -2 when openidToken was absent,
       // goes to the three-argument constructor. A key given as JSON null still clears its bit.
       if (mask == -4) {
@@ -68,14 +68,14 @@ public final class ClientInfoReqDtoJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) throws IOException {
       if (value != null) {
          ClientInfoReqDto clientInfoReqDto = (ClientInfoReqDto)value;
-         writer.d();
-         writer.j("pushToken");
+         writer.beginObject();
+         writer.name("pushToken");
          String pushToken = clientInfoReqDto.pushToken;
          JsonAdapter jsonAdapter = this.stringAdapter;
          jsonAdapter.toJson(writer, pushToken);
-         writer.j("openidToken");
+         writer.name("openidToken");
          jsonAdapter.toJson(writer, clientInfoReqDto.openidToken);
-         writer.f();
+         writer.endObject();
          return;
       }
       throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
 
-import M3.f_2;
+
 
 import com.beltavik.talaria.backend.http.dto.mycode.Corporation;
 
@@ -17,21 +17,21 @@ public final class CodePaymentMethodReqDtoJsonAdapter extends JsonAdapter {
 
    public final JsonAdapter corporationAdapter;
 
-   public final f_2 options;
+   public final JsonReader.Options options;
 
    public CodePaymentMethodReqDtoJsonAdapter(Moshi moshi) {
-      this.options = f_2.l("corporation");
-      this.corporationAdapter = moshi.c(Corporation.class, w_2.a, "corporation");
+      this.options = JsonReader.Options.of("corporation");
+      this.corporationAdapter = moshi.adapter(Corporation.class, w_2.a, "corporation");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      reader.d();
+      reader.beginObject();
       // corporation is optional, so a missing key and a JSON null both leave it null and no error
       // is raised.
       Object corporation = null;
-      while (reader.k()) {
-         int index = reader.J(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
                // If the key repeats, the last value read wins.
@@ -40,11 +40,11 @@ public final class CodePaymentMethodReqDtoJsonAdapter extends JsonAdapter {
          }
          else {
             // Index -1 assigns nothing, so such entries never affect the result.
-            reader.Q();
-            reader.T();
+            reader.skipName();
+            reader.skipValue();
          }
       }
-      reader.i();
+      reader.endObject();
       // Always succeeds; this adapter has no required field to check.
       return new CodePaymentMethodReqDto((Corporation)corporation);
    }
@@ -53,10 +53,10 @@ public final class CodePaymentMethodReqDtoJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) throws IOException {
       if (value != null) {
          CodePaymentMethodReqDto codePaymentMethodReqDto = (CodePaymentMethodReqDto)value;
-         writer.d();
-         writer.j("corporation");
+         writer.beginObject();
+         writer.name("corporation");
          this.corporationAdapter.toJson(writer, codePaymentMethodReqDto.corporation);
-         writer.f();
+         writer.endObject();
          return;
       }
       throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

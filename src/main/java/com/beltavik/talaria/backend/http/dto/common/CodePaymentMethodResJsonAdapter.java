@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
 
-import M3.f_2;
+
 
 import com.linecorp.line.pay.shared.data.Currency;
 import com.beltavik.talaria.backend.http.dto.Amount;
@@ -42,30 +42,30 @@ public final class CodePaymentMethodResJsonAdapter extends JsonAdapter {
 
    public final JsonAdapter promotionInfoAdapter;
 
-   public final f_2 options;
+   public final JsonReader.Options options;
 
    public final JsonAdapter paymentMethodAdapter;
 
    public CodePaymentMethodResJsonAdapter(Moshi moshi) {
       // The switch cases 0 to 14 follow this list's order. Adding or reordering a name means
       // renumbering the cases.
-      this.options = f_2.l("paymethod", "displayPointAreaYn", "usePointYn", "currency", "balance", "balanceString", "maskedCardNumber", "financialCorporationName", "lpAccountNo", "point", "cryptoCurrencies", "displayCouponAreaYn", "displayName", "lpAllianceCard", "promotionInfo");
-      this.paymentMethodAdapter = moshi.c(PaymentMethodType.class, w_2.a, "paymentMethod");
-      this.stringAdapter = moshi.c(String.class, w_2.a, "displayPointAreaYn");
-      this.currencyAdapter = moshi.c(Currency.class, w_2.a, "currency");
+      this.options = JsonReader.Options.of("paymethod", "displayPointAreaYn", "usePointYn", "currency", "balance", "balanceString", "maskedCardNumber", "financialCorporationName", "lpAccountNo", "point", "cryptoCurrencies", "displayCouponAreaYn", "displayName", "lpAllianceCard", "promotionInfo");
+      this.paymentMethodAdapter = moshi.adapter(PaymentMethodType.class, w_2.a, "paymentMethod");
+      this.stringAdapter = moshi.adapter(String.class, w_2.a, "displayPointAreaYn");
+      this.currencyAdapter = moshi.adapter(Currency.class, w_2.a, "currency");
       // This is built the same way as stringAdapter. The difference is only in use: a null from
       // stringAdapter is an error, while a null from this one is kept.
-      this.nullableStringAdapter = moshi.c(String.class, w_2.a, "balance");
-      this.financialCorporationNameAdapter = moshi.c(CardBrand.class, w_2.a, "financialCorporationName");
-      this.amountAdapter = moshi.c(Amount.class, w_2.a, "point");
-      this.cryptoCurrenciesAdapter = moshi.c(k0_2.k(List.class, CryptoAmount.class), w_2.a, "cryptoCurrencies");
-      this.promotionInfoAdapter = moshi.c(CardPromotionInfo.class, w_2.a, "promotionInfo");
+      this.nullableStringAdapter = moshi.adapter(String.class, w_2.a, "balance");
+      this.financialCorporationNameAdapter = moshi.adapter(CardBrand.class, w_2.a, "financialCorporationName");
+      this.amountAdapter = moshi.adapter(Amount.class, w_2.a, "point");
+      this.cryptoCurrenciesAdapter = moshi.adapter(k0_2.k(List.class, CryptoAmount.class), w_2.a, "cryptoCurrencies");
+      this.promotionInfoAdapter = moshi.adapter(CardPromotionInfo.class, w_2.a, "promotionInfo");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       Set errors = w_2.a;
-      reader.d();
+      reader.beginObject();
       PaymentMethodType paymentMethod = null;
       String displayPointAreaYn = null;
       String usePointYn = null;
@@ -85,14 +85,14 @@ public final class CodePaymentMethodResJsonAdapter extends JsonAdapter {
       boolean checkPaymentMethod = true;
       boolean checkDisplayPointAreaYn = true;
       boolean checkUsePointYn = true;
-      while (reader.k()) {
-         int index = reader.J(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          JsonAdapter requiredAdapter = this.stringAdapter;
          JsonAdapter optionalAdapter = this.nullableStringAdapter;
          switch (index) {
             case -1:
-               reader.Q();
-               reader.T();
+               reader.skipName();
+               reader.skipValue();
                continue;
             case 0: {
                Object value = this.paymentMethodAdapter.fromJson(reader);
@@ -168,7 +168,7 @@ public final class CodePaymentMethodResJsonAdapter extends JsonAdapter {
                break;
          }
       }
-      reader.i();
+      reader.endObject();
       if ((paymentMethod == null) & checkPaymentMethod) {
          errors = androidx.activity.h_2.t("paymentMethod", "paymethod", reader, errors);
       }
@@ -191,44 +191,44 @@ public final class CodePaymentMethodResJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) throws IOException {
       if (value != null) {
          CodePaymentMethodRes codePaymentMethodRes = (CodePaymentMethodRes)value;
-         writer.d();
+         writer.beginObject();
          // Keys go out in the same order and under the same names as the options list, including
          // "paymethod", so fromJson can read back what this writes.
-         writer.j("paymethod");
+         writer.name("paymethod");
          this.paymentMethodAdapter.toJson(writer, codePaymentMethodRes.paymentMethod);
-         writer.j("displayPointAreaYn");
+         writer.name("displayPointAreaYn");
          String displayPointAreaYn = codePaymentMethodRes.displayPointAreaYn;
          JsonAdapter requiredAdapter = this.stringAdapter;
          requiredAdapter.toJson(writer, displayPointAreaYn);
-         writer.j("usePointYn");
+         writer.name("usePointYn");
          requiredAdapter.toJson(writer, codePaymentMethodRes.usePointYn);
-         writer.j("currency");
+         writer.name("currency");
          this.currencyAdapter.toJson(writer, codePaymentMethodRes.currency);
-         writer.j("balance");
+         writer.name("balance");
          String balance = codePaymentMethodRes.balance;
          JsonAdapter optionalAdapter = this.nullableStringAdapter;
          optionalAdapter.toJson(writer, balance);
-         writer.j("balanceString");
+         writer.name("balanceString");
          optionalAdapter.toJson(writer, codePaymentMethodRes.balanceString);
-         writer.j("maskedCardNumber");
+         writer.name("maskedCardNumber");
          optionalAdapter.toJson(writer, codePaymentMethodRes.maskedCardNumber);
-         writer.j("financialCorporationName");
+         writer.name("financialCorporationName");
          this.financialCorporationNameAdapter.toJson(writer, codePaymentMethodRes.financialCorporationName);
-         writer.j("lpAccountNo");
+         writer.name("lpAccountNo");
          optionalAdapter.toJson(writer, codePaymentMethodRes.lpAccountNo);
-         writer.j("point");
+         writer.name("point");
          this.amountAdapter.toJson(writer, codePaymentMethodRes.point);
-         writer.j("cryptoCurrencies");
+         writer.name("cryptoCurrencies");
          this.cryptoCurrenciesAdapter.toJson(writer, codePaymentMethodRes.cryptoCurrencies);
-         writer.j("displayCouponAreaYn");
+         writer.name("displayCouponAreaYn");
          optionalAdapter.toJson(writer, codePaymentMethodRes.displayCouponAreaYn);
-         writer.j("displayName");
+         writer.name("displayName");
          optionalAdapter.toJson(writer, codePaymentMethodRes.displayName);
-         writer.j("lpAllianceCard");
+         writer.name("lpAllianceCard");
          optionalAdapter.toJson(writer, codePaymentMethodRes.lpAllianceCard);
-         writer.j("promotionInfo");
+         writer.name("promotionInfo");
          this.promotionInfoAdapter.toJson(writer, codePaymentMethodRes.promotionInfo);
-         writer.f();
+         writer.endObject();
          return;
       }
       // A null top-level value is rejected. Callers that need null must wrap the adapter with

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
 
-import M3.f_2;
+
 
 import app.util.k0_2;
 
@@ -28,25 +28,25 @@ public final class ConfigurationReqDtoJsonAdapter extends JsonAdapter {
 
    public final JsonAdapter tagAdapter;
 
-   public final f_2 options;
+   public final JsonReader.Options options;
 
    public ConfigurationReqDtoJsonAdapter(Moshi moshi) {
-      this.options = f_2.l("resolutionType", "tag");
-      this.resolutionTypeAdapter = moshi.c(ImageDensity.class, w_2.a, "resolutionType");
-      this.tagAdapter = moshi.c(k0_2.k(Map.class, String.class, String.class), w_2.a, "tag");
+      this.options = JsonReader.Options.of("resolutionType", "tag");
+      this.resolutionTypeAdapter = moshi.adapter(ImageDensity.class, w_2.a, "resolutionType");
+      this.tagAdapter = moshi.adapter(k0_2.k(Map.class, String.class, String.class), w_2.a, "tag");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       Set errors = w_2.a;
-      reader.d();
+      reader.beginObject();
       Object tag = null;
       Object resolutionType = null;
       // A required field that was explicitly null is already reported, so it is not reported as missing again
       boolean checkTag = true;
       boolean checkResolutionType = true;
-      while (reader.k()) {
-         int index = reader.J(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
@@ -71,11 +71,11 @@ public final class ConfigurationReqDtoJsonAdapter extends JsonAdapter {
             }
          }
          else {
-            reader.Q();
-            reader.T();
+            reader.skipName();
+            reader.skipValue();
          }
       }
-      reader.i();
+      reader.endObject();
       if ((resolutionType == null) & checkResolutionType) {
          errors = androidx.activity.h_2.t("resolutionType", "resolutionType", reader, errors);
       }
@@ -94,12 +94,12 @@ public final class ConfigurationReqDtoJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) throws IOException {
       if (value != null) {
          ConfigurationReqDto configurationReqDto = (ConfigurationReqDto)value;
-         writer.d();
-         writer.j("resolutionType");
+         writer.beginObject();
+         writer.name("resolutionType");
          this.resolutionTypeAdapter.toJson(writer, configurationReqDto.resolutionType);
-         writer.j("tag");
+         writer.name("tag");
          this.tagAdapter.toJson(writer, configurationReqDto.tag);
-         writer.f();
+         writer.endObject();
          return;
       }
       throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

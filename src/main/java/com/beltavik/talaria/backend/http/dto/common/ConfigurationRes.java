@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import app.support.SupportHelpers;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 

@@ -2,11 +2,11 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import kotlin.collections.EmptySet;
 import errors.UnexpectedNullException;
-import app.moduleinstall.callbacks.JsonOptions;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import runtime.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class ConfigurationRes_MyCode_TargetCorp_PopupTextJsonAdapter exten
     /**
      * Index 0 is title and index 1 is detail. The branches below must follow this array order.
      */
-    public final JsonOptions options = JsonOptions.of(new String[]{"title", "detail"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"title", "detail"});
 
     @Override
     public Object fromJson(JsonReader jsonReader) {

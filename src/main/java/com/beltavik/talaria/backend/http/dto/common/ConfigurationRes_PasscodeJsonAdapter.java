@@ -2,11 +2,11 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import kotlin.collections.EmptySet;
 import errors.UnexpectedNullException;
-import app.moduleinstall.callbacks.JsonOptions;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import payment.SessionTimeoutType;
 import runtime.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ConfigurationRes_PasscodeJsonAdapter extends JsonAdapter {
      * defaultPasscodeAuthenticationType and 4 passcodeSkipAmountString. The nested branches test
      * these numbers, so the array and the branches must change together.
      */
-    public final JsonOptions options = JsonOptions.of(new String[]{"authSessionEnable", "passcodeAuthDuration", "passcodeAuthDurationText", "defaultPasscodeAuthenticationType", "passcodeSkipAmountString"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"authSessionEnable", "passcodeAuthDuration", "passcodeAuthDurationText", "defaultPasscodeAuthenticationType", "passcodeSkipAmountString"});
 
     @Override
     public Object fromJson(JsonReader jsonReader) {

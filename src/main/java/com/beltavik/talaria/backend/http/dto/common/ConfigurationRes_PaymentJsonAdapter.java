@@ -2,11 +2,11 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import kotlin.collections.EmptySet;
 import errors.UnexpectedNullException;
-import app.moduleinstall.callbacks.JsonOptions;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import runtime.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class ConfigurationRes_PaymentJsonAdapter extends JsonAdapter {
      * selectName returns 0 for improveScannerYn and 1 for paypayCpmYn, which matches the branches
      * below.
      */
-    public final JsonOptions options = JsonOptions.of(new String[]{"improveScannerYn", "paypayCpmYn"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"improveScannerYn", "paypayCpmYn"});
 
     @Override
     public Object fromJson(JsonReader jsonReader) {

@@ -3,12 +3,12 @@ package com.beltavik.talaria.backend.http.dto.common;
 import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
 import errors.UnexpectedNullException;
-import app.moduleinstall.callbacks.JsonOptions;
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import runtime.Intrinsics;
 
 import java.util.Set;
@@ -20,7 +20,7 @@ import java.util.Set;
 public final class ConfigurationRes_PointJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> enabledAdapter;
     public final JsonAdapter<String> stringAdapter;
-    public final JsonOptions options = JsonOptions.of(new String[]{"enabled", "noticeMessageKey", "perCurrency"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"enabled", "noticeMessageKey", "perCurrency"});
 
     @Override
     public Object fromJson(JsonReader jsonReader) {

@@ -2,17 +2,17 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import kotlin.collections.EmptySet;
 import errors.UnexpectedNullException;
-import app.moduleinstall.callbacks.JsonOptions;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import payment.ImageDensity;
 import runtime.Intrinsics;
 
 public final class CreditCardSupportListReqDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<ImageDensity> resolutionTypeAdapter;
-    public final JsonOptions options = JsonOptions.of(new String[]{"resolutionType"});
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"resolutionType"});
 
     @Override
     public Object fromJson(JsonReader jsonReader) {

@@ -1,7 +1,7 @@
 package com.beltavik.talaria.backend.http.dto.common;
 
 import payment.card.CardBrand;
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 import payment.PaymentMethodType;
 import runtime.Intrinsics;
 import util.HashHelper;

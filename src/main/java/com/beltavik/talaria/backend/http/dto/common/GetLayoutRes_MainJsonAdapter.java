@@ -7,13 +7,13 @@ import collections.NoAnnotations;
 
 import exceptions.NullValueException;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import types.TypeUtils;
 
@@ -31,7 +31,7 @@ public final class GetLayoutRes_MainJsonAdapter extends JsonAdapter {
      * floatingButton and 2 is menuGroups. Changing one without the other puts values into the
      * wrong fields.
      */
-    public final JsonOptions options = JsonOptions.of("headerLogoUrl", "floatingButton", "menuGroups");
+    public final JsonReader.Options options = JsonReader.Options.of("headerLogoUrl", "floatingButton", "menuGroups");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter longAdapter;
     public final JsonAdapter menuGroupsAdapter;

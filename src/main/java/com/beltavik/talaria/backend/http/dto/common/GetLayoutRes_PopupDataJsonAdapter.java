@@ -7,13 +7,13 @@ import collections.NoAnnotations;
 
 import exceptions.NullValueException;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import types.TypeUtils;
 
@@ -25,7 +25,7 @@ import java.util.Set;
  * values.
  */
 public final class GetLayoutRes_PopupDataJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("buttons");
+    public final JsonReader.Options options = JsonReader.Options.of("buttons");
     public final JsonAdapter buttonsAdapter;
 
    public GetLayoutRes_PopupDataJsonAdapter(Moshi moshi) {

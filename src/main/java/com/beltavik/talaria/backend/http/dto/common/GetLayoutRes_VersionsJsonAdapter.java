@@ -7,13 +7,13 @@ import collections.NoAnnotations;
 
 import exceptions.NullValueException;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import java.util.Set;
 
@@ -25,7 +25,7 @@ public final class GetLayoutRes_VersionsJsonAdapter extends JsonAdapter {
     /**
      * Case numbers follow this order: 0 is menu, 1 is jpMyColor and 2 is history.
      */
-    public final JsonOptions options = JsonOptions.of("menu", "jpMyColor", "history");
+    public final JsonReader.Options options = JsonReader.Options.of("menu", "jpMyColor", "history");
     public final JsonAdapter menuAdapter;
     /**
      * Only two adapters exist. history is read and written through menuAdapter, which is also a

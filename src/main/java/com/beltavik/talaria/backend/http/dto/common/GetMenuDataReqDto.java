@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import intrinsics.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body holding only hashKey. Equality, hash and text form all rest on that one field.

@@ -7,13 +7,13 @@ import collections.NoAnnotations;
 
 import exceptions.NullValueException;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import java.util.Set;
 
@@ -21,7 +21,7 @@ import java.util.Set;
  * Reads and writes GetMenuDataReqDto. hashKey is required and must be a non-null string.
  */
 public final class GetMenuDataReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("hashKey");
+    public final JsonReader.Options options = JsonReader.Options.of("hashKey");
     public final JsonAdapter hashKeyAdapter;
 
    public GetMenuDataReqDtoJsonAdapter(Moshi moshi) {

@@ -4,7 +4,7 @@ import app.pay.model.LinkOpenType;
 
 import intrinsics.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 

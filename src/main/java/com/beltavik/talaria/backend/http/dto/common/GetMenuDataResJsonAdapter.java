@@ -7,13 +7,13 @@ import collections.NoAnnotations;
 
 import exceptions.NullValueException;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import types.TypeUtils;
 
@@ -24,7 +24,7 @@ import java.util.Set;
  * Reads and writes GetMenuDataRes. All three maps are required and must be non-null.
  */
 public final class GetMenuDataResJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("buttons", "banners", "tooltips");
+    public final JsonReader.Options options = JsonReader.Options.of("buttons", "banners", "tooltips");
     public final JsonAdapter buttonsAdapter;
     public final JsonAdapter bannersAdapter;
     public final JsonAdapter tooltipsAdapter;

@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto.common;
 
-import Cb.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import Vb.Intrinsics;
 

@@ -1,9 +1,9 @@
 package com.beltavik.talaria.backend.http.dto.common;
 
-import Cb.JsonAdapter;
-import Cb.JsonReader;
-import Cb.JsonWriter;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import Vb.Intrinsics;
 
@@ -11,14 +11,14 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-public final class LineAtFriendsAddReqDtoJsonAdapter extends Cb.JsonAdapter {
+public final class LineAtFriendsAddReqDtoJsonAdapter extends com.squareup.moshi.JsonAdapter {
     /**
      * The order of these names fixes the indices 0, 1 and 2 that selectName returns to the
      * branches in fromJson. Reorder both together.
      */
-    public final M3.f_2 options = M3.f_2.l("couponPolicyCode", "transactionReserveId", "botIds");
-    public final Cb.JsonAdapter stringAdapter;
-    public final Cb.JsonAdapter nullableListOfStringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("couponPolicyCode", "transactionReserveId", "botIds");
+    public final com.squareup.moshi.JsonAdapter stringAdapter;
+    public final com.squareup.moshi.JsonAdapter nullableListOfStringAdapter;
 
     public LineAtFriendsAddReqDtoJsonAdapter(Moshi moshi) {
         super();

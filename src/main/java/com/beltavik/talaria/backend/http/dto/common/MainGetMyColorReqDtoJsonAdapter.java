@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.common;
 
-import Cb.JsonAdapter;
-import Cb.JsonReader;
-import Cb.JsonWriter;
-import Cb.JsonDataException;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
 
 import Vb.Intrinsics;
 
@@ -12,10 +12,10 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-public final class MainGetMyColorReqDtoJsonAdapter extends Cb.JsonAdapter {
-    public final M3.f_2 options = M3.f_2.l("mid", "currentDate");
-    public final Cb.JsonAdapter stringAdapter;
-    public final Cb.JsonAdapter nullableStringAdapter;
+public final class MainGetMyColorReqDtoJsonAdapter extends com.squareup.moshi.JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("mid", "currentDate");
+    public final com.squareup.moshi.JsonAdapter stringAdapter;
+    public final com.squareup.moshi.JsonAdapter nullableStringAdapter;
 
     public MainGetMyColorReqDtoJsonAdapter(Moshi moshi) {
         super();

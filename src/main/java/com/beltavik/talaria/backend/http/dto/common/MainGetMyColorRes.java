@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import A0.F_2;
 
-import Cb.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import Vb.Intrinsics;
 

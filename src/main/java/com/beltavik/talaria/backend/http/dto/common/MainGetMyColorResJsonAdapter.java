@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.common;
 
-import Cb.JsonAdapter;
-import Cb.JsonReader;
-import Cb.JsonWriter;
-import Cb.JsonDataException;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
 
 import Vb.Intrinsics;
 
@@ -16,13 +16,13 @@ import kotlin.collections.EmptySet;
  * All seven fields are required. There is no mask or defaulting constructor, so any missing or
  * null value makes fromJson throw.
  */
-public final class MainGetMyColorResJsonAdapter extends Cb.JsonAdapter {
+public final class MainGetMyColorResJsonAdapter extends com.squareup.moshi.JsonAdapter {
     /**
      * The name order must match switch cases 0 to 6 in fromJson.
      */
-    public final M3.f_2 options = M3.f_2.l("yearMonth", "level", "levelName", "countryType", "levelIconUrl", "rewardMessage", "actionUrl");
-    public final Cb.JsonAdapter stringAdapter;
-    public final Cb.JsonAdapter intAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("yearMonth", "level", "levelName", "countryType", "levelIconUrl", "rewardMessage", "actionUrl");
+    public final com.squareup.moshi.JsonAdapter stringAdapter;
+    public final com.squareup.moshi.JsonAdapter intAdapter;
 
     public MainGetMyColorResJsonAdapter(Moshi moshi) {
         super();

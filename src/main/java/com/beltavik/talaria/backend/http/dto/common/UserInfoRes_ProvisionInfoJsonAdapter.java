@@ -10,13 +10,13 @@ import exceptions.NullValueException;
 import java.util.List;
 import java.util.Set;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import app.util.AppUtils;
 
@@ -25,7 +25,7 @@ import app.util.AppUtils;
  * "featureTypes" may be absent or null.
  */
 public final class UserInfoRes_ProvisionInfoJsonAdapter extends JsonAdapter {
-   public final JsonOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter listAdapter;
 
@@ -33,7 +33,7 @@ public final class UserInfoRes_ProvisionInfoJsonAdapter extends JsonAdapter {
       super();
       // The order of these names sets the indices selectName returns: 0 is "agreed" and 1 is
       // "featureTypes".
-      this.options = JsonOptions.of("agreed", "featureTypes");
+      this.options = JsonReader.Options.of("agreed", "featureTypes");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "agreed");
       this.listAdapter = moshi.adapter(AppUtils.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "featureTypes");
    }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response wrapper for a single Balance. Equality and hash depend only on that Balance.

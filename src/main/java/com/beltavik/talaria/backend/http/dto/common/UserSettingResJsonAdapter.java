@@ -9,25 +9,25 @@ import exceptions.NullValueException;
 
 import java.util.Set;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 /**
  * Moshi adapter for UserSettingRes. Its single key, "balance", is required and is parsed by the
  * Balance adapter from the Moshi instance.
  */
 public final class UserSettingResJsonAdapter extends JsonAdapter {
-   public final JsonOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter balanceAdapter;
 
    public UserSettingResJsonAdapter(Moshi moshi) {
       super();
-      this.options = JsonOptions.of("balance");
+      this.options = JsonReader.Options.of("balance");
       this.balanceAdapter = moshi.adapter(UserSettingRes.Balance.class, EmptySet.INSTANCE, "balance");
    }
 

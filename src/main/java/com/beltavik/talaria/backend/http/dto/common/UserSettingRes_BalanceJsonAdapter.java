@@ -12,20 +12,20 @@ import exceptions.NullValueException;
 import java.math.BigDecimal;
 import java.util.Set;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 /**
  * Moshi adapter for UserSettingRes.Balance. Eight fields are required and non-null. The three
  * deposit ranges for ATM, convenience store and debit card are optional.
  */
 public final class UserSettingRes_BalanceJsonAdapter extends JsonAdapter {
-   public final JsonOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter currencyAdapter;
    public final JsonAdapter limitAdapter;
    /**
@@ -43,7 +43,7 @@ public final class UserSettingRes_BalanceJsonAdapter extends JsonAdapter {
       super();
       // selectName returns the position in this list, 0 to 10, and each case below matches one
       // position. Reordering the names means renumbering the cases.
-      this.options = JsonOptions.of("currency", "limit", "eachDepositBank", "eachDepositAtm", "eachDepositConvenienceStore", "eachDepositDebitCard", "eachPayment", "eachTransfer", "eachWithdraw", "notifySetup", "eachTransferRequest");
+      this.options = JsonReader.Options.of("currency", "limit", "eachDepositBank", "eachDepositAtm", "eachDepositConvenienceStore", "eachDepositDebitCard", "eachPayment", "eachTransfer", "eachWithdraw", "notifySetup", "eachTransferRequest");
       this.currencyAdapter = moshi.adapter(Currency.class, EmptySet.INSTANCE, "currency");
       this.limitAdapter = moshi.adapter(BigDecimal.class, EmptySet.INSTANCE, "limit");
       this.amountRangeAdapter = moshi.adapter(AmountRange.class, EmptySet.INSTANCE, "eachDepositBank");

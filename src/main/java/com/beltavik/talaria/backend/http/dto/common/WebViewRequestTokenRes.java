@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.common;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
    generateAdapter = true

@@ -9,25 +9,25 @@ import exceptions.NullValueException;
 
 import java.util.Set;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 /**
  * Moshi adapter for WebViewRequestTokenRes. "token" must be present and non-null, and unknown keys
  * are ignored.
  */
 public final class WebViewRequestTokenResJsonAdapter extends JsonAdapter {
-   public final JsonOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter tokenAdapter;
 
    public WebViewRequestTokenResJsonAdapter(Moshi moshi) {
       super();
-      this.options = JsonOptions.of("token");
+      this.options = JsonReader.Options.of("token");
       this.tokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
    }
 

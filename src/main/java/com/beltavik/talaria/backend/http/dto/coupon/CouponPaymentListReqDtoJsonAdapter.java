@@ -1,13 +1,13 @@
 package com.beltavik.talaria.backend.http.dto.coupon;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.coupon.filter.CouponSortOrder;
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import androidx.activity.h_2;
 
@@ -29,7 +29,7 @@ public final class CouponPaymentListReqDtoJsonAdapter extends JsonAdapter {
      * The position of each name here is its case number in the fromJson switch, so this list and
      * the cases must change together.
      */
-    public final JsonOptions options = JsonOptions.of("transactionReserveId", "sortBy");
+    public final JsonReader.Options options = JsonReader.Options.of("transactionReserveId", "sortBy");
     public final JsonAdapter transactionReserveIdAdapter;
     public final JsonAdapter sortByAdapter;
 

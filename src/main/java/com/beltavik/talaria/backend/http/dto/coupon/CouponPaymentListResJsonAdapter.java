@@ -1,11 +1,11 @@
 package com.beltavik.talaria.backend.http.dto.coupon;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class CouponPaymentListResJsonAdapter extends JsonAdapter {
      * The index of each name here is its case number in fromJson, so this list and the switch must
      * change together.
      */
-    public final JsonOptions options = JsonOptions.of("maxSelectableCouponCount", "total", "lastCouponIssueTimestamp", "coupons", "downloadableCoupons");
+    public final JsonReader.Options options = JsonReader.Options.of("maxSelectableCouponCount", "total", "lastCouponIssueTimestamp", "coupons", "downloadableCoupons");
     public final JsonAdapter intAdapter;
     public final JsonAdapter lastCouponIssueTimestampAdapter;
     public final JsonAdapter couponsAdapter;

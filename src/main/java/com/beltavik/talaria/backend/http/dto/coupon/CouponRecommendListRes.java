@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto.coupon;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

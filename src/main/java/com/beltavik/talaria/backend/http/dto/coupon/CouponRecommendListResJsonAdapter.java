@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.coupon;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class CouponRecommendListResJsonAdapter extends JsonAdapter {
     /**
      * The position in this list is the case number in fromJson, so change both together.
      */
-    public final JsonOptions options = JsonOptions.of(
+    public final JsonReader.Options options = JsonReader.Options.of(
             "maxSelectableCouponCount",
             "total",
             "start",

@@ -1,11 +1,11 @@
 package com.beltavik.talaria.backend.http.dto.coupon;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ExpiredCouponListReqDtoJsonAdapter extends JsonAdapter {
     /**
      * Positions in this list are the case numbers in fromJson.
      */
-    public final JsonOptions options = JsonOptions.of("start", "limit", "reward");
+    public final JsonReader.Options options = JsonReader.Options.of("start", "limit", "reward");
     public final JsonAdapter intAdapter;
     public final JsonAdapter rewardAdapter;
 

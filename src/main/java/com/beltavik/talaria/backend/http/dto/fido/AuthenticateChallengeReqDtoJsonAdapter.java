@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.fido;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +27,13 @@ public final class AuthenticateChallengeReqDtoJsonAdapter extends JsonAdapter {
 
 	public final JsonAdapter userIdAdapter;
 
-	public final JsonOptions options;
+	public final JsonReader.Options options;
 
 	public AuthenticateChallengeReqDtoJsonAdapter(Moshi moshi) {
 		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// The position of each name here is the index selectName returns below, so index 0 is
 		// userId.
-		this.options = JsonOptions.of("userId");
+		this.options = JsonReader.Options.of("userId");
 		Set emptySet = EmptySet.INSTANCE;
 		this.userIdAdapter = moshi.adapter(String.class, emptySet, "userId");
 	}

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.fido;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +28,12 @@ public final class AuthenticateChallengeResJsonAdapter extends JsonAdapter {
 
 	public final JsonAdapter sessionIdAdapter;
 
-	public final JsonOptions options;
+	public final JsonReader.Options options;
 
 	public AuthenticateChallengeResJsonAdapter(Moshi moshi) {
 		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// The order of these names fixes the selectName indices: 0 is options and 1 is sessionId.
-		this.options = JsonOptions.of("options", "sessionId");
+		this.options = JsonReader.Options.of("options", "sessionId");
 		Set emptySet = EmptySet.INSTANCE;
 		// Nested options are parsed by Moshi's adapter for Options, so its own rules, such as
 		// challenge being required, apply inside.

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.fido;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,13 +36,13 @@ public final class AuthenticateChallengeRes_OptionsJsonAdapter extends JsonAdapt
 
 	public final JsonAdapter allowCredentialsAdapter;
 
-	public final JsonOptions options;
+	public final JsonReader.Options options;
 
 	public AuthenticateChallengeRes_OptionsJsonAdapter(Moshi moshi) {
 		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// These five names give indices 0 to 4 in fromJson. userVerification has no adapter field
 		// of its own.
-		this.options = JsonOptions.of("rpId", "challenge", "timeout", "allowCredentials", "userVerification");
+		this.options = JsonReader.Options.of("rpId", "challenge", "timeout", "allowCredentials", "userVerification");
 		Set emptySet = EmptySet.INSTANCE;
 		this.rpIdAdapter = moshi.adapter(String.class, emptySet, "rpId");
 		this.challengeAdapter = moshi.adapter(String.class, emptySet, "challenge");

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.fido;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +27,12 @@ public final class AuthenticateChallengeRes_Options_CredentialJsonAdapter extend
 
 	public final JsonAdapter stringAdapter;
 
-	public final JsonOptions options;
+	public final JsonReader.Options options;
 
 	public AuthenticateChallengeRes_Options_CredentialJsonAdapter(Moshi moshi) {
 		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// Index 0 is type and index 1 is id.
-		this.options = JsonOptions.of("type", "id");
+		this.options = JsonReader.Options.of("type", "id");
 		Set emptySet = EmptySet.INSTANCE;
 		this.stringAdapter = moshi.adapter(String.class, emptySet, "type");
 	}

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.fido;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -25,7 +25,7 @@ import collections.NoAnnotations;
  */
 public final class RegisterChallengeReqDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions fieldNames;
+    public final JsonReader.Options fieldNames;
     public final JsonAdapter stringAdapter;
 
     public RegisterChallengeReqDtoJsonAdapter(Moshi moshi) {
@@ -33,7 +33,7 @@ public final class RegisterChallengeReqDtoJsonAdapter extends JsonAdapter {
         // The order here fixes the indices selectName returns: 0 is userId and 1 is authRequestId.
         // The branches in fromJson test those numbers, so the list and the branches must change
         // together.
-        this.fieldNames = JsonOptions.of("userId", "authRequestId");
+        this.fieldNames = JsonReader.Options.of("userId", "authRequestId");
         Class<String> cls = String.class;
         Set set = NoAnnotations.EMPTY_SET;
         // One String adapter serves both properties.

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.fido;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -26,14 +26,14 @@ import collections.NoAnnotations;
 public final class RegisterChallengeResJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter optionsAdapter;
-    public final JsonOptions fieldNames;
+    public final JsonReader.Options fieldNames;
     public final JsonAdapter sessionIdAdapter;
 
     public RegisterChallengeResJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is options and 1 is sessionId. fromJson branches on these numbers, so the list
         // and the branches must change together.
-        this.fieldNames = JsonOptions.of("options", "sessionId");
+        this.fieldNames = JsonReader.Options.of("options", "sessionId");
         Set set = NoAnnotations.EMPTY_SET;
         // The nested object is parsed by the adapter Moshi supplies for
         // RegisterChallengeRes.Options. Errors inside it are thrown from there, not collected in

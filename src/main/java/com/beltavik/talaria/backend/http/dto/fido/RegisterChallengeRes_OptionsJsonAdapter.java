@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.fido;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class RegisterChallengeRes_OptionsJsonAdapter extends JsonAdapter {
     public final JsonAdapter attestationAdapter;
     public final JsonAdapter authenticatorSelectionAdapter;
     public final JsonAdapter challengeAdapter;
-    public final JsonOptions fieldNames;
+    public final JsonReader.Options fieldNames;
     public final JsonAdapter excludeCredentialsAdapter;
     public final JsonAdapter pubKeyCredParamsAdapter;
     public final JsonAdapter rpAdapter;
@@ -41,7 +41,7 @@ public final class RegisterChallengeRes_OptionsJsonAdapter extends JsonAdapter {
     public RegisterChallengeRes_OptionsJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 7 follow this order, and the switch in fromJson depends on it.
-        this.fieldNames = JsonOptions.of("rp", "user", "challenge", "pubKeyCredParams", "excludeCredentials", "authenticatorSelection", "attestation", "timeout");
+        this.fieldNames = JsonReader.Options.of("rp", "user", "challenge", "pubKeyCredParams", "excludeCredentials", "authenticatorSelection", "attestation", "timeout");
         Set set = NoAnnotations.EMPTY_SET;
         this.rpAdapter = moshi.adapter(RegisterChallengeRes.Options.Rp.class, set, "rp");
         this.userAdapter = moshi.adapter(User.class, set, "user");

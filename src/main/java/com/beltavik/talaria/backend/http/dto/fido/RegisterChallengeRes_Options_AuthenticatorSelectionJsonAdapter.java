@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.fido;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -25,7 +25,7 @@ import collections.NoAnnotations;
  */
 public final class RegisterChallengeRes_Options_AuthenticatorSelectionJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions fieldNames;
+    public final JsonReader.Options fieldNames;
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -33,7 +33,7 @@ public final class RegisterChallengeRes_Options_AuthenticatorSelectionJsonAdapte
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is authenticatorAttachment, 1 is requireResidentKey and 2 is userVerification.
         // The nested branches in fromJson test these numbers.
-        this.fieldNames = JsonOptions.of("authenticatorAttachment", "requireResidentKey", "userVerification");
+        this.fieldNames = JsonReader.Options.of("authenticatorAttachment", "requireResidentKey", "userVerification");
         Class<String> cls = String.class;
         Set set = NoAnnotations.EMPTY_SET;
         // Shared by both string properties, though only the first name is passed.

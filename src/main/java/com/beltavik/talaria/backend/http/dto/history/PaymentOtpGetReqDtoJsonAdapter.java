@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.history;
 
-import Cb.JsonAdapter;
-import Cb.JsonDataException;
-import Cb.JsonReader;
-import Cb.JsonWriter;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
@@ -13,7 +13,7 @@ import java.util.Set;
 import jc.b_2;
 import kotlin.collections.EmptySet;
 import kc.s_2;
-import M3.f_2;
+
 import Vb.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class PaymentOtpGetReqDtoJsonAdapter extends JsonAdapter<PaymentOtp
 
     public final JsonAdapter<String> stringAdapter;
 
-    public final f_2 options = f_2.l("requestToken", "transactionId", "type");
+    public final JsonReader.Options options = JsonReader.Options.of("requestToken", "transactionId", "type");
 
     public PaymentOtpGetReqDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.history;
 
 import app.support.SupportHelpers;
 
-import Cb.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;

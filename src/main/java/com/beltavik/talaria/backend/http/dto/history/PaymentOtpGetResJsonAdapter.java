@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.history;
 
-import Cb.JsonAdapter;
-import Cb.JsonDataException;
-import Cb.JsonReader;
-import Cb.JsonWriter;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
@@ -13,7 +13,7 @@ import java.util.Set;
 import jc.b_2;
 import kotlin.collections.EmptySet;
 import kc.s_2;
-import M3.f_2;
+
 import Vb.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class PaymentOtpGetResJsonAdapter extends JsonAdapter<PaymentOtpGet
     public final JsonAdapter<Integer> intAdapter;
 
     public final JsonAdapter<String> stringAdapter;
-    public final f_2 options = f_2.l("expireSeconds", "description", "oneTimeKey");
+    public final JsonReader.Options options = JsonReader.Options.of("expireSeconds", "description", "oneTimeKey");
 
     public PaymentOtpGetResJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.mycode;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -26,7 +26,7 @@ import collections.NoAnnotations;
  * index that selectName returns.
  */
 public final class CodeAnalysisReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("code", "requestToken", "interfaceType", "requestId");
+    public final JsonReader.Options options = JsonReader.Options.of("code", "requestToken", "interfaceType", "requestId");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter interfaceTypeAdapter;
     public final JsonAdapter requestIdAdapter;

@@ -1,11 +1,11 @@
 package com.beltavik.talaria.backend.http.dto.mycode;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ import collections.NoAnnotations;
  * simply stays null.
  */
 public final class CorporationJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("client", "userSetting");
+    public final JsonReader.Options options = JsonReader.Options.of("client", "userSetting");
     public final JsonAdapter stringAdapter;
 
     public CorporationJsonAdapter(Moshi moshi) {

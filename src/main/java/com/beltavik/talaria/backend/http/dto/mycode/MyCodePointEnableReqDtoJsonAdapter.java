@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.mycode;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -20,7 +20,7 @@ import collections.NoAnnotations;
 import collections.CollectionUtils;
 
 public final class MyCodePointEnableReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("usePointYn");
+    public final JsonReader.Options options = JsonReader.Options.of("usePointYn");
     public final JsonAdapter stringAdapter;
 
     public MyCodePointEnableReqDtoJsonAdapter(Moshi moshi) {

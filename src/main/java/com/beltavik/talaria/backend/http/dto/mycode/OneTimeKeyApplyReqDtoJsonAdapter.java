@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.mycode;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -28,7 +28,7 @@ import collections.CollectionUtils;
  * Only oneTimeKey is required; the other four names may be absent or null.
  */
 public final class OneTimeKeyApplyReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("oneTimeKey", "couponCodes", "agreedTermsOfService", "useCryptoCurrency", "cryptoCurrencyType");
+    public final JsonReader.Options options = JsonReader.Options.of("oneTimeKey", "couponCodes", "agreedTermsOfService", "useCryptoCurrency", "cryptoCurrencyType");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter couponCodesAdapter;
     public final JsonAdapter useCryptoCurrencyAdapter;

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.mycode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import java.util.List;
 import java.util.Set;
 
-import exceptions.NullPointerException;
+import java.lang.NullPointerException;
 
 import collections.CollectionUtils;
 import collections.NoAnnotations;
@@ -33,7 +33,7 @@ public final class OneTimeKeyApplyResJsonAdapter extends JsonAdapter {
         return "GeneratedJsonAdapter(OneTimeKeyApplyRes)";
     }
 
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter couponsAdapter;
 
     public OneTimeKeyApplyResJsonAdapter(Moshi moshi) {
@@ -41,7 +41,7 @@ public final class OneTimeKeyApplyResJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of "coupons" in this list is the index 0 that fromJson switches on. The two
         // must stay in step.
-        this.options = JsonOptions.of("coupons");
+        this.options = JsonReader.Options.of("coupons");
         this.couponsAdapter = moshi.adapter(AppUtils.newParameterizedType(List.class, OneTimeKeyApplyRes.CouponListItem.class), NoAnnotations.EMPTY, "coupons");
     }
 

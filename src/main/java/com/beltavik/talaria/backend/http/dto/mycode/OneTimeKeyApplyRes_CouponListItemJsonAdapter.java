@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.mycode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ import androidx.activity.h_2;
 
 import java.util.Set;
 
-import exceptions.NullPointerException;
+import java.lang.NullPointerException;
 
 import collections.CollectionUtils;
 import collections.NoAnnotations;
@@ -30,14 +30,14 @@ public final class OneTimeKeyApplyRes_CouponListItemJsonAdapter extends JsonAdap
         return "GeneratedJsonAdapter(OneTimeKeyApplyRes.CouponListItem)";
     }
 
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter couponCodeAdapter;
 
     public OneTimeKeyApplyRes_CouponListItemJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 here is case 0 in fromJson. Adding a name means adding a matching case.
-        this.options = JsonOptions.of("couponCode");
+        this.options = JsonReader.Options.of("couponCode");
         this.couponCodeAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "couponCode");
     }
 

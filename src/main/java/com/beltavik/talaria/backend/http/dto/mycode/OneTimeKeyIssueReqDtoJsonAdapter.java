@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.mycode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -19,7 +19,7 @@ import app.util.AppUtils;
 import java.util.List;
 import java.util.Set;
 
-import exceptions.NullPointerException;
+import java.lang.NullPointerException;
 
 import types.AccessType;
 import types.ActionType;
@@ -40,7 +40,7 @@ public final class OneTimeKeyIssueReqDtoJsonAdapter extends JsonAdapter {
         return "GeneratedJsonAdapter(OneTimeKeyIssueReqDto)";
     }
 
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter oneTimeKeyTypeAdapter;
     public final JsonAdapter couponsAdapter;
     public final JsonAdapter stringAdapter;
@@ -55,7 +55,7 @@ public final class OneTimeKeyIssueReqDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the case number fromJson switches on. Reordering or
         // inserting names means renumbering every case below.
-        this.options = JsonOptions.of("oneTimeKeyType", "coupons", "useCryptoCurrency", "cryptoCurrencyType", "timestamp", "transactionNonce", "transactionCredentials", "actionType", "accessType", "corporation");
+        this.options = JsonReader.Options.of("oneTimeKeyType", "coupons", "useCryptoCurrency", "cryptoCurrencyType", "timestamp", "transactionNonce", "transactionCredentials", "actionType", "accessType", "corporation");
         java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.oneTimeKeyTypeAdapter = moshi.adapter(OneTimeKeyType.class, noAnnotations, "oneTimeKeyType");
         this.couponsAdapter = moshi.adapter(AppUtils.newParameterizedType(List.class, String.class), noAnnotations, "coupons");

@@ -2,7 +2,7 @@ package com.beltavik.talaria.backend.http.dto.mycode;
 
 import app.support.SupportHelpers;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 
@@ -11,7 +11,7 @@ import androidx.activity.h_2;
 import java.util.List;
 import java.util.Map;
 
-import types.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import payment.LinkType;
 

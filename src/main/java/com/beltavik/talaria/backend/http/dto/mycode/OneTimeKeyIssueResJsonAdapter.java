@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.mycode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import intrinsics.Intrinsics;
 
@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import exceptions.NullPointerException;
+import java.lang.NullPointerException;
 
-import types.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import payment.LinkType;
 
@@ -40,7 +40,7 @@ public final class OneTimeKeyIssueResJsonAdapter extends JsonAdapter {
         return "GeneratedJsonAdapter(OneTimeKeyIssueRes)";
     }
 
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter barcodeFormatAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter messagesAdapter;
@@ -54,7 +54,7 @@ public final class OneTimeKeyIssueResJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 8 in this list are the case numbers in fromJson, so order changes must be
         // mirrored there.
-        this.options = JsonOptions.of("barcodeFormat", "defaultCode", "messages", "oneTimeKey", "oneTimeKeyFormat", "validitySeconds", "coupons", "cryptoCurrencyType", "targetCorporation");
+        this.options = JsonReader.Options.of("barcodeFormat", "defaultCode", "messages", "oneTimeKey", "oneTimeKeyFormat", "validitySeconds", "coupons", "cryptoCurrencyType", "targetCorporation");
         java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.barcodeFormatAdapter = moshi.adapter(BarcodeFormat.class, noAnnotations, "barcodeFormat");
         // stringAdapter reads the optional defaultCode and targetCorporation. oneTimeKeyAdapter is

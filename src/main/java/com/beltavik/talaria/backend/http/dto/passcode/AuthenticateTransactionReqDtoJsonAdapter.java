@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -27,7 +27,7 @@ import payment.verification.VerificationMode;
  */
 public final class AuthenticateTransactionReqDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter authSchemeAdapter;
     public final JsonAdapter optionalStringAdapter;
     public final JsonAdapter stringAdapter;
@@ -37,7 +37,7 @@ public final class AuthenticateTransactionReqDtoJsonAdapter extends JsonAdapter 
         // The array order fixes selectName's indices 0 to 6, and those must match the switch cases
         // in fromJson. Reordering names without renumbering the cases would put values into the
         // wrong fields.
-        JsonOptions options = JsonOptions.of(new String[]{"authScheme", "keyName", "passcode", "externalToken", "transactionNonce", "authRequestToken", "transactionCredentials"});
+        JsonReader.Options options = JsonReader.Options.of(new String[]{"authScheme", "keyName", "passcode", "externalToken", "transactionNonce", "authRequestToken", "transactionCredentials"});
         this.options = options;
         JsonAdapter adapter = moshi.adapter(VerificationMode.class, NoAnnotations.EMPTY_SET, "authScheme");
         this.authSchemeAdapter = adapter;

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -25,14 +25,14 @@ import collections.NoAnnotations;
  */
 public final class PasscodeAdditionalAuthenticationRegisterPublicKeyReqDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public PasscodeAdditionalAuthenticationRegisterPublicKeyReqDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The array order fixes selectName's indices 0 to 4, and those must match the switch cases
         // in fromJson. Reordering without renumbering would swap field values.
-        JsonOptions options = JsonOptions.of(new String[]{"sessionToken", "publicKey", "asymmetricKeySpec", "transactionNonce", "transactionCredentials"});
+        JsonReader.Options options = JsonReader.Options.of(new String[]{"sessionToken", "publicKey", "asymmetricKeySpec", "transactionNonce", "transactionCredentials"});
         this.options = options;
         // A single String adapter serves all five properties, since each one is a required string.
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.EMPTY_SET, "sessionToken");

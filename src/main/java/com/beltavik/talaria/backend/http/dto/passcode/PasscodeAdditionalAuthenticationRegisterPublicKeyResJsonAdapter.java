@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import androidx.activity.h_2;
 
@@ -26,7 +26,7 @@ import collections.NoAnnotations;
  * ignored.
  */
 public final class PasscodeAdditionalAuthenticationRegisterPublicKeyResJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<List<String>> listOfStringAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -34,7 +34,7 @@ public final class PasscodeAdditionalAuthenticationRegisterPublicKeyResJsonAdapt
         // The order of these names fixes the indices fromJson branches on: 0 accessToken, 1
         // refreshToken, 2 scopes, 3 expiresAt. If you reorder the names, reorder the branches to
         // match.
-        JsonOptions jsonOptionsOf = JsonOptions.of("accessToken", "refreshToken", "scopes", "expiresAt");
+        JsonReader.Options jsonOptionsOf = JsonReader.Options.of("accessToken", "refreshToken", "scopes", "expiresAt");
         this.options = jsonOptionsOf;
         // One String adapter serves accessToken, refreshToken and expiresAt.
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "accessToken");

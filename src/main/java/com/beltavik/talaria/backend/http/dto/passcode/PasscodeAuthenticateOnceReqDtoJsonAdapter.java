@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import androidx.activity.h_2;
 
@@ -22,13 +22,13 @@ import collections.NoAnnotations;
  * unknown properties are skipped.
  */
 public final class PasscodeAuthenticateOnceReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public PasscodeAuthenticateOnceReqDtoJsonAdapter(Moshi moshi) {
         // Index 0 is keyName and index 1 is passcode in fromJson. Keep these names and the
         // branches in the same order.
-        JsonOptions jsonOptionsOf = JsonOptions.of("keyName", "passcode");
+        JsonReader.Options jsonOptionsOf = JsonReader.Options.of("keyName", "passcode");
         this.options = jsonOptionsOf;
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "keyName");
         this.stringAdapter = adapter;

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import androidx.activity.h_2;
 
@@ -22,14 +22,14 @@ import collections.NoAnnotations;
  * non-null, and unknown properties are skipped with their values.
  */
 public final class PasscodeAuthenticateReqDtoJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public PasscodeAuthenticateReqDtoJsonAdapter(Moshi moshi) {
         // These names map to indices 0 to 3 in fromJson: keyName, passcode, transactionNonce,
         // transactionCredentials. Changing this order without changing the branches would put
         // values in the wrong fields.
-        JsonOptions jsonOptionsOf = JsonOptions.of("keyName", "passcode", "transactionNonce", "transactionCredentials");
+        JsonReader.Options jsonOptionsOf = JsonReader.Options.of("keyName", "passcode", "transactionNonce", "transactionCredentials");
         this.options = jsonOptionsOf;
         // A single String adapter reads and writes all four properties.
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "keyName");

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import androidx.activity.h_2;
 
@@ -25,14 +25,14 @@ import collections.NoAnnotations;
  * unknown names are skipped.
  */
 public final class PasscodeAuthenticateResJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<List<String>> listOfStringAdapter;
     public final JsonAdapter stringAdapter;
 
     public PasscodeAuthenticateResJsonAdapter(Moshi moshi) {
         // Indices in fromJson follow this order: 0 accessToken, 1 refreshToken, 2 scopes, 3
         // expiresAt. Keep the names and branches aligned.
-        JsonOptions jsonOptionsOf = JsonOptions.of("accessToken", "refreshToken", "scopes", "expiresAt");
+        JsonReader.Options jsonOptionsOf = JsonReader.Options.of("accessToken", "refreshToken", "scopes", "expiresAt");
         this.options = jsonOptionsOf;
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "accessToken");
         this.stringAdapter = adapter;

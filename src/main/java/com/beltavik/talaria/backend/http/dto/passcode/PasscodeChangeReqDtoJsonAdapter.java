@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import M3.f_2;
+
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class PasscodeChangeReqDtoJsonAdapter extends JsonAdapter {
      * The position of each name in this list is the case number it selects in fromJson, so
      * reordering the list means renumbering the switch.
      */
-    public final f_2 options = f_2.l("keyName", "newPasscode", "currentPasscode", "transactionNonce", "transactionCredentials");
+    public final JsonReader.Options options = JsonReader.Options.of("keyName", "newPasscode", "currentPasscode", "transactionNonce", "transactionCredentials");
 
     public final JsonAdapter<String> stringAdapter;
 
@@ -45,7 +45,7 @@ public final class PasscodeChangeReqDtoJsonAdapter extends JsonAdapter {
         // Problems are collected in errors across the whole object and raised together at the end,
         // so one failure can list every bad or missing property.
         Set errors = w_2.a;
-        reader.d();
+        reader.beginObject();
         String keyName = null;
         String newPasscode = null;
         String currentPasscode = null;
@@ -57,13 +57,13 @@ public final class PasscodeChangeReqDtoJsonAdapter extends JsonAdapter {
         boolean currentPasscode_isSet = false;
         boolean transactionNonce_isSet = false;
         boolean transactionCredentials_isSet = false;
-        while (reader.k()) {
-            switch (reader.J(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Any key not listed in options lands here and adds no error, so extra properties
                 // never fail the parse.
                 case -1:
-                    reader.Q();
-                    reader.T();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated key overwrites the earlier value. An error recorded for an
@@ -119,7 +119,7 @@ public final class PasscodeChangeReqDtoJsonAdapter extends JsonAdapter {
                     }
             }
         }
-        reader.i();
+        reader.endObject();
         // A property is reported missing only if it never arrived and no null was reported for it,
         // so each property yields at most one error.
         if (!keyName_isSet & (keyName == null)) {
@@ -157,20 +157,20 @@ public final class PasscodeChangeReqDtoJsonAdapter extends JsonAdapter {
         }
         PasscodeChangeReqDto dto = (PasscodeChangeReqDto) obj;
 
-        jsonWriter.d();
+        jsonWriter.beginObject();
 
-        jsonWriter.j("keyName");
+        jsonWriter.name("keyName");
         this.stringAdapter.toJson(jsonWriter, dto.keyName);
-        jsonWriter.j("newPasscode");
+        jsonWriter.name("newPasscode");
         this.stringAdapter.toJson(jsonWriter, dto.newPasscode);
-        jsonWriter.j("currentPasscode");
+        jsonWriter.name("currentPasscode");
         this.stringAdapter.toJson(jsonWriter, dto.currentPasscode);
-        jsonWriter.j("transactionNonce");
+        jsonWriter.name("transactionNonce");
         this.stringAdapter.toJson(jsonWriter, dto.transactionNonce);
-        jsonWriter.j("transactionCredentials");
+        jsonWriter.name("transactionCredentials");
         this.stringAdapter.toJson(jsonWriter, dto.transactionCredentials);
 
-        jsonWriter.f();
+        jsonWriter.endObject();
     }
 
     @Override

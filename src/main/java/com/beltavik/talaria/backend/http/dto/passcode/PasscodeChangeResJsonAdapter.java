@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import M3.f_2;
+
 
 import intrinsics.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class PasscodeChangeResJsonAdapter extends JsonAdapter {
     /**
      * The index in this list equals the case number in fromJson.
      */
-    public final f_2 options = f_2.l("accessToken", "refreshToken", "scopes", "expiresAt");
+    public final JsonReader.Options options = JsonReader.Options.of("accessToken", "refreshToken", "scopes", "expiresAt");
 
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<String>> listOfStringAdapter;
@@ -48,7 +48,7 @@ public final class PasscodeChangeResJsonAdapter extends JsonAdapter {
         Intrinsics.g(reader, "reader");
         // errors gathers every problem, so one exception names all bad properties.
         Set errors = w_2.a;
-        reader.d();
+        reader.beginObject();
         String accessToken = null;
         String refreshToken = null;
         List<String> scopes = null;
@@ -58,12 +58,12 @@ public final class PasscodeChangeResJsonAdapter extends JsonAdapter {
         boolean refreshToken_isSet = false;
         boolean scopes_isSet = false;
         boolean expiresAt_isSet = false;
-        while (reader.k()) {
-            switch (reader.J(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Unknown keys add no error.
                 case -1:
-                    reader.Q();
-                    reader.T();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Object accessTokenValue = this.stringAdapter.fromJson(reader);
@@ -108,7 +108,7 @@ public final class PasscodeChangeResJsonAdapter extends JsonAdapter {
                     }
             }
         }
-        reader.i();
+        reader.endObject();
         // The missing check is skipped for properties already reported null, so each property
         // yields at most one error.
         if (!accessToken_isSet & (accessToken == null)) {
@@ -138,18 +138,18 @@ public final class PasscodeChangeResJsonAdapter extends JsonAdapter {
         }
         PasscodeChangeRes passcodeChangeRes = (PasscodeChangeRes) obj;
 
-        jsonWriter.d();
+        jsonWriter.beginObject();
 
-        jsonWriter.j("accessToken");
+        jsonWriter.name("accessToken");
         this.stringAdapter.toJson(jsonWriter, passcodeChangeRes.accessToken);
-        jsonWriter.j("refreshToken");
+        jsonWriter.name("refreshToken");
         this.stringAdapter.toJson(jsonWriter, passcodeChangeRes.refreshToken);
-        jsonWriter.j("scopes");
+        jsonWriter.name("scopes");
         this.listOfStringAdapter.toJson(jsonWriter, passcodeChangeRes.scopes);
-        jsonWriter.j("expiresAt");
+        jsonWriter.name("expiresAt");
         this.stringAdapter.toJson(jsonWriter, passcodeChangeRes.expiresAt);
 
-        jsonWriter.f();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import M3.f_2;
+
 
 import intrinsics.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class PasscodeChangeWithNoSessionReqDtoJsonAdapter extends JsonAdap
      * Current comes before new here, matching the constructor. Keep the list order and the case
      * numbers in step.
      */
-    public final f_2 options = f_2.l("keyName", "currentPasscode", "newPasscode");
+    public final JsonReader.Options options = JsonReader.Options.of("keyName", "currentPasscode", "newPasscode");
 
     public final JsonAdapter<String> stringAdapter;
 
@@ -43,7 +43,7 @@ public final class PasscodeChangeWithNoSessionReqDtoJsonAdapter extends JsonAdap
         // errors collects problems from all properties before deciding, so one exception reports
         // them all.
         Set errors = w_2.a;
-        reader.d();
+        reader.beginObject();
         String keyName = null;
         String currentPasscode = null;
         String newPasscode = null;
@@ -51,12 +51,12 @@ public final class PasscodeChangeWithNoSessionReqDtoJsonAdapter extends JsonAdap
         boolean keyName_isSet = false;
         boolean currentPasscode_isSet = false;
         boolean newPasscode_isSet = false;
-        while (reader.k()) {
-            switch (reader.J(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Keys outside options add no error.
                 case -1:
-                    reader.Q();
-                    reader.T();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // For repeated keys the last non-null value wins, but a null seen earlier
@@ -92,7 +92,7 @@ public final class PasscodeChangeWithNoSessionReqDtoJsonAdapter extends JsonAdap
                     }
             }
         }
-        reader.i();
+        reader.endObject();
         // Only properties never seen and never reported null get a missing error.
         if (!keyName_isSet & (keyName == null)) {
             errors = h_2.t("keyName", "keyName", reader, errors);
@@ -119,16 +119,16 @@ public final class PasscodeChangeWithNoSessionReqDtoJsonAdapter extends JsonAdap
         }
         PasscodeChangeWithNoSessionReqDto passcodeChangeWithNoSessionReqDto = (PasscodeChangeWithNoSessionReqDto) obj;
 
-        jsonWriter.d();
+        jsonWriter.beginObject();
 
-        jsonWriter.j("keyName");
+        jsonWriter.name("keyName");
         this.stringAdapter.toJson(jsonWriter, passcodeChangeWithNoSessionReqDto.keyName);
-        jsonWriter.j("currentPasscode");
+        jsonWriter.name("currentPasscode");
         this.stringAdapter.toJson(jsonWriter, passcodeChangeWithNoSessionReqDto.currentPasscode);
-        jsonWriter.j("newPasscode");
+        jsonWriter.name("newPasscode");
         this.stringAdapter.toJson(jsonWriter, passcodeChangeWithNoSessionReqDto.newPasscode);
 
-        jsonWriter.f();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import M3.f_2;
+
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class PasscodeConfirmReqDtoJsonAdapter extends JsonAdapter {
     /**
      * The index in this list is the case number in fromJson: password is index 4 and action is 5.
      */
-    public final f_2 options = f_2.l("requestToken", "transactionNonce", "transactionCredentials", "keyName", "password", "action", "transactionReserveId");
+    public final JsonReader.Options options = JsonReader.Options.of("requestToken", "transactionNonce", "transactionCredentials", "keyName", "password", "action", "transactionReserveId");
 
     public final JsonAdapter<String> stringAdapter;
     /**
@@ -54,7 +54,7 @@ public final class PasscodeConfirmReqDtoJsonAdapter extends JsonAdapter {
         Intrinsics.g(reader, "reader");
         // errors gathers every problem in the object, so a single exception lists all of them.
         Set errors = w_2.a;
-        reader.d();
+        reader.beginObject();
         String requestToken = null;
         String transactionNonce = null;
         String transactionCredentials = null;
@@ -71,12 +71,12 @@ public final class PasscodeConfirmReqDtoJsonAdapter extends JsonAdapter {
         boolean keyName_isSet = false;
         boolean action_isSet = false;
         boolean transactionReserveId_isSet = false;
-        while (reader.k()) {
-            switch (reader.J(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Unknown keys add no error.
                 case -1:
-                    reader.Q();
-                    reader.T();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Object requestTokenValue = this.stringAdapter.fromJson(reader);
@@ -147,7 +147,7 @@ public final class PasscodeConfirmReqDtoJsonAdapter extends JsonAdapter {
                     }
             }
         }
-        reader.i();
+        reader.endObject();
         // Missing errors apply only to required properties never reported null. password is left
         // out of these checks.
         if (!requestToken_isSet & (requestToken == null)) {
@@ -185,26 +185,26 @@ public final class PasscodeConfirmReqDtoJsonAdapter extends JsonAdapter {
         }
         PasscodeConfirmReqDto passcodeConfirmReqDto = (PasscodeConfirmReqDto) obj;
 
-        jsonWriter.d();
+        jsonWriter.beginObject();
 
-        jsonWriter.j("requestToken");
+        jsonWriter.name("requestToken");
         this.stringAdapter.toJson(jsonWriter, passcodeConfirmReqDto.requestToken);
-        jsonWriter.j("transactionNonce");
+        jsonWriter.name("transactionNonce");
         this.stringAdapter.toJson(jsonWriter, passcodeConfirmReqDto.transactionNonce);
-        jsonWriter.j("transactionCredentials");
+        jsonWriter.name("transactionCredentials");
         this.stringAdapter.toJson(jsonWriter, passcodeConfirmReqDto.transactionCredentials);
-        jsonWriter.j("keyName");
+        jsonWriter.name("keyName");
         this.stringAdapter.toJson(jsonWriter, passcodeConfirmReqDto.keyName);
-        jsonWriter.j("password");
+        jsonWriter.name("password");
         // password goes through nullableStringAdapter, since it is the one field here that may
         // hold null.
         this.nullableStringAdapter.toJson(jsonWriter, passcodeConfirmReqDto.password);
-        jsonWriter.j("action");
+        jsonWriter.name("action");
         this.actionAdapter.toJson(jsonWriter, passcodeConfirmReqDto.action);
-        jsonWriter.j("transactionReserveId");
+        jsonWriter.name("transactionReserveId");
         this.stringAdapter.toJson(jsonWriter, passcodeConfirmReqDto.transactionReserveId);
 
-        jsonWriter.f();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.beltavik.talaria.backend.http.dto.passcode
 
 import auth.AuthScheme
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Omitting asymmetricKeySpec from the JSON gives "RSA4", but an explicit null is rejected by the

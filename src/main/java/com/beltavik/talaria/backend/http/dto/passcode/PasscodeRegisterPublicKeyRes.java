@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sm.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * scopes and expiresAt are always present when built by the generated adapter. The other three

@@ -7,13 +7,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sm.JsonAdapter;
-import sm.JsonReader;
-import sm.JsonWriter;
-import sm.Moshi;
-import sm.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import um.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class PasscodeRegisterPublicKeyResJsonAdapter extends JsonAdapter<PasscodeRegisterPublicKeyRes> {
     /**

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -24,14 +24,14 @@ import collections.NoAnnotations;
  * newPasscode. Both keys are required and must hold non-null strings.
  */
 public final class PasscodeRegisterWithNoSessionReqDtoJsonAdapter extends JsonAdapter<PasscodeRegisterWithNoSessionReqDto> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public PasscodeRegisterWithNoSessionReqDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns a key's position in this list, so 0 means keyName and 1 means
         // newPasscode. Reordering these names means reordering the branches in fromJson.
-        this.options = JsonOptions.of("keyName", "newPasscode");
+        this.options = JsonReader.Options.of("keyName", "newPasscode");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "keyName");
     }
 

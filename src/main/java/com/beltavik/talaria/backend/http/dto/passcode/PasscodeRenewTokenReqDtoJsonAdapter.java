@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -24,14 +24,14 @@ import collections.NoAnnotations;
  * strings.
  */
 public final class PasscodeRenewTokenReqDtoJsonAdapter extends JsonAdapter<PasscodeRenewTokenReqDto> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public PasscodeRenewTokenReqDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName indices follow this list: 0 refreshToken, 1 transactionNonce, 2
         // transactionCredentials. The branches in fromJson depend on this order.
-        this.options = JsonOptions.of("refreshToken", "transactionNonce", "transactionCredentials");
+        this.options = JsonReader.Options.of("refreshToken", "transactionNonce", "transactionCredentials");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "refreshToken");
     }
 

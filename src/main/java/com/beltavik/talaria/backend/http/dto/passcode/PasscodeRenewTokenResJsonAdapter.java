@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -26,7 +26,7 @@ import collections.NoAnnotations;
  * JSON adapter for PasscodeRenewTokenRes. The four keys are required and none may be null.
  */
 public final class PasscodeRenewTokenResJsonAdapter extends JsonAdapter<PasscodeRenewTokenRes> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<String>> listOfStringAdapter;
 
@@ -34,7 +34,7 @@ public final class PasscodeRenewTokenResJsonAdapter extends JsonAdapter<Passcode
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName indices follow this list: 0 accessToken, 1 refreshToken, 2 scopes, 3
         // expiresAt.
-        this.options = JsonOptions.of("accessToken", "refreshToken", "scopes", "expiresAt");
+        this.options = JsonReader.Options.of("accessToken", "refreshToken", "scopes", "expiresAt");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "accessToken");
         // scopes needs its own adapter built for List<String>, because the String adapter cannot
         // read a JSON array.

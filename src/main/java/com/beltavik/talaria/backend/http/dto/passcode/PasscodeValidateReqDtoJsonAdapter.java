@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.passcode;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -23,14 +23,14 @@ import collections.NoAnnotations;
  * JSON adapter for PasscodeValidateReqDto. Both keys are required and must hold non-null strings.
  */
 public final class PasscodeValidateReqDtoJsonAdapter extends JsonAdapter<PasscodeValidateReqDto> {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public PasscodeValidateReqDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 from selectName means keyName and 1 means passcode. Keep the fromJson branches
         // in step with this order.
-        this.options = JsonOptions.of("keyName", "passcode");
+        this.options = JsonReader.Options.of("keyName", "passcode");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "keyName");
     }
 

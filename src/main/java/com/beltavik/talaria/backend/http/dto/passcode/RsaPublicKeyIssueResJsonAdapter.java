@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import M3.f_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.collections.EmptySet;
  * fails the whole read, with every problem reported in one exception.
  */
 public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
-    public final f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter rsaPublicKeyAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -33,7 +33,7 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
         // The position of each name here is the index that fromJson branches on: 0 is
         // rsaPublicKey, 1 is passcodeNonce and 2 is transactionNonce. Reordering the names without
         // changing the branches puts values into the wrong fields.
-        this.options = f_2.l("rsaPublicKey", "passcodeNonce", "transactionNonce");
+        this.options = JsonReader.Options.of("rsaPublicKey", "passcodeNonce", "transactionNonce");
         Set set = EmptySet.INSTANCE;
         this.rsaPublicKeyAdapter = moshi.adapter(RsaPublicKeyIssueRes.RsaPublicKey.class, set, "rsaPublicKey");
         // This one string adapter serves both nonce fields. Changing the type of either nonce
@@ -46,7 +46,7 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set nothing = EmptySet.INSTANCE;
         String transactionNonce = null;
-        reader.d();
+        reader.beginObject();
         RsaPublicKeyIssueRes.RsaPublicKey rsaPublicKey = null;
         String passcodeNonce = null;
         // A flag becomes 1 when its field appears with a JSON null and the error has already been
@@ -55,13 +55,13 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
         int remainingNonceFlag3 = 0;
         int remainingNonceFlag4 = 0;
 
-        while (reader.k()) {
-            int jsonPos = reader.J(this.options);
+        while (reader.hasNext()) {
+            int jsonPos = reader.selectName(this.options);
             // -1 means the name is not in options. Such entries are passed over rather than
             // failing the read.
             if (jsonPos == -1) {
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             } else if (jsonPos != 0) {
                 JsonAdapter adapter = this.stringAdapter;
                 if (jsonPos != 1) {
@@ -95,7 +95,7 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.i();
+        reader.endObject();
         // Reached only for a field that never appeared at all: its flag is still 0 and its value
         // is still null.
         if (((remainingNonceFlag2 ^ 1) & (rsaPublicKey == null ? 1 : 0)) != 0) {
@@ -129,14 +129,14 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
         }
 
         RsaPublicKeyIssueRes response = (RsaPublicKeyIssueRes) obj;
-        writer.d();
-        writer.j("rsaPublicKey");
+        writer.beginObject();
+        writer.name("rsaPublicKey");
         this.rsaPublicKeyAdapter.toJson(writer, response.rsaPublicKey);
-        writer.j("passcodeNonce");
+        writer.name("passcodeNonce");
         String passcodeNonce = response.passcodeNonce;
         this.stringAdapter.toJson(writer, passcodeNonce);
-        writer.j("transactionNonce");
+        writer.name("transactionNonce");
         this.stringAdapter.toJson(writer, response.transactionNonce);
-        writer.f();
+        writer.endObject();
     }
 }

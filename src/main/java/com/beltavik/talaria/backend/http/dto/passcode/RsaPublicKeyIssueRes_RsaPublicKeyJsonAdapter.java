@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import M3.f_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +25,12 @@ import kotlin.collections.EmptySet;
  */
 public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
-    public final f_2 options;
+    public final JsonReader.Options options;
 
     public RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter(Moshi moshi) {
         // keyName, nValue and eValue map to indices 0, 1 and 2 in fromJson. Keep this order in
         // step with the branches there.
-        options = f_2.l("keyName", "nValue", "eValue");
+        options = JsonReader.Options.of("keyName", "nValue", "eValue");
         final Set set = EmptySet.INSTANCE;
         // This adapter is requested under the keyName name but is shared by all three fields.
         stringAdapter = moshi.adapter(String.class, set, "keyName");
@@ -40,7 +40,7 @@ public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdap
     public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
-        reader.d();
+        reader.beginObject();
         String keyName = null;
         String nValue = null;
         String eValue = null;
@@ -50,13 +50,13 @@ public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdap
         int nValueWasNull = 0;
         int eValueWasNull = 0;
         while (true) {
-            while (reader.k()) {
-                int jsonPos = reader.J(options);
+            while (reader.hasNext()) {
+                int jsonPos = reader.selectName(options);
                 // -1 means the name is not in options. The entry is passed over and reading
                 // continues.
                 if (jsonPos == -1) {
-                    reader.Q();
-                    reader.T();
+                    reader.skipName();
+                    reader.skipValue();
                 } else {
                     if (jsonPos != 0) {
                         if (jsonPos != 1) {
@@ -89,7 +89,7 @@ public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdap
                     keyName = (String) output;
                 }
             }
-            reader.i();
+            reader.endObject();
             // Only a field that was absent entirely reaches this check. A field that came as null
             // was recorded inside the loop.
             if (((keyNameWasNull ^ 1) & (keyName == null ? 1 : 0)) != 0) {
@@ -116,14 +116,14 @@ public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdap
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         RsaPublicKeyIssueRes.RsaPublicKey rsaPublicKey = (RsaPublicKeyIssueRes.RsaPublicKey) writeValue;
-        writer.d();
-        writer.j("keyName");
+        writer.beginObject();
+        writer.name("keyName");
         stringAdapter.toJson(writer, rsaPublicKey.keyName);
-        writer.j("nValue");
+        writer.name("nValue");
         stringAdapter.toJson(writer, rsaPublicKey.nValue);
-        writer.j("eValue");
+        writer.name("eValue");
         stringAdapter.toJson(writer, rsaPublicKey.eValue);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import M3.f_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import kotlin.collections.EmptySet;
  * fields accept both and end up null.
  */
 public final class AmountInfoJsonAdapter extends JsonAdapter {
-    public final f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<ProductAmount> productAmountAdapter;
     public final JsonAdapter<DiscountAmount> discountAmountAdapter;
     public final JsonAdapter<Map<CardBrand, DiscountAmount>> cardBrandAmountsAdapter;
@@ -48,7 +48,7 @@ public final class AmountInfoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name is its case label in fromJson, from 0 for productAmount to 8 for
         // lightBalanceAvailableYn. Inserting a name shifts every later case.
-        options = f_2.l("productAmount", "balanceAmount", "cardAmount", "cardBrandAmounts", "ownCardAmounts", "coupons", "point", "cryptoCurrencyAmount", "lightBalanceAvailableYn");
+        options = JsonReader.Options.of("productAmount", "balanceAmount", "cardAmount", "cardBrandAmounts", "ownCardAmounts", "coupons", "point", "cryptoCurrencyAmount", "lightBalanceAvailableYn");
         final Set set = EmptySet.INSTANCE;
         productAmountAdapter = moshi.adapter(ProductAmount.class, set, "productAmount");
         // Used for both balanceAmount and cardAmount.
@@ -67,7 +67,7 @@ public final class AmountInfoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
-        reader.d();
+        reader.beginObject();
         // Set when productAmount appears as a JSON null, so the absence check after the loop does
         // not add a second error for it.
         int productAmountWasNull = 0;
@@ -80,13 +80,13 @@ public final class AmountInfoJsonAdapter extends JsonAdapter {
         PointAmount point = null;
         CryptoCurrencyAmount cryptoCurrencyAmount = null;
         String lightBalanceAvailableYn = null;
-        while (reader.k()) {
-            switch (reader.J(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 // -1 means the name is not in options. Such entries are dropped rather than
                 // failing the read.
                 case -1:
-                    reader.Q();
-                    reader.T();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Object output = productAmountAdapter.fromJson(reader);
@@ -130,7 +130,7 @@ public final class AmountInfoJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.i();
+        reader.endObject();
         // Only an absent productAmount reaches this check. An explicit null was already handled in
         // case 0.
         if (((productAmountWasNull ^ 1) & (productAmount == null ? 1 : 0)) != 0) {
@@ -152,26 +152,26 @@ public final class AmountInfoJsonAdapter extends JsonAdapter {
         // Fields are written in options order, and each is passed to its adapter whether null or
         // not. lightBalanceAvailable is not written, because the constructor rebuilds it from
         // lightBalanceAvailableYn on read.
-        writer.d();
-        writer.j("productAmount");
+        writer.beginObject();
+        writer.name("productAmount");
         productAmountAdapter.toJson(writer, amountInfo.productAmount);
-        writer.j("balanceAmount");
+        writer.name("balanceAmount");
         discountAmountAdapter.toJson(writer, amountInfo.balanceAmount);
-        writer.j("cardAmount");
+        writer.name("cardAmount");
         discountAmountAdapter.toJson(writer, amountInfo.cardAmount);
-        writer.j("cardBrandAmounts");
+        writer.name("cardBrandAmounts");
         cardBrandAmountsAdapter.toJson(writer, amountInfo.cardBrandAmounts);
-        writer.j("ownCardAmounts");
+        writer.name("ownCardAmounts");
         ownCardAmountsAdapter.toJson(writer, amountInfo.ownCardAmounts);
-        writer.j("coupons");
+        writer.name("coupons");
         couponsAdapter.toJson(writer, amountInfo.coupons);
-        writer.j("point");
+        writer.name("point");
         pointAmountAdapter.toJson(writer, amountInfo.point);
-        writer.j("cryptoCurrencyAmount");
+        writer.name("cryptoCurrencyAmount");
         cryptoCurrencyAmountAdapter.toJson(writer, amountInfo.cryptoCurrencyAmount);
-        writer.j("lightBalanceAvailableYn");
+        writer.name("lightBalanceAvailableYn");
         lightBalanceAvailableYnAdapter.toJson(writer, amountInfo.lightBalanceAvailableYn);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

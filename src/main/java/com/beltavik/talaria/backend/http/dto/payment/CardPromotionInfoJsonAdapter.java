@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import M3.f_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +21,12 @@ import kotlin.collections.EmptySet;
  */
 public final class CardPromotionInfoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
-    public final f_2 options;
+    public final JsonReader.Options options;
 
     public CardPromotionInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // displayText is index 0 and rateAsString is index 1 in fromJson.
-        options = f_2.l("displayText", "rateAsString");
+        options = JsonReader.Options.of("displayText", "rateAsString");
         final Set set = EmptySet.INSTANCE;
         // Shared by both fields.
         stringAdapter = moshi.adapter(String.class, set, "displayText");
@@ -35,14 +35,14 @@ public final class CardPromotionInfoJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.d();
+        reader.beginObject();
         String displayText = null;
         String rateAsString = null;
-        while (reader.k()) {
-            int jsonPos = reader.J(options);
+        while (reader.hasNext()) {
+            int jsonPos = reader.selectName(options);
             if (jsonPos == -1) {
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             } else {
                 if (jsonPos != 0) {
                     if (jsonPos != 1) {
@@ -56,7 +56,7 @@ public final class CardPromotionInfoJsonAdapter extends JsonAdapter {
                 }
             }
         }
-        reader.i();
+        reader.endObject();
         return new CardPromotionInfo(displayText, rateAsString);
     }
 
@@ -67,12 +67,12 @@ public final class CardPromotionInfoJsonAdapter extends JsonAdapter {
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         final CardPromotionInfo cardPromotionInfo = (CardPromotionInfo) writeValue;
-        writer.d();
-        writer.j("displayText");
+        writer.beginObject();
+        writer.name("displayText");
         stringAdapter.toJson(writer, cardPromotionInfo.displayText);
-        writer.j("rateAsString");
+        writer.name("rateAsString");
         stringAdapter.toJson(writer, cardPromotionInfo.rateAsString);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

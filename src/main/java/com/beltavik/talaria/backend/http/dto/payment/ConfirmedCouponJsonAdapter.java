@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.MapTypeToken;
 
@@ -15,7 +15,7 @@ import errors.NullWriteException;
 import collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import payment.CouponType;
 
@@ -38,7 +38,7 @@ public final class ConfirmedCouponJsonAdapter extends JsonAdapter<ConfirmedCoupo
      * selectName returns each name's position in this list, and the case labels in fromJson use
      * those positions. Inserting or reordering a name means renumbering the cases.
      */
-    public final JsonOptions options = JsonOptions.of("couponCode", "discount", "reward", "imageUrl", "discountDesc");
+    public final JsonReader.Options options = JsonReader.Options.of("couponCode", "discount", "reward", "imageUrl", "discountDesc");
 
     public ConfirmedCouponJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.MapTypeToken;
 
@@ -13,7 +13,7 @@ import errors.NullWriteException;
 import collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import payment.card.WalletType;
 
@@ -32,7 +32,7 @@ public final class MerchantInfoReqDtoJsonAdapter extends JsonAdapter<MerchantInf
      * Index 0 is qrPath and index 1 is merchantProvider. The branches in fromJson test these
      * indices, so the order must stay.
      */
-    public final JsonOptions options = JsonOptions.of("qrPath", "merchantProvider");
+    public final JsonReader.Options options = JsonReader.Options.of("qrPath", "merchantProvider");
     public final JsonAdapter<WalletType> merchantProviderAdapter;
 
     public MerchantInfoReqDtoJsonAdapter(Moshi moshi) {

@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.MapTypeToken;
 
@@ -13,7 +13,7 @@ import errors.NullWriteException;
 import collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -31,7 +31,7 @@ public final class MerchantInfoResJsonAdapter extends JsonAdapter<MerchantInfoRe
     /**
      * The branches in fromJson rely on merchantInfo being index 0 and productName index 1.
      */
-    public final JsonOptions options = JsonOptions.of("merchantInfo", "productName");
+    public final JsonReader.Options options = JsonReader.Options.of("merchantInfo", "productName");
 
     public MerchantInfoResJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

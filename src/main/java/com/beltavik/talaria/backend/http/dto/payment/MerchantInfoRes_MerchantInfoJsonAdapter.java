@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.MapTypeToken;
 
@@ -15,7 +15,7 @@ import errors.NullWriteException;
 import collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import payment.card.WalletType;
 
@@ -42,7 +42,7 @@ public final class MerchantInfoRes_MerchantInfoJsonAdapter extends JsonAdapter<M
      * Names are matched by position, from 0 for merchantId through 11 for currency. The switch
      * cases in fromJson use the same numbers, so both must change together.
      */
-    public final JsonOptions options = JsonOptions.of("merchantId", "merchantName", "merchantProvider", "storeName", "providerImagePath", "representativeImagePath", "tel", "address", "businessNo", "email", "country", "currency");
+    public final JsonReader.Options options = JsonReader.Options.of("merchantId", "merchantName", "merchantProvider", "storeName", "providerImagePath", "representativeImagePath", "tel", "address", "businessNo", "email", "country", "currency");
 
     public MerchantInfoRes_MerchantInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

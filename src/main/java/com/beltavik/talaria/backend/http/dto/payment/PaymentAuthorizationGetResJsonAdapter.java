@@ -1,16 +1,16 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import runtime.Intrinsics;
 
 import androidx.activity.h_2;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import app.util.AppUtils;
 
@@ -35,7 +35,7 @@ import java.util.Set;
  * together.
  */
 public final class PaymentAuthorizationGetResJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -61,7 +61,7 @@ public final class PaymentAuthorizationGetResJsonAdapter extends JsonAdapter {
 
     public PaymentAuthorizationGetResJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonOptions.of(
+        this.options = JsonReader.Options.of(
                 "productName",
                 "merchantName",
                 "productAmount",

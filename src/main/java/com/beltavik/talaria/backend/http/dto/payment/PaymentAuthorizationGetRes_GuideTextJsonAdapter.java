@@ -1,16 +1,16 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import runtime.Intrinsics;
 
 import androidx.activity.h_2;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import java.util.Set;
 
@@ -24,13 +24,13 @@ import exceptions.NullValueException;
  * required and read with one shared string adapter.
  */
 public final class PaymentAuthorizationGetRes_GuideTextJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
     public PaymentAuthorizationGetRes_GuideTextJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonOptions.of("message", "detailMessage");
+        this.options = JsonReader.Options.of("message", "detailMessage");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "message");
     }
 

@@ -12,17 +12,17 @@ import intrinsics.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import payment.card.PaymentMode;
 
-import types.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes PaymentCompleteGetRes as a JSON object. transactionId, transactionReserveId,

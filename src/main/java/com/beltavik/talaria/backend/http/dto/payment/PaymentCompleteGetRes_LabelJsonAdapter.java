@@ -1,14 +1,14 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import errors.NullValueException;
 
@@ -29,7 +29,7 @@ public final class PaymentCompleteGetRes_LabelJsonAdapter extends JsonAdapter {
      * selectName returns an index into this list, so 0 is "key" and 1 is "value". Reordering the
      * names changes which branch reads which property.
      */
-    public final JsonOptions options = JsonOptions.of("key", "value");
+    public final JsonReader.Options options = JsonReader.Options.of("key", "value");
 
     public PaymentCompleteGetRes_LabelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

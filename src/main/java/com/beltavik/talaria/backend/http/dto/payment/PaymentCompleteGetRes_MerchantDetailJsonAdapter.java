@@ -1,14 +1,14 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import errors.NullValueException;
 
@@ -25,7 +25,7 @@ import intrinsics.Intrinsics;
  */
 public final class PaymentCompleteGetRes_MerchantDetailJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonOptions options = JsonOptions.of("merchantNameLabel", "merchantNameValue", "storeNameValue", "providerImagePath");
+    public final JsonReader.Options options = JsonReader.Options.of("merchantNameLabel", "merchantNameValue", "storeNameValue", "providerImagePath");
     public final JsonAdapter nullableStringAdapter;
 
     public PaymentCompleteGetRes_MerchantDetailJsonAdapter(Moshi moshi) {

@@ -1,11 +1,11 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 import app.util.AppUtils;
 
 import errors.NullValueException;
@@ -23,7 +23,7 @@ import intrinsics.Intrinsics;
 public final class PaymentCompleteGetRes_MerchantJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
-    public final JsonOptions options = JsonOptions.of("note", "labels");
+    public final JsonReader.Options options = JsonReader.Options.of("note", "labels");
 
     public final JsonAdapter nullableListOfLabelAdapter;
 

@@ -1,14 +1,14 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 import app.util.AppUtils;
 
 import errors.NullValueException;
@@ -33,7 +33,7 @@ public final class PaymentRequestAuthorizeReqDtoJsonAdapter extends JsonAdapter 
      * The positions in this list are the switch cases below. Positions 4, 5 and 7 also give the
      * mask bits for keyName, password and sessionToken.
      */
-    public final JsonOptions options = JsonOptions.of("transactionReserveId", "timestamp", "transactionNonce", "transactionCredentials", "keyName", "password", "requestToken", "sessionToken", "payments", "coupons");
+    public final JsonReader.Options options = JsonReader.Options.of("transactionReserveId", "timestamp", "transactionNonce", "transactionCredentials", "keyName", "password", "requestToken", "sessionToken", "payments", "coupons");
     public final JsonAdapter nullableStringAdapter;
 
     public PaymentRequestAuthorizeReqDtoJsonAdapter(Moshi moshi) {

@@ -24,14 +24,14 @@ import payment.LinkType;
  */
 public final class PaymentRequestCalculateReqDto_CryptoCurrencyAmountJsonAdapter extends JsonAdapter {
     public final JsonAdapter<BigDecimal> bigDecimalAdapter;
-    public final M3.f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<LinkType> typeAdapter;
 
     public PaymentRequestCalculateReqDto_CryptoCurrencyAmountJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the indices selectName returns below: 0 is
         // "exchangedAmount" and 1 is "type".
-        M3.f_2 selectOptions = M3.f_2.l("exchangedAmount", "type");
+        JsonReader.Options selectOptions = JsonReader.Options.of("exchangedAmount", "type");
         this.options = selectOptions;
         Class cls = BigDecimal.class;
         Set emptySet = w_2.a;

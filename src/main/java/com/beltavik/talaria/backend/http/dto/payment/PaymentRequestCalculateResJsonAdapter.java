@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentRequestCalculateResJsonAdapter extends JsonAdapter {
     public final JsonAdapter<AmountInfo> amountInfoAdapter;
-    public final M3.f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> pointUseAllYnAdapter;
     public final JsonAdapter<List<SelectedCoupon>> selectedCouponsAdapter;
 
@@ -35,7 +35,7 @@ public final class PaymentRequestCalculateResJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index order here drives the selectName branches: 0 is amountInfo, 1 is
         // selectedCoupons and 2 is pointUseAllYn.
-        M3.f_2 selectOptions = M3.f_2.l("amountInfo", "selectedCoupons", "pointUseAllYn");
+        JsonReader.Options selectOptions = JsonReader.Options.of("amountInfo", "selectedCoupons", "pointUseAllYn");
         this.options = selectOptions;
         Set emptySet = w_2.a;
         JsonAdapter<AmountInfo> adapter = moshi.adapter(AmountInfo.class, emptySet, "amountInfo");

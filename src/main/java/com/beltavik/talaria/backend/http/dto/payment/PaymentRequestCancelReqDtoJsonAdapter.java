@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * required and its value must not be null.
  */
 public final class PaymentRequestCancelReqDtoJsonAdapter extends JsonAdapter {
-    public final M3.f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> transactionReserveIdAdapter;
 
     public PaymentRequestCancelReqDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        M3.f_2 selectOptions = M3.f_2.l("transactionReserveId");
+        JsonReader.Options selectOptions = JsonReader.Options.of("transactionReserveId");
         this.options = selectOptions;
         JsonAdapter<String> adapter = moshi.adapter(String.class, w_2.a, "transactionReserveId");
         this.transactionReserveIdAdapter = adapter;

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * present with a non-null value.
  */
 public final class PaymentRequestGetReqDtoJsonAdapter extends JsonAdapter {
-    public final M3.f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> transactionReserveIdAdapter;
 
     public PaymentRequestGetReqDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        M3.f_2 selectOptions = M3.f_2.l("transactionReserveId");
+        JsonReader.Options selectOptions = JsonReader.Options.of("transactionReserveId");
         this.options = selectOptions;
         JsonAdapter<String> adapter = moshi.adapter(String.class, w_2.a, "transactionReserveId");
         this.transactionReserveIdAdapter = adapter;

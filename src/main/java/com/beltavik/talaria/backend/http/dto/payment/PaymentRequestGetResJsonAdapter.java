@@ -1,14 +1,14 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
-import types.Types;
+import com.squareup.moshi.Types;
 
 import com.beltavik.talaria.backend.http.dto.SelectedCoupon;
 
@@ -22,7 +22,7 @@ import payment.card.PaymentMethodType;
 
 import intrinsics.Intrinsics;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import java.util.List;
 import java.util.Map;

@@ -1,9 +1,9 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import errors.NullValueException;
 
@@ -11,7 +11,7 @@ import kotlin.collections.EmptySet;
 
 import intrinsics.Intrinsics;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes PaymentRequestGetRes.Notice, which has the same two optional names as Caution.

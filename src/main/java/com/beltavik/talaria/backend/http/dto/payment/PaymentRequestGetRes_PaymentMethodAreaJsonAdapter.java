@@ -1,13 +1,13 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import com.beltavik.talaria.backend.http.dto.PayMethod;
 
-import types.Types;
+import com.squareup.moshi.Types;
 
 import errors.NullValueException;
 
@@ -15,7 +15,7 @@ import kotlin.collections.EmptySet;
 
 import intrinsics.Intrinsics;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import java.util.List;
 

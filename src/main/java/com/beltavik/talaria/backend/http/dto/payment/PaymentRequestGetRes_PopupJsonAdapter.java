@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
@@ -15,7 +15,7 @@ import kotlin.collections.EmptySet;
 
 import intrinsics.Intrinsics;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import java.util.Set;
 

@@ -1,9 +1,9 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import Cb.JsonAdapter;
-import Cb.JsonWriter;
-import Cb.JsonReader;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import app.util.k0_2;
 
@@ -22,7 +22,7 @@ import Vb.Intrinsics;
  */
 public final class PaymentRequestGetRes_PromotionJsonAdapter extends JsonAdapter {
 
-    public final M3.f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter promotionPhraseAdapter;
     public final JsonAdapter cardPromotionPhrasesAdapter;
     public final JsonAdapter ownCardPromotionPhrasesAdapter;
@@ -33,7 +33,7 @@ public final class PaymentRequestGetRes_PromotionJsonAdapter extends JsonAdapter
 
         // fromJson branches on each name's position in this list, so this order must stay aligned
         // with the index checks there.
-        this.options = M3.f_2.l("promotionPhrase", "balancePromotionPhrase", "cardPromotionPhrases", "ownCardPromotionPhrases", "banner");
+        this.options = JsonReader.Options.of("promotionPhrase", "balancePromotionPhrase", "cardPromotionPhrases", "ownCardPromotionPhrases", "banner");
 
         EmptySet noAnnotations = EmptySet.INSTANCE;
         JsonAdapter stringAdapter = moshi.adapter(String.class, noAnnotations, "promotionPhrase");

@@ -1,9 +1,9 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import Cb.JsonAdapter;
-import Cb.JsonWriter;
-import Cb.JsonReader;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import kotlin.collections.EmptySet;
 
@@ -15,14 +15,14 @@ import Vb.Intrinsics;
  */
 public final class PaymentRequestGetRes_Promotion_BannerJsonAdapter extends JsonAdapter {
 
-    public final M3.f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public PaymentRequestGetRes_Promotion_BannerJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Positions 0, 1 and 2 here map to icon, message and url in fromJson; keep both in step.
-        this.options = M3.f_2.l("icon", "message", "url");
+        this.options = JsonReader.Options.of("icon", "message", "url");
 
         // One String adapter serves all three properties.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "icon");

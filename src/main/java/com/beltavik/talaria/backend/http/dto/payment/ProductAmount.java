@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import Cb.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import com.linecorp.line.pay.shared.data.Currency;
 import com.beltavik.talaria.backend.http.dto.DiscountAmount;

@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import Cb.JsonAdapter;
-import Cb.JsonDataException;
-import Cb.JsonWriter;
-import Cb.JsonReader;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
@@ -24,7 +24,7 @@ import Vb.Intrinsics;
  */
 public final class ProductAmountJsonAdapter extends JsonAdapter {
 
-    public final M3.f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter amountAdapter;
     public final JsonAdapter amountStringAdapter;
     public final JsonAdapter currencyAdapter;
@@ -35,7 +35,7 @@ public final class ProductAmountJsonAdapter extends JsonAdapter {
 
         // fromJson branches on each name's index in this list, so reordering it remaps the
         // properties.
-        this.options = M3.f_2.l("amount", "amountString", "currency", "discounted");
+        this.options = JsonReader.Options.of("amount", "amountString", "currency", "discounted");
 
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.amountAdapter = moshi.adapter(BigDecimal.class, noAnnotations, "amount");

@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import Cb.JsonAdapter;
-import Cb.JsonDataException;
-import Cb.JsonWriter;
-import Cb.JsonReader;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
@@ -23,7 +23,7 @@ import Vb.Intrinsics;
  */
 public final class QrPaymentReserveReqDtoJsonAdapter extends JsonAdapter {
 
-    public final M3.f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter qrPathAdapter;
     public final JsonAdapter merchantProviderAdapter;
     public final JsonAdapter amountAdapter;
@@ -33,7 +33,7 @@ public final class QrPaymentReserveReqDtoJsonAdapter extends JsonAdapter {
 
         // fromJson branches on positions in this list; merchantId is index 1 and has no adapter of
         // its own.
-        this.options = M3.f_2.l("qrPath", "merchantId", "merchantProvider", "amount");
+        this.options = JsonReader.Options.of("qrPath", "merchantId", "merchantProvider", "amount");
 
         EmptySet noAnnotations = EmptySet.INSTANCE;
         // A plain String adapter that also decodes and encodes merchantId.

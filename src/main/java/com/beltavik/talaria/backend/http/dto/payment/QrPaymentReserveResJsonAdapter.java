@@ -1,10 +1,10 @@
 package com.beltavik.talaria.backend.http.dto.payment;
 
-import Cb.JsonAdapter;
-import Cb.JsonDataException;
-import Cb.JsonWriter;
-import Cb.JsonReader;
-import Cb.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import androidx.activity.h_2;
 
@@ -20,13 +20,13 @@ import Vb.Intrinsics;
  */
 public final class QrPaymentReserveResJsonAdapter extends JsonAdapter {
 
-    public final M3.f_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public QrPaymentReserveResJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        this.options = M3.f_2.l("transactionReserveId");
+        this.options = JsonReader.Options.of("transactionReserveId");
 
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "transactionReserveId");
     }

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.twofactor;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class TwoFactorAuthenticationReqDtoJsonAdapter extends JsonAdapter 
      * Name order fixes the indexes selectName returns: 0 is sessionToken and 1 is smsCode,
      * matching the switch cases below.
      */
-    public final JsonOptions options = JsonOptions.of("sessionToken", "smsCode");
+    public final JsonReader.Options options = JsonReader.Options.of("sessionToken", "smsCode");
     public final JsonAdapter stringAdapter;
 
     public TwoFactorAuthenticationReqDtoJsonAdapter(Moshi moshi) {

@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.twofactor;
 
-import json.JsonAdapter;
-import json.JsonDataException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class TwoFactorAuthenticationSmsCodeReqDtoJsonAdapter extends JsonA
      * selectName returns 0 for sessionToken and 1 for deviceModel. Reordering these names requires
      * reordering the cases below.
      */
-    public final JsonOptions options = JsonOptions.of("sessionToken", "deviceModel");
+    public final JsonReader.Options options = JsonReader.Options.of("sessionToken", "deviceModel");
     public final JsonAdapter stringAdapter;
 
     public TwoFactorAuthenticationSmsCodeReqDtoJsonAdapter(Moshi moshi) {

@@ -1,6 +1,6 @@
 package com.beltavik.talaria.common.web.processor.image;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The adapter never passes null for source, but this constructor itself does not check.

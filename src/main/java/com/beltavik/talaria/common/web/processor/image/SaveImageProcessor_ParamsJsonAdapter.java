@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.processor.image;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
-import reader.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import jvm.Intrinsics;
 
@@ -33,15 +33,15 @@ public final class SaveImageProcessor_ParamsJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) {
         Intrinsics.g(reader, "reader");
-        reader.d();
+        reader.beginObject();
 
         String str = null;
-        while (reader.k()) {
+        while (reader.hasNext()) {
             // -1 for a name that is not among the options: name and value are skipped
-            int index = reader.J(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // A repeated uri key overwrites the earlier value, and a null result throws at
                 // once instead of waiting for the end.
@@ -51,7 +51,7 @@ public final class SaveImageProcessor_ParamsJsonAdapter extends JsonAdapter {
                 }
             }
         }
-        reader.i();
+        reader.endObject();
         // Reached only when uri never appeared, because unknown keys alone are skipped.
         if (str == null) {
             throw Util.f("uri", "uri", reader);
@@ -67,10 +67,10 @@ public final class SaveImageProcessor_ParamsJsonAdapter extends JsonAdapter {
         if (params == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.j("uri");
+        writer.beginObject();
+        writer.name("uri");
         this.stringAdapter.toJson(writer, params.uri);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.beltavik.talaria.common.web.processor.preferences;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 

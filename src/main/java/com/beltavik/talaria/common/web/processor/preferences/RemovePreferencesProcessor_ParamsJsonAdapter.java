@@ -1,17 +1,17 @@
 package com.beltavik.talaria.common.web.processor.preferences;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
-import reader.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import jvm.Intrinsics;
 
-import reflect.Types;
+import com.squareup.moshi.Types;
 
 import text.StringBuilders;
 
@@ -37,15 +37,15 @@ public final class RemovePreferencesProcessor_ParamsJsonAdapter extends JsonAdap
     @Override
     public final Object fromJson(JsonReader reader) {
         Intrinsics.g(reader, "reader");
-        reader.d();
+        reader.beginObject();
 
         List list = null;
-        while (reader.k()) {
+        while (reader.hasNext()) {
             // -1 for a name that is not among the options: name and value are skipped
-            int index = reader.J(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // A repeated keys entry replaces the earlier list, and an empty list is accepted
                 // because only null is rejected here.
@@ -55,7 +55,7 @@ public final class RemovePreferencesProcessor_ParamsJsonAdapter extends JsonAdap
                 }
             }
         }
-        reader.i();
+        reader.endObject();
         // Reached only when keys never appeared, because unknown keys alone are skipped.
         if (list == null) {
             throw Util.f("keys", "keys", reader);
@@ -71,10 +71,10 @@ public final class RemovePreferencesProcessor_ParamsJsonAdapter extends JsonAdap
         if (params == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.j("keys");
+        writer.beginObject();
+        writer.name("keys");
         this.listAdapter.toJson(writer, params.keys);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

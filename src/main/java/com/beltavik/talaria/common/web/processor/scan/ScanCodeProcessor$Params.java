@@ -1,6 +1,6 @@
 package com.beltavik.talaria.common.web.processor.scan;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The count has no range check, so zero or negative values are kept.

@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.processor.scan;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
-import reader.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import jvm.Intrinsics;
 
@@ -35,15 +35,15 @@ public final class ScanCodeProcessor_ParamsJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) {
         Intrinsics.g(reader, "reader");
-        reader.d();
+        reader.beginObject();
 
         Integer num = null;
-        while (reader.k()) {
+        while (reader.hasNext()) {
             // -1 for a name that is not among the options: name and value are skipped
-            int index = reader.J(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // A repeated count key overwrites the earlier value, and a null result throws
                 // immediately.
@@ -53,7 +53,7 @@ public final class ScanCodeProcessor_ParamsJsonAdapter extends JsonAdapter {
                 }
             }
         }
-        reader.i();
+        reader.endObject();
         if (num == null) {
             throw Util.f("count", "count", reader);
         }
@@ -69,10 +69,10 @@ public final class ScanCodeProcessor_ParamsJsonAdapter extends JsonAdapter {
         if (params == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.j("count");
+        writer.beginObject();
+        writer.name("count");
         this.intAdapter.toJson(writer, Integer.valueOf(params.count));
-        writer.f();
+        writer.endObject();
     }
 
     @Override

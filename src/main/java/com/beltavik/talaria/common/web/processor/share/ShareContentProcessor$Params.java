@@ -1,6 +1,6 @@
 package com.beltavik.talaria.common.web.processor.share;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The adapter never passes null for either field, but this constructor does not check.

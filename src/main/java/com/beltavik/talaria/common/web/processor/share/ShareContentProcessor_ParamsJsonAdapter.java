@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.processor.share;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
-import reader.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import jvm.Intrinsics;
 
@@ -34,16 +34,16 @@ public final class ShareContentProcessor_ParamsJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) {
         Intrinsics.g(reader, "reader");
-        reader.d();
+        reader.beginObject();
 
         String type = null;
         String data = null;
-        while (reader.k()) {
+        while (reader.hasNext()) {
             // -1 for a name that is not among the options: name and value are skipped
-            int index = reader.J(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 type = (String) this.stringAdapter.fromJson(reader);
                 if (type == null) {
@@ -58,7 +58,7 @@ public final class ShareContentProcessor_ParamsJsonAdapter extends JsonAdapter {
                 }
             }
         }
-        reader.i();
+        reader.endObject();
         // Type is checked first, so when both fields are absent the error names type.
         if (type == null) {
             throw Util.f("type", "type", reader);
@@ -77,13 +77,13 @@ public final class ShareContentProcessor_ParamsJsonAdapter extends JsonAdapter {
         if (params == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
+        writer.beginObject();
         // Fields are written as type and then data, and fromJson accepts either order.
-        writer.j("type");
+        writer.name("type");
         this.stringAdapter.toJson(writer, params.type);
-        writer.j("data");
+        writer.name("data");
         this.stringAdapter.toJson(writer, params.data);
-        writer.f();
+        writer.endObject();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.processor.view;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import jvm.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.collections.EmptySet;
  */
 public final class ChangeScreenBrightnessProcessor_ParamsJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
-    public final JsonOptions options = JsonOptions.of("value");
+    public final JsonReader.Options options = JsonReader.Options.of("value");
 
     public ChangeScreenBrightnessProcessor_ParamsJsonAdapter(Moshi moshi) {
         super();
@@ -32,10 +32,10 @@ public final class ChangeScreenBrightnessProcessor_ParamsJsonAdapter extends Jso
     @Override
     public final Object fromJson(JsonReader reader) {
         Intrinsics.g(reader, "reader");
-        reader.d();
+        reader.beginObject();
         Integer num = null;
-        while (reader.k()) {
-            int index = reader.J(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // An explicit JSON null fails here, at the field, before the rest of the object is
                 // read.
@@ -43,11 +43,11 @@ public final class ChangeScreenBrightnessProcessor_ParamsJsonAdapter extends Jso
                     throw Util.l("value__", "value", reader);
                 }
             } else {
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // A missing "value" is only known once the whole object is consumed, so that failure comes
         // last.
         if (num != null) {
@@ -61,10 +61,10 @@ public final class ChangeScreenBrightnessProcessor_ParamsJsonAdapter extends Jso
         ChangeScreenBrightnessProcessor$Params params = (ChangeScreenBrightnessProcessor$Params) value;
         Intrinsics.g(writer, "writer");
         if (params != null) {
-            writer.d();
-            writer.j("value");
+            writer.beginObject();
+            writer.name("value");
             this.intAdapter.toJson(writer, Integer.valueOf(params.value));
-            writer.f();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

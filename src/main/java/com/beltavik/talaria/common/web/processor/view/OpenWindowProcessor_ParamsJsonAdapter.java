@@ -1,11 +1,11 @@
 package com.beltavik.talaria.common.web.processor.view;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import jvm.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.collections.EmptySet;
  */
 public final class OpenWindowProcessor_ParamsJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonOptions options = JsonOptions.of("url", "type", "packageName");
+    public final JsonReader.Options options = JsonReader.Options.of("url", "type", "packageName");
 
     public OpenWindowProcessor_ParamsJsonAdapter(Moshi moshi) {
         Intrinsics.g(moshi, "moshi");
@@ -29,14 +29,14 @@ public final class OpenWindowProcessor_ParamsJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) {
         Intrinsics.g(reader, "reader");
-        reader.d();
+        reader.beginObject();
         String url = null;
         String type = null;
         String packageName = null;
-        while (reader.k()) {
+        while (reader.hasNext()) {
             // Each index is the position of a name in options: 0 url, 1 type, 2 packageName.
             // Reordering options without the branches below would swap fields.
-            int index = reader.J(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // A single String adapter serves all three fields.
                 JsonAdapter adapter = this.stringAdapter;
@@ -53,11 +53,11 @@ public final class OpenWindowProcessor_ParamsJsonAdapter extends JsonAdapter {
                 }
             } else {
                 // Unknown names and their values are skipped, not rejected.
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         return new OpenWindowProcessor$Params(url, type, packageName);
     }
 
@@ -66,14 +66,14 @@ public final class OpenWindowProcessor_ParamsJsonAdapter extends JsonAdapter {
         OpenWindowProcessor$Params params = (OpenWindowProcessor$Params) value;
         Intrinsics.g(writer, "writer");
         if (params != null) {
-            writer.d();
-            writer.j("url");
+            writer.beginObject();
+            writer.name("url");
             this.stringAdapter.toJson(writer, params.url);
-            writer.j("type");
+            writer.name("type");
             this.stringAdapter.toJson(writer, params.type);
-            writer.j("packageName");
+            writer.name("packageName");
             this.stringAdapter.toJson(writer, params.packageName);
-            writer.f();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

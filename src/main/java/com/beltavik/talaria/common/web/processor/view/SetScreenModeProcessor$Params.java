@@ -1,6 +1,6 @@
 package com.beltavik.talaria.common.web.processor.view;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import jvm.Intrinsics;
 

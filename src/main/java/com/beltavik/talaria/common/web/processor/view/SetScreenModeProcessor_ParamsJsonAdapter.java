@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.processor.view;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import jvm.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.collections.EmptySet;
  */
 public final class SetScreenModeProcessor_ParamsJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonOptions options = JsonOptions.of("mode");
+    public final JsonReader.Options options = JsonReader.Options.of("mode");
 
     public SetScreenModeProcessor_ParamsJsonAdapter(Moshi moshi) {
         Intrinsics.g(moshi, "moshi");
@@ -31,21 +31,21 @@ public final class SetScreenModeProcessor_ParamsJsonAdapter extends JsonAdapter 
     @Override
     public final Object fromJson(JsonReader reader) {
         Intrinsics.g(reader, "reader");
-        reader.d();
+        reader.beginObject();
         String mode = null;
-        while (reader.k()) {
-            int index = reader.J(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // An explicit JSON null fails here, naming the field, before the object ends.
                 if (index == 0 && (mode = (String) this.stringAdapter.fromJson(reader)) == null) {
                     throw Util.l("mode", "mode", reader);
                 }
             } else {
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // Absence is only known once the object is closed, so this check comes last.
         if (mode != null) {
             return new SetScreenModeProcessor$Params(mode);
@@ -58,10 +58,10 @@ public final class SetScreenModeProcessor_ParamsJsonAdapter extends JsonAdapter 
         SetScreenModeProcessor$Params params = (SetScreenModeProcessor$Params) value;
         Intrinsics.g(writer, "writer");
         if (params != null) {
-            writer.d();
-            writer.j("mode");
+            writer.beginObject();
+            writer.name("mode");
             this.stringAdapter.toJson(writer, params.mode);
-            writer.f();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,13 +1,13 @@
 package com.beltavik.talaria.common.web.processor.view;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import jvm.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.collections.EmptySet;
  */
 public final class SetStatusBarProcessor_ParamsJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final JsonOptions options = JsonOptions.of("backgroundColor", "contentColorType");
+    public final JsonReader.Options options = JsonReader.Options.of("backgroundColor", "contentColorType");
 
     public SetStatusBarProcessor_ParamsJsonAdapter(Moshi moshi) {
         Intrinsics.g(moshi, "moshi");
@@ -30,11 +30,11 @@ public final class SetStatusBarProcessor_ParamsJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) {
         Intrinsics.g(reader, "reader");
-        reader.d();
+        reader.beginObject();
         String backgroundColor = null;
         String contentColorType = null;
-        while (reader.k()) {
-            int index = reader.J(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 JsonAdapter adapter = this.stringAdapter;
                 if (index != 0) {
@@ -47,11 +47,11 @@ public final class SetStatusBarProcessor_ParamsJsonAdapter extends JsonAdapter {
                     throw Util.l("backgroundColor", "backgroundColor", reader);
                 }
             } else {
-                reader.Q();
-                reader.T();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // When both are missing, backgroundColor is checked first, so the error names it rather
         // than contentColorType.
         if (backgroundColor == null) {
@@ -68,12 +68,12 @@ public final class SetStatusBarProcessor_ParamsJsonAdapter extends JsonAdapter {
         SetStatusBarProcessor$Params params = (SetStatusBarProcessor$Params) value;
         Intrinsics.g(writer, "writer");
         if (params != null) {
-            writer.d();
-            writer.j("backgroundColor");
+            writer.beginObject();
+            writer.name("backgroundColor");
             this.stringAdapter.toJson(writer, params.backgroundColor);
-            writer.j("contentColorType");
+            writer.name("contentColorType");
             this.stringAdapter.toJson(writer, params.contentColorType);
-            writer.f();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,6 +1,6 @@
 package com.beltavik.talaria.backend.http.dto.mycode.paypay;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 

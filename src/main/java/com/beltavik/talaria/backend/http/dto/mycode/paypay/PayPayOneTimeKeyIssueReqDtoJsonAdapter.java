@@ -1,12 +1,12 @@
 package com.beltavik.talaria.backend.http.dto.mycode.paypay;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.moduleinstall.callbacks.JsonOptions;
+
 
 import runtime.Intrinsics;
 
@@ -25,14 +25,14 @@ import collections.NoAnnotations;
  */
 public final class PayPayOneTimeKeyIssueReqDtoJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public PayPayOneTimeKeyIssueReqDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of this array fixes the indices that selectName returns. It must stay in step
         // with the switch cases in fromJson.
-        JsonOptions options = JsonOptions.of(new String[]{"transactionNonce", "transactionCredentials"});
+        JsonReader.Options options = JsonReader.Options.of(new String[]{"transactionNonce", "transactionCredentials"});
         this.options = options;
         // One String adapter serves both properties.
         JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.EMPTY_SET, "transactionNonce");
