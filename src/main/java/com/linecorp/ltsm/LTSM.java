@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.annotation.Keep;
 
 import com.linecorp.ltsm.fido2.NativeAuthenticatorSupport;
+import com.linecorp.ltsm.fido2.SoftAuthenticatorSupport;
+import com.linecorp.ltsm.standin.NativeLibraries;
 import com.linecorp.ltsm.fido2.authenticator.Fido2AuthenticatorSupport;
 
 /**
@@ -22,7 +24,7 @@ public class LTSM {
      */
     private LTSM(Context context) {
         super();
-        System.loadLibrary("ltsm");
+        if (!NativeLibraries.load("ltsm")) return;
         init(context.getApplicationContext());
     }
 
@@ -49,7 +51,7 @@ public class LTSM {
     public native byte[] secureDataExport(String tag, byte[] data);
 
     public Fido2AuthenticatorSupport getFido2AuthenticatorSupport() {
-        return NativeAuthenticatorSupport.getInstance();
+        return NativeLibraries.usesStandIn("ltsm") ? SoftAuthenticatorSupport.INSTANCE : NativeAuthenticatorSupport.getInstance();
     }
 
     public static String getVersionName() {
@@ -87,7 +89,7 @@ public class LTSM {
 
     @Override
     public void finalize() {
-        quit();
+        if (!NativeLibraries.usesStandIn("ltsm")) quit();
     }
 
     private static native void init(Context context);
