@@ -15,7 +15,7 @@ import navigation.NavigationComponent;
 
 import screen.ScreenComponent;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import biometric.BiometricComponent;
 

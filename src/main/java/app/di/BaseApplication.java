@@ -3,7 +3,7 @@ package app.di;
 import com.beltavik.talaria.HiltTalariaApplication;
 
 import components.ComponentManager;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.g_2;
 

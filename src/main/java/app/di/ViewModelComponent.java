@@ -9,7 +9,7 @@ import app.passcode3.PaymentCompleter;
 import app.performance.PaymentPerformanceLogger;
 import app.performance.PerformanceLogSession;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import inject.Provider;
 

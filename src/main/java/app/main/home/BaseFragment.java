@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.dialog.BrightnessController;
 import app.di.ActivityCComponentImpl;
 import app.di.PresenterModule;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.mycode.MyCodePayFragment;
 import app.preferences.AppPreferenceStore;
 import app.util.Checks;

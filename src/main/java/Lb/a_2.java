@@ -1,0 +1,5 @@
+// Renamed name: dagger.hilt.internal.GeneratedComponent (marker interface of the generated components).
+package Lb;
+
+public interface a_2 {
+}

@@ -1,0 +1,29 @@
+// Renamed name: an R8 holder of other libraries' statics placed in this package (not a Glide
+// class): w = NavHostFragment.findNavController, g = compose TextRange(start, end),
+// v = compose Operation.IntParameter equality. Delegates to them.
+package com.bumptech.glide;
+
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    public static NavController w(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** TextRange(start, end), packed as the value class's long. */
+    public static long g(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    /** Operation.IntParameter equality (an int value class). */
+    public static boolean v(int parameter, int other) {
+        return parameter == other;
+    }
+}

@@ -1,0 +1,6 @@
+// Renamed name: dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint. The app's hand-written components
+// implement it without the builder method, so it is kept here as a marker interface.
+package dagger.hilt.android.internal.managers;
+
+public interface e_2 {
+}

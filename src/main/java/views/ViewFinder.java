@@ -1,0 +1,43 @@
+// Renamed name: androidx.viewbinding.ViewBindings (findChildViewById); delegates to it.
+package views;
+
+import android.view.View;
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    @Nullable
+    public static <T extends View> T find(View rootView, @IdRes int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    @Nullable
+    public static <T extends View> T findChild(View rootView, @IdRes int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    @Nullable
+    public static <T extends View> T findChildViewById(View rootView, @IdRes int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    @Nullable
+    public static <T extends View> T findRequiredView(View rootView, @IdRes int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    @Nullable
+    public static <T extends View> T findView(View rootView, @IdRes int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    @Nullable
+    public static <T extends View> T findChildView(View rootView, @IdRes int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
