@@ -37,7 +37,7 @@ public abstract class InjectedBaseFragment extends BaseFragment {
     public final void ensureComponentManager2() {
         if (componentManager2 == null) {
             final Context context = super.getContext();
-            this.componentManager2 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = BannerPageUtils.isAvailable(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class InjectedBaseFragment extends BaseFragment {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper around the inflater, so inflated views resolve the
         // fragment's component context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

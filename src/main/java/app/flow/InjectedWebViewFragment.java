@@ -37,7 +37,7 @@ public abstract class InjectedWebViewFragment extends WebViewFragment {
     public final void ensureComponentManager3() {
         if (componentManager3 == null) {
             final Context context = super.getContext();
-            this.componentManager3 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager3 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady2 = BannerPageUtils.isAvailable(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class InjectedWebViewFragment extends WebViewFragment {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper, so views inflated from it see the
         // fragment's component context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,0 +1,21 @@
+// Renamer label: its members named here are dagger.hilt.android.flags.FragmentGetContextFix
+// (isFragmentGetContextFixDisabled); they delegate to it. Other members of this label belong
+// to other libraries and are written by the parts that use them.
+package banner;
+
+import android.content.Context;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public final class BannerPageUtils {
+
+    private BannerPageUtils() {
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean hasValidContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}
