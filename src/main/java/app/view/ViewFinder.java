@@ -21,8 +21,9 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** The one caller keeps the result as a plain View, so this form is not generic. */
     @Nullable
-    public static <T extends View> T findChildView(View rootView, @IdRes int id) {
+    public static View findChildView(View rootView, @IdRes int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
