@@ -1,3 +1,5 @@
+@file:JvmName("MoneyUiKt")
+
 package app.util
 
 import android.app.AppOpsManager
