@@ -1,0 +1,27 @@
+// Renamed name: h4.w_2 is an R8-merged holder of androidx.viewbinding.ViewBindings and
+// androidx.compose.ui.unit.TextUnitKt statics; each member delegates to the real one (TextUnit as its packed long).
+package h4;
+
+import android.view.View;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.viewbinding.ViewBindings;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** ViewBindings.findChildViewById(rootView, id) */
+    public static <T extends View> T r(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** value.sp */
+    public static long u(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** value.em */
+    public static long t(double value) {
+        return TextUnitKt.getEm(value);
+    }
+}
