@@ -15,6 +15,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AbstractComposeView;
 import kotlin.jvm.functions.Function1;
 
 public final class Composables {
@@ -47,5 +48,9 @@ public final class Composables {
     public static void disposableEffect(Object key,
             Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void content(AbstractComposeView view, Composer composer, int changed) {
+        view.Content(composer, changed);
     }
 }
