@@ -112,7 +112,7 @@ class ContentLambda(
                     val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composerImpl.compoundKeyHash
-                    val rowLocals = composerImpl.currentCompositionLocalMap()
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val nodeFactory = ComposeUiNodeCompanion.nodeFactory
                     val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
                     // The applier check is computed once and reused for all three nodes. The throw
@@ -151,7 +151,7 @@ class ContentLambda(
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val columnKeyHash = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.currentCompositionLocalMap()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
                     if (!hasApplier) {
                         ComposeErrors.invalidApplier()
@@ -176,7 +176,7 @@ class ContentLambda(
                     val titleRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignments.titleRowAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val titleKeyHash = composerImpl.compoundKeyHash
-                    val titleLocals = composerImpl.currentCompositionLocalMap()
+                    val titleLocals = composerImpl.currentCompositionLocalMap
                     val titleContent = androidx.compose.ui.layout.a_2.i(titleRowModifier)
                     if (!hasApplier) {
                         ComposeErrors.invalidApplier()
@@ -259,7 +259,7 @@ class ContentLambda(
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
-                val locals = composerImpl.currentCompositionLocalMap()
+                val locals = composerImpl.currentCompositionLocalMap
                 val nodeFactory = ComposeUiNodeCompanion.nodeFactory
                 val content = androidx.compose.ui.layout.a_2.i(columnModifier)
                 if (composerImpl.applier !is Applier) {

@@ -99,9 +99,10 @@ fun Composer.q(changed: Boolean) = deactivateToEndGroup(changed)
 fun Composer.w() = endReusableGroup()
 
 /** RecomposeScopeImpl's block: the restart lambda stored through updateScope */
-var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
+var ScopeUpdateScope.d: Function2<*, *, *>?
     get() = null
-    set(value) { if (value != null) updateScope(value) }
+    @Suppress("UNCHECKED_CAST")
+    set(value) { if (value != null) updateScope(value as (Composer, Int) -> Unit) }
 
 /** State.value read through its getter's JVM name */
 fun <T> State<T>.getValue(): T = value
@@ -123,3 +124,17 @@ fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.
 /** FontWeight.Medium under its R8 name */
 val androidx.compose.ui.text.font.FontWeight.Companion.L: androidx.compose.ui.text.font.FontWeight
     get() = androidx.compose.ui.text.font.FontWeight.Medium
+
+/** RecomposeScopeImpl's block under its Kotlin name: the restart lambda stored through updateScope */
+var ScopeUpdateScope.block: Function2<*, *, *>?
+    get() = null
+    @Suppress("UNCHECKED_CAST")
+    set(value) { if (value != null) updateScope(value as (Composer, Int) -> Unit) }
+
+/** RowScope.weight with the scope passed as the receiver argument */
+fun androidx.compose.foundation.layout.RowScope.weight(modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier =
+    with(this) { modifier.weight(1f, fill) }
+
+/** FontWeight.Bold, the title weight of animation/ContentLambda */
+val androidx.compose.ui.text.font.FontWeight.Companion.titleWeight: androidx.compose.ui.text.font.FontWeight
+    get() = androidx.compose.ui.text.font.FontWeight.Bold
