@@ -38,3 +38,8 @@ object r_2 {
         composer: androidx.compose.runtime.Composer,
     ) = compose.members.Composables.disposableEffect(key, effect, composer)
 }
+
+/** StructuralEqualityPolicy: `a` is structuralEqualityPolicy() */
+object q1_2 {
+    @JvmField val a: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}

@@ -138,3 +138,6 @@ fun androidx.compose.foundation.layout.RowScope.weight(modifier: androidx.compos
 /** FontWeight.Bold, the title weight of animation/ContentLambda */
 val androidx.compose.ui.text.font.FontWeight.Companion.titleWeight: androidx.compose.ui.text.font.FontWeight
     get() = androidx.compose.ui.text.font.FontWeight.Bold
+
+/** MutableInteractionSource.interactions */
+val androidx.compose.foundation.interaction.MutableInteractionSource.a get() = interactions
