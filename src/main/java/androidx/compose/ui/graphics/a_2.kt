@@ -1,0 +1,24 @@
+// Renamed name: R8 merged statics of androidx.compose.ui.graphics (ColorKt, AndroidPath_androidKt,
+// GraphicsLayerModifierKt) into this holder; colors are their packed longs.
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    /** Color(argb) */
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(argb) */
+    @JvmStatic fun s(argb: Int): Long = Color(argb).value.toLong()
+
+    /** foreground.compositeOver(background) */
+    @JvmStatic fun k(foreground: Long, background: Long): Long =
+        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** Path() */
+    @JvmStatic fun h(): Path = Path()
+
+    /** Modifier.graphicsLayer(rotationZ = rotationZ): the call rotates only, every other layer value is its default */
+    @JvmStatic fun m(modifier: Modifier, scaleX: Float, scaleY: Float, rotationZ: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
+        modifier.graphicsLayer(rotationZ = rotationZ)
+}
