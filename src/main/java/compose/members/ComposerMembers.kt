@@ -141,3 +141,9 @@ val androidx.compose.ui.text.font.FontWeight.Companion.titleWeight: androidx.com
 
 /** MutableInteractionSource.interactions */
 val androidx.compose.foundation.interaction.MutableInteractionSource.a get() = interactions
+
+/** TextFieldValue.annotatedString */
+val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+
+/** AnnotatedString.text */
+val androidx.compose.ui.text.AnnotatedString.a: String get() = text
