@@ -12,3 +12,8 @@ typealias ProvidedValue<T> = androidx.compose.runtime.ProvidedValue<T>
 
 /** updateChangedFlags: the changed flags of a restart, with the forced bit kept */
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+/** RecomposeScopeImplKt under the label ComposerFlags */
+object ComposerFlags {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
