@@ -67,7 +67,7 @@ class DispatchLambda(
                 composerImpl.startReplaceableGroup(-965975747)
                 DiscountComponents.DiscountChip(0, 8, composerImpl, null, item.logoImageUrl, item.productName, item.accountId)
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(ModifierCompanion, 6F), composerImpl)
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
             }
         }
     }

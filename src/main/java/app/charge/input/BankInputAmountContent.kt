@@ -138,7 +138,7 @@ class BankInputAmountContent(
             val clearInputCallback = clearInput as () -> Unit
             // This closes the group opened above; every start needs a matching end, or the group
             // structure falls out of step.
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             AppUtils2.BankAmountInput(
                 header,
                 account,

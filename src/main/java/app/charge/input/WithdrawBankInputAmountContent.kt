@@ -131,7 +131,7 @@ class WithdrawBankInputAmountContent(
             val clearInputCallback = clearInput as () -> Unit
             // This closes the group opened above; every start needs a matching end, or the group
             // structure falls out of step.
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             AppUtils2.BankAmountInput(
                 header,
                 account,

@@ -81,10 +81,10 @@ class ComposableBoxContent(
             OutlinedHelpers.invokeContent(0, skippableContent, NodeUpdater(impl), impl, 2058660585)
             // Content is composed after the node's policy, locals and key hash are set.
             content(impl, 0)
-            impl.end(false)
-            impl.end(true)
-            impl.end(false)
-            impl.end(false)
+            impl.endReplaceableGroup()
+            impl.endNode()
+            impl.endReplaceableGroup()
+            impl.endReplaceableGroup()
         }
     }
 }
