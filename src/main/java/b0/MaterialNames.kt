@@ -7,7 +7,6 @@ import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import java.lang.reflect.InvocationTargetException
 
 typealias m_2 = androidx.compose.material.Colors
 typealias a_2 = ButtonColors
@@ -36,9 +35,7 @@ object b_2 {
 
     /** buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor) with a default mask */
     @JvmStatic fun a(background: Long, content: Long, disabledBackground: Long, disabledContent: Long, composer: Composer, defaults: Int): ButtonColors =
-        try {
-            buttonColors.invoke(ButtonDefaults, background, content, disabledBackground, disabledContent, composer, 0, defaults) as ButtonColors
-        } catch (e: InvocationTargetException) {
-            throw e.cause ?: e
-        }
+        compose.members.Composables.invokeCompiled(
+            buttonColors, ButtonDefaults, background, content, disabledBackground, disabledContent, composer, 0, defaults,
+        ) as ButtonColors
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import java.lang.reflect.InvocationTargetException;
+import compose.members.Composables;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
@@ -28,27 +28,18 @@ public final class y0_2 {
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1<?, ?> onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        try {
-            if (text == null) {
+        if (text == null) {
+            try {
                 text = TextKt.class.getMethod("Text--4IGK_g", String.class, Modifier.class, long.class, long.class,
                         FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
                         TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class,
                         TextStyle.class, Composer.class, int.class, int.class, int.class);
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
             }
-            text.invoke(null, value, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-                    composer, changed, changed1, defaults);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
+        Composables.invokeCompiled(text, null, value, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, composer, changed, changed1, defaults);
     }
 }

@@ -10,7 +10,6 @@ public final class CompositeKeys {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void update(int hash, Composer composer, int value, Function2 setCompositeKeyHash) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setCompositeKeyHash);
+        app.outline.ComposeOutlines.setCompositeKeyHash(hash, composer, value, setCompositeKeyHash);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import java.lang.reflect.InvocationTargetException;
+import compose.members.Composables;
 import java.lang.reflect.Method;
 
 public final class A_2 {
@@ -23,23 +23,14 @@ public final class A_2 {
 
     public static void b(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
-        try {
-            if (icon == null) {
+        if (icon == null) {
+            try {
                 icon = IconKt.class.getMethod("Icon-ww6aTOc", Painter.class, String.class, Modifier.class, long.class,
                         Composer.class, int.class, int.class);
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
             }
-            icon.invoke(null, painter, contentDescription, modifier, tint, composer, changed, defaults);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
+        Composables.invokeCompiled(icon, null, painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }
