@@ -17,6 +17,7 @@ import compose.members.Composables
 typealias c0_2 = RowScope
 typealias w_2 = ColumnScope
 typealias d_2 = Arrangement.Horizontal
+typealias c_2 = Arrangement.Vertical
 typealias e_2 = Arrangement.Horizontal
 typealias U_2 = PaddingValues
 typealias V_2 = PaddingValues

@@ -10,3 +10,5 @@ typealias e_2 = RoundedCornerShape
 object f_2 {
     @JvmStatic fun a(size: Number): RoundedCornerShape = RoundedCornerShape(size.toFloat().dp)
 }
+
+typealias b_2 = androidx.compose.foundation.shape.CornerSize
