@@ -1,6 +1,6 @@
-// R8 member names of the Compose runtime (Composer/ComposerImpl, RecomposeScopeImpl, State) as the decompiled
-// Kotlin code calls them; each is an extension that calls the real member. Kotlin files reach them through
-// `import compose.members.*`.
+// R8 member names of Compose classes (Composer/ComposerImpl, RecomposeScopeImpl, State, Modifier, RowScope,
+// BoxScope, FontWeight, MutableInteractionSource, TextFieldValue) as the decompiled Kotlin code calls them; each is
+// an extension that calls the real member. Kotlin files reach them through `import compose.members.*`.
 @file:Suppress("FunctionName", "ObjectPropertyName")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
