@@ -3,7 +3,7 @@ package fragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util.z3_2;
 
@@ -23,7 +23,7 @@ public final class FragmentLifecycleListener extends z3_2 {
         Intrinsics.g(fragment, "fragment");
         // Only o_2 fragments trigger this, and excluded classes are skipped. pendingFragment may
         // still be null, and then showLabel labels the activity's class instead.
-        if (fragment instanceof o_2) {
+        if (fragment instanceof DialogFragment) {
             FragmentLabelHelper fragmentLabelHelper = this.host;
             if (!fragmentLabelHelper.excludedClassNames.contains(fragment.getClass().getName())) {
                 FragmentActivity requireActivity = fragment.requireActivity();
@@ -39,7 +39,7 @@ public final class FragmentLifecycleListener extends z3_2 {
         Intrinsics.g(fragment, "fragment");
         // o_2 and excluded fragments are never recorded as pending. The label is still attempted
         // for every fragment, because showLabel skips excluded classes itself.
-        if (!(fragment instanceof o_2) && !this.host.excludedClassNames.contains(fragment.getClass().getName())) {
+        if (!(fragment instanceof DialogFragment) && !this.host.excludedClassNames.contains(fragment.getClass().getName())) {
             this.host.pendingFragment = fragment;
         }
         FragmentLabelHelper fragmentLabelHelper = this.host;

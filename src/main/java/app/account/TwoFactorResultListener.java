@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.X_2;
 
 import common.ViewModelScopes;
@@ -63,13 +63,13 @@ public final class TwoFactorResultListener implements X_2 {
                 }
                 if (this.shouldActivateFido) {
 
-                    S_2 parentFragmentManager = passcodeBaseFragment.getParentFragmentManager();
+                    FragmentManager parentFragmentManager = passcodeBaseFragment.getParentFragmentManager();
                     Pair[] pairs = new Pair[1];
 
                     Boolean activateFido = Boolean.TRUE;
                     pairs[0] = new Pair("BUNDLE_KEY.should_activate_fido", activateFido);
                     // The parent is told to activate FIDO before authentication completes.
-                    parentFragmentManager.b0(ViewModelScopes.toBundle(pairs), "TWO_FACTOR_PASSCODE_AUTHENTICATION_REQUEST_KEY");
+                    parentFragmentManager.setFragmentResult("TWO_FACTOR_PASSCODE_AUTHENTICATION_REQUEST_KEY", ViewModelScopes.toBundle(pairs));
                 }
                 passcodeBaseFragment.completeAuthentication();
                 return;

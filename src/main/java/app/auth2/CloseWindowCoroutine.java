@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.m_2;
-import androidx.fragment.app.S_2;
-import androidx.lifecycle.t_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.beltavik.talaria.common.web.processor.view.CloseWindowProcessor$waitActivityResume$1$1;
 
@@ -44,7 +44,7 @@ public final class CloseWindowCoroutine extends pc.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m_2 appCompatActivity;
+        AppCompatActivity appCompatActivity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         CloseWindowProcessor closeWindowProcessor = this.processor;
@@ -54,8 +54,8 @@ public final class CloseWindowCoroutine extends pc.i_2 implements Function2 {
         kotlin.Unit unit = null;
         Activity activity = closeWindowProcessor.activity;
         if (navController2 != null) {
-            if (activity instanceof m_2) {
-                appCompatActivity = (m_2) activity;
+            if (activity instanceof AppCompatActivity) {
+                appCompatActivity = (AppCompatActivity) activity;
             } else {
                 appCompatActivity = null;
             }
@@ -63,11 +63,11 @@ public final class CloseWindowCoroutine extends pc.i_2 implements Function2 {
             boolean handled = navController2.popBackStack();
             kotlin.Unit done = jc.p_2.a;
             if (!handled) {
-                S_2 supportFragmentManager;
+                FragmentManager supportFragmentManager;
                 Boolean stateSaved;
                 // A non-AppCompat activity yields null here and falls through to finish().
                 if (appCompatActivity != null && (supportFragmentManager = appCompatActivity.getSupportFragmentManager()) != null) {
-                    stateSaved = supportFragmentManager.N();
+                    stateSaved = supportFragmentManager.isStateSaved();
                 } else {
                     stateSaved = null;
                 }
@@ -77,7 +77,7 @@ public final class CloseWindowCoroutine extends pc.i_2 implements Function2 {
                         // The deferred close keeps both the controller and the processor for the
                         // observer to use after resume.
                         DispatchLambda dispatchLambda = new DispatchLambda(17, navController2, closeWindowProcessor);
-                        t_2 lifecycle = appCompatActivity.getLifecycle();
+                        Lifecycle lifecycle = appCompatActivity.getLifecycle();
                         lifecycle.a(new CloseWindowProcessor$waitActivityResume$1$1(dispatchLambda, lifecycle));
                         unit = done;
                     }

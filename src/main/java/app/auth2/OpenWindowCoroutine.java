@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.webkit.URLUtil;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.beltavik.talaria.backend.http.dto.common.ResourceKind;
 
@@ -86,7 +86,7 @@ public final class OpenWindowCoroutine extends pc.i_2 implements Function2 {
                     Integer containerId = fragmentHolder.containerId;
                     if (containerId != null) {
                         int iIntValue = containerId;
-                        S_2 childFragmentManager = fragmentHolder.fragment.getChildFragmentManager();
+                        FragmentManager childFragmentManager = fragmentHolder.fragment.getChildFragmentManager();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
                         // The web view fragment goes into the holder's container through the child
                         // fragment manager.

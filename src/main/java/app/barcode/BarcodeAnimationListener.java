@@ -3,7 +3,7 @@ package app.barcode;
 import android.animation.Animator;
 import android.widget.ImageView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.camera.orientation.PayScanBarcodeFragment;
 import app.pay.binding.PaymentMainBinding;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BarcodeAnimationListener implements Animator.AnimatorListener {
     public final int kind;
-    public final z_2 owner;
+    public final LifecycleOwner owner;
 
-    public BarcodeAnimationListener(z_2 owner, int kind) {
+    public BarcodeAnimationListener(LifecycleOwner owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -51,7 +51,7 @@ public final class BarcodeAnimationListener implements Animator.AnimatorListener
     @Override
     public final void onAnimationStart(Animator animator) {
         int kind = this.kind;
-        z_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         // At start, kind 0 clears the rotated state, kind 1 does nothing, and any other kind shows
         // the barcode image.
         switch (kind) {

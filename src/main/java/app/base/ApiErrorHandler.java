@@ -23,7 +23,7 @@ import app.util.UiHelpers;
 import app.util.UiHelpers2;
 import app.wallet.ui.LinkLambda;
 
-import U1.z_2;
+import androidx.navigation.NavDestination;
 
 import android.app.Activity;
 import android.app.Application;
@@ -59,7 +59,7 @@ public final class ApiErrorHandler {
      */
     public static final void handleErrorAction(ApiErrorHandler apiErrorHandler, ErrorAction errorAction, Context context) {
         apiErrorHandler.getClass();
-        U1.q_2 navController = null;
+        androidx.navigation.NavController navController = null;
         ExitAction action = errorAction != null ? errorAction.action : null;
         // Going through the switch table keeps the branches independent of ExitAction's
         // declaration order. A null action maps to -1, which matches no branch.
@@ -83,18 +83,18 @@ public final class ApiErrorHandler {
             // Posts null before navigating, so observers see the critical error cleared even if no
             // navigation follows.
             apiErrorHandler.criticalErrorEvent.setValue(null);
-            androidx.appcompat.app.m_2 appCompatActivity = UiHelpers2.findAppCompatActivity(context);
+            androidx.appcompat.app.AppCompatActivity appCompatActivity = UiHelpers2.findAppCompatActivity(context);
             MainActivity mainActivity = appCompatActivity instanceof MainActivity ? (MainActivity) appCompatActivity : null;
             if (mainActivity != null) {
-                U1.q_2 navController2 = mainActivity.getNavController();
+                androidx.navigation.NavController navController2 = mainActivity.getNavController();
                 if (navController2 != null) {
-                    z_2 currentDestination = navController2.g();
+                    NavDestination currentDestination = navController2.getCurrentDestination();
                     // Navigate up unless the current destination is the excluded screen
-                    if (!(currentDestination != null && currentDestination.N == 2131296904)) {
+                    if (!(currentDestination != null && currentDestination.getId() == 2131296904)) {
                         navController = navController2;
                     }
                     if (navController != null) {
-                        navController.o();
+                        navController.navigateUp();
                     }
                 }
             }

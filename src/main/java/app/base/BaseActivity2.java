@@ -3,7 +3,7 @@ package app.base;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
 import app.dialog.BrightnessController;
@@ -18,7 +18,7 @@ import zd.V_2;
 /**
  * Base activity that creates its component holder lazily and injects at most once per instance.
  */
-public abstract class BaseActivity2 extends androidx.appcompat.app.m_2 implements Lb.c_2 {
+public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActivity implements Lb.c_2 {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManagerHolder_;
     public final Object componentLock_ = new Object();
     public boolean injected_ = false;
@@ -58,8 +58,8 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.m_2 implement
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        n0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         M3.e_2 factories = ((ActivityComponentImpl) (Jb.a_2) W2_2.l(Jb.a_2.class, this)).a();
         return new Jb.f_2((Set) factories.b, Objects.requireNonNull(defaultFactory), (Ib.a_2) factories.c);
     }

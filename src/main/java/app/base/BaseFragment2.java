@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityCComponentImpl;
 import app.dialog.BrightnessController;
@@ -107,8 +107,8 @@ public abstract class BaseFragment2 extends Fragment implements Lb.c_2 {
     }
 
     @Override
-    public final n0_2 getDefaultViewModelProviderFactory() {
-        n0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return t0_2.p(this, defaultFactory);
     }
 }

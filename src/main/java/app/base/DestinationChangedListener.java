@@ -1,7 +1,7 @@
 package app.base;
 
 import U1.D_2;
-import U1.z_2;
+import androidx.navigation.NavDestination;
 
 import android.app.Activity;
 
@@ -16,17 +16,17 @@ import app.util.UiHelpers;
 public final class DestinationChangedListener {
 
     public final Activity activity;
-    public final U1.q_2 navController;
+    public final androidx.navigation.NavController navController;
 
     public DestinationChangedListener(Activity activity, D_2 navController2) {
         this.activity = activity;
         this.navController = navController2;
     }
 
-    public final void onDestinationChanged(U1.q_2 controller, z_2 destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, NavDestination destination) {
         Vb.c_2.g(controller, "controller");
         Vb.c_2.g(destination, "destination");
-        boolean atTargetDestination = destination.N == 2131296904;
+        boolean atTargetDestination = destination.getId() == 2131296904;
 
         Activity activity = this.activity;
 
@@ -44,7 +44,7 @@ public final class DestinationChangedListener {
         }
 
         // Stop listening once handled
-        U1.q_2 navController2 = this.navController;
+        androidx.navigation.NavController navController2 = this.navController;
         navController2.getClass();
         navController2.p.remove(this);
     }

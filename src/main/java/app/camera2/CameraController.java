@@ -9,7 +9,7 @@ import android.graphics.PointF;
 
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import R.MultiCallback;
 
@@ -36,7 +36,7 @@ import u.z0_2;
  */
 public final class CameraController {
     public final Analysis analyzer;
-    public final z_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final Function2 callback;
     public androidx.camera.lifecycle.d_2 cameraProvider;
@@ -50,7 +50,7 @@ public final class CameraController {
     public final MutableStateFlow flashState;
     public final AtomicBoolean initialized;
 
-    public CameraController(z_2 lifecycleOwner, PreviewView previewView, Analysis analysis, MultiCallback callback) {
+    public CameraController(LifecycleOwner lifecycleOwner, PreviewView previewView, Analysis analysis, MultiCallback callback) {
         Vb.c_2.g(analysis, "analysis");
         this.lifecycleOwner = lifecycleOwner;
         this.previewView = previewView;

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.api.PaymentRequestApiHolder;
 
@@ -25,7 +25,7 @@ import scoping.SingleCachingProvider;
 public final class ViewModelComponent implements ViewModelScopedComponent, GeneratedComponent {
     public final ApplicationComponent applicationComponent;
 
-    public final Z_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     public final SwitchingProvider loginProvider;
 
@@ -124,7 +124,7 @@ public final class ViewModelComponent implements ViewModelScopedComponent, Gener
     public final Provider wrappedProvider;
 
     public ViewModelComponent(ApplicationComponent applicationComponent,
-            ActivityRetainedComponentImpl activityRetainedComponentImpl, Z_2 savedStateHandle) {
+            ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle) {
 
         this.applicationComponent = applicationComponent;
         this.savedStateHandle = savedStateHandle;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.account.NumberPadListener;
 import app.account.PasscodeViewModel;
@@ -92,10 +92,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WebViewHostFragment hostFragment = (WebViewHostFragment) this.target;
                 KProperty[] kPropertyArr2 = WebViewHostFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
-                S_2 safeFragmentManager = hostFragment.C();
+                FragmentManager safeFragmentManager = hostFragment.C();
                 // If C() returns null, this click does nothing.
                 if (safeFragmentManager != null) {
-                    safeFragmentManager.Q();
+                    safeFragmentManager.popBackStack();
                     break;
                 }
                 break;
@@ -126,10 +126,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KProperty[] kPropertyArr4 = MainSignUpTermsDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 ((MainSignUpTermsAgreementViewModel) detailFragment.viewModelDelegate.getValue()).agreedLinkIds.add(((TermsDetailArgs) detailFragment.termArgsLazy.getValue()).termsUrl);
-                S_2 safeFragmentManager2 = detailFragment.C();
+                FragmentManager safeFragmentManager2 = detailFragment.C();
                 // If R.id.mainSignUpTermsDetail is found, the screen is left through navigation.
                 // Otherwise the whole activity finishes with -1, which is Activity.RESULT_OK.
-                if ((safeFragmentManager2 != null ? safeFragmentManager2.C(R.id.mainSignUpTermsDetail) : null) != null) {
+                if ((safeFragmentManager2 != null ? safeFragmentManager2.findFragmentById(R.id.mainSignUpTermsDetail) : null) != null) {
                     com.bumptech.glide.d_2.w(detailFragment).n();
                     break;
                 } else {

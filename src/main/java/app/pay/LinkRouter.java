@@ -106,7 +106,7 @@ public final class LinkRouter {
             // Without a controller, navigation falls back to the host MainActivity's controller.
             // From any other host the link is dropped; Scheme.navigate would relaunch MainActivity
             // instead.
-            androidx.appcompat.app.m_2 hostActivity = UiHelpers2.findAppCompatActivity(context);
+            androidx.appcompat.app.AppCompatActivity hostActivity = UiHelpers2.findAppCompatActivity(context);
             if (hostActivity instanceof MainActivity) {
                 mainActivity = (MainActivity) hostActivity;
             }

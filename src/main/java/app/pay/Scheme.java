@@ -29,7 +29,7 @@ public abstract class Scheme {
         } else if (context == null) {
             return false;
         } else {
-            androidx.appcompat.app.m_2 hostActivity = UiHelpers2.findAppCompatActivity(context);
+            androidx.appcompat.app.AppCompatActivity hostActivity = UiHelpers2.findAppCompatActivity(context);
             if (hostActivity instanceof MainActivity) {
                 AppUtilsKt.navigateSafelyWithDefaults(((MainActivity) hostActivity).getNavController(), destinationId, bundle, navigationInfo.getNavOptions(), 8);
             } else {

@@ -29,7 +29,7 @@ public final class WebSchemeDispatcher extends Scheme {
 
     @Override
     public final boolean handle(Context context, NavController2 navController2) {
-        androidx.appcompat.app.m_2 hostActivity;
+        androidx.appcompat.app.AppCompatActivity hostActivity;
         if (context != null) {
             hostActivity = UiHelpers2.findAppCompatActivity(context);
         } else {

@@ -49,7 +49,7 @@ import java.util.Set;
  * kept in step.
  */
 public final class PaymentMethodSection extends BaseSection {
-   public androidx.fragment.app.o_2 dialog;
+   public androidx.fragment.app.DialogFragment dialog;
    public final Fragment fragment;
    public final MutableLiveData balanceState;
    public final MutableLiveData couponState;

@@ -2,7 +2,7 @@ package app.solnorio;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.beltavik.talaria.common.web.processor.authenticate.dialog.SecureConfirmationDialogFragment;
 import com.beltavik.talaria.common.web.processor.authenticate.dialog.SecureConfirmationDialogResult;
@@ -17,7 +17,7 @@ public final class SecureConfirmationButtonListener implements View.OnClickListe
    @Override
    public final void onClick(View view) {
       int action = this.action;
-      o_2 fragment = this.fragment;
+      DialogFragment fragment = this.fragment;
       switch (action) {
       case 0: {
          // resultSender is static on SecureConfirmationDialogFragment, so every listener reports
@@ -26,14 +26,14 @@ public final class SecureConfirmationButtonListener implements View.OnClickListe
          SecureConfirmationDialogResult.Confirm confirm = SecureConfirmationDialogResult.Confirm.INSTANCE;
          // The result is sent before the fragment's v() call on both paths.
          contract.sendResult(fragment, confirm);
-         fragment.v();
+         fragment.dismiss();
          return;
       }
       default: {
          SecureConfirmationResultContract contract = SecureConfirmationDialogFragment.resultSender;
          SecureConfirmationDialogResult.Cancel cancel = SecureConfirmationDialogResult.Cancel.INSTANCE;
          contract.sendResult(fragment, cancel);
-         fragment.v();
+         fragment.dismiss();
          return;
       }
       }

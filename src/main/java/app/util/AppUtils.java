@@ -341,10 +341,10 @@ public abstract class AppUtils {
         }
     }
 
-    public static void observeResult(BundleProcessor bundleProcessor, androidx.fragment.app.S_2 resultOwner, LifecycleOwner lifecycleOwner, Function1 onResult) {
+    public static void observeResult(BundleProcessor bundleProcessor, androidx.fragment.app.FragmentManager resultOwner, LifecycleOwner lifecycleOwner, Function1 onResult) {
         Intrinsics.checkNotNullParameter(resultOwner, "resultOwner");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-        resultOwner.c0(bundleProcessor.getName(), lifecycleOwner, new ResultCallback(11, bundleProcessor, onResult));
+        resultOwner.setFragmentResultListener(bundleProcessor.getName(), lifecycleOwner, new ResultCallback(11, bundleProcessor, onResult));
     }
 
     public static Eb.b_2 newParameterizedType(Class rawType, Type... typeArgs) {

@@ -284,10 +284,10 @@ public abstract class AppUtilsKt {
         return (((bytes[offset + 3] & 255) << 24) | low) & 4294967295L;
     }
 
-    public static final void navigateSafely(U1.q_2 navController, int destinationId, Bundle bundle, U1.G_2 options, U1.Q_2 extras) {
+    public static final void navigateSafely(androidx.navigation.NavController navController, int destinationId, Bundle bundle, androidx.navigation.NavOptions options, androidx.navigation.Navigator.Extras extras) {
         Vb.c_2.g(navController, "<this>");
         try {
-            navController.l(destinationId, bundle, options, extras);
+            navController.navigate(destinationId, bundle, options, extras);
         } catch (Throwable th) {
             // Only these three exception types are passed to Cd.c_2.a.d and dropped, so the
             // navigation silently does nothing. Everything else is rethrown.
@@ -309,7 +309,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static void navigateSafely$default(U1.q_2 navController, int destinationId, Bundle bundle, U1.G_2 options, int mask) {
+    public static void navigateSafely$default(androidx.navigation.NavController navController, int destinationId, Bundle bundle, androidx.navigation.NavOptions options, int mask) {
         // Bit 2 of mask nulls the bundle and bit 4 nulls the options. Extras are always null.
         navigateSafely(navController, destinationId, (mask & 2) != 0 ? null : bundle, (mask & 4) != 0 ? null : options, null);
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.activity.h_2;
 import androidx.compose.foundation.lazy.layout.s_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.compose.body.BodyRestartBlock;
 import app.compose.caption.CaptionRestartBlock;
@@ -474,7 +474,7 @@ public abstract class SecureConfirmationUtils {
         return locale;
     }
 
-    public static void registerResult(SecureConfirmationResultContract contract, S_2 resultOwner, Fragment lifecycleOwner, SecureConfirmationResultHandler handler) {
+    public static void registerResult(SecureConfirmationResultContract contract, FragmentManager resultOwner, Fragment lifecycleOwner, SecureConfirmationResultHandler handler) {
         Intrinsics.checkNotNullParameter(resultOwner, "resultOwner");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // Type 0 maps to the detail dialog and 1 to the plain dialog. Any other value maps to the

@@ -1592,11 +1592,11 @@ public abstract class UiHelpers {
             state.setCriticalError(criticalError);
         }
         // -1 is MATCH_PARENT for both width and height.
-        androidx.constraintlayout.widget.g_2 layoutParams = new androidx.constraintlayout.widget.g_2(-1, -1);
-        layoutParams.i = 0;
-        layoutParams.t = 0;
-        layoutParams.v = 0;
-        layoutParams.l = 0;
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, -1);
+        layoutParams.topToTop = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.endToEnd = 0;
+        layoutParams.bottomToBottom = 0;
         // The overlay is removed before being added again, because addView throws when the view
         // already has a parent. Re-adding it also makes it the last child, drawn above its
         // siblings.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.scan.attach.ScanAttachListener;
 
@@ -46,7 +46,7 @@ import app.util.ClickListenerUtil;
  */
 public final class BalanceSectionViewHolder extends DataViewHolder {
 
-    public final z_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final MenuActions functions;
 
@@ -56,7 +56,7 @@ public final class BalanceSectionViewHolder extends DataViewHolder {
      * lifecycleOwner and functions must be non-null. The money text's colour, fixed data and
      * attach listener are set once here, not on each bind.
      */
-    public BalanceSectionViewHolder(z_2 lifecycleOwner, MenuActions functions, HomeBinding binding) {
+    public BalanceSectionViewHolder(LifecycleOwner lifecycleOwner, MenuActions functions, HomeBinding binding) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(functions, "functions");
         ConstraintLayout root = binding.root;

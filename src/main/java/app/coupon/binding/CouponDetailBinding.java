@@ -12,7 +12,7 @@ import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
  * Each field takes the constructor argument at the same position, whatever that parameter is
  * called.
  */
-public final class CouponDetailBinding implements i2.a_2 {
+public final class CouponDetailBinding implements androidx.viewbinding.ViewBinding {
     public final TextView amount;
     public final TextView itemImage;
     public final MoneyText itemMore;

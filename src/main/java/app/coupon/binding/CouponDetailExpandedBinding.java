@@ -13,7 +13,7 @@ import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
  * than a TextView: amountTextGroup, itemGroup, itemSpace, locationImage, rateText and
  * txnCodeGroup.
  */
-public final class CouponDetailExpandedBinding implements i2.a_2 {
+public final class CouponDetailExpandedBinding implements androidx.viewbinding.ViewBinding {
     public final MoneyText amount;
     public final TextView amountText;
     public final Group amountTextGroup;

@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.fragment.app.P_2;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
 import app.util.UiHelpers2;
@@ -55,10 +55,10 @@ public final class ClearFilterContinuation extends i_2 implements Function2 {
         // still cleared.
         if (paymentHistoryDetailFragment != null) {
             // pop the child back stack, then remove the detail fragment
-            S_2 parentFragmentManager = fragment.getChildFragmentManager();
+            FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
             parentFragmentManager.getClass();
-            parentFragmentManager.w(new P_2(parentFragmentManager, null, -1, 0), false);
-            S_2 fragmentManager = fragment.getChildFragmentManager();
+            parentFragmentManager.popBackStack();
+            FragmentManager fragmentManager = fragment.getChildFragmentManager();
             Vb.c_2.f(fragmentManager, "getChildFragmentManager(...)");
             a_2 transaction = new a_2(fragmentManager);
             transaction.j(paymentHistoryDetailFragment);

@@ -95,47 +95,47 @@ public final class SectionAdapter extends ListAdapter {
         // web binding. Reordering the enum changes which holder a type receives.
         switch (ordinal) {
             case 0:
-                i2.a_2 binding = ParcelCryptoUtils.inflate(parent, ItemBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding = ParcelCryptoUtils.inflate(parent, ItemBindingFactory.INSTANCE);
                 Vb.c_2.f(binding, "access$inflate(...)");
                 return new CardViewHolder((ItemBinding) binding);
             case 1:
-                i2.a_2 binding2 = ParcelCryptoUtils.inflate(parent, BannerBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding2 = ParcelCryptoUtils.inflate(parent, BannerBindingFactory.INSTANCE);
                 Vb.c_2.f(binding2, "access$inflate(...)");
                 return new BannerViewHolder((BannerBinding) binding2);
             case 2:
-                i2.a_2 binding3 = ParcelCryptoUtils.inflate(parent, BadgeBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding3 = ParcelCryptoUtils.inflate(parent, BadgeBindingFactory.INSTANCE);
                 Vb.c_2.f(binding3, "access$inflate(...)");
                 return new PayMainFeatureViewHolder((BadgeBinding) binding3);
             case 3:
-                i2.a_2 binding4 = ParcelCryptoUtils.inflate(parent, PayScanBottomButtonBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding4 = ParcelCryptoUtils.inflate(parent, PayScanBottomButtonBindingFactory.INSTANCE);
                 Vb.c_2.f(binding4, "access$inflate(...)");
                 return new PayScanBottomButtonViewHolder((PayScanBottomButtonBinding) binding4);
             case 4:
-                i2.a_2 binding5 = ParcelCryptoUtils.inflate(parent, WebBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding5 = ParcelCryptoUtils.inflate(parent, WebBindingFactory.INSTANCE);
                 Vb.c_2.f(binding5, "access$inflate(...)");
                 return new WebSection(lifecycleOwner, (WebBinding) binding5, new SwitchLambda(this, 20));
             case 5:
-                i2.a_2 binding6 = ParcelCryptoUtils.inflate(parent, TeldeRiaBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding6 = ParcelCryptoUtils.inflate(parent, TeldeRiaBindingFactory.INSTANCE);
                 Vb.c_2.f(binding6, "access$inflate(...)");
                 return new TeldeRiaViewHolder(menuActions, (TeldeRiaBinding) binding6);
             case 6:
-                i2.a_2 binding7 = ParcelCryptoUtils.inflate(parent, SeparatorBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding7 = ParcelCryptoUtils.inflate(parent, SeparatorBindingFactory.INSTANCE);
                 Vb.c_2.f(binding7, "access$inflate(...)");
                 return new SectionSeparatorViewHolder((SeparatorBinding) binding7);
             case 7:
-                i2.a_2 binding8 = ParcelCryptoUtils.inflate(parent, SummaryBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding8 = ParcelCryptoUtils.inflate(parent, SummaryBindingFactory.INSTANCE);
                 Vb.c_2.f(binding8, "access$inflate(...)");
                 return new PromotionViewHolder((SummaryBinding) binding8);
             case 8:
-                i2.a_2 binding9 = ParcelCryptoUtils.inflate(parent, HomeBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding9 = ParcelCryptoUtils.inflate(parent, HomeBindingFactory.INSTANCE);
                 Vb.c_2.f(binding9, "access$inflate(...)");
                 return new BalanceSectionViewHolder(lifecycleOwner, menuActions, (HomeBinding) binding9);
             case 9:
-                i2.a_2 binding10 = ParcelCryptoUtils.inflate(parent, GridBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding10 = ParcelCryptoUtils.inflate(parent, GridBindingFactory.INSTANCE);
                 Vb.c_2.f(binding10, "access$inflate(...)");
                 return new PaymentMainViewHolder(lifecycleOwner, menuActions, (GridBinding) binding10);
             case 10:
-                i2.a_2 binding11 = ParcelCryptoUtils.inflate(parent, TargetingBindingFactory.INSTANCE);
+                androidx.viewbinding.ViewBinding binding11 = ParcelCryptoUtils.inflate(parent, TargetingBindingFactory.INSTANCE);
                 Vb.c_2.f(binding11, "access$inflate(...)");
                 return new NoticeViewHolder(lifecycleOwner, (TargetingBinding) binding11);
             // Ordinals from 11 upward have no holder and fail here.

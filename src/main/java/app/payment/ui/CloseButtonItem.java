@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import app.payment.mycode.DeferredAction;
@@ -59,7 +59,7 @@ public final class CloseButtonItem extends ListItem {
     }
 
     @Override
-    public final void bind(z_2 lifecycleOwner, ViewBinding viewBinding) {
+    public final void bind(LifecycleOwner lifecycleOwner, ViewBinding viewBinding) {
         boolean z;
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(viewBinding, "binding");

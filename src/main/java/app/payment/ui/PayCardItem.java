@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import app.event.LambdaHandler;
@@ -103,7 +103,7 @@ public final class PayCardItem extends ListItem {
     }
 
     @Override
-    public final void bind(z_2 lifecycleOwner, ViewBinding viewBinding) {
+    public final void bind(LifecycleOwner lifecycleOwner, ViewBinding viewBinding) {
 
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(viewBinding, "binding");

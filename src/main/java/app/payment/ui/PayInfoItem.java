@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import app.tordelor.TordeLorHowTo;
@@ -59,7 +59,7 @@ public final class PayInfoItem extends ListItem {
     }
 
     @Override
-    public final void bind(z_2 lifecycleOwner, ViewBinding viewBinding) {
+    public final void bind(LifecycleOwner lifecycleOwner, ViewBinding viewBinding) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(viewBinding, "binding");
         // Only a PayInfoItemBinding is accepted; any other binding throws

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import app.tordelor.TordeLorCoupon;
@@ -91,7 +91,7 @@ public final class PayMethodItem extends ListItem {
 
 
     @Override
-    public final void bind(z_2 lifecycleOwner, ViewBinding binding) {
+    public final void bind(LifecycleOwner lifecycleOwner, ViewBinding binding) {
         boolean isPayMethodBinding;
 
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.list.ListItem;
@@ -46,7 +46,7 @@ public final class TitleItem extends ListItem {
     }
 
     @Override
-    public final void bind(z_2 lifecycleOwner, ViewBinding viewBinding) {
+    public final void bind(LifecycleOwner lifecycleOwner, ViewBinding viewBinding) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(viewBinding, "binding");
 

@@ -6,13 +6,13 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.CardBinding;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two ConstraintLayouts: rootView, which getRoot returns, and layoutView, an inner layout.
  * Hiding rootView hides everything in it, including layoutView.
  */
-public final class ActionDividerBinding implements a_2 {
+public final class ActionDividerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.DetailBinding;
 import com.airbnb.lottie.LottieAnimationView;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nests two DetailBinding instances next to an animation view, a title and a button. getRoot
  * returns only the outer ConstraintLayout, so the nested views are reached through firstContent
  * and secondContent.
  */
-public final class AnimatedActionBinding implements a_2 {
+public final class AnimatedActionBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout root with a RecyclerView, a CheckBox, a message and an action button. This
  * class adds no listeners and creates no link between the check box and the button.
  */
-public final class CheckListBinding implements a_2 {
+public final class CheckListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

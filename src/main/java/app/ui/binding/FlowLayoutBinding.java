@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FlowLayoutBinding implements a_2 {
+public final class FlowLayoutBinding implements ViewBinding {
 
     // Selects the root type: 0 for a ConstraintLayout, otherwise a TableLayout.
     public final int layoutType;

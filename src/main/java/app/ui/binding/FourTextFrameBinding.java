@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds four TextViews under a FrameLayout root. Each field keeps the position of its constructor
  * argument, so the first text argument becomes firstText.
  */
-public final class FourTextFrameBinding implements a_2 {
+public final class FourTextFrameBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ConstraintLayout root with the FrameLayout it holds. getRoot returns the
  * ConstraintLayout, not the frame.
  */
-public final class FrameConstraintBinding implements a_2 {
+public final class FrameConstraintBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a FrameLayout, and the ScrollView is a separate field, so getRoot never returns the
  * scrolling view. firstView and secondView are typed as plain View, so using anything beyond View
  * methods on them needs a cast.
  */
-public final class HeaderScrollBinding implements a_2 {
+public final class HeaderScrollBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A FrameLayout root holding a label, a LinearLayout container and three TextViews.
  * containerLayout is a different view from rootView, and getRoot always returns the FrameLayout.
  */
-public final class LabelListBinding implements a_2 {
+public final class LabelListBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

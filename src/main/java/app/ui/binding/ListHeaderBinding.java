@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.section.SubSectionBinding;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The row nests a SubSectionBinding as contentBinding. getRoot returns only this row's
  * ConstraintLayout, so the nested binding's views are reached through contentBinding.
  */
-public final class ListHeaderBinding implements a_2 {
+public final class ListHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

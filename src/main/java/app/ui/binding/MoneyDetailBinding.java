@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.DetailBinding;
 import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a MoneyText amount, four TextViews, a LinearLayout and an inner ConstraintLayout, plus
  * three nested DetailBinding instances.
  */
-public final class MoneyDetailBinding implements a_2 {
+public final class MoneyDetailBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyTextField;
 import com.beltavik.talaria.common.view.ProgressButton;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout whose root is a ScrollView. Every field is set once in the
  * constructor and never reassigned, so a binding always points at the same views.
  */
-public final class MoneyScrollBinding implements a_2 {
+public final class MoneyScrollBinding implements ViewBinding {
 
     public final ScrollView rootView;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.beltavik.talaria.biz.passcode.PasscodeSettingCheckBox;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A FrameLayout root holding two PasscodeSettingCheckBox views and four TextViews. This class
  * makes no link between the two check boxes, so their states change independently.
  */
-public final class PasscodeCheckBinding implements a_2 {
+public final class PasscodeCheckBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Group;
 import com.beltavik.talaria.biz.passcode.PasscodeSettingCheckBox;
 import com.beltavik.talaria.biz.passcode.base.PasscodeNumberPadView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds sixteen views under a ConstraintLayout root, including two PasscodeSettingCheckBox fields,
  * a number pad and a Group.
  */
-public final class PasscodeSettingBinding implements a_2 {
+public final class PasscodeSettingBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

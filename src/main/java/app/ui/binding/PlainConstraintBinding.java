@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single ConstraintLayout root and nothing else, like RootConstraintBinding.
  */
-public final class PlainConstraintBinding implements a_2 {
+public final class PlainConstraintBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.RowBinding;
 import app.util.ViewFinder;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type shared by three layouts. Each constructor fixes layoutType (0 barrier, 1 radio,
  * 2 row list). The seven Object fields take whatever view or nested binding that layout has in
  * each slot, so check layoutType before casting them.
  */
-public final class RadioGroupBinding implements a_2 {
+public final class RadioGroupBinding implements ViewBinding {
 
     // Which layout this binding was built from: 0 barrier layout, 1 radio layout, 2 row list.
     public final int layoutType;

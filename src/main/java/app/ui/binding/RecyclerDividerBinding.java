@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * contentBinding is a nested RadioGroupBinding, so read its layoutType before casting its Object
  * fields. firstLayout and secondLayout are different views from rootView, which getRoot returns.
  */
-public final class RecyclerDividerBinding implements a_2 {
+public final class RecyclerDividerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one RecyclerView in a LinearLayout root. getRoot returns the LinearLayout, not the list.
  */
-public final class RecyclerLinearBinding implements a_2 {
+public final class RecyclerLinearBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

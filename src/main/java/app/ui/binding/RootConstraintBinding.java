@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a ConstraintLayout root, which getRoot returns unchanged.
  */
-public final class RootConstraintBinding implements a_2 {
+public final class RootConstraintBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltavik.talaria.common.view.HeaderView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The NestedScrollView and the RecyclerView are both fields, but getRoot returns the outer
  * ConstraintLayout. innerLayout is a different ConstraintLayout, so keep it apart from rootView.
  */
-public final class ScrollHeaderBinding implements a_2 {
+public final class ScrollHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

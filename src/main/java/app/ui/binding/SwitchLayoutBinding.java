@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SwitchLayoutBinding implements a_2 {
+public final class SwitchLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

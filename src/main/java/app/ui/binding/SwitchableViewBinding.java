@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SwitchableViewBinding implements a_2 {
+public final class SwitchableViewBinding implements ViewBinding {
 
     // Selects the root type: 0 for a ConstraintLayout, otherwise a TextView.
     public final int layoutType;

@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a TabLayout, a ViewPager, an animation view and an action button under one
  * ConstraintLayout root. This class only stores them and does not link the tabs to the pager.
  */
-public final class TabPagerBinding implements a_2 {
+public final class TabPagerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two SwitchCompat fields and three ConstraintLayouts. getRoot returns rootView, and innerLayout
  * and footerLayout are separate views from it.
  */
-public final class ToggleSettingBinding implements a_2 {
+public final class ToggleSettingBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.section.SubSectionBinding;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout root with a nested SubSectionBinding, a title, an icon and a value text. It
  * is ListHeaderBinding without the list container and the label.
  */
-public final class ValueRowBinding implements a_2 {
+public final class ValueRowBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
 import com.beltavik.talaria.common.view.webview.CommonWebView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a CommonWebView with a title, two icons, three TextViews and a MoneyText under a
  * ConstraintLayout root. This class only stores the web view; it loads no content and applies no
  * settings.
  */
-public final class WebViewBinding implements a_2 {
+public final class WebViewBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

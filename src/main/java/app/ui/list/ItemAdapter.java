@@ -51,7 +51,7 @@ public final class ItemAdapter extends ListAdapter {
             if (listItem.getViewType() == viewType) {
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
                 Vb.c_2.f(layoutInflaterFrom, "from(...)");
-                i2.a_2 binding = listItem.createBinding(layoutInflaterFrom, parent);
+                androidx.viewbinding.ViewBinding binding = listItem.createBinding(layoutInflaterFrom, parent);
                 return new ItemViewHolder(lifecycleOwner, binding);
             }
         }

@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
-    public final i2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
     public final LifecycleOwner lifecycleOwner;
 
-    public ItemViewHolder(LifecycleOwner lifecycleOwner, i2.a_2 binding) {
+    public ItemViewHolder(LifecycleOwner lifecycleOwner, androidx.viewbinding.ViewBinding binding) {
         Vb.c_2.g(lifecycleOwner, "lifecycleOwner");
         Vb.c_2.g(binding, "binding");
         super(binding.getRoot());

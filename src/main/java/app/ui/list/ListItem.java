@@ -13,9 +13,9 @@ public abstract class ListItem {
         this.data = data;
     }
 
-    public abstract void bind(LifecycleOwner lifecycleOwner, i2.a_2 binding);
+    public abstract void bind(LifecycleOwner lifecycleOwner, androidx.viewbinding.ViewBinding binding);
 
-    public abstract i2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public abstract int getViewType();
 

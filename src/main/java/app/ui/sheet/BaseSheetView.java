@@ -8,7 +8,7 @@ import android.content.Context;
 import app.ui.dialog.DialogHandler;
 import app.util.UiHelpers2;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.lifecycle.LifecycleFrameLayout;
 
@@ -20,7 +20,7 @@ public abstract class BaseSheetView extends LifecycleFrameLayout {
         setClipChildren(false);
     }
 
-    public abstract a_2 getBinding();
+    public abstract ViewBinding getBinding();
 
     /**
      * Returns the host activity only when it implements DialogHandler and is neither finishing nor

@@ -167,11 +167,8 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
             if (!hasPermissions(context, permissions)) {
                 ServiceLocator.commonPreferences.lastLocation = null
             } else {
-                val locationClient: H3.f_2 = g4.c_2(context, g4.c_2.i, H3.b_2.d, H3.e_2.b)
-                val callBuilder = I3.o_2.b()
-                callBuilder.d = g4.a_2.b
-                callBuilder.c = 2414
-                locationClient.c(0, callBuilder.a()).j(TaskResultListener(locationHelper, 14))
+                val locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context)
+                locationClient.lastLocation.addOnCompleteListener(TaskResultListener(locationHelper, 14))
             }
 
             lifecycleScope.launch(block = PushMessageInitTask(this, null))

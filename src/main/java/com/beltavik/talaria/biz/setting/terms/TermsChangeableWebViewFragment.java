@@ -16,7 +16,7 @@ import androidx.activity.k_2;
 import androidx.appcompat.widget.l1_2;
 import androidx.biometric.f0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.v0_2;
 
@@ -108,7 +108,7 @@ public final class TermsChangeableWebViewFragment extends BaseFragment {
     }
 
     @Override
-    public List<s0_2> getLifecycleObservers() {
+    public List<LifecycleObserver> getLifecycleObservers() {
         EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
         // Only the view model is added as a lifecycle observer. The empty list adds nothing.
         return CollectionUtils.plus(

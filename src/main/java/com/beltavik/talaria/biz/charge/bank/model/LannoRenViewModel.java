@@ -11,7 +11,7 @@ import signal.IllegalStateSignal;
 import app.transfer.model.Direction;
 
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import charge.bank.LannoRenFragmentArgs;
 
@@ -35,17 +35,17 @@ public final class LannoRenViewModel
   public final Direction transactionType;
   public final PaymentRepository sharedChargeUseCase;
   
-  public LannoRenViewModel(AccountApiHolder chargeService, PaymentRepository sharedChargeUseCase, Z_2 savedStateHandle) {
+  public LannoRenViewModel(AccountApiHolder chargeService, PaymentRepository sharedChargeUseCase, SavedStateHandle savedStateHandle) {
     super();
     this.chargeService = chargeService;
     this.sharedChargeUseCase = sharedChargeUseCase;
     
     // A missing "type" key and a present but null value both fail construction with
     // IllegalArgumentException. There is no default.
-    if (!savedStateHandle.a.containsKey("type")) {
+    if (!savedStateHandle.contains("type")) {
       throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
     }
-    String type = (String) savedStateHandle.b("type");
+    String type = (String) savedStateHandle.get("type");
     if (type == null) {
       throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value");
     }

@@ -22,7 +22,7 @@ import validation.AmountValidation;
 import validation.ValidResult;
 import viewmodel.ViewModelScopes;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Amount entry for a bank deposit. The account to load comes from the required "accountNo"
@@ -38,7 +38,7 @@ public final class LannoRenInputAmountViewModel
   public final StateStream uiState;
 
   public LannoRenInputAmountViewModel(
-    Z_2 savedStateHandle, 
+    SavedStateHandle savedStateHandle, 
     StringResolver stringResolver, 
     AccountApiHolder chargeService, 
     PaymentTransactionHandle pushMessageRepository, 
@@ -63,10 +63,10 @@ public final class LannoRenInputAmountViewModel
     this.uiState = EnumEntriesFactory.toStateFlow(new CombineFlow(this.amountFlow, this.amountState, new FlowTransform(3, null)), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), ValidResult.INSTANCE);
 
     // A missing key and a null value both throw. There is no default account.
-    if (!savedStateHandle.a.containsKey("accountNo")) {
+    if (!savedStateHandle.contains("accountNo")) {
       throw new IllegalArgumentException("Required argument \"accountNo\" is missing and does not have an android:defaultValue");
     }
-    String accountNo = (String) savedStateHandle.b("accountNo");
+    String accountNo = (String) savedStateHandle.get("accountNo");
     if (accountNo == null) {
       throw new IllegalArgumentException("Argument \"accountNo\" is marked as non-null but was passed a null value");
     }

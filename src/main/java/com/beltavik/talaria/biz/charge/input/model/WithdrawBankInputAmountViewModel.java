@@ -23,7 +23,7 @@ import app.util.EnumEntriesFactory;
 import validation.ValidResult;
 import viewmodel.ViewModelScopes;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.math.BigDecimal;
 
@@ -41,7 +41,7 @@ public final class WithdrawBankInputAmountViewModel
   public final StateStream uiState;
 
   public WithdrawBankInputAmountViewModel(
-    Z_2 savedStateHandle, 
+    SavedStateHandle savedStateHandle, 
     StringResolver stringResolver, 
     AccountApiHolder chargeService, 
     PaymentTransactionHandle pushMessageRepository, 
@@ -63,10 +63,10 @@ public final class WithdrawBankInputAmountViewModel
     this.uiState = EnumEntriesFactory.toStateFlow(new CombineFlow(this.isSubmitEnabled, this.balanceFlow, new WithdrawFeeCalculator(3, null)), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), BigDecimal.ZERO);
 
     // A missing key or a null value throws before the coroutine is launched.
-    if (!savedStateHandle.a.containsKey("accountNo")) {
+    if (!savedStateHandle.contains("accountNo")) {
       throw new IllegalArgumentException("Required argument \"accountNo\" is missing and does not have an android:defaultValue");
     }
-    String accountNo = (String) savedStateHandle.b("accountNo");
+    String accountNo = (String) savedStateHandle.get("accountNo");
     if (accountNo == null) {
       throw new IllegalArgumentException("Argument \"accountNo\" is marked as non-null but was passed a null value");
     }

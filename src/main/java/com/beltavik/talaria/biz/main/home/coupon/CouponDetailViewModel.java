@@ -1,6 +1,6 @@
 package com.beltavik.talaria.biz.main.home.coupon;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.api.CouponApiHolder;
 import app.base.BaseViewModel;
@@ -20,23 +20,23 @@ public final class CouponDetailViewModel extends BaseViewModel {
     public final SingleLiveEvent errorHolder;
     public final SingleLiveEvent error;
 
-    public CouponDetailViewModel(Z_2 savedStateHandle, CouponApiHolder couponService) {
+    public CouponDetailViewModel(SavedStateHandle savedStateHandle, CouponApiHolder couponService) {
         c_2.g(savedStateHandle, "savedStateHandle");
         c_2.g(couponService, "couponService");
         this.couponService = couponService;
 
         // Each argument stays null when its key is absent from the saved state.
         String couponCode = null;
-        if (savedStateHandle.a.containsKey("couponCode")) {
-            couponCode = (String) savedStateHandle.b("couponCode");
+        if (savedStateHandle.contains("couponCode")) {
+            couponCode = (String) savedStateHandle.get("couponCode");
         }
         String couponPolicyCode = null;
-        if (savedStateHandle.a.containsKey("couponPolicyCode")) {
-            couponPolicyCode = (String) savedStateHandle.b("couponPolicyCode");
+        if (savedStateHandle.contains("couponPolicyCode")) {
+            couponPolicyCode = (String) savedStateHandle.get("couponPolicyCode");
         }
         String couponAction = null;
-        if (savedStateHandle.a.containsKey("couponAction")) {
-            couponAction = (String) savedStateHandle.b("couponAction");
+        if (savedStateHandle.contains("couponAction")) {
+            couponAction = (String) savedStateHandle.get("couponAction");
         }
 
         // valueOf throws IllegalArgumentException when the stored string names no ViewUseMode

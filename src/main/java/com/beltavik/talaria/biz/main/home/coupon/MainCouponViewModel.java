@@ -11,7 +11,7 @@ import app.payment.options.OptionsDependencies;
 
 import Vb.c_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class MainCouponViewModel extends BaseViewModel {
 
@@ -21,7 +21,7 @@ public final class MainCouponViewModel extends BaseViewModel {
     public final MutableStateFlow mutableUiState;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public MainCouponViewModel(Z_2 savedStateHandle, OptionsDependencies storeStream) {
+    public MainCouponViewModel(SavedStateHandle savedStateHandle, OptionsDependencies storeStream) {
         c_2.g(savedStateHandle, "savedStateHandle");
         c_2.g(storeStream, "storeStream");
         this.storeStream = storeStream;

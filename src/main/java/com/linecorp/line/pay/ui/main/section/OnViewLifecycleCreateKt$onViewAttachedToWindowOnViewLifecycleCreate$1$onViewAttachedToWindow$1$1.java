@@ -2,7 +2,7 @@ package com.linecorp.line.pay.ui.main.section;
 
 import androidx.compose.ui.platform.a_2;
 import androidx.lifecycle.g_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycle
      * Runs the block with the captured view; owner is not used.
      */
     @Override
-    public final void d(z_2 owner) {
+    public final void d(LifecycleOwner owner) {
         this.$block.invoke(this.$view);
     }
 }
