@@ -55,6 +55,7 @@ import resulttype.ResultFailure
 import resulttype.ResultSuccess
 import settingsmenu.SettingsMenu
 import urifragment.UriFragmentAction
+import compose.members.*
 
 /**
  * Two-argument callback shared by several call sites; [kind] selects the behaviour

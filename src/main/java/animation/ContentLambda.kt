@@ -40,6 +40,7 @@ import unit.TextUnits
 import updater.Updater
 import payment.wallet.BankAccountModel
 import wallet.ViewDataModel
+import compose.members.*
 
 // Two-argument restart lambda shared by several composables; [kind] selects which body runs.
 class ContentLambda(

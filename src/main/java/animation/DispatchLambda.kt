@@ -15,6 +15,7 @@ import app.util.concurrency.Composer
 import app.util.concurrency.ComposerImpl
 import typeface.TypefaceDirtyTracker
 import ui.ModifierCompanion
+import compose.members.*
 
 // Four-argument lambda shared by several call sites; [kind] selects which body runs.
 class DispatchLambda(

@@ -48,6 +48,7 @@ import util.States
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 // One class for several lambdas: `kind` selects the body, the other fields hold its captures.
 class DispatchingFunction0(

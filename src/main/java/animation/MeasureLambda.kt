@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.layout.x_2
 import androidx.compose.foundation.lazy.layout.y_2
 import lists.ListLayouts
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 class MeasureLambda(
     val measureScope: x_2,

@@ -2,6 +2,7 @@ package qrscanner
 
 import androidx.compose.ui.platform.o1_2
 import com.beltavik.talaria.biz.main.scanner.QrScannerFragment
+import compose.members.*
 
 /**
  * Returns null without collecting when the overlay view or its zoom state is null.

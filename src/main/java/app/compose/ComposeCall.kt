@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.style.ContentAlignment
 import app.ui.ContentIcon
 import app.util.UiUtils
+import compose.members.*
 
 /**
  * Restart lambda that calls [UiUtils.StyledCardContent] again with the captured arguments.

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import app.util.UiHelpers
 import balance.BalanceDetail
 import balance.BalanceValue
+import compose.members.*
 
 /**
  * Every kind other than this one renders AvailableOrError, so an unexpected value still produces

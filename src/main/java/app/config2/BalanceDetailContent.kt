@@ -8,6 +8,7 @@ import balance.BalanceDetail
 import balance.BalanceHelpText
 import balance.BalanceValue
 import balance.OutlinedButtonItem
+import compose.members.*
 
 /**
  * Re-invokes [UiHelpers.ScreenContent] with the captured arguments when its scope recomposes.

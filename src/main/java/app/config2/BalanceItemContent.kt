@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.util.UiHelpers
+import compose.members.*
 
 /**
  * Re-invokes [UiHelpers.ColoredDivider] with the captured arguments when its scope recomposes.

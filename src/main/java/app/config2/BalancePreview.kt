@@ -13,6 +13,7 @@ import app.util.c5_2
 import resources.ImageResources
 import text.TextValue
 import ui.graphics.ColorResources
+import compose.members.*
 
 /**
  * Preview content: kind 0 renders an icon, any other kind renders the balance

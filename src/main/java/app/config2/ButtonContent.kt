@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.util.SecureConfirmationUtils
 import app.util.UiHelpers
+import compose.members.*
 
 /**
  * Kinds other than 0 and 1, including negative values, all render Heading.

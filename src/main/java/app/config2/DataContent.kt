@@ -7,6 +7,7 @@ import app.util.UiHelpers
 import app.util.UiHelpers2
 import balance.BalanceValue
 import payment.wallet.BankInputDescriptionModel
+import compose.members.*
 
 /**
  * For this kind, data must be a BalanceValue, and for any other kind a BankInputDescriptionModel.

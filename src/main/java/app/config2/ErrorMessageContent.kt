@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.util.UiHelpers
+import compose.members.*
 
 /**
  * Every kind other than this one falls through to NoteText, so an unknown value renders a note and

@@ -2,6 +2,7 @@ package app.coupon
 
 import androidx.compose.ui.platform.o1_2
 import com.beltavik.talaria.biz.main.home.coupon.MainCouponFragment
+import compose.members.*
 
 internal class MainCouponObserver(private val fragment: MainCouponFragment) {
     suspend fun observe() {

@@ -81,6 +81,7 @@ import util.formatDuration
 import web.DownloadHelper
 import widget.LinkView
 import java.math.BigDecimal
+import compose.members.*
 
 /**
  * Single-argument callback that runs one of several UI actions, chosen by [kind],

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.alertdialog.AlertDialogData
 import com.beltavik.talaria.biz.main.MainActivity
 import kotlinx.coroutines.launch
+import compose.members.*
 
 class JalleRixActionRunner(
     private val fragment: MoneySectionView,

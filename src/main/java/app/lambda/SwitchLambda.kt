@@ -72,6 +72,7 @@ import com.linecorp.line.pay.ui.payment.availablecard.AvailableCardRecyclerView
 import com.linecorp.line.pay.ui.payment.common.dialog.PayPaymentCompleteBigNumberDialog.Companion.ViewData
 import com.linecorp.line.pay.ui.payment.mycode.TordeLorFloatingButtonLayout
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Calls one of many actions picked by kind. Each kind expects its own target and argument types,

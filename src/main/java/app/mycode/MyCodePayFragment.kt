@@ -21,6 +21,7 @@ import app.view.traversal.PreDrawTask
 import com.linecorp.line.pay.ui.payment.mycode.MyCodeFullScreenCodeLayout
 import com.linecorp.line.pay.ui.payment.mycode.TordeLorFloatingButtonLayout
 import com.linecorp.line.pay.ui.payment.mycode.paypay.MyCodePayPayTabLayout
+import compose.members.*
 
 abstract class MyCodePayFragment : Fragment() {
     var tapListener: (() -> Unit)? = null

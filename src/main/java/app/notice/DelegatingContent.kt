@@ -4,6 +4,7 @@ import app.util.ThemeHelpers
 import app.util.UiHelpers2
 import app.util.concurrency.m_2
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 class DelegatingContent(
     val flags: Int,

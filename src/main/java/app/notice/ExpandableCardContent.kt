@@ -11,6 +11,7 @@ import app.util.concurrency.m_2
 import app.util.concurrency.q_2
 import kotlin.jvm.internal.Lambda
 import q0.p_2
+import compose.members.*
 
 /**
  * Header row: the title with the count, a 16 spacer, and a chevron whose rotation follows

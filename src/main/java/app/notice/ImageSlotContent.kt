@@ -5,6 +5,7 @@ import app.util.concurrency.P_2
 import app.util.concurrency.m_2
 import app.util.concurrency.q_2
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Composable slot taking three arguments. The String argument is not read; the same painter is

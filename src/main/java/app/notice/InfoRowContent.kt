@@ -21,6 +21,7 @@ import app.util.concurrency.j0_2
 import app.util.concurrency.m_2
 import app.util.concurrency.q_2
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Single class for several row kinds, chosen by mode: 0 is the notices column and 1 to 5 are

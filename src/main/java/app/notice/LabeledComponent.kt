@@ -5,6 +5,7 @@ import app.util.UiHelpers2
 import app.util.concurrency.m_2
 import kotlin.jvm.internal.Lambda
 import q0.p_2
+import compose.members.*
 
 /**
  * Fields are shared by two shapes. Mode 0 is an expandable header and mode 1 labeled text. type

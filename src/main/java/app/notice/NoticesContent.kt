@@ -10,6 +10,7 @@ import app.util.concurrency.m_2
 import app.util.concurrency.q_2
 import kotlin.jvm.internal.Lambda
 import q0.p_2
+import compose.members.*
 
 /**
  * Mode 0 draws a hardcoded notices section. Any other mode calls V_2.a with DispatchItem.instance.

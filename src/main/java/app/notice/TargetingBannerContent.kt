@@ -5,6 +5,7 @@ import app.util.UiHelpers2
 import app.util.concurrency.m_2
 import app.util.concurrency.q_2
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Mode 0 draws the banner's notice section. Any other mode wraps a mode 0 instance in

@@ -2,6 +2,7 @@ package app.notice
 
 import androidx.compose.ui.platform.z0_2
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 class ViewStrategySetter(
     val mode: Int

@@ -15,6 +15,7 @@ import app.util.UiHelpers2
 import com.beltavik.talaria.backend.http.dto.charge.BalanceTransactionListRes
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import compose.members.*
 
 /**
  * Two-argument lambda whose behaviour is selected by [kind].

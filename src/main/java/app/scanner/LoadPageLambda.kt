@@ -1,5 +1,7 @@
 package app.scanner
 
+import compose.members.*
+
 suspend fun loadPage(
     repository: P.j0_2,
     data: suspend (P.j0_2, v0.c_2) -> Unit,

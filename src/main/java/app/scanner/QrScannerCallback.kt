@@ -6,6 +6,7 @@ import app.util.FragmentHelpers
 import app.util.UiHelpers2
 import com.beltavik.talaria.biz.main.scanner.QrScannerFragment
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Kind 0 turns pointer changes into offsets sent to a channel. Kind 2 opens the scanned text and

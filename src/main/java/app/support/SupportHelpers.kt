@@ -27,6 +27,7 @@ import java.util.Arrays
 import java.util.ServiceConfigurationError
 import kotlin.jvm.internal.m_2
 import kotlin.jvm.internal.y_2
+import compose.members.*
 
 object SupportHelpers {
     @JvmStatic

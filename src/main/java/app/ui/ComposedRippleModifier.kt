@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.pages.collect.InteractionHolder
 import ui.ContentIcon
+import compose.members.*
 
 @Composable
 public fun composeModifier(receiver: ContentIcon, onClick: () -> Unit): ContentIcon {

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.util.showMessage
+import compose.members.*
 
 /**
  * [title] と [subtitle] を渡して [showMessage] を再実行する再コンポーズ用ラムダ.

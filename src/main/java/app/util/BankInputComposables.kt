@@ -70,6 +70,7 @@ import payment.wallet.EmptyScreenContent
 import payment.wallet.Withdraw
 import payment.wallet.WithdrawContent
 import java.math.BigDecimal
+import compose.members.*
 
 @Composable
 fun renderBankInput(

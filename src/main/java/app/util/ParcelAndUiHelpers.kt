@@ -17,6 +17,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.text.SimpleDateFormat
 import java.util.Locale
+import compose.members.*
 
 /**
  * Throws unless reading stopped exactly at start, the object's end offset. Stopping short and

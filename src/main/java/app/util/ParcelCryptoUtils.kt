@@ -116,6 +116,7 @@ import app.pay.withdraw.ButtonStyle
 import withdraw.WithdrawConfirmDialogContent
 import app.pay.withdraw.WithdrawConfirmDialogModel
 import app.pay.withdraw.WithdrawDetail
+import compose.members.*
 
 /** Validates RSA-SSA-PSS parameters. */
 @Throws(GeneralSecurityException::class)

@@ -106,6 +106,7 @@ import com.linecorp.line.pay.ui.main.api.dto.ActionMethod
 import com.beltavik.talaria.biz.main.MainActivity
 import java.lang.reflect.Type
 import kotlinx.coroutines.suspendCancellableCoroutine
+import compose.members.*
 
 /**
  * Static helpers: argument and state checks, thread checks and the composables of the

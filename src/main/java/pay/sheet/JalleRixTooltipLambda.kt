@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.linecorp.line.pay.ui.payment.sheet.view.JalleRixTooltip
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Recomposes [JalleRixTooltip] with the stored change flags.

@@ -2,6 +2,7 @@ package ui.balance
 
 import androidx.compose.ui.platform.a_2
 import androidx.compose.ui.platform.z0_2
+import compose.members.*
 
 /**
  * Lets the strategy setup be passed wherever a (a_2) -> Unit is expected.

@@ -5,6 +5,7 @@ import app.paging.flow.CountryData
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.withContext
+import compose.members.*
 
 internal class SyncRetryDispatchJob(
     private val state: CoroutineContext,

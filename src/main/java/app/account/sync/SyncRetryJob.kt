@@ -2,6 +2,7 @@ package app.account.sync
 
 import androidx.compose.ui.platform.o1_2
 import app.paging.flow.CountryData
+import compose.members.*
 
 internal class SyncRetryJob(private val owner: SelectionHolder) {
     suspend fun run() {

@@ -23,6 +23,7 @@ import payment.wallet.BankConfirmModel
 import payment.wallet.BankHeaderModel
 import payment.wallet.Charge
 import payment.wallet.ChargeLabels
+import compose.members.*
 
 /**
  * Content callback for the bank charge amount screen. Each run reads every state afresh and passes

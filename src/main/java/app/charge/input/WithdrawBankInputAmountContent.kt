@@ -22,6 +22,7 @@ import payment.wallet.BankHeaderModel
 import payment.wallet.BalanceInfo
 import payment.wallet.Withdraw
 import payment.wallet.WithdrawLabels
+import compose.members.*
 
 /**
  * Content callback for the withdraw amount screen. It has the same structure as the charge content

@@ -2,6 +2,7 @@ package app.compose.ui
 
 import app.util.concurrency.n1_2
 import app.util.c5_2
+import compose.members.*
 
 /**
  * Composed modifier that draws an indicator whose color and thickness follow the

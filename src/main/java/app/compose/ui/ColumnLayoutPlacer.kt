@@ -7,6 +7,7 @@ import layout.PlacedItem
 import layout.PlacementContext
 import shared.PaddingSpecImpl
 import units.Offsets
+import compose.members.*
 
 class ColumnLayoutPlacer(
     @JvmField val totalHeight: Int,

@@ -18,6 +18,7 @@ import runtime.UiComposerImpl
 import shared.BoxPolicies
 import units.ScreenDensity
 import updates.NodeUpdates
+import compose.members.*
 
 class ComposableBoxContent(
     @JvmField val icon: UiModifier,

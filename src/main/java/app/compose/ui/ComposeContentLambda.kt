@@ -14,6 +14,7 @@ import app.widgets.amountText
 import app.widgets.infoClickable
 import app.widgets.summaryRow
 import com.linecorp.line.pay.shared.data.Symbol
+import compose.members.*
 
 /**
  * Composable content lambdas, selected by [bridgeType].

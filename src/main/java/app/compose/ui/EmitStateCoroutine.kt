@@ -1,5 +1,7 @@
 package app.compose.ui
 
+import compose.members.*
+
 /**
  * Collects the interaction flow of [holder] with a collector bound to [item].
  */

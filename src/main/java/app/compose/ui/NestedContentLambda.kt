@@ -2,6 +2,7 @@ package app.compose.ui
 
 import app.notice.NoticeTheme
 import app.widgets.renderContentBox
+import compose.members.*
 
 /**
  * Compose lambdas that wrap the provided content.

@@ -4,6 +4,7 @@ import app.theme.AppColors
 import app.util.concurrency.m_2
 import app.util.concurrency.q_2
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Lambda for icon rendering

@@ -8,6 +8,7 @@ import app.util.concurrency.j0_2
 import app.util.concurrency.m_2
 import app.util.concurrency.q_2
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Lambda for coupon list items

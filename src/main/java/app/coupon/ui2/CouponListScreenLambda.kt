@@ -34,6 +34,7 @@ import app.util.concurrency.n1_2
 import app.util.concurrency.q_2
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Composable content of the coupon list screen.

@@ -24,6 +24,7 @@ import payment.wallet.BalanceInfo
 import payment.wallet.ChargeLabels
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
+import compose.members.*
 
 /**
  * One class covers two layouts chosen by caseIndex. The Any? slots are cast per case, so a slot of

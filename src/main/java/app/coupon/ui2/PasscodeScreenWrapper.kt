@@ -11,6 +11,7 @@ import payment.wallet.BankConfirmModel
 import payment.wallet.BankHeaderModel
 import payment.wallet.BankInputDescriptionModel
 import payment.wallet.BankScreenContent
+import compose.members.*
 
 /**
  * Holds the arguments for BankAccountInputScreen. They are passed positionally in declaration

@@ -4,6 +4,7 @@ import app.components.SectionLayout
 import app.util.concurrency.m_2
 import app.util.concurrency.r_2
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Lambda for section display

@@ -10,6 +10,7 @@ import app.validation.InputTheme
 import app.validation.KeypadConfig
 import app.validation.KeypadLayout
 import app.validation.MoneyFormat
+import compose.members.*
 
 internal class TextFieldContentLambda(
     private val symbolsConfig: MoneyFormat,

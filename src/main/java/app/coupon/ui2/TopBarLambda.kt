@@ -11,6 +11,7 @@ import app.util.concurrency.n1_2
 import app.util.concurrency.r_2
 import q0.p_2
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 /**
  * Lambda that redraws the amount field with updated change flags

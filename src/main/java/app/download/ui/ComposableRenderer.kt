@@ -8,6 +8,7 @@ import app.util.Caption
 import app.util.UiHelpers
 import app.util.clickableTextRow
 import app.util.showLabeledText
+import compose.members.*
 
 /**
  * kind decides how value and extra are cast, so a mismatched pair throws when composed.

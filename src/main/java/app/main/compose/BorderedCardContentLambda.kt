@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.util.UiHelpers2
 import q0.p_2
+import compose.members.*
 
 class BorderedCardContentLambda(
     val title: String,

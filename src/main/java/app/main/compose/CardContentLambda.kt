@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.util.UiHelpers2
 import q0.p_2
+import compose.members.*
 
 class CardContentLambda(
     val title: String,

@@ -2,6 +2,7 @@ package app.main.compose
 
 import R.S_2
 import R0.E_2
+import compose.members.*
 
 class ClickToggleLambda(
     val padding: Float,

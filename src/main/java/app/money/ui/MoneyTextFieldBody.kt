@@ -9,6 +9,7 @@ import app.util.AppUtilsKt
 import app.validation.KeyboardConfig
 import app.validation.MoneyFormat
 import R0.G_2
+import compose.members.*
 
 /** 금액 입력 필드 본문을 표시하는 컴포넌트입니다. 포맷팅된 텍스트를 필드에 전달합니다.*/
 internal class MoneyTextFieldBody(

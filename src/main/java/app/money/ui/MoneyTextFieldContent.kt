@@ -7,6 +7,7 @@ import app.validation.AmountValidator
 import com.linecorp.line.pay.shared.data.Symbol
 import R0.G_2
 import java.math.BigDecimal
+import compose.members.*
 
 /** 금액 입력 필드를 표시하는 컴포넌트입니다. */
 internal class MoneyTextFieldContent(

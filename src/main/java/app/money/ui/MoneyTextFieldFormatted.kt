@@ -14,6 +14,7 @@ import app.util.Y3_2
 import R0.f_2
 import R0.G_2
 import java.math.BigDecimal
+import compose.members.*
 
 /** 금액 입력 필드 포맷 처리 컴포넌트입니다. */
 internal class MoneyTextFieldFormatted(

@@ -10,6 +10,7 @@ import app.validation.MoneyFormat
 import com.linecorp.line.pay.shared.data.Symbol
 import app.util.concurrency.n1_2
 import u0.g_2
+import compose.members.*
 
 /** 금액 입력 필드 레이아웃을 설정합니다. 텍스트 필드의 배치를 구성합니다. */
 internal class MoneyTextFieldLayout(

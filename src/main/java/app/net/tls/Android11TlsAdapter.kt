@@ -6,6 +6,7 @@ import app.passcode.ArrayUtils
 import app.passcode.PlatformCheck
 import java.io.IOException
 import javax.net.ssl.SSLSocket
+import compose.members.*
 
 public class Android11TlsAdapter : TlsPlatform {
 

@@ -4,6 +4,7 @@ import Q.f_2
 import Q.l_2
 import Q.m_2
 import app.util.concurrency.j0_2
+import compose.members.*
 
 /**
  * Collects the shared flow held by [flow] with an [f_2] collector in mode 0,

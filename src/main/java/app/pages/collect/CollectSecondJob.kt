@@ -4,6 +4,7 @@ import Q.f_2
 import Q.l_2
 import Q.m_2
 import app.util.concurrency.j0_2
+import compose.members.*
 
 /**
  * Same as [CollectFirstJob], with the collector in mode 1.

@@ -25,6 +25,7 @@ import app.util.U3_2
 import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 import java.math.RoundingMode
+import compose.members.*
 
 // caseId 에 따라 값을 변환하거나 걸러서 delegate 로 전달한다
 class SuspendLambdaSwitch(val delegate: FlowCollector<Any?>, val caseId: Int) : FlowCollector<Any?> {

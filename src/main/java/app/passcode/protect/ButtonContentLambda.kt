@@ -8,6 +8,7 @@ import app.glue.ComposableLambdas
 import app.tracking.ComposableFunctions
 import app.material.SurfaceComponents
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 // ── Button Content Lambdas ──
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.util.ParcelAndUiHelpers
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 // ── Content Wrapper Lambdas ──
 

@@ -5,6 +5,7 @@ import animation.ItemScope
 import app.ui.BaseItemScope
 import app.util.ParcelAndUiHelpers
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 // ── Item Content Lambdas ──
 // Content composables for list items and base items.

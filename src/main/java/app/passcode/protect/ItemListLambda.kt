@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import animation.ItemScope
 import app.util.ParcelAndUiHelpers
 import kotlin.jvm.internal.Lambda
+import compose.members.*
 
 // ── Item List Lambdas ──
 // Content composables for the menu list items.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.passcode.panel.PanelEntry
 import app.passcode.panel.PanelHeader
 import app.util.PanelComposables
+import compose.members.*
 
 // Restart lambda for the panel group composable.
 class PanelLambda(

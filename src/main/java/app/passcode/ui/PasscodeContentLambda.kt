@@ -9,6 +9,7 @@ import app.passcode.panel.PanelEntry
 import app.passcode.panel.PanelHeader
 import app.util.PanelComposables
 import com.beltavik.talaria.biz.passcode.TwoFactorAuthenticationSmsVerifyFragment
+import compose.members.*
 
 // Restart lambda for a single panel (variants 0 and 1) or the SMS verification content (variant 2).
 class PasscodeContentLambda private constructor(

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import app.util.AutoPayScreen
 import app.util.ComposeFunction
 import app.util.TextComposables
+import compose.members.*
 
 // Restart lambda: calls one of three text composables again on recomposition.
 // updateChangedFlags is only published for compiler-generated code, hence the file-level suppression.

@@ -6,6 +6,7 @@ import app.pay.common.MoneyTextStyle
 import app.pay.theme.PayColors
 import app.util.PayComponents
 import com.linecorp.line.pay.shared.data.Symbol
+import compose.members.*
 
 class AmountRowContent(
     val item: WithdrawDetail,

@@ -2,6 +2,7 @@ package app.pay.withdraw
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.pay.theme.PayColors
+import compose.members.*
 
 class MaskedTextContent(
     val item: WithdrawDetail,

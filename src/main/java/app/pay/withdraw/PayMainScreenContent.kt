@@ -8,6 +8,7 @@ import app.util.PayButtons
 import app.util.PayComponents
 import app.util.PayRows
 import com.linecorp.line.pay.shared.data.Symbol
+import compose.members.*
 
 class PayMainScreenContent(
     val model: WithdrawConfirmDialogModel,

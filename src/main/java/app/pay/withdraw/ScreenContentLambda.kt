@@ -13,6 +13,7 @@ import app.pay.theme.PayColors
 import app.util.PayActionButton
 import app.util.PayComponents
 import java.io.IOException
+import compose.members.*
 
 class ScreenContentLambda(
     val first: Any?,

@@ -1,5 +1,7 @@
 package app.pay.withdraw
 
+import compose.members.*
+
 class TextButtonContent(
     val text: String,
     val color: Long

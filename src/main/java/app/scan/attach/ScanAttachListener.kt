@@ -13,6 +13,7 @@ import app.camera.orientation.PayScanBarcodeFragment
 import app.camera.orientation.PayScanQrFragment
 import app.event.LambdaHandler
 import app.util.ViewModelDelegates
+import compose.members.*
 
 /**
  * Listener to run side effects on attach.

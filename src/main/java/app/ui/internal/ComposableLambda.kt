@@ -16,6 +16,7 @@ import app.util.AppUtilsKt
 import app.util.ParcelAndUiHelpers
 import widgets.UiHelpers
 import app.util.UiHelpers2
+import compose.members.*
 
 /**
  * One lambda type serves every kind below; captured holds the object for that kind, and any kind

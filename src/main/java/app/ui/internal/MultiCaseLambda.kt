@@ -13,6 +13,7 @@ import money.CurrencyFormat
 import permission.PermissionCallback
 import permission.PermissionError
 import request.PermissionFlow
+import compose.members.*
 
 /**
  * Kinds 0 and 2 return Unit after update(). Kind 1 advances a RepeatingTransition by one frame,

@@ -1,6 +1,7 @@
 package app.ui.internal
 
 import kotlin.jvm.internal.Ref
+import compose.members.*
 
 class PollingCoroutine(
     val playTimeOverride: e0.j0_2,

@@ -10,6 +10,7 @@ import com.beltavik.talaria.backend.http.dto.charge.BalanceTransactionListRes
 import com.beltavik.talaria.biz.charge.history.model.ChargeHistoryViewModel
 import app.util.concurrency.L0_2
 import logging.AppLog
+import compose.members.*
 
 /**
  * Kinds 0 to 3 run a side effect and return Unit; any other kind builds a BalancePagingSource from

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.util.UiHelpers2
+import compose.members.*
 
 class ActionLambda(
     val enabled: Boolean,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.pay.select.PayMethodViewModel
 import app.util.TalariaUtils
+import compose.members.*
 
 class ContentLambda(
     val viewModel: PayMethodViewModel,

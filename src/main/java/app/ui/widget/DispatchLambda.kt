@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.util.AppUtils2
 import app.util.ParcelAndUiHelpers
+import compose.members.*
 
 class DispatchLambda(
     val changed: Int,

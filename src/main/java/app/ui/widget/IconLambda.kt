@@ -2,6 +2,7 @@ package app.ui.widget
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composer
+import compose.members.*
 
 class IconLambda(
     val isEnabled: Boolean,

@@ -3,6 +3,7 @@ package app.ui.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.util.UiHelpers2
+import compose.members.*
 
 class ValueLambda(
     val label: String,

@@ -1,6 +1,7 @@
 package app.util.concurrency
 
 import androidx.compose.runtime.Composable
+import compose.members.*
 
 class ComposableWrapper(
     private val kind: Int,

@@ -41,6 +41,7 @@ import webmodel.ButtonEvent
 import webmodel.LoadUrlEvent
 import webview.WebViewController
 import withdrawinput.AmountAction
+import compose.members.*
 
 // Shared lambda body: kind selects the action that runs on the two captured values.
 class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Function0<Any?> {

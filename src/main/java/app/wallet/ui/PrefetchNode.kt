@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import kotlin.jvm.internal.Ref
+import compose.members.*
 
 class PrefetchNode : q0.o_2(), L0.n_2, L0.n0_2 {
 

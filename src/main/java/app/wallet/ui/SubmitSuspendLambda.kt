@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import compose.members.*
+
 /**
  * Passes store to the interaction source unchanged.
  */

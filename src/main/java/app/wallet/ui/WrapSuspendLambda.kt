@@ -1,5 +1,7 @@
 package app.wallet.ui
 
+import compose.members.*
+
 /**
  * Wraps store in Q.p_2 before passing it to the interaction source.
  */

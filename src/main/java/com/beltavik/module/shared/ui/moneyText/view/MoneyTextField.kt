@@ -27,6 +27,7 @@ import moneymodel.ValidationResult
 import moneytext.moneyFormat
 
 import w0.r0_2
+import compose.members.*
 
 class MoneyTextField
 constructor(context: Context, attributeSet: AttributeSet?) :
