@@ -18,13 +18,13 @@ import ui.graphics.h_2;
  */
 public final class BubbleShape implements M_2 {
 
-    public final V.b_2 cornerSize;
+    public final androidx.compose.foundation.shape.CornerSize cornerSize;
 
     public final float arrowOffset;
 
     public final long arrowSize;
 
-    public BubbleShape(V.b_2 cornerSize, float arrowOffset, long arrowSize) {
+    public BubbleShape(androidx.compose.foundation.shape.CornerSize cornerSize, float arrowOffset, long arrowSize) {
         Intrinsics.g(cornerSize, "cornerSize");
         this.cornerSize = cornerSize;
         this.arrowOffset = arrowOffset;

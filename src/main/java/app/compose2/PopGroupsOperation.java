@@ -1,8 +1,8 @@
 package app.compose2;
 
-import app.util.concurrency.Applier;
-import app.util.concurrency.ChangeList;
-import app.util.concurrency.SlotWriter;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.runtime.SlotWriter;
 
 /**
  * Takes one int argument, count, and pops that many levels off the applier.

@@ -1,11 +1,11 @@
 package app.compose2;
 
-import app.util.concurrency.Anchor;
-import app.util.concurrency.Applier;
-import app.util.concurrency.ChangeList;
-import app.util.concurrency.RecomposeScope;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.concurrency.RememberHolder;
-import app.util.concurrency.SlotWriter;
+import androidx.compose.runtime.SlotWriter;
 
 /**
  * Takes one int, the slot index, and one object, the new value to store at that index in the
@@ -32,10 +32,10 @@ public final class ReleaseSlotOperation extends FetchStatusCall {
         // remembered.
         if (replaceSlot instanceof RememberHolder) {
             changeList.forgotten.add(((RememberHolder) replaceSlot).observer);
-        } else if (replaceSlot instanceof RecomposeScope) {
+        } else if (replaceSlot instanceof ScopeUpdateScope) {
             // A displaced recompose scope releases its anchor and drops its tracker and observers,
             // so it no longer references the slot table.
-            RecomposeScope recomposeScope = (RecomposeScope) replaceSlot;
+            ScopeUpdateScope recomposeScope = (ScopeUpdateScope) replaceSlot;
             Anchor anchor = recomposeScope.anchor;
             if (anchor != null) {
                 anchor.release();

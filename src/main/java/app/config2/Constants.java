@@ -4,5 +4,5 @@ public abstract class Constants {
     /**
      * Built once when the class loads and shared through this static final field.
      */
-    public static final m0.b_2 DEFAULT_KEY = new m0.b_2(1005861606, BalancePreview.instance, false);
+    public static final kotlin.jvm.functions.Function3 DEFAULT_KEY = compose.members.Composables.composableLambdaInstance(1005861606, BalancePreview.instance, false);
 }

@@ -57,11 +57,11 @@ public abstract class AppUtils {
      * A set bit in defaults marks that parameter as defaulted. Each parameter has a 3-bit slot in
      * changed: title 14, enabled 112, onClick 896, modifier 7168.
      */
-    public static final void TitledButton(int changed, int defaults, e0.m_2 composer, q0.p_2 modifier, String title, Function0 onClick, boolean enabled) {
+    public static final void TitledButton(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String title, Function0 onClick, boolean enabled) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-1738414832);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1738414832);
         int dirty;
         // A defaulted parameter or one already known counts as settled. Otherwise the composer is
         // asked, setting the higher bit (4, 32, 256, 2048) when the value changed and the lower
@@ -69,46 +69,46 @@ public abstract class AppUtils {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.g(title) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 1170 is the "unchanged" bit of all four slots under mask 5851. Drawing is skipped only
         // when every argument is unchanged and composerImpl.B() holds.
-        if ((dirty & 5851) != 1170 || !composerImpl.B()) {
+        if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if ((defaults & 8) != 0) {
                 modifier = q0.m_2.b;
             }
-            R.V_2 contentPadding = b0.b_2.a;
-            int colorValue = w0.r_2.h;
-            b0.a_2 colors = b0.b_2.a(AppColors.buttonContainer, 0L, AppColors.buttonDisabledContainer, 0L, composerImpl, 10);
-            V.e_2 shape = V.f_2.a(6);
-            R.V_2 padding = androidx.compose.foundation.layout.a_2.a(10, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = b0.b_2.a;
+            long colorValue = compose.members.Colors.h;
+            androidx.compose.material.ButtonColors colors = b0.b_2.a(AppColors.buttonContainer, 0L, AppColors.buttonDisabledContainer, 0L, composerImpl, 10);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(6);
+            androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.a(10, 0.0F, 2);
             // The child flags shift onClick's slot down to the first position and enabled's slot
             // up to the third, e.g. an enabled "changed" bit of 32 becomes 256.
-            i4.c5_2.a(onClick, androidx.compose.foundation.layout.c_2.c(modifier.j(androidx.compose.foundation.layout.c_2.a), 56), enabled, shape, colors, null, null, padding, null, d6.a_2.j(composerImpl, 940748032, new ButtonContent(title, 0)), composerImpl, (dirty >> 6 & 14) | 0x30c30000 | (dirty << 3 & 896), 320);
+            i4.c5_2.a(onClick, androidx.compose.foundation.layout.c_2.c(modifier.then(androidx.compose.foundation.layout.c_2.a), 56), enabled, shape, colors, null, null, padding, null, d6.a_2.j(composerImpl, 940748032, new ButtonContent(title, 0)), composerImpl, (dirty >> 6 & 14) | 0x30c30000 | (dirty << 3 & 896), 320);
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Keeps the original arguments so the button can be recomposed with them.
-            scope.d = new LabelledContent(changed, defaults, 0, modifier, title, onClick, enabled);
+            scope.updateScope(new LabelledContent(changed, defaults, 0, modifier, title, onClick, enabled));
         }
     }
 

@@ -151,7 +151,7 @@ public abstract class AppUtils2 {
             final BankConfirmModel bankConfirmModel,
             boolean enabled,
             final u0.o_2 unitHolder,
-            e0.m_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int changed,
             final int changed1,
             final int defaults) {
@@ -162,8 +162,8 @@ public abstract class AppUtils2 {
         Vb.c_2.g(validationResult, "validationResult");
         Vb.c_2.g(bankButtons, "bankButtons");
         Vb.c_2.g(bankConfirmModel, "confirmModel");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(13907004);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(13907004);
         if ((defaults & 8192) != 0) {
             enabled = true;
         }
@@ -174,23 +174,23 @@ public abstract class AppUtils2 {
         } else {
             // A new u0.o_2 is built only when composerImpl.K() returns the e0.l_2.a marker;
             // otherwise the object returned there is reused.
-            composerImpl.U(599048892);
-            Object cached = composerImpl.K();
+            composerImpl.startReplaceableGroup(599048892);
+            Object cached = composerImpl.rememberedValue();
             if (cached == empty) {
                 cached = new u0.o_2();
-                composerImpl.g0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             unitHolder2 = (u0.o_2) cached;
         }
-        final u0.g_2 uiState = (u0.g_2) composerImpl.m(androidx.compose.ui.platform.p0_2.f);
+        final androidx.compose.ui.focus.FocusManager uiState = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.p0_2.f);
         // Derived from the currency code with 53 passed alongside, and rebuilt on every call.
         MoneyFormat moneyFormat = MoneyFormats.of(
                 bankCurrency.code,
                 53);
-        composerImpl.U(599049131);
-        e0.q_2 composerImpl2 = composerImpl;
-        Object cachedState = composerImpl2.K();
+        composerImpl.startReplaceableGroup(599049131);
+        androidx.compose.runtime.ComposerImpl composerImpl2 = composerImpl;
+        Object cachedState = composerImpl2.rememberedValue();
         // The field state is created from value only on the first pass, with both selection
         // arguments set to value.length(). Later calls reach it only through the sync check below.
         if (cachedState == empty) {
@@ -198,17 +198,17 @@ public abstract class AppUtils2 {
             long selection = com.bumptech.glide.d_2.g(length, length);
 
             cachedState = O8.l_2.u(
-                    new X0.y_2(value, selection, 4),
+                    X0.TextInputNamesKt.y_2(value, selection, 4),
                     e0.q1_2.a);
-            composerImpl2.g0(cachedState);
+            composerImpl2.updateRememberedValue(cachedState);
         }
         // The same mutableState goes to the text field, the amount info and the button lambdas, so
         // all of them read one text.
-        final e0.j0_2 mutableState = (e0.j0_2) cachedState;
-        composerImpl2.t(false);
+        final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) cachedState;
+        composerImpl2.endReplaceableGroup();
         // Keeps the text field state in sync with the value passed in.
-        if (!Vb.c_2.a(value, ((X0.y_2) mutableState.getValue()).a.a)) {
-            mutableState.setValue(X0.y_2.b((X0.y_2) mutableState.getValue(), value, 0L, 6));
+        if (!Vb.c_2.a(value, ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getText())) {
+            mutableState.setValue(X0.y_2.b((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue(), value, 0L, 6));
         }
         BankAmountInputLayout(
                 d6.a_2.j(
@@ -280,13 +280,13 @@ public abstract class AppUtils2 {
                                 bankScreenContent,
                                 uiState, 2)),
                 composerImpl2, 14380470);
-        e0.x0_2 scope = composerImpl2.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The restart lambda receives unitHolder2 along with the original changed, changed1 and
         // defaults.
-        scope.d = new PasscodeScreenWrapper(
+        scope.updateScope(new PasscodeScreenWrapper(
                 bankHeaderModel,
                 bankAccountModel,
                 value,
@@ -302,7 +302,7 @@ public abstract class AppUtils2 {
                 unitHolder2,
                 changed,
                 changed1,
-                defaults);
+                defaults));
     }
 
     /**
@@ -318,108 +318,108 @@ public abstract class AppUtils2 {
                             Function3 keyboardHiddenContent,
                             Function2 buttons,
                             Function2 confirmButton,
-                            e0.m_2 composer,
+                            androidx.compose.runtime.Composer composer,
                             int changed) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-472423749);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-472423749);
         int dirty;
         // Slot k occupies bits 3k+1 to 3k+3. A slot is filled here only when the caller left it 0:
         // it gets 4 when composerImpl.i reports true and 2 otherwise.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.i(header) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= (composerImpl.i(accountContent) ? 32 : 16);
+            dirty |= (composerImpl.changedInstance(accountContent) ? 32 : 16);
         }
         if ((changed & 896) == 0) {
-            dirty |= (composerImpl.i(amountField) ? 256 : 128);
+            dirty |= (composerImpl.changedInstance(amountField) ? 256 : 128);
         }
         if ((changed & 7168) == 0) {
-            dirty |= (composerImpl.i(amountInfo) ? 2048 : 1024);
+            dirty |= (composerImpl.changedInstance(amountInfo) ? 2048 : 1024);
         }
         if ((57344 & changed) == 0) {
-            dirty |= (composerImpl.i(description) ? 16384 : 8192);
+            dirty |= (composerImpl.changedInstance(description) ? 16384 : 8192);
         }
         if ((458752 & changed) == 0) {
-            dirty |= (composerImpl.i(keyboardHiddenContent) ? 131072 : 65536);
+            dirty |= (composerImpl.changedInstance(keyboardHiddenContent) ? 131072 : 65536);
         }
         if ((3670016 & changed) == 0) {
-            dirty |= (composerImpl.i(buttons) ? 1048576 : 524288);
+            dirty |= (composerImpl.changedInstance(buttons) ? 1048576 : 524288);
         }
         if ((29360128 & changed) == 0) {
-            dirty |= (composerImpl.i(confirmButton) ? 8388608 : 4194304);
+            dirty |= (composerImpl.changedInstance(confirmButton) ? 8388608 : 4194304);
         }
         // 4793490 is 2 in each of the eight slots (2 + 16 + 128 + ... + 4194304). Only that
         // pattern, together with composerImpl.B(), takes the P() branch.
-        if ((dirty & 23967451) != 4793490 || !composerImpl.B()) {
-            O.R0_2 scrollState = androidx.compose.foundation.a_2.k(composerImpl);
-            e0.n1_2 keyboardVisible = KeyboardVisibility.observe(composerImpl);
-            u0.g_2 uiState = (u0.g_2) composerImpl.m(androidx.compose.ui.platform.p0_2.f);
-            q0.m_2 companion = q0.m_2.b;
+        if ((dirty & 23967451) != 4793490 || !composerImpl.getSkipping()) {
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.a_2.k(composerImpl);
+            androidx.compose.runtime.State keyboardVisible = KeyboardVisibility.observe(composerImpl);
+            androidx.compose.ui.focus.FocusManager uiState = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.p0_2.f);
+            androidx.compose.ui.Modifier companion = q0.m_2.b;
 
-            q0.p_2 background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c, w0.r_2.c, ui.graphics.H_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c, compose.members.Colors.c, ui.graphics.H_2.a);
 
             Vb.c_2.g(background, "<this>");
 
             Vb.c_2.g(uiState, "focusManger");
-            q0.p_2 rootModifier = G0.C_2.a(background, jc.p_2.a,
+            androidx.compose.ui.Modifier rootModifier = G0.C_2.a(background, jc.p_2.a,
                     new FocusClearLambda(uiState, null));
-            composerImpl.U(-483455358);
-            R.c_2 verticalArrangement = R.k_2.c;
-            q0.e_2 horizontalAlignment = q0.a_2.Y;
-            J0.N_2 measurePolicy = R.v_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.U(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            e0.r0_2 localMap = composerImpl.p();
-            L0.m_2.g.getClass();
-            L0.k_2 nodeFactory = L0.l_2.b;
-            m0.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(rootModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = R.k_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = q0.a_2.Y;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.v_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = L0.l_2.b;
+            kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.a_2.i(rootModifier);
             // Computed once and checked again before the inner column.
-            boolean hasApplier = composerImpl.a instanceof e0.d_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            L0.j_2 setMeasurePolicy = L0.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = L0.l_2.f;
             x.g_2.A(composerImpl, measurePolicy, setMeasurePolicy);
-            L0.j_2 setLocalMap = L0.l_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = L0.l_2.e;
             x.g_2.A(composerImpl, localMap, setLocalMap);
-            L0.j_2 setCompositeKeyHash = L0.l_2.i;
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             h.d_2.q(0, skippableContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-            R.x_2 columnScope = R.x_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = R.x_2.a;
             header.invoke(composerImpl, dirty & 0xe);
-            q0.p_2 scrollableModifier = androidx.compose.foundation.a_2.m(
+            androidx.compose.ui.Modifier scrollableModifier = androidx.compose.foundation.a_2.m(
                     androidx.compose.foundation.layout.a_2.n(R.w_2.a(columnScope), 20, 0.0f, 2), scrollState);
-            composerImpl.U(-483455358);
-            J0.N_2 innerMeasurePolicy = R.v_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.U(-1323940314);
-            int innerKeyHash = composerImpl.P;
-            e0.r0_2 innerLocalMap = composerImpl.p();
-            m0.b_2 innerContent = androidx.compose.ui.layout.a_2.i(scrollableModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = R.v_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 innerContent = androidx.compose.ui.layout.a_2.i(scrollableModifier);
             if (!hasApplier) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             x.g_2.A(composerImpl, innerMeasurePolicy, setMeasurePolicy);
             x.g_2.A(composerImpl, innerLocalMap, setLocalMap);
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), innerKeyHash)) {
                 h.d_2.p(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
 
@@ -435,7 +435,7 @@ public abstract class AppUtils2 {
             // description's slot moves from bits 13-15 to bits 1-3.
             description.invoke(composerImpl, (dirty >> 12) & 0xe);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, 20), composerImpl);
-            composerImpl.U(-1698685956);
+            composerImpl.startReplaceableGroup(-1698685956);
             // Shown only while the keyboard is hidden.
             if (!((Boolean) keyboardVisible.getValue()).booleanValue()) {
                 androidx.compose.foundation.layout.a_2.c(R.w_2.a(columnScope), composerImpl);
@@ -444,28 +444,28 @@ public abstract class AppUtils2 {
                 keyboardHiddenContent.invoke(androidx.compose.foundation.layout.c_2.a, composerImpl, (dirty >> 12) & 0x70 | 6);
             }
             A0.F_2.z(composerImpl, false, false, true, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // buttons' slot moves from bits 19-21 to bits 1-3.
             buttons.invoke(composerImpl, (dirty >> 18) & 0xe);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, 20), composerImpl);
             // confirmButton's slot moves from bits 22-24 to bits 1-3.
             confirmButton.invoke(composerImpl, (dirty >> 21) & 0xe);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, 10), composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
 
-            composerImpl.t(true);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The restart receives the original changed, not dirty.
-        scope.d = new SectionLambda(header,
+        scope.updateScope(new SectionLambda(header,
                 accountContent,
                 amountField,
                 amountInfo,
@@ -473,7 +473,7 @@ public abstract class AppUtils2 {
                 keyboardHiddenContent,
                 buttons,
                 confirmButton,
-                changed);
+                changed));
     }
 
 
@@ -481,48 +481,48 @@ public abstract class AppUtils2 {
      * Bit 31 of defaults marks the receiver box, and bit 0 resets modifier to q0.m_2.b. Bit 1 only
      * sets content's slot to 6 (static); content itself is still invoked.
      */
-    public static final void SectionColumn(R.c0_2 box,
-                               q0.p_2 modifier,
+    public static final void SectionColumn(androidx.compose.foundation.layout.RowScope box,
+                               androidx.compose.ui.Modifier modifier,
                                Function3 content,
-                               e0.m_2 composer,
+                               androidx.compose.runtime.Composer composer,
                                int changed,
                                int defaults) {
         int dirty;
         Vb.c_2.g(box, "<this>");
         Vb.c_2.g(content, "content");
-        e0.q_2 composerImpl = (e0.q_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 
-        composerImpl.V(-1989020702);
+        composerImpl.startRestartGroup(-1989020702);
         if ((defaults & 0x80000000) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.g(box) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(box) ? 4 : 2);
         } else {
             dirty = changed;
         }
 
-        q0.p_2 resolvedModifier = modifier;
+        androidx.compose.ui.Modifier resolvedModifier = modifier;
         if ((defaults & 1) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 2) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.i(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, meaning all three slots read unchanged.
-        if ((dirty & 731) == 146 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
                 resolvedModifier = q0.m_2.b;
             }
-            q0.p_2 weighted = R.c0_2.a(box, resolvedModifier);
+            androidx.compose.ui.Modifier weighted = R.c0_2.a(box, resolvedModifier);
 
-            q0.p_2 padded = androidx.compose.foundation.layout.a_2.p(weighted, 14, 0.0f, 0.0f, 0.0f, 14);
-            R.e_2 startArrangement = R.k_2.a;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(weighted, 14, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = R.k_2.a;
 
             // Children are spaced 4 apart.
             R.g_2 spacing = new R.g_2(4, R.i_2.b);
@@ -530,29 +530,29 @@ public abstract class AppUtils2 {
             // then lands it in bits 4-6, and the 48 drops out.
             int contentFlags = dirty << 3 & 0x1c00 | 48;
 
-            composerImpl.U(-483455358);
-            J0.N_2 measurePolicy = R.v_2.a(spacing, q0.a_2.Y, composerImpl);
+            composerImpl.startReplaceableGroup(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.v_2.a(spacing, q0.a_2.Y, composerImpl);
 
-            composerImpl.U(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            e0.r0_2 localMap = composerImpl.p();
-            L0.m_2.g.getClass();
-            L0.k_2 nodeFactory = L0.l_2.b;
-            m0.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(padded);
-            if (!(composerImpl.a instanceof e0.d_2)) {
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = L0.l_2.b;
+            kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.a_2.i(padded);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
             x.g_2.A(composerImpl, localMap, L0.l_2.e);
-            L0.j_2 setCompositeKeyHash = L0.l_2.i;
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             h.d_2.q(0, skippableContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
@@ -560,18 +560,18 @@ public abstract class AppUtils2 {
             // The ORed 6 marks the R.x_2.a receiver as static.
             content.invoke(R.x_2.a, composerImpl, contentFlags >> 6 & 0x70 | 6);
 
-            composerImpl.t(false);
-            composerImpl.t(true);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
 
         // The restart receives resolvedModifier, with the default already applied.
-        scope.d = new androidx.compose.foundation.lazy.layout.s_2(box, resolvedModifier, content, changed, defaults, 9);
+        scope.updateScope(new androidx.compose.foundation.lazy.layout.s_2(box, resolvedModifier, content, changed, defaults, 9));
     }
 
 
@@ -579,20 +579,20 @@ public abstract class AppUtils2 {
      * Takes no inputs besides changed, so any non-zero changed forces the spacer to be emitted
      * again.
      */
-    public static final void EmptySpacer(e0.m_2 composer, int changed) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-405454436);
+    public static final void EmptySpacer(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-405454436);
 
-        if (changed == 0 && composerImpl.B()) {
-            composerImpl.P();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.a_2.c(q0.m_2.b, composerImpl);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new DispatchLambda(changed, 0);
+        scope.updateScope(new DispatchLambda(changed, 0));
     }
 
 
@@ -601,21 +601,21 @@ public abstract class AppUtils2 {
      * through composerImpl.m from b0.p_2.a, app.compose.ui.S_2.a and app.compose.ui.A0_2.a. Bit 3
      * only marks content as static.
      */
-    public static final void AppTheme(b0.m_2 colorScheme, app.compose.ui.P_2 shapes, b0.z0_2 typography, Function2 content, e0.m_2 composer, int changed, int defaults) {
+    public static final void AppTheme(androidx.compose.material.Colors colorScheme, app.compose.ui.P_2 shapes, b0.z0_2 typography, Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
 
         int dirty;
-        b0.m_2 colorScheme2;
+        androidx.compose.material.Colors colorScheme2;
         app.compose.ui.P_2 shapes2;
         b0.z0_2 typography2;
         Vb.c_2.g(content, "content");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(743831187);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(743831187);
 
         if ((changed & 14) == 0) {
             colorScheme2 = colorScheme;
             // A defaulted parameter always records 2, even when a value was passed, because that
             // value is replaced below.
-            if ((defaults & 1) == 0 && composerImpl.g(colorScheme2)) {
+            if ((defaults & 1) == 0 && composerImpl.changed(colorScheme2)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -627,7 +627,7 @@ public abstract class AppUtils2 {
         }
         if ((changed & 112) == 0) {
             shapes2 = shapes;
-            if ((defaults & 2) == 0 && composerImpl.g(shapes2)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(shapes2)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
@@ -637,7 +637,7 @@ public abstract class AppUtils2 {
         }
         if ((changed & 896) == 0) {
             typography2 = typography;
-            if ((defaults & 4) == 0 && composerImpl.g(typography2)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(typography2)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
@@ -648,18 +648,18 @@ public abstract class AppUtils2 {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.i(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024, meaning all four slots read unchanged.
-        if ((dirty & 5851) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R();
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and composerImpl.A() is false, the passed-in values are
             // kept and only the defaulted slots are cleared. -15, -113 and -897 clear slots 0, 1
             // and 2.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.P();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= -15;
                 }
@@ -671,30 +671,30 @@ public abstract class AppUtils2 {
                 }
             } else {
                 if ((defaults & 1) != 0) {
-                    colorScheme2 = (b0.m_2) composerImpl.m(b0.p_2.a);
+                    colorScheme2 = (androidx.compose.material.Colors) composerImpl.consume(b0.p_2.a);
                     dirty &= -15;
                 }
                 if ((defaults & 2) != 0) {
-                    shapes2 = (app.compose.ui.P_2) composerImpl.m(app.compose.ui.S_2.a);
+                    shapes2 = (app.compose.ui.P_2) composerImpl.consume(app.compose.ui.S_2.a);
                     dirty &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    typography2 = (b0.z0_2) composerImpl.m(app.compose.ui.A0_2.a);
+                    typography2 = (b0.z0_2) composerImpl.consume(app.compose.ui.A0_2.a);
                     dirty &= -897;
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
 
             app.compose.ui.G_2.a(colorScheme2,
 
                     shapes2,
                     typography2, d6.a_2.j(composerImpl, -1506585281, new b0.d0_2(content, 5)), composerImpl, (dirty & 14) | 3072 | (dirty & 112) | (dirty & 896), 0);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new app.compose.ui.F_2(colorScheme2, shapes2, typography2, content, changed, defaults, 1);
+        scope.updateScope(new app.compose.ui.F_2(colorScheme2, shapes2, typography2, content, changed, defaults, 1));
     }
 
     /**
@@ -702,57 +702,57 @@ public abstract class AppUtils2 {
      * com.bumptech.glide.d_2.e(10, 6), elevation to 16 and tonalElevation to 0. Bit 5 only marks
      * content as static.
      */
-    public static final void ShadowSurface(q0.p_2 properties,
-                               V.b_2 shape,
+    public static final void ShadowSurface(androidx.compose.ui.Modifier properties,
+                               androidx.compose.foundation.shape.CornerSize shape,
                                long backgroundColor,
                                float elevation,
                                float tonalElevation,
                                Function3 content,
-                               e0.m_2 composer,
+                               androidx.compose.runtime.Composer composer,
                                int changed,
                                int defaults) {
         Vb.c_2.g(content, "content");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(1882708602);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1882708602);
         int modifierDefault = defaults & 1;
         int dirty = changed;
         if (modifierDefault != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= (composerImpl.g(properties) ? 4 : 2);
+            dirty |= (composerImpl.changed(properties) ? 4 : 2);
         }
         int shapeDefault = defaults & 2;
         if (shapeDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= (composerImpl.g(shape) ? 32 : 16);
+            dirty |= (composerImpl.changed(shape) ? 32 : 16);
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= (composerImpl.f(backgroundColor) ? 256 : 128);
+            dirty |= (composerImpl.changed(backgroundColor) ? 256 : 128);
         }
         int elevationDefault = defaults & 8;
         if (elevationDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= (composerImpl.d(elevation) ? 2048 : 1024);
+            dirty |= (composerImpl.changed(elevation) ? 2048 : 1024);
         }
         int tonalElevationDefault = defaults & 16;
         if (tonalElevationDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= (composerImpl.d(tonalElevation) ? 16384 : 8192);
+            dirty |= (composerImpl.changed(tonalElevation) ? 16384 : 8192);
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= (composerImpl.i(content) ? 131072 : 65536);
+            dirty |= (composerImpl.changedInstance(content) ? 131072 : 65536);
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots read unchanged.
-        if ((dirty & 374491) == 74898 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 374491) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 properties = q0.m_2.b;
@@ -783,14 +783,14 @@ public abstract class AppUtils2 {
                     d6.a_2.j(composerImpl, -489225643, new b0.f0_2(backgroundColor, content, 3)), composerImpl, 12582912 | (dirty & 14) | (dirty << 3) & 458752, 92);
 
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The fields above were reassigned, so the restart receives values with the defaults
         // already filled in.
         ComposeCall composeCall = new ComposeCall(properties, shape, backgroundColor, elevation, tonalElevation, content, changed, defaults);
-        scope.d = composeCall;
+        scope.updateScope(composeCall);
     }
 
 
@@ -799,73 +799,73 @@ public abstract class AppUtils2 {
      * size 30 appears only when headerModel.onClose is non-null. contentIcon serves as the row's
      * modifier, and bit 1 of defaults resets it to q0.m_2.b.
      */
-    public static final void BankHeader(BankHeaderModel headerModel, q0.p_2 contentIcon, e0.m_2 composer, int changed, int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-1983215402);
+    public static final void BankHeader(BankHeaderModel headerModel, androidx.compose.ui.Modifier contentIcon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1983215402);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.g(headerModel) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(headerModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        q0.p_2 modifier = contentIcon;
+        androidx.compose.ui.Modifier modifier = contentIcon;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(contentIcon) ? 32 : 16;
+            dirty |= composerImpl.changed(contentIcon) ? 32 : 16;
         }
         // 18 = 2 + 16, meaning both slots read unchanged.
-        if ((dirty & 91) == 18 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            q0.p_2 companion = q0.m_2.b;
+            androidx.compose.ui.Modifier companion = q0.m_2.b;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
 
-            q0.f_2 verticalAlignment = q0.a_2.Q;
-            q0.p_2 fillWidth = modifier.j(androidx.compose.foundation.layout.c_2.a);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = q0.a_2.Q;
+            androidx.compose.ui.Modifier fillWidth = modifier.then(androidx.compose.foundation.layout.c_2.a);
             // headerModel.dimens must be non-null, because getClass() on null throws
             // NullPointerException.
             headerModel.dimens.getClass();
 
-            q0.p_2 fixedHeight = androidx.compose.foundation.layout.c_2.c(fillWidth, 48);
+            androidx.compose.ui.Modifier fixedHeight = androidx.compose.foundation.layout.c_2.c(fillWidth, 48);
             headerModel.dimens.getClass();
 
-            q0.p_2 padded = androidx.compose.foundation.layout.a_2.p(fixedHeight, 18, 0.0f, 15, 0.0f, 10);
-            composerImpl.U(693286680);
-            J0.N_2 measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
-            composerImpl.U(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            e0.r0_2 localMap = composerImpl.p();
-            L0.m_2.g.getClass();
-            L0.k_2 nodeFactory = L0.l_2.b;
-            m0.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(padded);
-            if (!(composerImpl.a instanceof e0.d_2)) {
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(fixedHeight, 18, 0.0f, 15, 0.0f, 10);
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = L0.l_2.b;
+            kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.a_2.i(padded);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
             x.g_2.A(composerImpl, localMap, L0.l_2.e);
-            L0.j_2 setCompositeKeyHash = L0.l_2.i;
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
 
             h.d_2.q(0, skippableContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-            int colorValue = w0.r_2.h;
+            long colorValue = compose.members.Colors.h;
             long titleColor = AppColors.textPrimary;
             long fontSize = h4.w_2.u(16);
-            W0.m_2 fontWeight = W0.m_2.L;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
@@ -880,7 +880,7 @@ public abstract class AppUtils2 {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131024);
 
 
-            composerImpl.U(1852775007);
+            composerImpl.startReplaceableGroup(1852775007);
             Function0 onClose = headerModel.onClose;
 
             if (onClose != null) {
@@ -888,11 +888,11 @@ public abstract class AppUtils2 {
                         null, null, SettingsKeyOne.closeIcon, composerImpl, 196656, 28);
             }
             A0.F_2.z(composerImpl, false, false, true, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new S.o_2(headerModel, modifier, changed, defaults, 8);
+            scope.updateScope(new S.o_2(headerModel, modifier, changed, defaults, 8));
         }
     }
 

@@ -84,14 +84,14 @@ import app.richtext.TextPlaceholder;
 import app.richtext.TextStyle;
 import app.ripple.RippleLocals;
 import app.runtime.Applier;
-import app.util.concurrency.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerConstants;
-import app.util.concurrency.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;
 import app.runtime.CompositionLocalMap;
-import app.util.concurrency.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ProvidedValue;
-import app.util.concurrency.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.SkippableUpdater;
 import app.runtime.State;
 import app.scanner.ContentLambda;
@@ -213,25 +213,25 @@ public abstract class AppUtils3 {
             composerImpl.updateRememberedValue(rememberedState);
         }
         State showClearButton = (State) rememberedState;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ContentIcon paddedIcon = androidx.compose.foundation.layout.a_2.p(contentIcon, 0.0f, 5, 0.0f, 0.0f, 13);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        int columnHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
         NodeConstructor nodeConstructor = UiNodeOps.constructor;
         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(paddedIcon);
         // Checked once and reused for all three nodes below. A non-matching applier aborts before
         // any node is created.
-        boolean validApplier = composerImpl.applier instanceof Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposeChecks.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
@@ -241,7 +241,7 @@ public abstract class AppUtils3 {
         NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
         // The compound key hash is written on insert, and otherwise only when the remembered value
         // differs from it.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
             DecimalHash.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
         }
         DecimalHash.materialize(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -258,28 +258,28 @@ public abstract class AppUtils3 {
             rememberedAction = new ClearControllerAction(focusRequester, 1);
             composerImpl.updateRememberedValue(rememberedAction);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ContentIcon contentIconWithClick = MoneyUiKt.withClick(fillElement, (Function0) rememberedAction);
         composerImpl.startReplaceableGroup(693286680);
         HorizontalArrangement startArrangement = Arrangements.start;
         MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignments.top, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int inputRowHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap inputRowLocals = composerImpl.currentCompositionLocalMap();
+        int inputRowHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda inputRowContent = androidx.compose.ui.layout.a_2.i(contentIconWithClick);
         if (!validApplier) {
             ComposeChecks.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         TextLayoutHelper.set(composerImpl, inputRowPolicy, UiNodeOps.setMeasurePolicy);
         TextLayoutHelper.set(composerImpl, inputRowLocals, UiNodeOps.setResolvedCompositionLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(inputRowHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(inputRowHash))) {
             DecimalHash.updateCompositeKeyHash(inputRowHash, composerImpl, inputRowHash, setKeyHash);
         }
         DecimalHash.materialize(0, inputRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -321,13 +321,13 @@ public abstract class AppUtils3 {
                 rememberedClear = new DispatchLambda(24, onTextFieldValueChange, moneyTextFieldFixedData);
                 composerImpl.updateRememberedValue(rememberedClear);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ComposableLambdas.iconButton((Function0) rememberedClear, androidx.compose.foundation.layout.c_2.e(baseIcon, 20).then(new VerticalAlignElement()), false, null, null, SettingsKeyTwo.content, composerImpl, 196608, 28);
         }
         // Closes the input row's groups. Every start call above needs its end in reverse order, or
         // later groups attach to the wrong parent.
         GroupEnds.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(baseIcon, 3), composerImpl);
         float lineHeight = 2;
         ContentIcon lineRowIcon = androidx.compose.foundation.layout.c_2.c(baseIcon, lineHeight);
@@ -335,22 +335,22 @@ public abstract class AppUtils3 {
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy lineRowPolicy = RowKt.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int lineRowHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap lineRowLocals = composerImpl.currentCompositionLocalMap();
+        int lineRowHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap lineRowLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda lineRowContent = androidx.compose.ui.layout.a_2.i(lineRowIcon);
         if (!validApplier) {
             ComposeChecks.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         TextLayoutHelper.set(composerImpl, lineRowPolicy, UiNodeOps.setMeasurePolicy);
         TextLayoutHelper.set(composerImpl, lineRowLocals, UiNodeOps.setResolvedCompositionLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(lineRowHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(lineRowHash))) {
             DecimalHash.updateCompositeKeyHash(lineRowHash, composerImpl, lineRowHash, setKeyHash);
         }
         DecimalHash.materialize(0, lineRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -359,15 +359,15 @@ public abstract class AppUtils3 {
         // Closes the underline row, then the column and the groups opened before it, mirroring the
         // start calls in reverse.
         GroupEnds.endGroups(composerImpl, false, true, false, false);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives contentIcon and enabledValue with defaults already
             // applied, together with the original flag words.
-            scope.block = new TopBarLambda(textFieldValue, onTextFieldValueChange, validationResult, format, bankCurrency, moneyTextFieldFixedData, isKeyboardOpen, contentIcon, focusManager, focusRequester, enabledValue, changedFlags, changedFlags1, defaultFlags);
+            scope.updateScope(new TopBarLambda(textFieldValue, onTextFieldValueChange, validationResult, format, bankCurrency, moneyTextFieldFixedData, isKeyboardOpen, contentIcon, focusManager, focusRequester, enabledValue, changedFlags, changedFlags1, defaultFlags));
         }
     }
 
@@ -394,9 +394,9 @@ public abstract class AppUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(onAwakened, content, changedFlags, 9);
+            scope.updateScope(new RecomposeBlock(onAwakened, content, changedFlags, 9));
         }
     }
 
@@ -443,17 +443,17 @@ public abstract class AppUtils3 {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeConstructor nodeConstructor = UiNodeOps.constructor;
             ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(rowIcon);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -461,7 +461,7 @@ public abstract class AppUtils3 {
             TextLayoutHelper.set(composerImpl, rowPolicy, UiNodeOps.setMeasurePolicy);
             TextLayoutHelper.set(composerImpl, rowLocals, UiNodeOps.setResolvedCompositionLocals);
             NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                 DecimalHash.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
             }
             DecimalHash.materialize(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -496,9 +496,9 @@ public abstract class AppUtils3 {
                     ((Typography) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle, composerImpl, 0, 3072, 90110);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestart(content, modifier, changedFlags, defaultFlags, 4);
+            scope.updateScope(new ItemRestart(content, modifier, changedFlags, defaultFlags, 4));
         }
     }
 
@@ -544,12 +544,12 @@ public abstract class AppUtils3 {
         long leadingIconColor = unspecified != unspecified ? unspecified : defaults.leadingIconColor;
         long disabledContentColor = disabledColor == unspecified ? defaults.disabledContentColor : disabledColor;
         ChipColors chipColors = new ChipColors(backgroundColor, contentColor, leadingIconColor, disabledContentColor);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Cards.card(modifier, null, chipColors, null, null, ComposableLambdas.composableLambda(composerImpl, 231820276, new NoticeListContent(0, banner, state, logger)), composerImpl,
                 changedFlags >> 3 & 0xe | 0x30000, 26);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestart(banner, modifier, changedFlags, defaultFlags, 5);
+            scope.updateScope(new ItemRestart(banner, modifier, changedFlags, defaultFlags, 5));
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class AppUtils3 {
         if ((defaultFlags & 2) != 0) {
             dirty |= 0x30;
         } else if ((changedFlags & 0x70) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 32 : 16;
+            dirty |= composerImpl.changed(highlighted) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 0x180;
@@ -579,7 +579,7 @@ public abstract class AppUtils3 {
         if ((defaultFlags & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0x1c00) == 0) {
-            dirty |= composerImpl.changedInt(value) ? 2048 : 1024;
+            dirty |= composerImpl.changed(value) ? 2048 : 1024;
         }
         int modifierDefault = defaultFlags & 0x10;
         ContentIcon modifier;
@@ -603,9 +603,9 @@ public abstract class AppUtils3 {
             Cards.card(modifier, null, null, null, null, ComposableLambdas.composableLambda(composerImpl, -1551174207, new TitleCardContent(centerSlot, highlighted, title, value)), composerImpl,
                     dirty >> 12 & 0xe | 0x30000, 30);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleCardRestart(value, changedFlags, defaultFlags, modifier, title, centerSlot, highlighted);
+            scope.updateScope(new TitleCardRestart(value, changedFlags, defaultFlags, modifier, title, centerSlot, highlighted));
         }
     }
 
@@ -643,9 +643,9 @@ public abstract class AppUtils3 {
             // the fourth parameter of materialTheme. For example, 0x4 becomes 0x800.
             AppUtils2.materialTheme(colors, new Shapes(cornerShape, 27), typography, content, composerImpl, dirty << 9 & 0x1c00, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TypographyRestart(changedFlags, 2, content);
+            scope.updateScope(new TypographyRestart(changedFlags, 2, content));
         }
     }
 

@@ -36,77 +36,77 @@ public abstract class AppUtilsKt {
      * Draws a tinted row with an icon and a text column. The column shows the message and, when a
      * help link is present, a clickable help text.
      */
-    public static final void NoticeCard(Caution caution, e0.m_2 composer, int changed) {
+    public static final void NoticeCard(Caution caution, androidx.compose.runtime.Composer composer, int changed) {
         Vb.c_2.g(caution, "data");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-249471822);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-249471822);
         // Bits 1 to 3 of changed describe caution. If the caller left them unset, they are filled
         // from the composer: 4 means changed, 2 means unchanged.
-        int dirty = (changed & 14) == 0 ? (composerImpl.g(caution) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composerImpl.changed(caution) ? 4 : 2) | changed : changed;
         // The body is skipped only when caution is known to be unchanged and the composer allows
         // skipping.
-        if ((dirty & 11) != 2 || !composerImpl.B()) {
-            int graphicsValue = w0.r_2.h;
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            long graphicsValue = compose.members.Colors.h;
             int paletteValue = ColorPalette.noticeTint;
-            R.e_2 rowArrangement = R.k_2.a;
-            q0.m_2 modifierCompanion = q0.m_2.b;
-            q0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierCompanion, ColorPalette.noticeBackground, ui.graphics.H_2.a), 20, 10).j(androidx.compose.foundation.layout.c_2.a);
-            composerImpl.U(693286680);
-            J0.N_2 rowPolicy = R.b0_2.a(rowArrangement, q0.a_2.N, composerImpl);
-            composerImpl.U(-1323940314);
-            int rowHash = composerImpl.P;
-            e0.r0_2 rowLocals = composerImpl.p();
-            L0.k_2 nodeFactory = L0.l_2.b;
-            m0.b_2 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
-            if (!(composerImpl.a instanceof e0.d_2)) {
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = R.k_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = q0.m_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierCompanion, ColorPalette.noticeBackground, ui.graphics.H_2.a), 20, 10).j(androidx.compose.foundation.layout.c_2.a);
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = R.b0_2.a(rowArrangement, q0.a_2.N, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 nodeFactory = L0.l_2.b;
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing one is reused.
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            L0.j_2 setMeasurePolicy = L0.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = L0.l_2.f;
             x.g_2.A(composerImpl, rowPolicy, setMeasurePolicy);
-            L0.j_2 setLocals = L0.l_2.e;
+            kotlin.jvm.functions.Function2 setLocals = L0.l_2.e;
             x.g_2.A(composerImpl, rowLocals, setLocals);
-            L0.j_2 setHash = L0.l_2.i;
+            kotlin.jvm.functions.Function2 setHash = L0.l_2.i;
             // The key hash is written only for a new node or when the stored value differs.
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), Integer.valueOf(rowHash))) {
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                 DecimalHash.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
             DecimalHash.invokeContent(0, rowContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.a_2.d(R3.a_2.y(2131231080, composerImpl), "notice", null, null, null, 0.0f, null, composerImpl, 56, 124);
-            q0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14);
-            composerImpl.U(-483455358);
-            J0.N_2 columnPolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
-            composerImpl.U(-1323940314);
-            int columnHash = composerImpl.P;
-            e0.r0_2 columnLocals = composerImpl.p();
-            m0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
-            if (!(composerImpl.a instanceof e0.d_2)) {
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14);
+            composerImpl.startReplaceableGroup(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             x.g_2.A(composerImpl, columnPolicy, setMeasurePolicy);
             x.g_2.A(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), Integer.valueOf(columnHash))) {
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                 DecimalHash.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
             DecimalHash.invokeContent(0, columnContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
             String message = Ec.m_2.E("\n", caution.message);
             long fontSize = h4.w_2.u(12);
             b0.y0_2.b(message, null, ColorPalette.noticeText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-            composerImpl.U(-1871074902);
+            composerImpl.startReplaceableGroup(-1871074902);
             String helpLink = caution.helpLink;
             // The link is shown only for a non-null helpLink that passes the Ec.m_2.w check.
             // Otherwise only the message is shown.
@@ -114,32 +114,32 @@ public abstract class AppUtilsKt {
                 R0.d_2 linkBuilder = new R0.d_2();
                 linkBuilder.c(caution.helpText);
                 R0.f_2 linkText = linkBuilder.g();
-                R0.G_2 linkStyle = new R0.G_2(ColorPalette.noticeLink, h4.w_2.u(12), null, c1.j_2.c, 16773116);
-                composerImpl.U(994732233);
+                androidx.compose.ui.text.TextStyle linkStyle = new androidx.compose.ui.text.TextStyle(ColorPalette.noticeLink, h4.w_2.u(12), null, c1.j_2.c, 16773116);
+                composerImpl.startReplaceableGroup(994732233);
                 // The click handler is remembered and rebuilt only when caution changed or nothing
                 // is stored yet. This keeps the same handler across recompositions.
                 boolean dataChanged = (dirty & 14) == 4;
-                Object onClick = composerImpl.K();
+                Object onClick = composerImpl.rememberedValue();
                 if (dataChanged || onClick == e0.l_2.a) {
                     onClick = new L0.a_2(caution, 28);
-                    composerImpl.g0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 Function1 clickHandler = (Function1) onClick;
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 c5_2.b(linkText, null, linkStyle, false, 0, 0, null, clickHandler, composerImpl, 0, 122);
             }
             SupportHelpers.setFlags(composerImpl, false, false, true, false);
             SupportHelpers.setFlags(composerImpl, false, false, true, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope recomposes with the same changed flags and caution.
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new N.N_2(changed, 12, caution);
+        scope.updateScope(new N.N_2(changed, 12, caution));
     }
 
     /**

@@ -45,9 +45,9 @@ import app.ui.widget.ErrorStyle;
 import app.ui.widget.InfoStyle;
 import app.ui.widget.NoticeStyle;
 import app.ui.widget.WarningStyle;
-import app.util.concurrency.Composer;
-import app.util.concurrency.ComposerImpl;
-import app.util.concurrency.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.bumptech.glide.d_2;
 import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent;
 import com.beltavik.talaria.backend.http.dto.mycode.Corporation;
@@ -153,9 +153,9 @@ public abstract class SecureConfirmationUtils {
         ContentIcon finalModifier = modifier;
         // The restart block captures the caller's changed and defaults rather than dirty, so a
         // recomposition evaluates defaults and comparisons again from scratch.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleRestartBlock(title, finalModifier, isError, changed, defaults, 1);
+            scope.updateScope(new TitleRestartBlock(title, finalModifier, isError, changed, defaults, 1));
         }
     }
 
@@ -215,9 +215,9 @@ public abstract class SecureConfirmationUtils {
             ComposeText.Text(title, currentModifier, emphasized ? ColorPalette.textEmphasis : ColorPalette.textDefault, ViewFinder.sp(fontSize), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, dirty & 0xe | dirty & 0x70 | dirty << 3 & 0x70000, 0, 131024);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BodyRestartBlock(title, currentModifier, emphasized, fontSize, fontWeight, changed, defaults);
+            scope.updateScope(new BodyRestartBlock(title, currentModifier, emphasized, fontSize, fontWeight, changed, defaults));
         }
     }
 
@@ -249,15 +249,15 @@ public abstract class SecureConfirmationUtils {
             if (index == 0) {
                 Spacing.gap(composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The modifier slot is forwarded as is. 0x180 marks style static because WarningStyle
             // is a single instance, so only text is compared.
             Notice(issue, modifier, WarningStyle.INSTANCE, composerImpl, changed & 0x70 | 0x180, 0);
             index = nextIndex;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRenderer(issues, modifier, changed, defaults, 6);
+            scope.updateScope(new ComposableRenderer(issues, modifier, changed, defaults, 6));
         }
     }
 
@@ -299,9 +299,9 @@ public abstract class SecureConfirmationUtils {
             // Notice compares it itself.
             Notice(title, currentModifier, !isError ? InfoStyle.INSTANCE : ErrorStyle.INSTANCE, composerImpl, dirty & 0xe | dirty & 0x70, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleRestartBlock(title, currentModifier, isError, changed, defaults, 2);
+            scope.updateScope(new TitleRestartBlock(title, currentModifier, isError, changed, defaults, 2));
         }
     }
 
@@ -361,9 +361,9 @@ public abstract class SecureConfirmationUtils {
             ComposeText.Text(text, currentModifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0, 131056);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new s_2(text, currentModifier, style, changed, defaults, 11);
+            scope.updateScope(new s_2(text, currentModifier, style, changed, defaults, 11));
         }
     }
 
@@ -422,9 +422,9 @@ public abstract class SecureConfirmationUtils {
             ComposeText.Text(title, currentModifier, emphasized ? ColorPalette.textEmphasis : ColorPalette.textDefault, fontSize, null, currentFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0x70000, 0, 131024);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionRestartBlock(title, currentModifier, emphasized, currentFontWeight, changed, defaults, 1);
+            scope.updateScope(new CaptionRestartBlock(title, currentModifier, emphasized, currentFontWeight, changed, defaults, 1));
         }
     }
 

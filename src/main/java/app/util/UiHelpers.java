@@ -255,12 +255,12 @@ public abstract class UiHelpers {
         return enabled;
     }
 
-    public static final void AddAmountButton(int changed, int defaults, e0.m_2 composer, q0.p_2 modifier, String title,
+    public static final void AddAmountButton(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String title,
             Function0 onClick, boolean enabled) {
         Vb.c_2.g(title, "title");
         Vb.c_2.g(onClick, "onClick");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(186560837);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(186560837);
         int dirty;
         // A set defaults bit marks its slot 6, so it reads as unchanged. Only modifier and enabled
         // get substitute values later. The bits for title and onClick mark the slot and nothing
@@ -268,18 +268,18 @@ public abstract class UiHelpers {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        q0.p_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -287,19 +287,19 @@ public abstract class UiHelpers {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // Each parameter owns three bits of dirty, starting at bit 1: title 0xe, modifier 0x70,
         // enabled 0x380, onClick 0x1c00. The mask keeps bit 0 plus the outer two bits of each
         // slot. So a slot marked 2 or 6 reads 2, and one marked 4 reads 0. The body is skipped
         // only when the result is 1170 (2 + 16 + 128 + 1024) and composerImpl.B() is true.
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the path that runs the body. A skipped call keeps
             // the values it received.
@@ -315,18 +315,18 @@ public abstract class UiHelpers {
         }
         // The restart lambda gets the original changed and defaults, not dirty. Comparisons and
         // default substitution therefore happen again on the next run.
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new U6.b_2(title, actualModifier, enabled, onClick, changed, defaults);
+            scope.updateScope(new U6.b_2(title, actualModifier, enabled, onClick, changed, defaults));
         }
     }
 
-    public static final void AvailableBalance(BalanceSection section, q0.p_2 modifier, e0.m_2 composer, int changed,
+    public static final void AvailableBalance(BalanceSection section, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-276876288);
-        q0.m_2 emptyModifier = q0.m_2.b;
-        q0.p_2 actualModifier;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-276876288);
+        androidx.compose.ui.Modifier emptyModifier = q0.m_2.b;
+        androidx.compose.ui.Modifier actualModifier;
         // Bit 2 of defaults selects the empty modifier. There is no skip check, so this composable
         // always runs its body.
         if ((defaults & 2) != 0) {
@@ -334,45 +334,45 @@ public abstract class UiHelpers {
         } else {
             actualModifier = modifier;
         }
-        q0.e_2 horizontalAlignment = q0.a_2.Z;
-        composerImpl.U(-483455358);
-        J0.N_2 measurePolicy = R.v_2.a(R.k_2.c, horizontalAlignment, composerImpl);
-        composerImpl.U(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        e0.r0_2 localMap = composerImpl.p();
-        L0.m_2.g.getClass();
-        L0.k_2 factory = L0.l_2.b;
-        m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
-        if (!(composerImpl.a instanceof e0.d_2)) {
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = q0.a_2.Z;
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.v_2.a(R.k_2.c, horizontalAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+        kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
         x.g_2.A(composerImpl, localMap, L0.l_2.e);
-        L0.j_2 setCompositeKeyHash = L0.l_2.i;
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
         String title = section.title;
-        q0.p_2 titleModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 0.0F, 5, 7);
-        int unspecifiedColor = w0.r_2.h;
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 0.0F, 5, 7);
+        long unspecifiedColor = compose.members.Colors.h;
         long textColor = PayColors.textPrimary;
         long fontSize = h4.w_2.u(14);
-        W0.m_2 fontWeight = W0.m_2.L;
-        b0.y0_2.b(title, titleModifier, textColor, fontSize, null, fontWeight, null, 0L, null, new c1.i_2(3), 0L, 0,
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+        b0.y0_2.b(title, titleModifier, textColor, fontSize, null, fontWeight, null, 0L, null, c1.TextAligns.box(3), 0L, 0,
                 false, 0, 0, null, null, composerImpl, 199728, 0, 130512);
-        e0.n1_2 amountState = Hc.F_2.p(section.amount, null, composerImpl);
+        androidx.compose.runtime.State amountState = Hc.F_2.p(section.amount, null, composerImpl);
         // With a symbol, the amount goes through MoneyText. Without one it is plain text at size
         // 36. A null amount shows as an empty string in both branches.
         if (section.symbol != null) {
-            composerImpl.U(-649326202);
+            composerImpl.startReplaceableGroup(-649326202);
             String value = (String) amountState.getValue();
             String amount = value == null ? "" : value;
             MoneyTextFixedData style = new MoneyTextFixedData(36.0, 0.0, 30.0, 2.0, true, true, false, false, 962);
@@ -381,67 +381,67 @@ public abstract class UiHelpers {
             int symbolChanged = Symbol.$stable << 6;
             SupportHelpers.MoneyText(amount, section.currency, section.symbol, textColor, style, composerImpl,
                     symbolChanged);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.U(-649325634);
+            composerImpl.startReplaceableGroup(-649325634);
             String value = (String) amountState.getValue();
             b0.y0_2.b(value == null ? "" : value, null, textColor, h4.w_2.u(36), null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.t(false);
-        composerImpl.t(true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        e0.x0_2 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new S.o_2(section, actualModifier, changed, defaults, 3);
+            scope.updateScope(new S.o_2(section, actualModifier, changed, defaults, 3));
         }
     }
 
     public static final void findPaymentMethodItem(PayMethodViewModel viewModel, BalanceData data,
-            Function1 onMethodSelected, e0.m_2 composer, int changed) {
+            Function1 onMethodSelected, androidx.compose.runtime.Composer composer, int changed) {
         Vb.c_2.g(viewModel, "viewModel");
         Vb.c_2.g(data, "data");
         Vb.c_2.g(onMethodSelected, "onMethodSelected");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-1431586171);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1431586171);
         // Without a balance, MethodItemList renders viewModel.emptyState. With one, MethodList
         // renders balanceState. Each value is cast, so the two states must hold
         // EmptyBalanceViewData and BalanceViewData. Only the balance branch passes
         // onMethodSelected on.
         if (!data.hasBalance) {
-            composerImpl.U(627298252);
+            composerImpl.startReplaceableGroup(627298252);
             Object value = Hc.F_2.q(viewModel.emptyState, composerImpl).getValue();
             Vb.c_2.d(value);
             MethodItemList((EmptyBalanceViewData) value, new StaticViewData(data.emptyStaticData),
                     new ActionData(new a8.a_2(data, 3), data.emptyTheme), composerImpl, 0);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.U(627298757);
+            composerImpl.startReplaceableGroup(627298757);
             Object value = Hc.F_2.q(viewModel.balanceState, composerImpl).getValue();
             Vb.c_2.d(value);
             MethodList((BalanceViewData) value, new StaticViewData(data.balanceStaticData),
                     new ActionData(new O.V_2(18, onMethodSelected, data), data.balanceTheme), composerImpl, 8);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new androidx.compose.foundation.lazy.layout.H_2(viewModel, data, onMethodSelected, changed, 7);
+            scope.updateScope(new androidx.compose.foundation.lazy.layout.H_2(viewModel, data, onMethodSelected, changed, 7));
         }
     }
 
     public static final void MethodList(BalanceViewData state, StaticViewData staticData, ActionData action,
-            e0.m_2 composer, int changed) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(1510150054);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1510150054);
         // Unlike MethodItemList, the theme comes from action.themeFor(state). There is no skip
         // check, so the body runs every time the caller recomposes.
         AppUtils3.provideThemeContent(action.themeFor(state),
                 d6.a_2.j(composerImpl, 801861245, new InfoRowContent(1, state, action, staticData)), composerImpl, 48);
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new androidx.compose.foundation.lazy.layout.H_2(state, staticData, action, changed, 8);
+            scope.updateScope(new androidx.compose.foundation.lazy.layout.H_2(state, staticData, action, changed, 8));
         }
     }
 
@@ -452,7 +452,7 @@ public abstract class UiHelpers {
      */
     public static final void BalanceScreen(String headerTitle, Function0 onCloseClick, BalanceSection availableSection,
             ErrorInfo errorInfo, String helpTitle, Function0 onHelpClick, BalanceSection paySection,
-            BalanceSection lightSection, PointSection pointSection, Note note, q0.p_2 modifier, e0.m_2 composer,
+            BalanceSection lightSection, PointSection pointSection, Note note, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         Vb.c_2.g(headerTitle, "headerTitle");
         Vb.c_2.g(onCloseClick, "onCloseClick");
@@ -464,10 +464,10 @@ public abstract class UiHelpers {
         Vb.c_2.g(lightSection, "lightSection");
         Vb.c_2.g(pointSection, "pointSection");
         Vb.c_2.g(note, "note");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-1873995822);
-        q0.p_2 emptyModifier = q0.m_2.b;
-        q0.p_2 actualModifier;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1873995822);
+        androidx.compose.ui.Modifier emptyModifier = q0.m_2.b;
+        androidx.compose.ui.Modifier actualModifier;
         // modifier is the eleventh parameter, hence bit 0x400 (1 << 10). Every other parameter is
         // required.
         if ((defaults & 0x400) != 0) {
@@ -475,91 +475,91 @@ public abstract class UiHelpers {
         } else {
             actualModifier = modifier;
         }
-        O.R0_2 scrollState = androidx.compose.foundation.a_2.k(composerImpl);
-        q0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-        q0.p_2 screenModifier = actualModifier.j(fillWidth);
-        composerImpl.U(-483455358);
-        R.c_2 topArrangement = R.k_2.c;
-        q0.e_2 startAlignment = q0.a_2.Y;
-        J0.N_2 screenPolicy = R.v_2.a(topArrangement, startAlignment, composerImpl);
-        composerImpl.U(-1323940314);
-        int screenKeyHash = composerImpl.P;
-        e0.r0_2 screenLocals = composerImpl.p();
-        L0.m_2.g.getClass();
-        L0.k_2 factory = L0.l_2.b;
-        m0.b_2 screenUpdate = androidx.compose.ui.layout.a_2.i(screenModifier);
-        boolean validApplier = composerImpl.a instanceof e0.d_2;
+        androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.a_2.k(composerImpl);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.ui.Modifier screenModifier = actualModifier.then(fillWidth);
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = R.k_2.c;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = q0.a_2.Y;
+        androidx.compose.ui.layout.MeasurePolicy screenPolicy = R.v_2.a(topArrangement, startAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int screenKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+        kotlin.jvm.functions.Function3 screenUpdate = androidx.compose.ui.layout.a_2.i(screenModifier);
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
-        L0.j_2 setMeasurePolicy = L0.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = L0.l_2.f;
         x.g_2.A(composerImpl, screenPolicy, setMeasurePolicy);
-        L0.j_2 setLocalMap = L0.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = L0.l_2.e;
         x.g_2.A(composerImpl, screenLocals, setLocalMap);
-        L0.j_2 setCompositeKeyHash = L0.l_2.i;
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), screenKeyHash)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), screenKeyHash)) {
             h.d_2.p(screenKeyHash, composerImpl, screenKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, screenUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
         // Forwards the slots of headerTitle and onCloseClick unchanged. The modifier slot is
         // marked 0x180 (6 << 6) because fillWidth is a fixed value.
         ScreenHeader(headerTitle, onCloseClick, fillWidth, composerImpl, changed & 0xe | 0x180 | changed & 0x70, 0);
-        q0.p_2 scrollModifier = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.c_2.c,
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.c_2.c,
                 scrollState);
-        composerImpl.U(-483455358);
-        J0.N_2 scrollPolicy = R.v_2.a(topArrangement, startAlignment, composerImpl);
-        composerImpl.U(-1323940314);
-        int scrollKeyHash = composerImpl.P;
-        e0.r0_2 scrollLocals = composerImpl.p();
-        m0.b_2 scrollUpdate = androidx.compose.ui.layout.a_2.i(scrollModifier);
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy scrollPolicy = R.v_2.a(topArrangement, startAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int scrollKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 scrollUpdate = androidx.compose.ui.layout.a_2.i(scrollModifier);
         if (!validApplier) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         x.g_2.A(composerImpl, scrollPolicy, setMeasurePolicy);
         x.g_2.A(composerImpl, scrollLocals, setLocalMap);
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), scrollKeyHash)) {
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), scrollKeyHash)) {
             h.d_2.p(scrollKeyHash, composerImpl, scrollKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, scrollUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
         float outerSpace = 30;
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier, outerSpace),
                 composerImpl);
-        q0.p_2 horizontalPadding = androidx.compose.foundation.layout.a_2.n(emptyModifier, 20, 0.0F, 2);
-        q0.e_2 centerAlignment = q0.a_2.Z;
-        q0.p_2 topModifier = fillWidth.j(horizontalPadding);
-        composerImpl.U(-483455358);
-        J0.N_2 topPolicy = R.v_2.a(topArrangement, centerAlignment, composerImpl);
-        composerImpl.U(-1323940314);
-        int topKeyHash = composerImpl.P;
-        e0.r0_2 topLocals = composerImpl.p();
-        m0.b_2 topUpdate = androidx.compose.ui.layout.a_2.i(topModifier);
+        androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.n(emptyModifier, 20, 0.0F, 2);
+        androidx.compose.ui.Alignment.Horizontal centerAlignment = q0.a_2.Z;
+        androidx.compose.ui.Modifier topModifier = fillWidth.then(horizontalPadding);
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy topPolicy = R.v_2.a(topArrangement, centerAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int topKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap topLocals = composerImpl.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 topUpdate = androidx.compose.ui.layout.a_2.i(topModifier);
         if (!validApplier) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         x.g_2.A(composerImpl, topPolicy, setMeasurePolicy);
         x.g_2.A(composerImpl, topLocals, setLocalMap);
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), topKeyHash)) {
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), topKeyHash)) {
             h.d_2.p(topKeyHash, composerImpl, topKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, topUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
@@ -574,7 +574,7 @@ public abstract class UiHelpers {
         A0.F_2.z(composerImpl, false, true, false, false);
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier, 22),
                 composerImpl);
-        int unspecifiedColor = w0.r_2.h;
+        long unspecifiedColor = compose.members.Colors.h;
         long dividerColor = PayColors.divider;
         // 390 is 6 + 0x180: the height and modifier slots are marked 6 because both arguments are
         // fixed. The colour slot is left 0.
@@ -597,26 +597,26 @@ public abstract class UiHelpers {
         NoteText(note.text, linkText, onLinkClick, horizontalPadding, composerImpl, 3072, 0);
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(emptyModifier, outerSpace),
                 composerImpl);
-        composerImpl.t(false);
-        composerImpl.t(true);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
         A0.F_2.z(composerImpl, false, false, false, true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        e0.x0_2 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r7.a_2(headerTitle, onCloseClick, availableSection, errorInfo, helpTitle, onHelpClick,
-                    paySection, lightSection, pointSection, note, actualModifier, changed, changed1, defaults);
+            scope.updateScope(new r7.a_2(headerTitle, onCloseClick, availableSection, errorInfo, helpTitle, onHelpClick,
+                    paySection, lightSection, pointSection, note, actualModifier, changed, changed1, defaults));
         }
     }
 
-    public static final void AddAmountButtons(List bankButtons, q0.p_2 modifier, boolean enabled,
-            Function1 onAddAmountClick, e0.m_2 composer, int changed, int defaults) {
+    public static final void AddAmountButtons(List bankButtons, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Function1 onAddAmountClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Vb.c_2.g(bankButtons, "bankButtons");
         Vb.c_2.g(onAddAmountClick, "onAddAmountClick");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-701009487);
-        q0.p_2 emptyModifier = q0.m_2.b;
-        q0.p_2 actualModifier;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-701009487);
+        androidx.compose.ui.Modifier emptyModifier = q0.m_2.b;
+        androidx.compose.ui.Modifier actualModifier;
         if ((defaults & 2) != 0) {
             actualModifier = emptyModifier;
         } else {
@@ -629,34 +629,34 @@ public abstract class UiHelpers {
         }
         // Every button gets weight 1, so widths are equal. Three buttons on a row 336 wide get
         // (336 - 2 × 8) / 3 ≈ 106.67 each.
-        R.d_2 horizontalArrangement = R.k_2.f;
-        q0.p_2 rowModifier = actualModifier.j(androidx.compose.foundation.layout.c_2.a);
-        composerImpl.U(693286680);
-        J0.N_2 measurePolicy = R.b0_2.a(horizontalArrangement, q0.a_2.N, composerImpl);
-        composerImpl.U(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        e0.r0_2 localMap = composerImpl.p();
-        L0.m_2.g.getClass();
-        L0.k_2 factory = L0.l_2.b;
-        m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier);
-        if (!(composerImpl.a instanceof e0.d_2)) {
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = R.k_2.f;
+        androidx.compose.ui.Modifier rowModifier = actualModifier.then(androidx.compose.foundation.layout.c_2.a);
+        composerImpl.startReplaceableGroup(693286680);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.b0_2.a(horizontalArrangement, q0.a_2.N, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+        kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier);
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
         x.g_2.A(composerImpl, localMap, L0.l_2.e);
-        L0.j_2 setCompositeKeyHash = L0.l_2.i;
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-        composerImpl.U(2104590607);
+        composerImpl.startReplaceableGroup(2104590607);
         // index only decides whether a gap follows the button. The negative check catches int
         // wraparound on lists longer than Integer.MAX_VALUE.
         int index = 0;
@@ -679,50 +679,50 @@ public abstract class UiHelpers {
             AddAmountButton(changed & 0x380, 0, composerImpl,
                     new LayoutWeightElement(Vb.c_2.k(1.0F, Float.MAX_VALUE), true), label,
                     new O.V_2(23, onAddAmountClick, amount), enabled);
-            composerImpl.U(1974014550);
+            composerImpl.startReplaceableGroup(1974014550);
             // Spacing between buttons, not after the last one.
             if (index < bankButtons.size() - 1) {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(emptyModifier, 8),
                         composerImpl);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             index = nextIndex;
         }
         A0.F_2.z(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        e0.x0_2 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new k7.h_2(bankButtons, actualModifier, enabled, onAddAmountClick, changed, defaults, 4);
+            scope.updateScope(new k7.h_2(bankButtons, actualModifier, enabled, onAddAmountClick, changed, defaults, 4));
         }
     }
 
-    public static final void SectionDivider(int height, long color, q0.p_2 modifier, e0.m_2 composer, int changed,
+    public static final void SectionDivider(int height, long color, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(1981613508);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1981613508);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.e(height) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(height) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // Three slots: 146 = 2 + 16 + 128. height and color go through composerImpl.e and
         // composerImpl.f rather than g. Only bit 4 of defaults substitutes a value.
-        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = q0.m_2.b;
@@ -730,201 +730,201 @@ public abstract class UiHelpers {
             R.q_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c(modifier, height), color,
                     ui.graphics.H_2.a), composerImpl, 0);
         }
-        q0.p_2 finalModifier = modifier;
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.ui.Modifier finalModifier = modifier;
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r7.b_2(height, color, finalModifier, changed, defaults);
+            scope.updateScope(new r7.b_2(height, color, finalModifier, changed, defaults));
         }
     }
 
     public static final void MethodItemList(EmptyBalanceViewData state, StaticViewData staticData, ActionData action,
-            e0.m_2 composer, int changed) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(689234270);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(689234270);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(staticData) ? 32 : 16;
+            dirty |= composerImpl.changed(staticData) ? 32 : 16;
         }
         // There is no defaults parameter, so all three slots are compared. The body is skipped
         // only when the masked dirty is 146 (2 + 16 + 128) and composerImpl.B() is true.
-        if ((((changed & 0x380) == 0 ? dirty | (composerImpl.g(action) ? 256 : 128) : dirty) & 0x2db) == 146
-                && composerImpl.B()) {
-            composerImpl.P();
+        if ((((changed & 0x380) == 0 ? dirty | (composerImpl.changed(action) ? 256 : 128) : dirty) & 0x2db) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             AppUtils3.provideThemeContent(action.theme,
                     d6.a_2.j(composerImpl, 1787944821, new InfoRowContent(2, state, action, staticData)),
                     composerImpl, 48);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new androidx.compose.foundation.lazy.layout.H_2(state, staticData, action, changed, 9);
+            scope.updateScope(new androidx.compose.foundation.lazy.layout.H_2(state, staticData, action, changed, 9));
         }
     }
 
-    public static final void ErrorRetry(String message, String buttonLabel, Function0 onClick, q0.p_2 modifier,
-            e0.m_2 composer, int changed, int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-468980507);
+    public static final void ErrorRetry(String message, String buttonLabel, Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-468980507);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(message) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(buttonLabel) ? 32 : 16;
+            dirty |= composerImpl.changed(buttonLabel) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        q0.p_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         // Four slots: 1170 = 2 + 16 + 128 + 1024. Defaults bits 1, 2 and 4 only mark slots; only
         // bit 8 substitutes a value, the empty modifier.
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            q0.m_2 emptyModifier = q0.m_2.b;
+            androidx.compose.ui.Modifier emptyModifier = q0.m_2.b;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
-            q0.e_2 horizontalAlignment = q0.a_2.Z;
-            composerImpl.U(-483455358);
-            J0.N_2 measurePolicy = R.v_2.a(R.k_2.c, horizontalAlignment, composerImpl);
-            composerImpl.U(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            e0.r0_2 localMap = composerImpl.p();
-            L0.m_2.g.getClass();
-            L0.k_2 factory = L0.l_2.b;
-            m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
-            if (!(composerImpl.a instanceof e0.d_2)) {
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = q0.a_2.Z;
+            composerImpl.startReplaceableGroup(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.v_2.a(R.k_2.c, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
             x.g_2.A(composerImpl, localMap, L0.l_2.e);
-            L0.j_2 setCompositeKeyHash = L0.l_2.i;
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-            q0.p_2 messageModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7);
-            int unspecifiedColor = w0.r_2.h;
+            androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7);
+            long unspecifiedColor = compose.members.Colors.h;
             long accentColor = BrandColors.accent;
             // Only the slot of message (dirty & 0xe) is forwarded. The rest of 0xc30 is fixed for
             // the other arguments.
             b0.y0_2.b(message, messageModifier, accentColor, h4.w_2.u(13), null, null, null, 0L, null,
-                    new c1.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0xc30, 0, 130544);
-            q0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 32, 1);
-            V.e_2 shape = V.f_2.a(4);
-            R.V_2 defaultPadding = b0.b_2.a;
+                    c1.TextAligns.box(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0xc30, 0, 130544);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 32, 1);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(4);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = b0.b_2.a;
             long contentColor = PayColors.background;
-            composerImpl.U(-1402274782);
-            long disabledColor = w0.r_2.g;
-            b0.a_2 colors = b0.b_2.c((b0.m_2) composerImpl.m(b0.p_2.a)).a(accentColor, contentColor, disabledColor,
+            composerImpl.startReplaceableGroup(-1402274782);
+            long disabledColor = compose.members.Colors.g;
+            androidx.compose.material.ButtonColors colors = b0.b_2.c((androidx.compose.material.Colors) composerImpl.consume(b0.p_2.a)).a(accentColor, contentColor, disabledColor,
                     disabledColor);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             float horizontal = (float) 23.5;
             float vertical = 9;
             // onClick is third here (bits 7-9) but first in FilledButton. dirty >> 6 & 0xe moves
             // its slot to bits 1-3.
             AppUtilsKt.FilledButton(onClick, buttonModifier, false, shape, colors, null, null,
-                    new R.V_2(horizontal, vertical, horizontal, vertical), null,
+                    new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical), null,
                     d6.a_2.j(composerImpl, -115692008, new U6.a_2(buttonLabel, 3)), composerImpl,
                     dirty >> 6 & 0xe | 0x30c00030, 356);
             A0.F_2.z(composerImpl, false, true, false, false);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r7.c_2(message, buttonLabel, onClick, actualModifier, changed, defaults, 0);
+            scope.updateScope(new r7.c_2(message, buttonLabel, onClick, actualModifier, changed, defaults, 0));
         }
     }
 
-    public static final void ScreenHeader(String title, Function0 onClose, q0.p_2 modifier, e0.m_2 composer,
+    public static final void ScreenHeader(String title, Function0 onClose, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-703731035);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-703731035);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(onClose) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClose) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        q0.p_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         // Three slots: 146 = 2 + 16 + 128. Defaults bits 1 and 2 only mark title and onClose; bit
         // 4 substitutes the empty modifier.
-        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            q0.m_2 emptyModifier = q0.m_2.b;
+            androidx.compose.ui.Modifier emptyModifier = q0.m_2.b;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
-            composerImpl.U(693286680);
-            J0.N_2 measurePolicy = R.b0_2.a(R.k_2.a, q0.a_2.N, composerImpl);
-            composerImpl.U(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            e0.r0_2 localMap = composerImpl.p();
-            L0.m_2.g.getClass();
-            L0.k_2 factory = L0.l_2.b;
-            m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
-            if (!(composerImpl.a instanceof e0.d_2)) {
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.b0_2.a(R.k_2.a, q0.a_2.N, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
             x.g_2.A(composerImpl, localMap, L0.l_2.e);
-            L0.j_2 setCompositeKeyHash = L0.l_2.i;
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
@@ -932,12 +932,12 @@ public abstract class UiHelpers {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // The title has weight 1, so it takes the row width left over after the close control.
-            q0.p_2 titleModifier = androidx.compose.foundation.layout.a_2.n(
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.a_2.p(
                             new LayoutWeightElement(Vb.c_2.k(1.0F, Float.MAX_VALUE), true), 20, 0.0F, 0.0F, 0.0F, 14),
                     0.0F, (float) 16.5, 1);
-            int unspecifiedColor = w0.r_2.h;
-            b0.y0_2.b(title, titleModifier, PayColors.textPrimary, h4.w_2.u(20), null, W0.m_2.L, null, 0L, null, null,
+            long unspecifiedColor = compose.members.Colors.h;
+            b0.y0_2.b(title, titleModifier, PayColors.textPrimary, h4.w_2.u(20), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composerImpl, dirty & 0xe | 0x30c00, 3120, 120784);
             // onClose is second here (bits 4-6) and is the first argument of d6.a_2.d. dirty >> 3
             // & 0xe moves its slot to bits 1-3.
@@ -947,136 +947,136 @@ public abstract class UiHelpers {
                     false, null, null, r7.i_2.a, composerImpl, dirty >> 3 & 0xe | 0x30000, 28);
             A0.F_2.z(composerImpl, false, true, false, false);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new k7.c_2(title, onClose, actualModifier, changed, defaults, 1);
+            scope.updateScope(new k7.c_2(title, onClose, actualModifier, changed, defaults, 1));
         }
     }
 
-    public static final void HelpLink(String title, Function0 onClick, q0.p_2 modifier, e0.m_2 composer, int changed,
+    public static final void HelpLink(String title, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(167525105);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(167525105);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        q0.p_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            q0.m_2 emptyModifier = q0.m_2.b;
+            androidx.compose.ui.Modifier emptyModifier = q0.m_2.b;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
             // The click covers the whole row, icon included.
-            q0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.n(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(
                     SupportHelpers.clickableModifier(actualModifier, onClick), 0.0F, 8, 1);
-            q0.f_2 verticalAlignment = q0.a_2.Q;
-            composerImpl.U(693286680);
-            J0.N_2 measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
-            composerImpl.U(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            e0.r0_2 localMap = composerImpl.p();
-            L0.m_2.g.getClass();
-            L0.k_2 factory = L0.l_2.b;
-            m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier);
-            if (!(composerImpl.a instanceof e0.d_2)) {
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = q0.a_2.Q;
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
             x.g_2.A(composerImpl, localMap, L0.l_2.e);
-            L0.j_2 setCompositeKeyHash = L0.l_2.i;
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-            z0.c_2 icon = R3.a_2.y(2131231023, composerImpl);
-            q0.p_2 iconModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 4, 0.0F, 11);
-            int unspecifiedColor = w0.r_2.h;
+            androidx.compose.ui.graphics.painter.Painter icon = R3.a_2.y(2131231023, composerImpl);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 4, 0.0F, 11);
+            long unspecifiedColor = compose.members.Colors.h;
             app.compose.ui.A_2.b(icon, null, iconModifier, PayColors.textDisabled, composerImpl, 440, 0);
             b0.y0_2.b(title, null, PayColors.textSecondary, h4.w_2.u(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, dirty & 0xe | 0xc00, 0, 131058);
             A0.F_2.z(composerImpl, false, true, false, false);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new k7.c_2(title, onClick, actualModifier, changed, defaults, 2);
+            scope.updateScope(new k7.c_2(title, onClick, actualModifier, changed, defaults, 2));
         }
     }
 
-    public static final void NoteText(String text, String linkText, Function0 onLinkClick, q0.p_2 modifier,
-            e0.m_2 composer, int changed, int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-1095093397);
+    public static final void NoteText(String text, String linkText, Function0 onLinkClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1095093397);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(linkText) ? 32 : 16;
+            dirty |= composerImpl.changed(linkText) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(onLinkClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onLinkClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        q0.p_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Both lines receive actualModifier, so the caller's modifier applies to each line
             // separately.
             if (modifierDefault != 0) {
                 actualModifier = q0.m_2.b;
             }
-            composerImpl.U(1662698449);
+            composerImpl.startReplaceableGroup(1662698449);
             // A null text draws nothing here, so a note can consist of the link alone, or of
             // nothing.
             if (text != null && !Ec.m_2.w(text)) {
-                int unspecifiedColor = w0.r_2.h;
+                long unspecifiedColor = compose.members.Colors.h;
                 // modifier is fourth here (bits 10-12). dirty >> 6 & 0x70 moves its slot to bits
                 // 4-6, the modifier position of b0.y0_2.b, next to the slot of text from dirty &
                 // 0xe.
@@ -1084,30 +1084,30 @@ public abstract class UiHelpers {
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0xc00 | dirty >> 6 & 0x70, 0,
                         131056);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // The link is drawn only when linkText is non-null, Ec.m_2.w(linkText) is false and
             // onLinkClick is non-null. Link text without a handler is dropped.
             if (linkText != null && !Ec.m_2.w(linkText) && onLinkClick != null) {
-                q0.p_2 linkModifier = SupportHelpers.clickableModifier(actualModifier, onLinkClick);
-                int unspecifiedColor = w0.r_2.h;
+                androidx.compose.ui.Modifier linkModifier = SupportHelpers.clickableModifier(actualModifier, onLinkClick);
+                long unspecifiedColor = compose.members.Colors.h;
                 // linkText is the text argument here. dirty >> 3 & 0xe moves its slot from bits
                 // 4-6 to bits 1-3.
                 b0.y0_2.b(linkText, linkModifier, PayColors.link, h4.w_2.u(13), null, null, null, 0L, c1.j_2.c, null,
                         0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0x6000c00, 0, 130800);
             }
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r7.c_2(text, linkText, onLinkClick, actualModifier, changed, defaults, 1);
+            scope.updateScope(new r7.c_2(text, linkText, onLinkClick, actualModifier, changed, defaults, 1));
         }
     }
 
-    public static final void PointSectionContent(PointSection pointSection, ErrorInfo errorInfo, q0.p_2 modifier,
-            e0.m_2 composer, int changed, int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(1752111529);
-        q0.m_2 emptyModifier = q0.m_2.b;
-        q0.p_2 actualModifier;
+    public static final void PointSectionContent(PointSection pointSection, ErrorInfo errorInfo, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1752111529);
+        androidx.compose.ui.Modifier emptyModifier = q0.m_2.b;
+        androidx.compose.ui.Modifier actualModifier;
         // Bit 4 of defaults selects the empty modifier. pointSection and errorInfo are always
         // required.
         if ((defaults & 4) != 0) {
@@ -1116,36 +1116,36 @@ public abstract class UiHelpers {
             actualModifier = modifier;
         }
         BalanceSection section = pointSection.section;
-        composerImpl.U(733328855);
-        J0.N_2 boxPolicy = R.q_2.c(q0.a_2.a, false, composerImpl);
-        composerImpl.U(-1323940314);
-        int boxKeyHash = composerImpl.P;
-        e0.r0_2 boxLocals = composerImpl.p();
-        L0.m_2.g.getClass();
-        L0.k_2 factory = L0.l_2.b;
-        m0.b_2 boxUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
-        boolean validApplier = composerImpl.a instanceof e0.d_2;
+        composerImpl.startReplaceableGroup(733328855);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = R.q_2.c(q0.a_2.a, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+        kotlin.jvm.functions.Function3 boxUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
-        L0.j_2 setMeasurePolicy = L0.l_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = L0.l_2.f;
         x.g_2.A(composerImpl, boxPolicy, setMeasurePolicy);
-        L0.j_2 setLocalMap = L0.l_2.e;
+        kotlin.jvm.functions.Function2 setLocalMap = L0.l_2.e;
         x.g_2.A(composerImpl, boxLocals, setLocalMap);
-        L0.j_2 setCompositeKeyHash = L0.l_2.i;
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), boxKeyHash)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             h.d_2.p(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, boxUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        e0.n1_2 errorState = Hc.F_2.p(errorInfo.message, null, composerImpl);
+        androidx.compose.runtime.State errorState = Hc.F_2.p(errorInfo.message, null, composerImpl);
         int noAmount;
         // noAmount is 1 when the amount state holds null. It drives three things at once: the
         // empty message, the padding reserved on the right and the action button.
@@ -1163,55 +1163,55 @@ public abstract class UiHelpers {
         } else {
             available = true;
         }
-        q0.p_2 columnBase;
+        androidx.compose.ui.Modifier columnBase;
         if (noAmount == 0) {
             columnBase = emptyModifier;
         } else {
             // Leaves room on the right for the action button.
             columnBase = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 80, 0.0F, 11);
         }
-        q0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.n(columnBase, 0.0F, 24, 1);
-        composerImpl.U(-483455358);
-        J0.N_2 columnPolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
-        composerImpl.U(-1323940314);
-        int columnKeyHash = composerImpl.P;
-        e0.r0_2 columnLocals = composerImpl.p();
-        m0.b_2 columnUpdate = androidx.compose.ui.layout.a_2.i(columnModifier);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(columnBase, 0.0F, 24, 1);
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 columnUpdate = androidx.compose.ui.layout.a_2.i(columnModifier);
         if (!validApplier) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         x.g_2.A(composerImpl, columnPolicy, setMeasurePolicy);
         x.g_2.A(composerImpl, columnLocals, setLocalMap);
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
             h.d_2.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, columnUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
         AmountRow(section, available, null, composerImpl, 8, 4);
-        composerImpl.U(978777528);
+        composerImpl.startReplaceableGroup(978777528);
         if (noAmount != 0) {
-            q0.p_2 emptyMessageModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 8, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier emptyMessageModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 8, 0.0F, 0.0F,
                     13);
-            int unspecifiedColor = w0.r_2.h;
+            long unspecifiedColor = compose.members.Colors.h;
             long messageColor = BrandColors.highlight;
             long fontSize = h4.w_2.u(13);
             b0.y0_2.b(pointSection.emptyMessage, emptyMessageModifier, messageColor, fontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
         }
-        composerImpl.t(false);
-        composerImpl.U(978777813);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(978777813);
         String caption = section.caption;
         if (caption != null) {
             CaptionText(0, 4, composerImpl, null, caption, available);
         }
-        composerImpl.t(false);
-        composerImpl.U(-346782464);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-346782464);
         String linkText = section.linkText;
         if (linkText != null) {
             Function0 onLinkClick = section.onLinkClick;
@@ -1220,64 +1220,64 @@ public abstract class UiHelpers {
             }
         }
         A0.F_2.z(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        composerImpl.U(925624814);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(925624814);
         if (noAmount != 0) {
             // The button is placed in the surrounding box at q0.a_2.L, over the room the column
             // leaves free.
-            q0.p_2 buttonModifier = boxScope.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 30, 1),
+            androidx.compose.ui.Modifier buttonModifier = boxScope.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 30, 1),
                     q0.a_2.L);
-            V.e_2 shape = V.f_2.a(4);
-            R.V_2 defaultPadding = b0.b_2.a;
-            int unspecifiedColor = w0.r_2.h;
-            b0.a_2 colors = b0.b_2.a(PayColors.background, PayColors.buttonText, 0L, 0L, composerImpl, 12);
-            O.x_2 border = androidx.compose.foundation.a_2.a(1, PayColors.border);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(4);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = b0.b_2.a;
+            long unspecifiedColor = compose.members.Colors.h;
+            androidx.compose.material.ButtonColors colors = b0.b_2.a(PayColors.background, PayColors.buttonText, 0L, 0L, composerImpl, 12);
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(1, PayColors.border);
             float horizontal = 18;
             float vertical = 8;
-            R.V_2 contentPadding = new R.V_2(horizontal, vertical, horizontal, vertical);
-            m0.b_2 content = d6.a_2.j(composerImpl, 937129916, new ChargeHistoryContentLambda(pointSection, 7));
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            kotlin.jvm.functions.Function3 content = d6.a_2.j(composerImpl, 937129916, new ChargeHistoryContentLambda(pointSection, 7));
             AppUtilsKt.OutlinedButton(pointSection.onActionClick, buttonModifier, false, shape, colors, null, border,
                     contentPadding, null, content, composerImpl, 817889280, 292);
         }
         A0.F_2.z(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        e0.x0_2 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new androidx.compose.foundation.lazy.layout.s_2(pointSection, errorInfo, actualModifier, changed,
-                    defaults, 6);
+            scope.updateScope(new androidx.compose.foundation.lazy.layout.s_2(pointSection, errorInfo, actualModifier, changed,
+                    defaults, 6));
         }
     }
 
-    public static final void BalanceSectionContent(BalanceSection section, ErrorInfo errorInfo, q0.p_2 modifier,
-            e0.m_2 composer, int changed, int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(1602968761);
+    public static final void BalanceSectionContent(BalanceSection section, ErrorInfo errorInfo, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1602968761);
         if ((defaults & 4) != 0) {
             modifier = q0.m_2.b;
         }
-        q0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 24, 1);
-        composerImpl.U(-483455358);
-        J0.N_2 measurePolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
-        composerImpl.U(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        e0.r0_2 localMap = composerImpl.p();
-        L0.m_2.g.getClass();
-        L0.k_2 factory = L0.l_2.b;
-        m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(columnModifier);
-        if (!(composerImpl.a instanceof e0.d_2)) {
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 24, 1);
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+        kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.a_2.i(columnModifier);
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
         x.g_2.A(composerImpl, localMap, L0.l_2.e);
-        L0.j_2 setCompositeKeyHash = L0.l_2.i;
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
@@ -1290,13 +1290,13 @@ public abstract class UiHelpers {
             available = false;
         }
         AmountRow(section, available, null, composerImpl, 8, 4);
-        composerImpl.U(-1245138572);
+        composerImpl.startReplaceableGroup(-1245138572);
         String caption = section.caption;
         if (caption != null) {
             CaptionText(0, 4, composerImpl, null, caption, available);
         }
-        composerImpl.t(false);
-        composerImpl.U(-1525932537);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-1525932537);
         String linkText = section.linkText;
         if (linkText != null) {
             Function0 onLinkClick = section.onLinkClick;
@@ -1305,10 +1305,10 @@ public abstract class UiHelpers {
             }
         }
         A0.F_2.z(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        e0.x0_2 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r7.d_2(section, errorInfo, modifier, changed, defaults, 0);
+            scope.updateScope(new r7.d_2(section, errorInfo, modifier, changed, defaults, 0));
         }
     }
 
@@ -1316,49 +1316,49 @@ public abstract class UiHelpers {
      * The slots follow text, available, modifier (bits 1-3, 4-6, 7-9) with defaults bits 1, 2 and
      * 4, not the Java argument order. Callers pass defaults 4 to get the empty modifier.
      */
-    public static final void CaptionText(int changed, int defaults, e0.m_2 composer, q0.p_2 modifier, String text,
+    public static final void CaptionText(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text,
             boolean available) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(267981675);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(267981675);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(available) ? 32 : 16;
+            dirty |= composerImpl.changed(available) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        q0.p_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = q0.m_2.b;
             }
-            q0.p_2 textModifier = androidx.compose.foundation.layout.a_2.p(actualModifier, 0.0F, 8, 0.0F, 0.0F, 13);
-            int unspecifiedColor = w0.r_2.h;
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.p(actualModifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            long unspecifiedColor = compose.members.Colors.h;
             b0.y0_2.b(text, textModifier, available ? PayColors.textSecondary : PayColors.textDisabled,
                     h4.w_2.u(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty & 0xe | 0xc00, 0, 131056);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r7.e_2(text, available, actualModifier, changed, defaults);
+            scope.updateScope(new r7.e_2(text, available, actualModifier, changed, defaults));
         }
     }
 
@@ -1366,88 +1366,88 @@ public abstract class UiHelpers {
      * The slots follow text, onClick, available, modifier (bits 1-3 to 10-12), and defaults bit 8
      * selects the empty modifier. The Java argument order differs.
      */
-    public static final void LinkText(int changed, int defaults, e0.m_2 composer, q0.p_2 modifier, String text,
+    public static final void LinkText(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text,
             Function0 onClick, boolean available) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(718945899);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(718945899);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(available) ? 256 : 128;
+            dirty |= composerImpl.changed(available) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        q0.p_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            q0.m_2 emptyModifier = q0.m_2.b;
+            androidx.compose.ui.Modifier emptyModifier = q0.m_2.b;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
-            composerImpl.U(-2012474132);
+            composerImpl.startReplaceableGroup(-2012474132);
             // Rebuilds the remembered click handler when onClick or availability changes.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = composerImpl.K();
+            Object remembered = composerImpl.rememberedValue();
             // (dirty & 0x380) == 256 means the slot of available is marked 4 (4 << 6); (dirty &
             // 0x70) == 32 means the same for onClick. A slot marked 2 or 6 keeps the stored
             // handler.
             if (invalid != 0 || remembered == e0.l_2.a) {
                 remembered = new androidx.compose.ui.platform.u_2(1, onClick, available);
-                composerImpl.g0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
-            composerImpl.t(false);
-            q0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.p(
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(
                     SupportHelpers.clickableModifier(actualModifier, clickHandler), 0.0F, 8, 0.0F, 0.0F, 13);
-            q0.f_2 verticalAlignment = q0.a_2.Q;
-            composerImpl.U(693286680);
-            J0.N_2 measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
-            composerImpl.U(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            e0.r0_2 localMap = composerImpl.p();
-            L0.m_2.g.getClass();
-            L0.k_2 factory = L0.l_2.b;
-            m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier);
-            if (!(composerImpl.a instanceof e0.d_2)) {
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = q0.a_2.Q;
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
             x.g_2.A(composerImpl, localMap, L0.l_2.e);
-            L0.j_2 setCompositeKeyHash = L0.l_2.i;
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-            int unspecifiedColor = w0.r_2.h;
+            long unspecifiedColor = compose.members.Colors.h;
             // One colour tints both the text and the trailing icon.
             long linkColor = available ? BrandColors.accent : PayColors.textDisabled;
             b0.y0_2.b(text, null, linkColor, h4.w_2.u(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1457,62 +1457,62 @@ public abstract class UiHelpers {
             app.compose.ui.A_2.b(R3.a_2.y(2131231018, composerImpl), null, null, linkColor, composerImpl, 56, 4);
             A0.F_2.z(composerImpl, false, true, false, false);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new U6.b_2(text, onClick, available, actualModifier, changed, defaults);
+            scope.updateScope(new U6.b_2(text, onClick, available, actualModifier, changed, defaults));
         }
     }
 
-    public static final void AmountRow(BalanceSection section, boolean available, q0.p_2 modifier, e0.m_2 composer,
+    public static final void AmountRow(BalanceSection section, boolean available, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(1352565246);
-        q0.m_2 emptyModifier = q0.m_2.b;
-        q0.p_2 actualModifier;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1352565246);
+        androidx.compose.ui.Modifier emptyModifier = q0.m_2.b;
+        androidx.compose.ui.Modifier actualModifier;
         if ((defaults & 4) != 0) {
             actualModifier = emptyModifier;
         } else {
             actualModifier = modifier;
         }
-        q0.f_2 verticalAlignment = q0.a_2.Q;
-        composerImpl.U(693286680);
-        J0.N_2 measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
-        composerImpl.U(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        e0.r0_2 localMap = composerImpl.p();
-        L0.m_2.g.getClass();
-        L0.k_2 factory = L0.l_2.b;
-        m0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
-        if (!(composerImpl.a instanceof e0.d_2)) {
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = q0.a_2.Q;
+        composerImpl.startReplaceableGroup(693286680);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = L0.l_2.b;
+        kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.a_2.i(actualModifier);
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
         x.g_2.A(composerImpl, localMap, L0.l_2.e);
-        L0.j_2 setCompositeKeyHash = L0.l_2.i;
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), compositeKeyHash)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = L0.l_2.i;
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, skippableUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-        R.d0_2 rowScope = R.d0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = R.d0_2.a;
         String title = section.title;
-        q0.p_2 titleModifier = rowScope.b(emptyModifier, true);
-        int unspecifiedColor = w0.r_2.h;
+        androidx.compose.ui.Modifier titleModifier = rowScope.weight(emptyModifier, 1.0f, true);
+        long unspecifiedColor = compose.members.Colors.h;
         b0.y0_2.b(title, titleModifier, available ? PayColors.textPrimary : PayColors.textDisabled, h4.w_2.u(15),
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
         String value = (String) Hc.F_2.p(section.amount, null, composerImpl).getValue();
-        composerImpl.U(12195441);
+        composerImpl.startReplaceableGroup(12195441);
         // With a null amount, the title stands alone in the row.
         if (value != null) {
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(emptyModifier, 10),
                     composerImpl);
-            q0.p_2 amountModifier = rowScope.b(emptyModifier, true);
+            androidx.compose.ui.Modifier amountModifier = rowScope.weight(emptyModifier, 1.0f, true);
             long amountColor;
             // Colour varies only for unavailable amounts. An available negative amount keeps
             // textPrimary.
@@ -1527,14 +1527,14 @@ public abstract class UiHelpers {
                 amountColor = Ec.m_2.N(value, new DecimalFormatSymbols(locale).getMinusSign()) ? PayColors.negative
                         : PayColors.textDisabled;
             }
-            b0.y0_2.b(value, amountModifier, amountColor, h4.w_2.u(16), null, W0.m_2.L, null, 0L, null,
-                    new c1.i_2(6), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130512);
+            b0.y0_2.b(value, amountModifier, amountColor, h4.w_2.u(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null,
+                    c1.TextAligns.box(6), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130512);
         }
         A0.F_2.z(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        e0.x0_2 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r7.f_2(section, available, actualModifier, changed, defaults, 0);
+            scope.updateScope(new r7.f_2(section, available, actualModifier, changed, defaults, 0));
         }
     }
 
@@ -1547,23 +1547,23 @@ public abstract class UiHelpers {
         return new StringResolver(resources);
     }
 
-    public static final void AvailableSection(BalanceSection section, ErrorInfo errorInfo, q0.p_2 modifier,
-            e0.m_2 composer, int changed, int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(833450025);
+    public static final void AvailableSection(BalanceSection section, ErrorInfo errorInfo, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(833450025);
         if ((defaults & 4) != 0) {
             modifier = q0.m_2.b;
         }
-        e0.n1_2 errorState = Hc.F_2.p(errorInfo.message, null, composerImpl);
+        androidx.compose.runtime.State errorState = Hc.F_2.p(errorInfo.message, null, composerImpl);
         // With no error message the balance is shown. Any non-null message replaces it with the
         // retry block.
         if ((String) errorState.getValue() == null) {
-            composerImpl.U(608009581);
+            composerImpl.startReplaceableGroup(608009581);
             AvailableBalance(section, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 0.0F, 8, 7),
                     composerImpl, 8, 0);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.U(608009719);
+            composerImpl.startReplaceableGroup(608009719);
             String message = (String) errorState.getValue();
             Vb.c_2.d(message);
             // The modifier is third here (bits 7-9) but fourth in ErrorRetry (bits 10-12).
@@ -1571,11 +1571,11 @@ public abstract class UiHelpers {
             // buttonLabel and onClick are passed as 0.
             ErrorRetry(message, errorInfo.buttonLabel, errorInfo.onButtonClick, modifier, composerImpl,
                     changed << 3 & 0x1c00, 0);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new r7.d_2(section, errorInfo, modifier, changed, defaults, 1);
+            scope.updateScope(new r7.d_2(section, errorInfo, modifier, changed, defaults, 1));
         }
     }
 

@@ -110,15 +110,15 @@ public abstract class UiHelpers2 {
     public static final void TitledButton(
         int changed,
         int defaults,
-        e0.m_2 composer,
-        q0.p_2 modifier,
+        androidx.compose.runtime.Composer composer,
+        androidx.compose.ui.Modifier modifier,
         String title,
         Function0 onClick,
         boolean enabled) {
         Vb.c_2.g(title, "title");
         Vb.c_2.g(onClick, "onClick");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(1451078422);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1451078422);
         // Compose change-tracking bits for each parameter
         int dirty;
         // A defaulted parameter is marked 6 (static) so it never triggers work on its own.
@@ -127,28 +127,28 @@ public abstract class UiHelpers2 {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        q0.p_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
@@ -156,21 +156,21 @@ public abstract class UiHelpers2 {
         // keeps the force bit and the telling bits of the four slots. 1170 is the pattern where
         // every slot reads "same" and the force bit is clear. Only then, and only if the B check
         // passes, is the body skipped.
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // A defaulted modifier is replaced by q0.m_2.b; the passed one is ignored.
             currentModifier = modifierDefault != 0 ? q0.m_2.b : currentModifier;
-            int colorValue = w0.r_2.h;
-            O.x_2 border = androidx.compose.foundation.a_2.a(1, enabled ? ColorPalette.primary : ColorPalette.outline);
-            R.V_2 defaultPadding = b0.b_2.a;
+            long colorValue = compose.members.Colors.h;
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(1, enabled ? ColorPalette.primary : ColorPalette.outline);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = b0.b_2.a;
             long containerColor;
             long disabledContainerColor = containerColor = ColorPalette.surface;
-            b0.a_2 colors = b0.b_2.a(containerColor, 0L, disabledContainerColor, 0L, composerImpl, 10);
-            V.e_2 shape = V.f_2.a(4);
+            androidx.compose.material.ButtonColors colors = b0.b_2.a(containerColor, 0L, disabledContainerColor, 0L, composerImpl, 10);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(4);
             float horizontal = 14;
             float vertical = 9;
-            R.V_2 contentPadding = new R.V_2(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
             // The callee takes parameters in a different slot order, so the tracking bits are
             // moved. onClick's slot (bits 7-9) shifts right by 6 into bits 1-3, and enabled's slot
             // (bits 4-6) shifts left by 3 into bits 7-9. Reordering parameters on either side
@@ -181,48 +181,48 @@ public abstract class UiHelpers2 {
                     d6.a_2.j(composerImpl, -286995960, new TitleLambda(1, title, enabled)), composerImpl,
                     ((dirty >> 6) & 0xe) | 0x30c00000 | ((dirty << 3) & 0x380), 288);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored lambda gets the original changed and defaults, not dirty, so a later call
             // derives its own bits again.
-            scope.d = new LabelledContent(changed, defaults, 4, currentModifier, title, onClick, enabled);
+            scope.updateScope(new LabelledContent(changed, defaults, 4, currentModifier, title, onClick, enabled));
         }
     }
 
     public static final void StyledText(
         String text,
-        R0.G_2 style,
-        q0.p_2 modifier,
+        androidx.compose.ui.text.TextStyle style,
+        androidx.compose.ui.Modifier modifier,
         int maxLines,
         float minScale,
-        e0.m_2 composer,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
         Vb.c_2.g(text, "text");
         Vb.c_2.g(style, "style");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-390308406);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-390308406);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(style) ? 32 : 16;
+            dirty |= composerImpl.changed(style) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        q0.p_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -230,17 +230,17 @@ public abstract class UiHelpers2 {
         if (maxLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.e(maxLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(maxLines) ? 2048 : 1024;
         }
         int minScaleDefault = defaults & 0x10;
         if (minScaleDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.d(minScale) ? 16384 : 8192;
+            dirty |= composerImpl.changed(minScale) ? 16384 : 8192;
         }
         // Same skip rule over five slots: 9362 is "same" in every slot under 0xb6db.
-        if ((0xb6db & dirty) == 9362 && composerImpl.B()) {
-            composerImpl.P();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = q0.m_2.b;
@@ -251,93 +251,93 @@ public abstract class UiHelpers2 {
             // Defaults are resolved here: maxLines becomes 1 and minScale becomes 0.9 when their
             // default bits are set.
             float scale = minScaleDefault != 0 ? 0.9F : minScale;
-            composerImpl.U(1453430345);
-            Object remembered = composerImpl.K();
+            composerImpl.startReplaceableGroup(1453430345);
+            Object remembered = composerImpl.rememberedValue();
             H4.e_2 empty = e0.l_2.a;
             if (remembered == empty) {
                 remembered = N3.a_2.n(1.0F);
-                composerImpl.g0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             e0.g0_2 fontScale = (e0.g0_2) remembered;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             long fontSize = style.a.b;
             float factor = ((app.util.concurrency.T0_2) fontScale).g();
             h4.w_2.o(fontSize);
             // The font size is multiplied by the remembered factor, which starts at 1.0. The
             // 0xff00000000 mask keeps the unit bits of the packed size. Example: 16 sp with factor
             // 0.9 gives 14.4 sp.
-            R0.G_2 scaledStyle = R0.G_2.a(16777213, 0L, h4.w_2.z(d1.n_2.c(fontSize) * factor, 0xff00000000L & fontSize), 0L, 0L,
+            androidx.compose.ui.text.TextStyle scaledStyle = R0.G_2.a(16777213, 0L, h4.w_2.z(d1.n_2.c(fontSize) * factor, 0xff00000000L & fontSize), 0L, 0L,
                     null, style, null, null, null);
-            composerImpl.U(1453430600);
+            composerImpl.startReplaceableGroup(1453430600);
             // The layout callback captures scale, so it is rebuilt when minScale's slot (bits
             // 13-15) reads "changed" (16384), or on first use.
             int invalid = (dirty & 0xe000) != 16384 ? 0 : 1;
-            Object rememberedLayout = composerImpl.K();
+            Object rememberedLayout = composerImpl.rememberedValue();
             if (invalid != 0 || rememberedLayout == empty) {
                 rememberedLayout = new TextLayoutLambda(scale, fontScale, 3);
-                composerImpl.g0(rememberedLayout);
+                composerImpl.updateRememberedValue(rememberedLayout);
             }
             Function1 onTextLayout = (Function1) rememberedLayout;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             b0.y0_2.b(text, currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 3, false, maxLines, 0, onTextLayout,
                     scaledStyle, composerImpl, (dirty & 0xe) | ((dirty >> 3) & 0x70), (dirty & 0x1c00) | 0x1b0, 18428);
             // minScale is written back so the restart lambda below receives the resolved value.
             minScale = scale;
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardContentLambda(text, style, currentModifier, maxLines, minScale, changed, defaults);
+            scope.updateScope(new CardContentLambda(text, style, currentModifier, maxLines, minScale, changed, defaults));
         }
     }
 
     public static final void ScalableText(
         String text,
-        R0.G_2 style,
+        androidx.compose.ui.text.TextStyle style,
         boolean singleLine,
-        q0.p_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         int maxLines,
         float minScale,
         Function1 onScale,
-        e0.m_2 composer,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
         Vb.c_2.g(text, "text");
         Vb.c_2.g(style, "style");
         Vb.c_2.g(onScale, "onScale");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(1041720953);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1041720953);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(style) ? 32 : 16;
+            dirty |= composerImpl.changed(style) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(singleLine) ? 256 : 128;
+            dirty |= composerImpl.changed(singleLine) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        q0.p_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
         if ((0xe000 & changed) == 0) {
             int maxLinesBits;
-            if ((defaults & 0x10) == 0 && composerImpl.e(maxLines)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(maxLines)) {
                 maxLinesBits = 16384;
             } else {
                 maxLinesBits = 8192;
@@ -348,24 +348,24 @@ public abstract class UiHelpers2 {
         if (minScaleDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.d(minScale) ? 131072 : 65536;
+            dirty |= composerImpl.changed(minScale) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.i(onScale) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onScale) ? 1048576 : 524288;
         }
         // 599186 requires all seven slots to read "same" with the force bit clear. The mask
         // 0x2db6db covers those seven slots.
-        if ((0x2db6db & dirty) == 599186 && composerImpl.B()) {
-            composerImpl.P();
+        if ((0x2db6db & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R();
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and the A check fails, defaults are not recomputed. The
             // maxLines slot is still cleared if it was defaulted, because its value is derived
             // rather than passed.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.P();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if (modifierDefault != 0) {
@@ -386,75 +386,75 @@ public abstract class UiHelpers2 {
                     minScale = 0.9F;
                 }
             }
-            composerImpl.u();
-            R0.G_2 textStyle = R0.G_2.a(16252927, 0L, 0L, 0L, 0L, new R0.v_2(true), style, null, null, null);
+            composerImpl.endDefaults();
+            androidx.compose.ui.text.TextStyle textStyle = R0.G_2.a(16252927, 0L, 0L, 0L, 0L, new R0.v_2(true), style, null, null, null);
             int overflow = singleLine ? 3 : 1;
             boolean softWrap = !singleLine;
-            composerImpl.U(1453431345);
+            composerImpl.startReplaceableGroup(1453431345);
             // The callback captures minScale, onScale and singleLine, so it is rebuilt when any of
             // their slots reads "changed".
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0)
                     | ((dirty & 0x70000) != 131072 ? 0 : 1);
-            Object remembered = composerImpl.K();
+            Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == e0.l_2.a) {
                 remembered = new ClickToggleLambda(minScale, onScale, singleLine);
-                composerImpl.g0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 onTextLayout = (Function1) remembered;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // modifier's slot (bits 10-12) moves to bits 4-6, and maxLines' slot (bits 13-15)
             // moves to bits 10-12 of the second flag word.
             b0.y0_2.b(text, currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, softWrap, maxLines, 0,
                     onTextLayout, textStyle, composerImpl, (dirty & 0xe) | ((dirty >> 6) & 0x70), (dirty >> 3) & 0x1c00, 18428);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BorderedCardContentLambda(text, style, singleLine, currentModifier, maxLines, minScale, onScale, changed,
-                    defaults);
+            scope.updateScope(new BorderedCardContentLambda(text, style, singleLine, currentModifier, maxLines, minScale, onScale, changed,
+                    defaults));
         }
     }
 
     public static final void BankInputDescription(
         BankInputDescriptionModel bankInputDescriptionModel,
         boolean expanded,
-        q0.p_2 modifier,
-        e0.m_2 composer,
+        androidx.compose.ui.Modifier modifier,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
         Vb.c_2.g(bankInputDescriptionModel, "bankInputDescriptionModel");
-        e0.q_2 composerImpl = (e0.q_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // This function has no skip check; it always runs its body. Bit 4 of defaults is the only
         // default it reads, and it replaces modifier.
-        composerImpl.V(550028015);
-        q0.m_2 companion = q0.m_2.b;
-        q0.p_2 currentModifier;
+        composerImpl.startRestartGroup(550028015);
+        androidx.compose.ui.Modifier companion = q0.m_2.b;
+        androidx.compose.ui.Modifier currentModifier;
         if ((defaults & 4) != 0) {
             currentModifier = companion;
         } else {
             currentModifier = modifier;
         }
-        composerImpl.U(-483455358);
-        J0.N_2 measurePolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
-        composerImpl.U(-1323940314);
-        int keyHash = composerImpl.P;
-        e0.r0_2 localMap = composerImpl.p();
-        L0.m_2.g.getClass();
-        L0.k_2 nodeFactory = L0.l_2.b;
-        m0.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(currentModifier);
-        if (!(composerImpl.a instanceof e0.d_2)) {
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.v_2.a(R.k_2.c, q0.a_2.Y, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = L0.l_2.b;
+        kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.a_2.i(currentModifier);
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             w.r_2.x();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.j0();
+            composerImpl.useNode();
         }
         x.g_2.A(composerImpl, measurePolicy, L0.l_2.f);
         x.g_2.A(composerImpl, localMap, L0.l_2.e);
-        L0.j_2 setKeyHash = L0.l_2.i;
-        if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), keyHash)) {
+        kotlin.jvm.functions.Function2 setKeyHash = L0.l_2.i;
+        if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), keyHash)) {
             h.d_2.p(keyHash, composerImpl, keyHash, setKeyHash);
         }
         h.d_2.q(0, skippableContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
@@ -462,137 +462,137 @@ public abstract class UiHelpers2 {
         // Each branch makes as many U calls as t(false) calls: two and two when expanded, one and
         // one when collapsed. Keep that pairing when editing a branch.
         if (expanded) {
-            composerImpl.U(-1048889603);
+            composerImpl.startReplaceableGroup(-1048889603);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(companion, 25), composerImpl);
-            composerImpl.U(-1048889512);
+            composerImpl.startReplaceableGroup(-1048889512);
             for (String description : (List<String>) descriptions) {
                 // The 2 sets LabeledText's modifier-default bit, so the null modifier is replaced
                 // by q0.m_2.b there.
                 LabeledText(description, null, composerImpl, 0, 2);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             BankInputHelpLink helpLink = bankInputDescriptionModel.helpLink;
             // The link row is drawn only when a help link exists. Its text is 13 sp, and a click
             // runs helpLink.action.
             if (helpLink != null) {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, 10), composerImpl);
                 long fontSize = h4.w_2.u(13);
-                R0.G_2 linkStyle = new R0.G_2(0L, 0L, null, c1.j_2.c, 16773119);
-                int colorValue = w0.r_2.h;
+                androidx.compose.ui.text.TextStyle linkStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, c1.j_2.c, 16773119);
+                long colorValue = compose.members.Colors.h;
                 long linkColor = ColorPalette.link;
-                q0.p_2 linkModifier = MoneyUiKt.withClick(companion, helpLink.action);
+                androidx.compose.ui.Modifier linkModifier = MoneyUiKt.withClick(companion, helpLink.action);
                 b0.y0_2.b(helpLink.text, linkModifier, linkColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, linkStyle, composerImpl, 3072, 1572864, 65520);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.U(-1048888952);
+            composerImpl.startReplaceableGroup(-1048888952);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(companion, 20), composerImpl);
             for (String description : (List<String>) descriptions) {
-                int colorValue = w0.r_2.h;
+                long colorValue = compose.members.Colors.h;
                 b0.y0_2.b(description, null, ColorPalette.textSecondary, h4.w_2.u(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
         // These closing calls follow the nested layout opened above; their count and the
         // true/false order must stay as they are.
-        composerImpl.t(false);
-        composerImpl.t(true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        e0.x0_2 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DataContent(bankInputDescriptionModel, expanded, currentModifier, changed, defaults, 1);
+            scope.updateScope(new DataContent(bankInputDescriptionModel, expanded, currentModifier, changed, defaults, 1));
         }
     }
 
-    public static final void LabeledText(String text, q0.p_2 modifier, e0.m_2 composer, int changed, int defaults) {
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-1591149472);
+    public static final void LabeledText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1591149472);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (composerImpl.g(text) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        q0.p_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // Two-slot form of the skip rule: 18 under mask 0x5b means both text and modifier read
         // "same".
-        if ((dirty & 0x5b) == 18 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            q0.m_2 companion = q0.m_2.b;
+            androidx.compose.ui.Modifier companion = q0.m_2.b;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            composerImpl.U(693286680);
-            R.e_2 arrangement = R.k_2.a;
-            q0.f_2 alignment = q0.a_2.N;
-            J0.N_2 measurePolicy = R.b0_2.a(arrangement, alignment, composerImpl);
-            composerImpl.U(-1323940314);
-            int keyHash = composerImpl.P;
-            e0.r0_2 localMap = composerImpl.p();
-            L0.m_2.g.getClass();
-            L0.k_2 nodeFactory = L0.l_2.b;
-            m0.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(currentModifier);
-            boolean validApplier = composerImpl.a instanceof e0.d_2;
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = R.k_2.a;
+            androidx.compose.ui.Alignment.Vertical alignment = q0.a_2.N;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.b0_2.a(arrangement, alignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = L0.l_2.b;
+            kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.a_2.i(currentModifier);
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            L0.j_2 setMeasurePolicy = L0.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = L0.l_2.f;
             x.g_2.A(composerImpl, measurePolicy, setMeasurePolicy);
-            L0.j_2 setLocalMap = L0.l_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = L0.l_2.e;
             x.g_2.A(composerImpl, localMap, setLocalMap);
-            L0.j_2 setKeyHash = L0.l_2.i;
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = L0.l_2.i;
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), keyHash)) {
                 h.d_2.p(keyHash, composerImpl, keyHash, setKeyHash);
             }
             h.d_2.q(0, skippableContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-            composerImpl.U(693286680);
-            J0.N_2 innerMeasurePolicy = R.b0_2.a(arrangement, alignment, composerImpl);
-            composerImpl.U(-1323940314);
-            int innerKeyHash = composerImpl.P;
-            e0.r0_2 innerLocalMap = composerImpl.p();
-            m0.b_2 innerSkippableContent = androidx.compose.ui.layout.a_2.i(companion);
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = R.b0_2.a(arrangement, alignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 innerSkippableContent = androidx.compose.ui.layout.a_2.i(companion);
             if (!validApplier) {
                 w.r_2.x();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             x.g_2.A(composerImpl, innerMeasurePolicy, setMeasurePolicy);
             x.g_2.A(composerImpl, innerLocalMap, setLocalMap);
-            if (composerImpl.O || !Vb.c_2.a(composerImpl.K(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Vb.c_2.a(composerImpl.rememberedValue(), innerKeyHash)) {
                 h.d_2.p(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             h.d_2.q(0, innerSkippableContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-            q0.p_2 bulletModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 0.0F, 7, 0.0F, 11)
+            androidx.compose.ui.Modifier bulletModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 0.0F, 7, 0.0F, 11)
                     .j(new VerticalAlignElement());
-            int colorValue = w0.r_2.h;
+            long colorValue = compose.members.Colors.h;
             R.q_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.f(bulletModifier, ColorPalette.bullet,
                     V.f_2.a), 4), composerImpl, 0);
             long spacerSize = h4.w_2.u(12);
@@ -604,9 +604,9 @@ public abstract class UiHelpers2 {
                     null, composerImpl, (dirty & 0xe) | 0xc00, 0, 131058);
             A0.F_2.z(composerImpl, false, true, false, false);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(changed, defaults, 2, currentModifier, text);
+            scope.updateScope(new ScreenContentLambda(changed, defaults, 2, currentModifier, text));
         }
     }
 
@@ -633,32 +633,32 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void TitleText(String title, long color, e0.m_2 composer, int changed) {
+    public static final void TitleText(String title, long color, androidx.compose.runtime.Composer composer, int changed) {
         Vb.c_2.g(title, "title");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(931111499);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(931111499);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         // Two-slot skip rule for title and color. There is no defaults word, so both slots are
         // always tracked.
-        if ((dirty & 0x5b) == 18 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             long fontSize = h4.w_2.u(12);
             long letterSpacing = h4.w_2.u(0);
-            b0.y0_2.b(title, null, color, fontSize, null, W0.m_2.L, null, letterSpacing, null, new c1.i_2(3), 0L, 0, false, 0, 0,
+            b0.y0_2.b(title, null, color, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, letterSpacing, null, c1.TextAligns.box(3), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0xc30c00 | (dirty & 0xe) | ((dirty << 3) & 0x380), 0, 130386);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueLambda(title, changed, color);
+            scope.updateScope(new ValueLambda(title, changed, color));
         }
     }
 
@@ -688,55 +688,55 @@ public abstract class UiHelpers2 {
     public static final void SecondaryButton(
         int changed,
         int defaults,
-        e0.m_2 composer,
-        q0.p_2 modifier,
+        androidx.compose.runtime.Composer composer,
+        androidx.compose.ui.Modifier modifier,
         String title,
         Function0 onClick,
         boolean enabled) {
         Vb.c_2.g(title, "title");
         Vb.c_2.g(onClick, "onClick");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(292213619);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(292213619);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        q0.p_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? q0.m_2.b : currentModifier;
-            R.V_2 defaultPadding = b0.b_2.a;
-            int colorValue = w0.r_2.h;
-            b0.a_2 colors = b0.b_2.a(ThemeColors.primary, 0L, ColorPalette.primary, 0L, composerImpl, 10);
-            V.e_2 shape = V.f_2.a(4);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = b0.b_2.a;
+            long colorValue = compose.members.Colors.h;
+            androidx.compose.material.ButtonColors colors = b0.b_2.a(ThemeColors.primary, 0L, ColorPalette.primary, 0L, composerImpl, 10);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(4);
             float horizontal = 14;
             float vertical = 9;
-            R.V_2 contentPadding = new R.V_2(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
             // The slot moves match TitledButton: onClick goes from bits 7-9 to bits 1-3, and
             // enabled goes from bits 4-6 to bits 7-9.
             c5_2.a(onClick,
@@ -745,9 +745,9 @@ public abstract class UiHelpers2 {
                     d6.a_2.j(composerImpl, 440322915, new ButtonContent(title, 4)), composerImpl,
                     ((dirty >> 6) & 0xe) | 0x30c30000 | ((dirty << 3) & 0x380), 320);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelledContent(changed, defaults, 5, currentModifier, title, onClick, enabled);
+            scope.updateScope(new LabelledContent(changed, defaults, 5, currentModifier, title, onClick, enabled));
         }
     }
 
@@ -755,70 +755,70 @@ public abstract class UiHelpers2 {
         boolean enabled,
         boolean selected,
         Function0 onClick,
-        q0.p_2 modifier,
-        e0.m_2 composer,
+        androidx.compose.ui.Modifier modifier,
+        androidx.compose.runtime.Composer composer,
         int changed,
         int defaults) {
         Vb.c_2.g(onClick, "onClick");
-        e0.q_2 composerImpl = (e0.q_2) composer;
-        composerImpl.V(-1846451294);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1846451294);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        q0.p_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = q0.m_2.b;
             }
-            q0.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(P0.k_2.a(currentModifier,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(P0.k_2.a(currentModifier,
                     new O.l0_2("RadioButton", 2)), 22), 8);
-            composerImpl.U(-1980173559);
+            composerImpl.startReplaceableGroup(-1980173559);
             // The stored callback is rebuilt only when onClick's slot reads "changed" (256), so a
             // new onClick instance is never left behind by a stale lambda.
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
-            Object remembered = composerImpl.K();
+            Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == e0.l_2.a) {
                 remembered = new androidx.compose.foundation.lazy.layout.J_2(2, onClick);
-                composerImpl.g0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 onCheckedChange = (Function1) remembered;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // selected moves from slot 1 (bits 4-6) to slot 0 (bits 1-3). enabled moves from slot
             // 0 to slot 3 (bits 10-12) by a left shift of 9.
             d6.a_2.e(selected, onCheckedChange, buttonModifier, enabled, null, null,
                     d6.a_2.j(composerImpl, 898982160, new IconLambda(enabled, selected)), composerImpl,
                     ((dirty >> 3) & 0xe) | 0x180000 | ((dirty << 9) & 0x1c00), 48);
         }
-        e0.x0_2 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(enabled, selected, onClick, currentModifier, changed, defaults);
+            scope.updateScope(new ActionLambda(enabled, selected, onClick, currentModifier, changed, defaults));
         }
     }
 

@@ -14,7 +14,7 @@ import X1.y_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.e0_2;
 
-import app.util.concurrency.q1_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.passcode.w0_2;
 
@@ -50,7 +50,7 @@ public final class SelectionHolder {
         this.node = new InvokeModifierNode(this, provider1, context, paging);
         ParcelableSnapshotMutableState stateMutableState = l_2.u(
                 this.node.f(),
-                q1_2.a);
+                app.util.concurrency.q1_2.a);
 
         this.selection = stateMutableState;
         y_2 combinedLoadStates = (y_2) this.node.l.getValue();
@@ -62,7 +62,7 @@ public final class SelectionHolder {
         }
         ParcelableSnapshotMutableState compositionMutableState = l_2.u(
                 combinedLoadStates,
-                q1_2.a);
+                app.util.concurrency.q1_2.a);
         this.style = compositionMutableState;
     }
 

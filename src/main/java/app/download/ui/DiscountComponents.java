@@ -8,9 +8,9 @@ import app.compose.ui.ComposeContentLambda;
 import app.compose.ui.CompositionLocals;
 import app.compose.ui.SurfaceComposable;
 
-import app.util.concurrency.Composer;
-import app.util.concurrency.ComposerImpl;
-import app.util.concurrency.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.util.CollectionUtils;
 import app.util.MoneyUiKt;
@@ -98,10 +98,10 @@ public abstract class DiscountComponents {
             BorderSpec border = androidx.compose.foundation.a_2.a(1, ColorPalette.outline);
             SurfaceComposable.render(MoneyUiKt.withClick(actualModifier, onClick), shape, background, content, 0.0f, 0.0f, border, ComposableLambdas.composableLambda(composerImpl, 799010171, new ContentLabelComposable(label, 0)), composerImpl, 12582912, 48);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope reruns just this chip with the same changed and defaults values.
-            scope.block = new TextButtonComposable(label, onClick, actualModifier, changed, defaults, 0);
+            scope.updateScope(new TextButtonComposable(label, onClick, actualModifier, changed, defaults, 0));
         }
     }
 
@@ -142,9 +142,9 @@ public abstract class DiscountComponents {
             TextLayoutHelper.provide(CompositionLocals.LOCAL_ENABLED.provides(Boolean.FALSE), ComposableLambdas.composableLambda(composerImpl, 717328616, new ComposeContentLambda(2, modifier, lazyListState, data)), composerImpl, 48);
         }
         ContentIcon actualModifier = modifier;
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new s_2(data, lazyListState, actualModifier, changed, defaults, 4);
+            scope.updateScope(new s_2(data, lazyListState, actualModifier, changed, defaults, 4));
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class DiscountComponents {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedValue(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -205,10 +205,10 @@ public abstract class DiscountComponents {
             BorderSpec border = androidx.compose.foundation.a_2.a(1, selected ? AltColorPalette.accent : ColorPalette.outline);
             SurfaceComposable.render(MoneyUiKt.withClick(actualModifier, onClick), shape, background, content, 0.0f, 0.0f, border, ComposableLambdas.composableLambda(composerImpl, 1826280428, new ContentLabelComposable(label, 1)), composerImpl, 12582912, 48);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart reuses the same arguments, with the modifier already resolved.
-            scope.block = new LabelledContent(changed, defaults, 1, actualModifier, label, onClick, selected);
+            scope.updateScope(new LabelledContent(changed, defaults, 1, actualModifier, label, onClick, selected));
         }
     }
 }

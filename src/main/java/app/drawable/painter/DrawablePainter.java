@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.a0_2;
 
 import app.tracking.ComposableFunctions;
 import app.util.MathUtils;
-import app.util.concurrency.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 import app.util.concurrency.StateSnapshotPolicy;
 
 import checks.Intrinsics;

@@ -33,7 +33,6 @@ import app.util.ParcelCryptoUtils;
 
 import views.ViewFinder;
 
-import ui.graphics.r_2;
 
 /**
  * Row for one point source. isSectionCheckable decides which of each paired view is shown.
@@ -53,7 +52,7 @@ public final class PointRowDelegate extends ListItem {
      * for the start and end amounts, so exactly one of them is visible.
      */
     public static void bindAmountText(MoneyText textView, boolean isSectionCheckable) {
-        int backgroundColor = r_2.h;
+        long backgroundColor = compose.members.Colors.h;
         textView.setTextColor_8_81llA(ColorPalette.pointAmountColor);
 
         MoneyTextFixedData textData = new MoneyTextFixedData(

@@ -26,7 +26,6 @@ import app.util.ParcelCryptoUtils;
 
 import views.ViewFinder;
 
-import ui.graphics.r_2;
 
 /**
  * List item for the payment-method card. Its view type is its layout id, so all items sharing this
@@ -127,7 +126,7 @@ public final class PromotionCardDelegate extends ListItem {
         ClickListenerUtil.clearClickListener(balanceChangeButton);
         ClickListenerUtil.setClickListener(balanceChangeButton, state.onRequestBalanceCharge);
 
-        promotionBinding.amountText.setTextColor_8_81llA(r_2.b);
+        promotionBinding.amountText.setTextColor_8_81llA(compose.members.Colors.b);
 
         // These display settings are the same on every bind, whatever the state holds.
         MoneyTextFixedData rawMoneyText = new MoneyTextFixedData(

@@ -8,11 +8,11 @@ import com.google.protobuf.l_2;
 
 import compose.TextLayoutHelper;
 
-import app.util.concurrency.m_2;
+import androidx.compose.runtime.Composer;
 import app.util.concurrency.o1_2;
-import app.util.concurrency.q_2;
+import androidx.compose.runtime.ComposerImpl;
 import app.util.concurrency.v0_2;
-import app.util.concurrency.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.concurrency.z_2;
 
 import java.util.ArrayList;
@@ -37,13 +37,13 @@ public abstract class PayTrackingProvider {
      * Passes the caller's values to content with one more entry added: a ScreenTrackingListener
      * bound to the Context read from the composer.
      */
-    public static final void providePayTracking(v0_2[] providedValueArr, Function2 function2, m_2 composer, int i) {
+    public static final void providePayTracking(v0_2[] providedValueArr, Function2 function2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(providedValueArr, "values");
         Intrinsics.checkNotNullParameter(function2, "content");
 
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.V(1074870865);
-        Object consume = composerImpl.m(Z_2.b);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1074870865);
+        Object consume = composerImpl.consume(Z_2.b);
         l_2 builder = new l_2(2, 4);
         builder.a(providedValueArr);
 
@@ -61,11 +61,11 @@ public abstract class PayTrackingProvider {
         v0_2[] array = (v0_2[]) ((ArrayList) builder.b).toArray(providedValueArr2);
 
         TextLayoutHelper.provide(array, function2, composerImpl, (i & 112) | 8);
-        x0_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart group gets the original values and content, not the array with the listener
         // added.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new z_2(providedValueArr, function2, i, 1);
+            endRestartGroup.updateScope(new z_2(providedValueArr, function2, i, 1));
         }
     }
 }

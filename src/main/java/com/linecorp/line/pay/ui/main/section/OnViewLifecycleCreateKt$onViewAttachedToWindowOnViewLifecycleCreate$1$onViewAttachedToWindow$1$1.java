@@ -1,6 +1,6 @@
 package com.linecorp.line.pay.ui.main.section;
 
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.lifecycle.g_2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1 implements g_2 {
     public final Function1 $block;
-    public final a_2 $view;
+    public final AbstractComposeView $view;
 
-    public OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1(Function1 actionLambda1, a_2 view) {
+    public OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1(Function1 actionLambda1, AbstractComposeView view) {
         this.$block = actionLambda1;
         this.$view = view;
     }

@@ -10,25 +10,24 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import com.linecorp.line.pay.shared.data.Symbol;
 
-import app.util.concurrency.m_2;
-import app.util.concurrency.q1_2;
-import app.util.concurrency.q_2;
-import app.util.concurrency.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.util.TalariaUtils;
 import app.util.MoneyUiKt;
 
-import ui.graphics.r_2;
 
 /**
  * Compose-backed view. Every display input is a snapshot state, so each setter invalidates the
  * composition that read it.
  */
-public final class MoneyText extends a_2 {
+public final class MoneyText extends AbstractComposeView {
 
     public final ParcelableSnapshotMutableState amount;
 
@@ -48,24 +47,24 @@ public final class MoneyText extends a_2 {
      */
     public MoneyText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        q1_2 policy = q1_2.a;
+        SnapshotMutationPolicy policy = app.util.concurrency.q1_2.a;
         this.amount = l_2.u("", policy);
         this.currencyFractionCount = l_2.u(0, policy);
         this.symbol = l_2.u(Symbol.Unknown, policy);
         this.amountInfo = l_2.u("", policy);
-        this.textColor = l_2.u(new r_2(r_2.g), policy);
+        this.textColor = l_2.u((androidx.compose.ui.graphics.Color) compose.members.Colors.box(compose.members.Colors.g), policy);
         this.moneyTextFixedData = l_2.u(new MoneyTextFixedData(0.0d, 0.0d, 0.0d, 0.0d, false, false, false, false, 1023), policy);
     }
 
     @Override
-    public final void a(m_2 composer, int changed) {
+    public final void Content(androidx.compose.runtime.Composer composer, int changed) {
         // Assumes the runtime composer is q_2; any other m_2 implementation throws
         // ClassCastException here.
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.V(441227415);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(441227415);
         // Skip when this view is unchanged and the composer allows skipping
-        if ((((changed & 0xe) == 0 ? (composerImpl.g(this) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(this) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The formatter is rebuilt from the fraction count on every recomposition, so
             // setCurrencyFractionCount takes effect on the next pass.
@@ -73,9 +72,9 @@ public final class MoneyText extends a_2 {
         }
         // Register a restart lambda so this scope can recompose on its own when the states it read
         // change.
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new N_2(changed, 7, this);
+            scope.updateScope(new N_2(changed, 7, this));
         }
     }
 
@@ -108,7 +107,7 @@ public final class MoneyText extends a_2 {
     }
 
     public final long getTextColor_0d7_KjU() {
-        return ((r_2) this.textColor.getValue()).a;
+        return ((androidx.compose.ui.graphics.Color) this.textColor.getValue()).a;
     }
 
     public final void setAmount(String amount) {
@@ -134,7 +133,7 @@ public final class MoneyText extends a_2 {
     }
 
     public final void setTextColor_8_81llA(long color) {
-        r_2 boxedColor = new r_2(color);
+        androidx.compose.ui.graphics.Color boxedColor = (androidx.compose.ui.graphics.Color) compose.members.Colors.box(color);
         ParcelableSnapshotMutableState state = this.textColor;
         state.setValue(boxedColor);
     }

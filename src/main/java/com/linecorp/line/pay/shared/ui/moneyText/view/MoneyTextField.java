@@ -14,7 +14,7 @@ import app.validation.MoneyFormat;
 import money.MoneyTextFieldFixedData;
 import money.ValidationResult;
 
-import X0.y_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.money.ui.MoneyTextFieldValidator;
 import app.money.ui.MoneyTextFieldColors;
@@ -23,27 +23,26 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import com.bumptech.glide.d_2;
 import com.linecorp.line.pay.shared.data.Symbol;
 
 import app.util.concurrency.J_2;
-import app.util.concurrency.m_2;
-import app.util.concurrency.q1_2;
-import app.util.concurrency.q_2;
-import app.util.concurrency.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.util.TalariaUtils;
 import app.util.ParcelCryptoUtils;
 
-import ui.graphics.r_2;
 
 /**
  * Editable money input. The text, enabled flag, colours and formatting live in snapshot states, so
  * changing any of them recomposes the field.
  */
-public final class MoneyTextField extends a_2 {
+public final class MoneyTextField extends AbstractComposeView {
 
     public final ParcelableSnapshotMutableState amountValidator;
 
@@ -67,30 +66,30 @@ public final class MoneyTextField extends a_2 {
 
     public final J_2 validationResult = l_2.j(new MoneyTextFieldValidator(this, 0));
 
-    public final ParcelableSnapshotMutableState inputEnabled = l_2.u(Boolean.TRUE, q1_2.a);
+    public final ParcelableSnapshotMutableState inputEnabled = l_2.u(Boolean.TRUE, app.util.concurrency.q1_2.a);
 
     /**
      * The initial value comes from y_2's own defaults; getValue reads its text and setValue
      * replaces it.
      */
-    public final ParcelableSnapshotMutableState textFieldValue = l_2.u(new y_2((String) null, 0L, 7), q1_2.a);
+    public final ParcelableSnapshotMutableState textFieldValue = l_2.u(new TextFieldValue((String) null, 0L, 7), app.util.concurrency.q1_2.a);
 
     public MoneyTextField(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         // One boxed zero serves as the default for both currencyFractionCount and zeroCount.
         Integer zero = 0;
-        q1_2 policy = q1_2.a;
+        SnapshotMutationPolicy policy = app.util.concurrency.q1_2.a;
         this.currencyFractionCount = l_2.u(zero, policy);
         this.symbol = l_2.u(Symbol.Unknown, policy);
         this.zeroCount = l_2.u(zero, policy);
         this.moneyTextFieldFixedData = l_2.u(new MoneyTextFieldFixedData(0.0d, 0.0d, 0.0d, false, false, 0, 0L, false, null, 4095), policy);
         this.amountValidator = l_2.u(new AmountValidator(null, 3), policy);
-        this.textColor = l_2.u(new r_2(r_2.g), policy);
-        this.placeholderColor = l_2.u(new r_2(r_2.g), policy);
+        this.textColor = l_2.u((androidx.compose.ui.graphics.Color) compose.members.Colors.box(compose.members.Colors.g), policy);
+        this.placeholderColor = l_2.u((androidx.compose.ui.graphics.Color) compose.members.Colors.box(compose.members.Colors.g), policy);
     }
 
-    private final y_2 getTextFieldValue() {
-        return (y_2) this.textFieldValue.getValue();
+    private final TextFieldValue getTextFieldValue() {
+        return (TextFieldValue) this.textFieldValue.getValue();
     }
 
     private final ValidationResult getValidationResult() {
@@ -101,7 +100,7 @@ public final class MoneyTextField extends a_2 {
      * These static bridges give other classes access to the private text-value and validation
      * accessors.
      */
-    public static final y_2 access$getTextFieldValue(MoneyTextField field) {
+    public static final TextFieldValue access$getTextFieldValue(MoneyTextField field) {
         return field.getTextFieldValue();
     }
 
@@ -109,7 +108,7 @@ public final class MoneyTextField extends a_2 {
         return field.getValidationResult();
     }
 
-    public static final void access$setTextFieldValue(MoneyTextField field, y_2 value) {
+    public static final void access$setTextFieldValue(MoneyTextField field, TextFieldValue value) {
         field.setTextFieldValue(value);
     }
 
@@ -123,16 +122,16 @@ public final class MoneyTextField extends a_2 {
         state.setValue(value);
     }
 
-    private final void setTextFieldValue(y_2 value) {
+    private final void setTextFieldValue(TextFieldValue value) {
         this.textFieldValue.setValue(value);
     }
 
     @Override
-    public final void a(m_2 composer, int changed) {
+    public final void Content(androidx.compose.runtime.Composer composer, int changed) {
         MoneyTextFieldColors moneyTextFieldColors;
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.V(1770940293);
-        y_2 textFieldValue = getTextFieldValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1770940293);
+        TextFieldValue textFieldValue = getTextFieldValue();
         // The field reports edits through this callback, which is bound to this view.
         L0.a_2 onValueChange = new L0.a_2(this, 16);
         MoneyFormat moneyFormat = TalariaUtils.createNumberFormatter(getCurrencyFractionCount(), 53);
@@ -144,20 +143,20 @@ public final class MoneyTextField extends a_2 {
         MoneyTextFieldFixedData moneyTextFieldFixedData = getMoneyTextFieldFixedData();
         long currentTextColor = getTextColor_0d7_KjU();
         // Pass on only the colors that were set; unspecified ones keep the field's defaults
-        if (currentTextColor == r_2.g || getPlaceholderColor_0d7_KjU() == r_2.g) {
+        if (currentTextColor == compose.members.Colors.g || getPlaceholderColor_0d7_KjU() == compose.members.Colors.g) {
             // Text set, placeholder unset: pass only the text colour. Placeholder set, text unset:
             // pass only the placeholder colour. Neither set: pass both as null.
-            moneyTextFieldColors = (getTextColor_0d7_KjU() == r_2.g || getPlaceholderColor_0d7_KjU() != r_2.g) ? (getTextColor_0d7_KjU() != r_2.g || getPlaceholderColor_0d7_KjU() == r_2.g) ? new MoneyTextFieldColors(null, null, 3) : new MoneyTextFieldColors(null, new r_2(getPlaceholderColor_0d7_KjU()), 1) : new MoneyTextFieldColors(new r_2(getTextColor_0d7_KjU()), null, 2);
+            moneyTextFieldColors = (getTextColor_0d7_KjU() == compose.members.Colors.g || getPlaceholderColor_0d7_KjU() != compose.members.Colors.g) ? (getTextColor_0d7_KjU() != compose.members.Colors.g || getPlaceholderColor_0d7_KjU() == compose.members.Colors.g) ? new MoneyTextFieldColors(null, null, 3) : new MoneyTextFieldColors(null, (androidx.compose.ui.graphics.Color) compose.members.Colors.box(getPlaceholderColor_0d7_KjU()), 1) : new MoneyTextFieldColors((androidx.compose.ui.graphics.Color) compose.members.Colors.box(getTextColor_0d7_KjU()), null, 2);
         } else {
             // Both colours were set, so both are passed.
-            moneyTextFieldColors = new MoneyTextFieldColors(new r_2(getTextColor_0d7_KjU()), new r_2(getPlaceholderColor_0d7_KjU()));
+            moneyTextFieldColors = new MoneyTextFieldColors((androidx.compose.ui.graphics.Color) compose.members.Colors.box(getTextColor_0d7_KjU()), (androidx.compose.ui.graphics.Color) compose.members.Colors.box(getPlaceholderColor_0d7_KjU()));
         }
         ParcelCryptoUtils.showMoneyTextField(textFieldValue, onValueChange, moneyFormat, symbol, zeroCount, enabled, moneyTextFieldFixedData, moneyTextFieldColors, null, null, null, null, composerImpl, 0, 0, 3840);
         // Register a restart lambda so this scope can recompose independently when its states
         // change.
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new N_2(changed, 8, this);
+            scope.updateScope(new N_2(changed, 8, this));
         }
     }
 
@@ -174,7 +173,7 @@ public final class MoneyTextField extends a_2 {
     }
 
     public final long getPlaceholderColor_0d7_KjU() {
-        return ((r_2) this.placeholderColor.getValue()).a;
+        return ((androidx.compose.ui.graphics.Color) this.placeholderColor.getValue()).a;
     }
 
     @Override
@@ -187,7 +186,7 @@ public final class MoneyTextField extends a_2 {
     }
 
     public final long getTextColor_0d7_KjU() {
-        return ((r_2) this.textColor.getValue()).a;
+        return ((androidx.compose.ui.graphics.Color) this.textColor.getValue()).a;
     }
 
     public final Flow getValidationResultFlow() {
@@ -235,7 +234,7 @@ public final class MoneyTextField extends a_2 {
     }
 
     public final void setPlaceholderColor_8_81llA(long color) {
-        r_2 boxedColor = new r_2(color);
+        androidx.compose.ui.graphics.Color boxedColor = (androidx.compose.ui.graphics.Color) compose.members.Colors.box(color);
         ParcelableSnapshotMutableState state = this.placeholderColor;
         state.setValue(boxedColor);
     }
@@ -245,7 +244,7 @@ public final class MoneyTextField extends a_2 {
     }
 
     public final void setTextColor_8_81llA(long color) {
-        r_2 boxedColor = new r_2(color);
+        androidx.compose.ui.graphics.Color boxedColor = (androidx.compose.ui.graphics.Color) compose.members.Colors.box(color);
         ParcelableSnapshotMutableState state = this.textColor;
         state.setValue(boxedColor);
     }
@@ -257,7 +256,7 @@ public final class MoneyTextField extends a_2 {
             return;
         }
         // Place the cursor at the end of the new text
-        setTextFieldValue(new y_2(value, d_2.g(value.length(), value.length()), 4));
+        setTextFieldValue(new TextFieldValue(value, d_2.g(value.length(), value.length()), 4));
     }
 
     public final void setZeroCount(int count) {

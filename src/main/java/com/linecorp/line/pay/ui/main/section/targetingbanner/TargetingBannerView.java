@@ -12,10 +12,10 @@ import android.util.AttributeSet;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AbstractComposeView;
 
-import app.util.concurrency.Composer;
-import app.util.concurrency.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ProvidedValue;
-import app.util.concurrency.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StructuralEqualityPolicy;
 
 import app.ui.common.PayTrackingProvider;
@@ -59,9 +59,9 @@ public final class TargetingBannerView extends AbstractComposeView {
         }
         // A scope is returned only when this group can recompose. Its block re-runs Content with
         // the same flags.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda(i, 9, this);
+            scope.updateScope(new ComposableLambda(i, 9, this));
         }
     }
 

@@ -10,10 +10,10 @@ import android.util.AttributeSet;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AbstractComposeView;
 
-import app.util.concurrency.m_2;
-import app.util.concurrency.q1_2;
-import app.util.concurrency.q_2;
-import app.util.concurrency.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.util.MoneyUiKt;
 
@@ -27,26 +27,26 @@ public final class MyCodePointGuideView extends AbstractComposeView {
 
     public MyCodePointGuideView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        q1_2 policy = q1_2.a;
+        SnapshotMutationPolicy policy = app.util.concurrency.q1_2.a;
         // Both values are snapshot state, so setting the title or body recomposes Content.
         titleState = ComposableFunctions.mutableStateOf(null, policy);
         bodyState = ComposableFunctions.mutableStateOf(null, policy);
     }
 
     @Override
-    public final void Content(m_2 composer, int changed) {
-        q_2 impl = (q_2) composer;
-        impl.V(1826582692);
+    public final void Content(Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1826582692);
         // Skips the content when nothing changed and the composer may skip.
-        if ((((changed & 14) == 0 ? (impl.g(this) ? 4 : 2) | changed : changed) & 11) != 2 || !impl.B()) {
+        if ((((changed & 14) == 0 ? (impl.changed(this) ? 4 : 2) | changed : changed) & 11) != 2 || !impl.getSkipping()) {
             // Title and body are passed on as read, including null.
             MoneyUiKt.showMessage(getTitle(), getBody(), impl, 0);
         } else {
-            impl.P();
+            impl.skipToGroupEnd();
         }
-        x0_2 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new N_2(changed, 11, this);
+            scope.updateScope(new N_2(changed, 11, this));
         }
     }
 

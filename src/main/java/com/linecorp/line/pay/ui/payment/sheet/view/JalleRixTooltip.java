@@ -10,10 +10,10 @@ import android.util.AttributeSet;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AbstractComposeView;
 
-import app.util.concurrency.Composer;
-import app.util.concurrency.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composeruntime.EqualityPolicy;
-import app.util.concurrency.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.util.Preconditions;
 
@@ -51,9 +51,9 @@ public final class JalleRixTooltip extends AbstractComposeView {
             // A null text ends the group early. The restart block is still registered, so a later
             // setContent can recompose and show the text.
             if(content == null) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if(scope != null) {
-                    scope.block = new JalleRixTooltipLambda(this, changed, 0);
+                    scope.updateScope(new JalleRixTooltipLambda(this, changed, 0));
                 }
                 return;
             }
@@ -62,9 +62,9 @@ public final class JalleRixTooltip extends AbstractComposeView {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if(endScope != null) {
-            endScope.block = new JalleRixTooltipLambda(this, changed, 1);
+            endScope.updateScope(new JalleRixTooltipLambda(this, changed, 1));
         }
     }
 
