@@ -10,7 +10,7 @@ import font.FontSynthesis
 import font.FontWeight
 import font.ImmutableTypefaceResult
 import kotlin.jvm.internal.Lambda
-import paragraph.ParagraphIntrinsics
+import androidx.compose.ui.text.ParagraphIntrinsics
 import app.util.concurrency.Composer
 import app.util.concurrency.ComposerImpl
 import typeface.TypefaceDirtyTracker

@@ -24,7 +24,7 @@ import app.util.RequestBuilder;
 
 import cache.ObjectCache;
 
-import camera.ThresholdConfig;
+import androidx.compose.material.ThresholdConfig;
 
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 

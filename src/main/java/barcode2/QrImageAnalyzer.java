@@ -10,7 +10,7 @@ import R.MultiCallback;
 
 import camera.FragmentCallback;
 import camera.GetMyColorLambda;
-import camera.ThresholdConfig;
+import androidx.compose.material.ThresholdConfig;
 
 import kotlin.jvm.functions.Function2;
 

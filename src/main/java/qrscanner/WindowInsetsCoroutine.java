@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import app.insets.InsetsListener;
+import androidx.compose.foundation.layout.InsetsListener;
 
 import app.util.ResultChecks;
 import app.util.WindowInsetsHelper;

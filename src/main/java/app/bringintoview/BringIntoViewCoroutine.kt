@@ -3,7 +3,7 @@ package app.bringintoview
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.scrollable.BoundsRequest
-import app.scrollable.ContentInViewNode
+import androidx.compose.foundation.gestures.ContentInViewNode
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume

@@ -51,7 +51,7 @@ import lazylist.LazyItems
 import payment.model.LinkText
 import logging.AppLogger
 import lookup.NotificationLookup
-import menu.Links
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
 import model.ChargeHistoryAnchor
 import notice.NotificationLiveData
 import passcodeui.ObserverAdapter

@@ -31,7 +31,7 @@ import app.list.ListScopeImpl
 import app.modifier.Element
 import app.mycode.AnimationErrorListener
 import app.observe.Wrapper
-import app.owner.Owner
+import androidx.compose.ui.node.Owner
 import app.pay.main.PaymentMainViewHolder
 import app.pay.select.PayMethodViewModel
 import app.pay.ui.SectionAdapter

@@ -7,7 +7,7 @@ import com.squareup.moshi.internal.Util;
 
 import text.StringUtils;
 
-import coroutines.ProcessResult;
+import androidx.compose.ui.input.pointer.ProcessResult;
 
 import app.webbridge.ResultCode;
 import app.webbridge.WebCallback;

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.glue.ComposableLambdas
-import app.lambda.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.util.BundleCompat
 import app.wallet.ui.ShadowState
 import drawing.CanvasScope

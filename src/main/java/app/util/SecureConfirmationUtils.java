@@ -36,7 +36,7 @@ import app.ui.font.FontWeight;
 import app.ui.input.TextFieldValue;
 import app.ui.modifier.ContentIcon;
 import app.ui.modifier.IconDefaults;
-import app.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.text.TextRangeUtils;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.ColorPaletteAlt;

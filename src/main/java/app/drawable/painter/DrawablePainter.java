@@ -15,13 +15,13 @@ import checks.Intrinsics;
 
 import dimensions.SizeFactory;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import errors.IllegalStateSignal;
 
 import geometry.Size;
 
-import layout.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import lazy.LazyHolder;
 import lazy.LazyValue;
@@ -29,8 +29,8 @@ import lazy.LazyValue;
 import painting.Painter;
 
 import ui.graphics.AndroidCanvasKt;
-import ui.graphics.Canvas;
-import ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Draws a Drawable as a Painter and ties its callback, visibility and animation to being

@@ -1,6 +1,6 @@
 package app.drawable.painter;
 
-import layout.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LayoutDirectionSwitchMap {
 

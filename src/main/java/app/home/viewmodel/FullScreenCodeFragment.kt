@@ -18,7 +18,7 @@ import app.base.BaseViewModel
 import app.config.ConfigRepository
 import app.dialog.BrightnessLevelProvider
 import app.home.code.CodeFragment
-import app.observer.ObserverHandle
+import androidx.compose.runtime.snapshots.ObserverHandle
 import app.performance.PaymentPerformanceLogger
 import app.preferences.AppPreferenceStore
 import app.screen.MyCodeScreen

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StructuralEqualityPolicy;
 
