@@ -18,7 +18,8 @@ while True:
     r = subprocess.run(['mvn', '-B', '-q', 'compile'], capture_output=True, text=True)
     bad = set(m.group(1) for l in (r.stdout + r.stderr).splitlines() if 'ERROR' in l[:10] or l.startswith('e: ')
               for m in [pat.search(l)] if m) - out
-    print(f'{len(every) - len(out)} files in, {len(bad)} with errors', flush=True)
+    first = next((l for l in (r.stdout + r.stderr).splitlines() if pat.search(l)), '')
+    print(f'{len(every) - len(out)} files in, {len(bad)} with errors  {first[:200]}', flush=True)
     if r.returncode == 0:
         break
     if not bad:
