@@ -51,7 +51,7 @@ public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public NotificationPushMessage.Context fromJson(JsonReader reader) {
+    public NotificationPushMessage.Context fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -166,7 +166,7 @@ public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, NotificationPushMessage.Context value_) {
+    public void toJson(JsonWriter writer, NotificationPushMessage.Context value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Callers that need to write null must wrap this adapter with nullSafe().
         if (value_ == null) {

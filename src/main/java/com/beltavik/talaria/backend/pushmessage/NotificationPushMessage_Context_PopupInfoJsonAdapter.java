@@ -53,7 +53,7 @@ public final class NotificationPushMessage_Context_PopupInfoJsonAdapter extends 
     }
 
     @Override
-    public NotificationPushMessage.Context.PopupInfo fromJson(JsonReader reader) {
+    public NotificationPushMessage.Context.PopupInfo fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -110,7 +110,7 @@ public final class NotificationPushMessage_Context_PopupInfoJsonAdapter extends 
     }
 
     @Override
-    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo value_) {
+    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Callers that need to write null must wrap this adapter with nullSafe().
         if (value_ == null) {

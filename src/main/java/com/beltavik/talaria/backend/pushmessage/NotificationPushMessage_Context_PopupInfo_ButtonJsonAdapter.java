@@ -43,7 +43,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter e
     }
 
     @Override
-    public NotificationPushMessage.Context.PopupInfo.Button fromJson(JsonReader reader) {
+    public NotificationPushMessage.Context.PopupInfo.Button fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -100,7 +100,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter e
     }
 
     @Override
-    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.Button value_) {
+    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.Button value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Callers that need to write null must wrap this adapter with nullSafe().
         if (value_ == null) {

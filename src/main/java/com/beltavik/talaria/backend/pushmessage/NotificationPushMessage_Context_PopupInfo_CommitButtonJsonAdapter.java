@@ -45,7 +45,7 @@ public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAda
     }
 
     @Override
-    public NotificationPushMessage.Context.PopupInfo.CommitButton fromJson(JsonReader reader) {
+    public NotificationPushMessage.Context.PopupInfo.CommitButton fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -91,7 +91,7 @@ public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAda
     }
 
     @Override
-    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.CommitButton value_) {
+    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.CommitButton value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

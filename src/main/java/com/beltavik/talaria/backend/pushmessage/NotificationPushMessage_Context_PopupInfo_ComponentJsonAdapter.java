@@ -43,7 +43,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapte
     }
 
     @Override
-    public NotificationPushMessage.Context.PopupInfo.Component fromJson(JsonReader reader) {
+    public NotificationPushMessage.Context.PopupInfo.Component fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -99,7 +99,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.Component value_) {
+    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.Component value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -38,7 +38,7 @@ public final class NotificationPushMessage_Context_PopupInfo_LinkJsonAdapter ext
     }
 
     @Override
-    public NotificationPushMessage.Context.PopupInfo.Link fromJson(JsonReader reader) {
+    public NotificationPushMessage.Context.PopupInfo.Link fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -78,7 +78,7 @@ public final class NotificationPushMessage_Context_PopupInfo_LinkJsonAdapter ext
     }
 
     @Override
-    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.Link value_) {
+    public void toJson(JsonWriter writer, NotificationPushMessage.Context.PopupInfo.Link value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Callers that need to write null must wrap this adapter with nullSafe().
         if (value_ == null) {

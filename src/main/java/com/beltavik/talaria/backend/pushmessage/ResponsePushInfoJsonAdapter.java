@@ -49,7 +49,7 @@ public final class ResponsePushInfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          // Bit i is cleared when option i is read. Bits 2 and 3 (returnCode, returnMessage) are

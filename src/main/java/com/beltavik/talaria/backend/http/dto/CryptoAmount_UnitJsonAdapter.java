@@ -40,7 +40,7 @@ public final class CryptoAmount_UnitJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         BigDecimal amount = null;
         BigDecimal exchangeAmount = null;
@@ -113,7 +113,7 @@ public final class CryptoAmount_UnitJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only a non-null Unit can be written; nullable values need the nullSafe wrapper.
         if (value == null) {

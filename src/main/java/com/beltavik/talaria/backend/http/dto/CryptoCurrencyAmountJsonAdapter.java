@@ -53,7 +53,7 @@ public final class CryptoCurrencyAmountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Set set;
         Intrinsics.checkNotNullParameter(reader, "reader");
         BigDecimal amount = null;
@@ -220,7 +220,7 @@ public final class CryptoCurrencyAmountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing needs a non-null value; nullable values need the nullSafe wrapper.
         if (value == null) {

@@ -41,7 +41,7 @@ public final class DiscountAmountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Set set = NoAnnotations.EMPTY;
         jsonReader.beginObject();
@@ -152,7 +152,7 @@ public final class DiscountAmountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

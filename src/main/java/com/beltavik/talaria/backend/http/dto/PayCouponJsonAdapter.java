@@ -54,7 +54,7 @@ public final class PayCouponJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       // Problems are collected here and thrown together after the whole object has been read, so
       // one payload reports every faulty property at once.
       Set errors = NoAnnotations.INSTANCE;
@@ -309,7 +309,7 @@ public final class PayCouponJsonAdapter extends JsonAdapter {
     * wrapped with nullSafe().
     */
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       if (value != null) {
          PayCoupon coupon = (PayCoupon)value;
          writer.beginObject();

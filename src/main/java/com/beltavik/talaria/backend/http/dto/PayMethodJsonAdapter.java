@@ -42,7 +42,7 @@ public final class PayMethodJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String lpAccountNo = null;
       PaymentMethodType payMethod = null;
@@ -121,7 +121,7 @@ public final class PayMethodJsonAdapter extends JsonAdapter {
     * nullSafe().
     */
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       if (value != null) {
          PayMethod method = (PayMethod)value;
          writer.beginObject();

@@ -35,7 +35,7 @@ public final class PayMethod_WarningJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       Set errors = NoAnnotations.INSTANCE;
       reader.beginObject();
       String statusMessage = null;
@@ -105,7 +105,7 @@ public final class PayMethod_WarningJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       if (value != null) {
          PayMethod.Warning warning = (PayMethod.Warning)value;
          writer.beginObject();

@@ -46,7 +46,7 @@ public final class PointAmountJsonAdapter extends JsonAdapter<PointAmount> {
     }
 
     @Override
-    public PointAmount fromJson(JsonReader reader) {
+    public PointAmount fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         BigDecimal bigDecimal = null;
@@ -151,7 +151,7 @@ public final class PointAmountJsonAdapter extends JsonAdapter<PointAmount> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, PointAmount value) {
+    public void toJson(JsonWriter writer, PointAmount value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws here; nullable writing needs the nullSafe wrapper named in the
         // message.

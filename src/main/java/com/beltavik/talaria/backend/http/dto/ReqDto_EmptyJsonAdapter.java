@@ -21,7 +21,7 @@ public final class ReqDto_EmptyJsonAdapter extends JsonAdapter<ReqDto$Empty> {
     }
 
     @Override
-    public ReqDto$Empty fromJson(JsonReader reader) {
+    public ReqDto$Empty fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Any object, whatever keys it has, reads as a new empty instance.
         reader.beginObject();
@@ -36,7 +36,7 @@ public final class ReqDto_EmptyJsonAdapter extends JsonAdapter<ReqDto$Empty> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ReqDto$Empty value) {
+    public void toJson(JsonWriter writer, ReqDto$Empty value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             // Writes an empty object; a null value throws instead.

@@ -54,7 +54,7 @@ public final class ResponseEnvelopeJsonAdapter<T> extends JsonAdapter<ResponseEn
     }
 
     @Override
-    public ResponseEnvelope<T> fromJson(JsonReader reader) {
+    public ResponseEnvelope<T> fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // map and t10 have no null flags, so a null or absent errorDetailMap or info simply stays
@@ -128,7 +128,7 @@ public final class ResponseEnvelopeJsonAdapter<T> extends JsonAdapter<ResponseEn
     }
 
     @Override
-    public void toJson(JsonWriter writer, ResponseEnvelope<T> value) {
+    public void toJson(JsonWriter writer, ResponseEnvelope<T> value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();

@@ -39,7 +39,7 @@ public final class SelectedCouponJsonAdapter extends JsonAdapter<SelectedCoupon>
     }
 
     @Override
-    public SelectedCoupon fromJson(JsonReader reader) {
+    public SelectedCoupon fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // str holds downloadableDateDesc and str2 holds validityDateDesc. The constructor below
@@ -122,7 +122,7 @@ public final class SelectedCouponJsonAdapter extends JsonAdapter<SelectedCoupon>
     }
 
     @Override
-    public void toJson(JsonWriter writer, SelectedCoupon value) {
+    public void toJson(JsonWriter writer, SelectedCoupon value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();

@@ -31,7 +31,7 @@ public final class AppInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String type = null;
@@ -68,7 +68,7 @@ public final class AppInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AppInfoResDto value_ = (AppInfoResDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -34,7 +34,7 @@ public final class ContactsInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List contacts = null;
@@ -60,7 +60,7 @@ public final class ContactsInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ContactsInfoResDto value_ = (ContactsInfoResDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -42,7 +42,7 @@ public final class ContactsInfoResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ContactsInfoResDto.Info value_ = (ContactsInfoResDto.Info) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
@@ -64,7 +64,7 @@ public final class ContactsInfoResDto_InfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

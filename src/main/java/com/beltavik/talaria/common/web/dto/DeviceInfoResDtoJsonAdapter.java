@@ -38,7 +38,7 @@ public final class DeviceInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String platform = null;
@@ -131,7 +131,7 @@ public final class DeviceInfoResDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         DeviceInfoResDto value_ = (DeviceInfoResDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -37,7 +37,7 @@ public final class BankAccountListResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Set set = NoAnnotations.EMPTY_SET;
         jsonReader.beginObject();
@@ -75,7 +75,7 @@ public final class BankAccountListResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing null is refused rather than emitting a JSON null.
         if (obj != null) {

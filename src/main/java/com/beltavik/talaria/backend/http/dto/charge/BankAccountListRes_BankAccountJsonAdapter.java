@@ -58,7 +58,7 @@ public final class BankAccountListRes_BankAccountJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Set set = NoAnnotations.EMPTY_SET;
         jsonReader.beginObject();
@@ -221,7 +221,7 @@ public final class BankAccountListRes_BankAccountJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // All eleven keys are always written, in the same order as options.
         if (obj != null) {

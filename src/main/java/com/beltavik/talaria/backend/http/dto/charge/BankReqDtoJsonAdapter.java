@@ -42,7 +42,7 @@ public final class BankReqDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Set _hasNullOrMissingKey = EmptySet.INSTANCE;
     reader.beginObject();
@@ -105,7 +105,7 @@ public final class BankReqDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null root value is rejected, so a nullable use needs a nullSafe() wrapper.
     if (value == null) {

@@ -45,7 +45,7 @@ public final class CheckTradingHoursReqDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Set _hasNullOrMissingKey = EmptySet.INSTANCE;
     reader.beginObject();
@@ -114,7 +114,7 @@ public final class CheckTradingHoursReqDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value == null) {
       throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

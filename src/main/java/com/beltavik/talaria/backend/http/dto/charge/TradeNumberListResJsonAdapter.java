@@ -57,7 +57,7 @@ public final class TradeNumberListResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Problems with required properties are collected and reported together after the object is read.
         Set errors = NoAnnotations.INSTANCE;
@@ -260,7 +260,7 @@ public final class TradeNumberListResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null top-level value is rejected. Callers that need null must wrap the adapter with
         // nullSafe().

@@ -22,7 +22,7 @@ public final class ConfigurationRes_MyCode_TargetCorp_CorporationsJsonAdapter ex
     public final JsonReader.Options options = JsonReader.Options.of(new String[]{"label", "value", "image"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         JsonAdapter<String> adapter;
         jsonReader.beginObject();
@@ -56,7 +56,7 @@ public final class ConfigurationRes_MyCode_TargetCorp_CorporationsJsonAdapter ex
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value != null) {
             ConfigurationRes.MyCode.TargetCorp.Corporations corporations = (ConfigurationRes.MyCode.TargetCorp.Corporations) value;

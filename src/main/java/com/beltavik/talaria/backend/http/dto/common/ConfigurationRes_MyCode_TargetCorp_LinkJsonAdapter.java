@@ -20,7 +20,7 @@ public final class ConfigurationRes_MyCode_TargetCorp_LinkJsonAdapter extends Js
     public final JsonReader.Options options = JsonReader.Options.of(new String[]{"label", "url"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         JsonAdapter<String> adapter;
         jsonReader.beginObject();
@@ -49,7 +49,7 @@ public final class ConfigurationRes_MyCode_TargetCorp_LinkJsonAdapter extends Js
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value != null) {
             ConfigurationRes.MyCode.TargetCorp.Link link = (ConfigurationRes.MyCode.TargetCorp.Link) value;

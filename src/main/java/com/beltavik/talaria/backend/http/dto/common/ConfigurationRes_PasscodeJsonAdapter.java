@@ -25,7 +25,7 @@ public final class ConfigurationRes_PasscodeJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of(new String[]{"authSessionEnable", "passcodeAuthDuration", "passcodeAuthDurationText", "defaultPasscodeAuthenticationType", "passcodeSkipAmountString"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         JsonAdapter<String> adapter;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
@@ -73,7 +73,7 @@ public final class ConfigurationRes_PasscodeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value != null) {
             ConfigurationRes.Passcode passcode = (ConfigurationRes.Passcode) value;

@@ -22,7 +22,7 @@ public final class ConfigurationRes_PaymentJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of(new String[]{"improveScannerYn", "paypayCpmYn"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         JsonAdapter<String> adapter;
         jsonReader.beginObject();
@@ -51,7 +51,7 @@ public final class ConfigurationRes_PaymentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value != null) {
             ConfigurationRes.Payment payment = (ConfigurationRes.Payment) value;

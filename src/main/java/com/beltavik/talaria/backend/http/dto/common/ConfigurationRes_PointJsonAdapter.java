@@ -23,7 +23,7 @@ public final class ConfigurationRes_PointJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of(new String[]{"enabled", "noticeMessageKey", "perCurrency"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Problems are collected and reported together after the whole object is read
         Set failures = EmptySet.INSTANCE;
@@ -74,7 +74,7 @@ public final class ConfigurationRes_PointJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value != null) {
             ConfigurationRes.Point point = (ConfigurationRes.Point) value;

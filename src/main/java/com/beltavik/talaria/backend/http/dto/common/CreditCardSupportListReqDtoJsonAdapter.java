@@ -15,7 +15,7 @@ public final class CreditCardSupportListReqDtoJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of(new String[]{"resolutionType"});
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // -1 means resolutionType was never read. It becomes -2 once the key is seen.
@@ -48,7 +48,7 @@ public final class CreditCardSupportListReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value != null) {
             CreditCardSupportListReqDto creditCardSupportListReqDto = (CreditCardSupportListReqDto) value;

@@ -49,7 +49,7 @@ public final class GetLayoutRes_MainJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         String headerLogoUrl = null;
         List menuGroups = null;
         Long floatingButton = null;
@@ -117,7 +117,7 @@ public final class GetLayoutRes_MainJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
            throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -37,7 +37,7 @@ public final class GetLayoutRes_PopupDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
        Set missingProperties = NoAnnotations.INSTANCE;
        reader.beginObject();
 
@@ -81,7 +81,7 @@ public final class GetLayoutRes_PopupDataJsonAdapter extends JsonAdapter {
     }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       if (value == null) {
          throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {

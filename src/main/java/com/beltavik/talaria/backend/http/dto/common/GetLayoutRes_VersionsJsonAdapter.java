@@ -40,7 +40,7 @@ public final class GetLayoutRes_VersionsJsonAdapter extends JsonAdapter {
     }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       String menu = null;
       String jpMyColor = null;
       String history = null;
@@ -104,7 +104,7 @@ public final class GetLayoutRes_VersionsJsonAdapter extends JsonAdapter {
    }
 
     @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       if (value == null) {
          throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -53,7 +53,7 @@ public final class GetMenuDataResJsonAdapter extends JsonAdapter {
                       "tooltips");
    }
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Map buttons = null;
         Map banners = null;
         Map tooltips = null;
@@ -133,7 +133,7 @@ public final class GetMenuDataResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {

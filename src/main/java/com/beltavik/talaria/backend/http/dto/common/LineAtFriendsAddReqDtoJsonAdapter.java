@@ -30,7 +30,7 @@ public final class LineAtFriendsAddReqDtoJsonAdapter extends com.squareup.moshi.
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // The mask starts with all bits set, and each key that is read clears its bit: -2 clears
@@ -65,7 +65,7 @@ public final class LineAtFriendsAddReqDtoJsonAdapter extends com.squareup.moshi.
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected. Nullable callers need the null-safe wrapper named in the
         // message.

@@ -25,7 +25,7 @@ public final class MainGetMyColorReqDtoJsonAdapter extends com.squareup.moshi.Js
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Set starts empty and is replaced whenever mid is null or absent. If it ends non-empty,
         // parsing fails with a JsonDataException built from it.
@@ -71,7 +71,7 @@ public final class MainGetMyColorReqDtoJsonAdapter extends com.squareup.moshi.Js
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

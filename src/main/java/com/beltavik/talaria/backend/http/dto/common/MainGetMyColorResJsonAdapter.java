@@ -34,7 +34,7 @@ public final class MainGetMyColorResJsonAdapter extends com.squareup.moshi.JsonA
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems collect here across all fields, so one exception can cover several missing or
         // null fields.
@@ -171,7 +171,7 @@ public final class MainGetMyColorResJsonAdapter extends com.squareup.moshi.JsonA
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             // A null DTO is rejected, and the null-safe wrapper is needed for nullable values.

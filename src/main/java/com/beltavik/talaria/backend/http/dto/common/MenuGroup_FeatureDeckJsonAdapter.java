@@ -43,7 +43,7 @@ public final class MenuGroup_FeatureDeckJsonAdapter extends JsonAdapter<MenuGrou
     }
 
     @Override
-    public MenuGroup.FeatureDeck fromJson(JsonReader reader) {
+    public MenuGroup.FeatureDeck fromJson(JsonReader reader) throws java.io.IOException {
         // Problems are collected instead of thrown at once, so a single parse reports every null
         // or missing property together.
         Set errors = EmptySet.INSTANCE;
@@ -150,7 +150,7 @@ public final class MenuGroup_FeatureDeckJsonAdapter extends JsonAdapter<MenuGrou
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MenuGroup.FeatureDeck featureDeck) {
+    public void toJson(JsonWriter jsonWriter, MenuGroup.FeatureDeck featureDeck) throws java.io.IOException {
         // A null value is rejected rather than written. Callers that need null output wrap this
         // adapter with nullSafe().
         if (featureDeck == null) {

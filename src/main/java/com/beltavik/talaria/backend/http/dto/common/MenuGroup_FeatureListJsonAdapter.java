@@ -36,7 +36,7 @@ public final class MenuGroup_FeatureListJsonAdapter extends JsonAdapter<MenuGrou
     }
 
     @Override
-    public MenuGroup.FeatureList fromJson(JsonReader reader) {
+    public MenuGroup.FeatureList fromJson(JsonReader reader) throws java.io.IOException {
         // Problems are collected here so that both properties are reported in one exception.
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
@@ -96,7 +96,7 @@ public final class MenuGroup_FeatureListJsonAdapter extends JsonAdapter<MenuGrou
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MenuGroup.FeatureList featureList) {
+    public void toJson(JsonWriter jsonWriter, MenuGroup.FeatureList featureList) throws java.io.IOException {
         // A null value is rejected. Wrap the adapter with nullSafe() to write null.
         if (featureList == null) {
             throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

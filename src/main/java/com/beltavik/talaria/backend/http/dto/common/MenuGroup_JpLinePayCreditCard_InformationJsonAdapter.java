@@ -35,7 +35,7 @@ public final class MenuGroup_JpLinePayCreditCard_InformationJsonAdapter extends 
     }
 
     @Override
-    public MenuGroup.JpLinePayCreditCard.Information fromJson(JsonReader reader) {
+    public MenuGroup.JpLinePayCreditCard.Information fromJson(JsonReader reader) throws java.io.IOException {
         // Problems are collected so that every null or missing required property appears in one
         // exception.
         Set errors = EmptySet.INSTANCE;
@@ -175,7 +175,7 @@ public final class MenuGroup_JpLinePayCreditCard_InformationJsonAdapter extends 
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MenuGroup.JpLinePayCreditCard.Information information) {
+    public void toJson(JsonWriter jsonWriter, MenuGroup.JpLinePayCreditCard.Information information) throws java.io.IOException {
         // A null value is rejected rather than written. Use nullSafe() for nullable output.
         if (information == null) {
             throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -27,7 +27,7 @@ public final class MenuGroup_JpLinePayCreditCard_RegisterGuideJsonAdapter extend
     }
 
     @Override
-    public MenuGroup.JpLinePayCreditCard.RegisterGuide fromJson(JsonReader reader) {
+    public MenuGroup.JpLinePayCreditCard.RegisterGuide fromJson(JsonReader reader) throws java.io.IOException {
         // Problems are collected so that all four properties are reported together.
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
@@ -117,7 +117,7 @@ public final class MenuGroup_JpLinePayCreditCard_RegisterGuideJsonAdapter extend
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MenuGroup.JpLinePayCreditCard.RegisterGuide registerGuide) {
+    public void toJson(JsonWriter jsonWriter, MenuGroup.JpLinePayCreditCard.RegisterGuide registerGuide) throws java.io.IOException {
         // A null value is rejected. Wrap the adapter with nullSafe() to write null.
         if (registerGuide == null) {
             throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -24,7 +24,7 @@ public final class MenuGroup_JpMyColorJsonAdapter extends JsonAdapter<MenuGroup.
     }
 
     @Override
-    public MenuGroup.JpMyColor fromJson(JsonReader reader) {
+    public MenuGroup.JpMyColor fromJson(JsonReader reader) throws java.io.IOException {
         // No missing-property errors are raised here. An absent or null badge yields a JpMyColor
         // whose badge is null.
         reader.beginObject();
@@ -48,7 +48,7 @@ public final class MenuGroup_JpMyColorJsonAdapter extends JsonAdapter<MenuGroup.
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MenuGroup.JpMyColor jpMyColor) {
+    public void toJson(JsonWriter jsonWriter, MenuGroup.JpMyColor jpMyColor) throws java.io.IOException {
         // A null value is rejected. Callers wrap with nullSafe() to write null.
         if (jpMyColor == null) {
             throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

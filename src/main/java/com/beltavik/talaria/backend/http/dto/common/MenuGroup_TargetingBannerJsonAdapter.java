@@ -31,7 +31,7 @@ public final class MenuGroup_TargetingBannerJsonAdapter extends JsonAdapter<Menu
     }
 
     @Override
-    public MenuGroup.TargetingBanner fromJson(JsonReader reader) {
+    public MenuGroup.TargetingBanner fromJson(JsonReader reader) throws java.io.IOException {
         // Problems are collected and thrown together after the object is read.
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
@@ -73,7 +73,7 @@ public final class MenuGroup_TargetingBannerJsonAdapter extends JsonAdapter<Menu
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MenuGroup.TargetingBanner targetingBanner) {
+    public void toJson(JsonWriter jsonWriter, MenuGroup.TargetingBanner targetingBanner) throws java.io.IOException {
         // A null value is rejected. Wrap the adapter with nullSafe() to write null.
         if (targetingBanner == null) {
             throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -39,7 +39,7 @@ public final class UserInfoRes_ProvisionInfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       Set errors = EmptySet.INSTANCE;
       reader.beginObject();
       String agreed = null;
@@ -84,7 +84,7 @@ public final class UserInfoRes_ProvisionInfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       if (value == null) {
          throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {

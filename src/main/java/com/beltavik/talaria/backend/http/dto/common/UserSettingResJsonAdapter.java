@@ -32,7 +32,7 @@ public final class UserSettingResJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       Set errors = EmptySet.INSTANCE;
       reader.beginObject();
       UserSettingRes.Balance balance = null;
@@ -74,7 +74,7 @@ public final class UserSettingResJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       if (value == null) {
          throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {

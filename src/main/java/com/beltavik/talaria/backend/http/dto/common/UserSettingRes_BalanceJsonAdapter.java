@@ -51,7 +51,7 @@ public final class UserSettingRes_BalanceJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       Set errors = EmptySet.INSTANCE;
       reader.beginObject();
       Currency currency = null;
@@ -221,7 +221,7 @@ public final class UserSettingRes_BalanceJsonAdapter extends JsonAdapter {
     * null.
     */
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       if (value == null) {
          // A null Balance is rejected here. Callers needing nullable output must wrap this adapter
          // with nullSafe().

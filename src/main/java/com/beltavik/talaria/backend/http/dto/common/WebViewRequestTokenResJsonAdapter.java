@@ -32,7 +32,7 @@ public final class WebViewRequestTokenResJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       Set errors = EmptySet.INSTANCE;
       reader.beginObject();
       String token = null;
@@ -72,7 +72,7 @@ public final class WebViewRequestTokenResJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       // A null response object cannot be written. Use nullSafe() for nullable values.
       if (value == null) {
          throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

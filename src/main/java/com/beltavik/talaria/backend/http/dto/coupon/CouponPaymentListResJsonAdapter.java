@@ -52,7 +52,7 @@ public final class CouponPaymentListResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         // Nothing here is required. An absent key and a JSON null both leave the field null and
@@ -96,7 +96,7 @@ public final class CouponPaymentListResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -60,7 +60,7 @@ public final class CouponRecommendListResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         Set errors = NoAnnotations.EMPTY;
@@ -130,7 +130,7 @@ public final class CouponRecommendListResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

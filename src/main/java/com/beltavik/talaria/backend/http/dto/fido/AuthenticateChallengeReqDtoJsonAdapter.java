@@ -39,7 +39,7 @@ public final class AuthenticateChallengeReqDtoJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader jsonReader) {
+	public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(jsonReader, "reader");
 		jsonReader.beginObject();
 		String userId = null;
@@ -83,7 +83,7 @@ public final class AuthenticateChallengeReqDtoJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, Object it) {
+	public final void toJson(JsonWriter jsonWriter, Object it) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(jsonWriter, "writer");
 		// A null DTO is never written as JSON null. Callers who need that must wrap the adapter
 		// with nullSafe().

@@ -42,7 +42,7 @@ public final class AuthenticateChallengeResJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader jsonReader) {
+	public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(jsonReader, "reader");
 		jsonReader.beginObject();
 		AuthenticateChallengeRes.Options options = null;
@@ -99,7 +99,7 @@ public final class AuthenticateChallengeResJsonAdapter extends JsonAdapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, Object it) {
+	public final void toJson(JsonWriter jsonWriter, Object it) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(jsonWriter, "writer");
 		if (it == null) {
 			throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

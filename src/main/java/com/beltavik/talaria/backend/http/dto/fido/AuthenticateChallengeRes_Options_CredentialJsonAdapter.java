@@ -38,7 +38,7 @@ public final class AuthenticateChallengeRes_Options_CredentialJsonAdapter extend
 	}
 
 	@Override
-	public final Object fromJson(JsonReader jsonReader) {
+	public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(jsonReader, "reader");
 		jsonReader.beginObject();
 		String type = null;
@@ -94,7 +94,7 @@ public final class AuthenticateChallengeRes_Options_CredentialJsonAdapter extend
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, Object it) {
+	public final void toJson(JsonWriter jsonWriter, Object it) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(jsonWriter, "writer");
 		if (it == null) {
 			throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

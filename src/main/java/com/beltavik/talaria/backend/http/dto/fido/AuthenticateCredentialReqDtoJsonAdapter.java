@@ -40,7 +40,7 @@ public final class AuthenticateCredentialReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems are collected for every property rather than stopping at the first, so a single
         // exception lists them all.
@@ -117,7 +117,7 @@ public final class AuthenticateCredentialReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused rather than written as a JSON null.
         if (value == null) {

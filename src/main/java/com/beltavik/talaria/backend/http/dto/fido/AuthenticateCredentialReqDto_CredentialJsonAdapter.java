@@ -39,7 +39,7 @@ public final class AuthenticateCredentialReqDto_CredentialJsonAdapter extends Js
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Every problem in the object is collected first, so the exception names each bad or
         // absent key, not just the first.
@@ -114,7 +114,7 @@ public final class AuthenticateCredentialReqDto_CredentialJsonAdapter extends Js
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused here instead of being written as JSON null.
         if (value == null) {

@@ -37,7 +37,7 @@ public final class AuthenticateCredentialReqDto_Credential_ResponseJsonAdapter e
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
@@ -129,7 +129,7 @@ public final class AuthenticateCredentialReqDto_Credential_ResponseJsonAdapter e
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused rather than written as a JSON null.
         if (value == null) {

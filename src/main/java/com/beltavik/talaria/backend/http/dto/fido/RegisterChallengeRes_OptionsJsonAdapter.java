@@ -56,7 +56,7 @@ public final class RegisterChallengeRes_OptionsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set set = NoAnnotations.EMPTY_SET;
         reader.beginObject();
@@ -165,7 +165,7 @@ public final class RegisterChallengeRes_OptionsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             // Every property is written, the optional ones included, in the same order as

@@ -43,7 +43,7 @@ public final class RegisterChallengeRes_Options_AuthenticatorSelectionJsonAdapte
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set set = NoAnnotations.EMPTY_SET;
         reader.beginObject();
@@ -113,7 +113,7 @@ public final class RegisterChallengeRes_Options_AuthenticatorSelectionJsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             RegisterChallengeRes.Options.AuthenticatorSelection selection = (RegisterChallengeRes.Options.AuthenticatorSelection) value;

@@ -38,7 +38,7 @@ public final class RegisterChallengeRes_Options_ExcludeCredentialJsonAdapter ext
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems are collected instead of thrown at once, so a single failure can list every bad
         // or missing property.
@@ -95,7 +95,7 @@ public final class RegisterChallengeRes_Options_ExcludeCredentialJsonAdapter ext
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected instead of being written as JSON null. A nullable value needs the
         // nullSafe() wrapper named in the message.

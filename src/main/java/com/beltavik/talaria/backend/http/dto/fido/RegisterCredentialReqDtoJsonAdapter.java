@@ -43,7 +43,7 @@ public final class RegisterCredentialReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set set = EmptySet.INSTANCE;
         reader.beginObject();
@@ -95,7 +95,7 @@ public final class RegisterCredentialReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -40,7 +40,7 @@ public final class PaymentOtpGetReqDtoJsonAdapter extends JsonAdapter<PaymentOtp
     }
 
     @Override
-    public PaymentOtpGetReqDto fromJson(JsonReader jsonReader) {
+    public PaymentOtpGetReqDto fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Set emptySet = EmptySet.INSTANCE;
         jsonReader.beginObject();
@@ -100,7 +100,7 @@ public final class PaymentOtpGetReqDtoJsonAdapter extends JsonAdapter<PaymentOtp
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, PaymentOtpGetReqDto paymentOtpGetReqDto) {
+    public void toJson(JsonWriter jsonWriter, PaymentOtpGetReqDto paymentOtpGetReqDto) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null DTO is rejected. The type key is always written, even when its value is null.
         if (paymentOtpGetReqDto != null) {

@@ -39,7 +39,7 @@ public final class PaymentOtpGetResJsonAdapter extends JsonAdapter<PaymentOtpGet
     }
 
     @Override
-    public PaymentOtpGetRes fromJson(JsonReader jsonReader) {
+    public PaymentOtpGetRes fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Set set = EmptySet.INSTANCE;
         jsonReader.beginObject();
@@ -100,7 +100,7 @@ public final class PaymentOtpGetResJsonAdapter extends JsonAdapter<PaymentOtpGet
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, PaymentOtpGetRes paymentOtpGetRes) {
+    public void toJson(JsonWriter jsonWriter, PaymentOtpGetRes paymentOtpGetRes) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (paymentOtpGetRes != null) {
             jsonWriter.beginObject();

@@ -40,7 +40,7 @@ public final class CodeAnalysisReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Set set = NoAnnotations.INSTANCE;
         boolean codeWasNull = false;
@@ -114,7 +114,7 @@ public final class CodeAnalysisReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Only the object itself must be non-null; a null requestId is still handed to its
         // adapter.

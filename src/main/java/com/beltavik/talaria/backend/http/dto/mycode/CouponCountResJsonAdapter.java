@@ -32,7 +32,7 @@ public final class CouponCountResJsonAdapter extends JsonAdapter {
      * Fails with JsonDataException if couponCount is missing or null; any other name is skipped.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Set set = NoAnnotations.INSTANCE;
         boolean couponCountWasNull = false;
@@ -72,7 +72,7 @@ public final class CouponCountResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing a null object throws instead of writing JSON null.
         if (obj != null) {

@@ -32,7 +32,7 @@ public final class MyCodePointEnableReqDtoJsonAdapter extends JsonAdapter {
      * usePointYn must be present and non-null; any other name is skipped along with its value.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Set set = NoAnnotations.INSTANCE;
         boolean usePointYnWasNull = false;
@@ -71,7 +71,7 @@ public final class MyCodePointEnableReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing a null object throws NullValueException; use nullSafe to write null.
         if (obj != null) {

@@ -45,7 +45,7 @@ public final class OneTimeKeyApplyReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Set set = NoAnnotations.INSTANCE;
         boolean oneTimeKeyWasNull = false;
@@ -109,7 +109,7 @@ public final class OneTimeKeyApplyReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing a null object throws. Null optional fields are passed to their adapters.
         if (obj != null) {

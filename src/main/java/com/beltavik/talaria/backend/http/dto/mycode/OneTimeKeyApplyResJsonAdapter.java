@@ -46,7 +46,7 @@ public final class OneTimeKeyApplyResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = NoAnnotations.EMPTY;
         reader.beginObject();
@@ -88,7 +88,7 @@ public final class OneTimeKeyApplyResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only non-null values are written. A nullable field of this type needs this adapter
         // wrapped with nullSafe().

@@ -42,7 +42,7 @@ public final class OneTimeKeyApplyRes_CouponListItemJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = NoAnnotations.EMPTY;
         reader.beginObject();
@@ -84,7 +84,7 @@ public final class OneTimeKeyApplyRes_CouponListItemJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null item directly is refused. Callers with nullable values must use
         // nullSafe().

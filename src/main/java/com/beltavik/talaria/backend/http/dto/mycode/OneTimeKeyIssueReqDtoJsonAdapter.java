@@ -71,7 +71,7 @@ public final class OneTimeKeyIssueReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = NoAnnotations.EMPTY;
         reader.beginObject();
@@ -177,7 +177,7 @@ public final class OneTimeKeyIssueReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is refused rather than written as JSON null. Use nullSafe() for nullable
         // fields of this type.

@@ -72,7 +72,7 @@ public final class OneTimeKeyIssueResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = NoAnnotations.EMPTY;
         reader.beginObject();
@@ -182,7 +182,7 @@ public final class OneTimeKeyIssueResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response object is refused. Wrap the adapter with nullSafe() to write nullable
         // values.

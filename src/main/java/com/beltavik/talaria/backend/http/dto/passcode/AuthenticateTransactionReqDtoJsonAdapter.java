@@ -50,7 +50,7 @@ public final class AuthenticateTransactionReqDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems are collected so that one exception can name every absent or null required
         // property.
@@ -162,7 +162,7 @@ public final class AuthenticateTransactionReqDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected. Nullable use needs nullSafe() around this adapter.
         if (obj == null) {

@@ -40,7 +40,7 @@ public final class PasscodeAdditionalAuthenticationRegisterPublicKeyReqDtoJsonAd
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems are collected so that one exception can name every absent or null property.
         Set missing = NoAnnotations.EMPTY_SET;
@@ -149,7 +149,7 @@ public final class PasscodeAdditionalAuthenticationRegisterPublicKeyReqDtoJsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected. Where null is allowed, wrap the adapter with nullSafe().
         if (obj == null) {

@@ -44,7 +44,7 @@ public final class PasscodeAdditionalAuthenticationRegisterPublicKeyResJsonAdapt
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Set set = NoAnnotations.INSTANCE;
         jsonReader.beginObject();
         List<String> scopes = null;
@@ -126,7 +126,7 @@ public final class PasscodeAdditionalAuthenticationRegisterPublicKeyResJsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         // Null is rejected here. Callers that need to write null must wrap this adapter in
         // nullSafe().
         if (value == null) {

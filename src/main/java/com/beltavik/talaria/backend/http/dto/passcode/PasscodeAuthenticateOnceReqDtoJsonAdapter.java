@@ -35,7 +35,7 @@ public final class PasscodeAuthenticateOnceReqDtoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Set set = NoAnnotations.INSTANCE;
         jsonReader.beginObject();
         String keyName = null;
@@ -88,7 +88,7 @@ public final class PasscodeAuthenticateOnceReqDtoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         // Null is rejected. Wrap this adapter in nullSafe() to allow writing null.
         if (value == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -40,7 +40,7 @@ public final class PasscodeChangeReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         // Problems are collected in errors across the whole object and raised together at the end,
         // so one failure can list every bad or missing property.
@@ -148,7 +148,7 @@ public final class PasscodeChangeReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.g(jsonWriter, "writer");
         // This adapter cannot write null itself. Callers that need null must use the nullSafe
         // wrapper named in the message.

@@ -44,7 +44,7 @@ public final class PasscodeChangeResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         // errors gathers every problem, so one exception names all bad properties.
         Set errors = w_2.a;
@@ -131,7 +131,7 @@ public final class PasscodeChangeResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.g(jsonWriter, "writer");
         if (obj == null) {
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -38,7 +38,7 @@ public final class PasscodeChangeWithNoSessionReqDtoJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         // errors collects problems from all properties before deciding, so one exception reports
         // them all.
@@ -111,7 +111,7 @@ public final class PasscodeChangeWithNoSessionReqDtoJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.g(jsonWriter, "writer");
         // Null input throws, and the message points to the nullSafe wrapper.
         if (obj == null) {

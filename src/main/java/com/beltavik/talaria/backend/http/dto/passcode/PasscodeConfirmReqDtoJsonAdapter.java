@@ -50,7 +50,7 @@ public final class PasscodeConfirmReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         // errors gathers every problem in the object, so a single exception lists all of them.
         Set errors = w_2.a;
@@ -177,7 +177,7 @@ public final class PasscodeConfirmReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Intrinsics.g(jsonWriter, "writer");
         // Null input throws rather than writing a JSON null.
         if (obj == null) {

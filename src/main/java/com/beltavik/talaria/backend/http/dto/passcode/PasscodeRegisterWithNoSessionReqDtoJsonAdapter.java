@@ -36,7 +36,7 @@ public final class PasscodeRegisterWithNoSessionReqDtoJsonAdapter extends JsonAd
     }
 
     @Override
-    public PasscodeRegisterWithNoSessionReqDto fromJson(JsonReader reader) {
+    public PasscodeRegisterWithNoSessionReqDto fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set set = NoAnnotations.INSTANCE;
         reader.beginObject();
@@ -92,7 +92,7 @@ public final class PasscodeRegisterWithNoSessionReqDtoJsonAdapter extends JsonAd
     }
 
     @Override
-    public void toJson(JsonWriter writer, PasscodeRegisterWithNoSessionReqDto value_) {
+    public void toJson(JsonWriter writer, PasscodeRegisterWithNoSessionReqDto value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null value throws rather than emitting JSON null. Callers that need null must
         // wrap the adapter with nullSafe().

@@ -36,7 +36,7 @@ public final class PasscodeRenewTokenReqDtoJsonAdapter extends JsonAdapter<Passc
     }
 
     @Override
-    public PasscodeRenewTokenReqDto fromJson(JsonReader reader) {
+    public PasscodeRenewTokenReqDto fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set set = NoAnnotations.INSTANCE;
         reader.beginObject();
@@ -110,7 +110,7 @@ public final class PasscodeRenewTokenReqDtoJsonAdapter extends JsonAdapter<Passc
     }
 
     @Override
-    public void toJson(JsonWriter writer, PasscodeRenewTokenReqDto value_) {
+    public void toJson(JsonWriter writer, PasscodeRenewTokenReqDto value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null throws NullValueException. The three keys are always written in the same
         // order as the option list.

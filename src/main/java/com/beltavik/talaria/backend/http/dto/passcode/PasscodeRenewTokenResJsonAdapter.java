@@ -42,7 +42,7 @@ public final class PasscodeRenewTokenResJsonAdapter extends JsonAdapter<Passcode
     }
 
     @Override
-    public PasscodeRenewTokenRes fromJson(JsonReader reader) {
+    public PasscodeRenewTokenRes fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set set = NoAnnotations.INSTANCE;
         reader.beginObject();
@@ -133,7 +133,7 @@ public final class PasscodeRenewTokenResJsonAdapter extends JsonAdapter<Passcode
     }
 
     @Override
-    public void toJson(JsonWriter writer, PasscodeRenewTokenRes value_) {
+    public void toJson(JsonWriter writer, PasscodeRenewTokenRes value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullValueException. Keys are written in the same order as the option
         // list.

@@ -35,7 +35,7 @@ public final class PasscodeValidateReqDtoJsonAdapter extends JsonAdapter<Passcod
     }
 
     @Override
-    public PasscodeValidateReqDto fromJson(JsonReader reader) {
+    public PasscodeValidateReqDto fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set set = NoAnnotations.INSTANCE;
         reader.beginObject();
@@ -90,7 +90,7 @@ public final class PasscodeValidateReqDtoJsonAdapter extends JsonAdapter<Passcod
     }
 
     @Override
-    public void toJson(JsonWriter writer, PasscodeValidateReqDto value_) {
+    public void toJson(JsonWriter writer, PasscodeValidateReqDto value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input throws; wrap the adapter with nullSafe() to write JSON null.
         if (value_ != null) {

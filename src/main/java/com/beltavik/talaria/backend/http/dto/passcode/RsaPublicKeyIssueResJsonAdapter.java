@@ -42,7 +42,7 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set nothing = EmptySet.INSTANCE;
         String transactionNonce = null;
@@ -122,7 +122,7 @@ public final class RsaPublicKeyIssueResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");

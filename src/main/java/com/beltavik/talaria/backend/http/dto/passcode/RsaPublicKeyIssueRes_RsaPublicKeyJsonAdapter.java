@@ -37,7 +37,7 @@ public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
@@ -110,7 +110,7 @@ public final class RsaPublicKeyIssueRes_RsaPublicKeyJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object writeValue) {
+    public final void toJson(JsonWriter writer, Object writeValue) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (writeValue == null) {
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");

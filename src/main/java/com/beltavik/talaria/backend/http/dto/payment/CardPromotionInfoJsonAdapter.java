@@ -33,7 +33,7 @@ public final class CardPromotionInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String displayText = null;
@@ -61,7 +61,7 @@ public final class CardPromotionInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object writeValue) {
+    public final void toJson(JsonWriter writer, Object writeValue) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (writeValue == null) {
             throw new b_2("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -94,7 +94,7 @@ public final class PaymentAuthorizationGetResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Set errors;
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems are collected here instead of thrown at once, so a single exception can list
@@ -236,7 +236,7 @@ public final class PaymentAuthorizationGetResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused rather than written as JSON null.
         if (obj == null) {

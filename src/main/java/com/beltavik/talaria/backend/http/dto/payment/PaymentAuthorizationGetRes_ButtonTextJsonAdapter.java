@@ -35,7 +35,7 @@ public final class PaymentAuthorizationGetRes_ButtonTextJsonAdapter extends Json
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Set errors;
         Intrinsics.checkNotNullParameter(reader, "reader");
         errors = EmptySet.INSTANCE;
@@ -92,7 +92,7 @@ public final class PaymentAuthorizationGetRes_ButtonTextJsonAdapter extends Json
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null ButtonText is refused; it is never written as JSON null.
         if (obj == null) {

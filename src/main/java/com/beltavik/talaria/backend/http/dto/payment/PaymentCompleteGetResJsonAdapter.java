@@ -77,7 +77,7 @@ public final class PaymentCompleteGetResJsonAdapter extends JsonAdapter {
      * later occurrence is non-null.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems accumulate in this set. Each helper call returns the set to keep using, so its
         // result must always be assigned back.
@@ -228,7 +228,7 @@ public final class PaymentCompleteGetResJsonAdapter extends JsonAdapter {
      * adapter with nullSafe().
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -37,7 +37,7 @@ public final class PaymentCompleteGetRes_AdditionalAgreement_ValueJsonAdapter ex
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set missingProperties = NoAnnotations.INSTANCE;
         reader.beginObject();
@@ -119,7 +119,7 @@ public final class PaymentCompleteGetRes_AdditionalAgreement_ValueJsonAdapter ex
      * of writing JSON null.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

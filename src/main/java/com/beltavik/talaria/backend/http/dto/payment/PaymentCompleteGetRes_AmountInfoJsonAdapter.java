@@ -59,7 +59,7 @@ public final class PaymentCompleteGetRes_AmountInfoJsonAdapter extends JsonAdapt
      * repeated name keeps its last value.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set missingProperties = NoAnnotations.INSTANCE;
         reader.beginObject();
@@ -155,7 +155,7 @@ public final class PaymentCompleteGetRes_AmountInfoJsonAdapter extends JsonAdapt
      * JSON null.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -38,7 +38,7 @@ public final class PaymentCompleteGetRes_LabelJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems are gathered across the whole object so that one JsonDataException can report
         // all of them at once, one per line.
@@ -98,7 +98,7 @@ public final class PaymentCompleteGetRes_LabelJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             PaymentCompleteGetRes.Label label = (PaymentCompleteGetRes.Label) value;

@@ -38,7 +38,7 @@ public final class PaymentCompleteGetRes_MerchantDetailJsonAdapter extends JsonA
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set emptySet = NoAnnotations.EMPTY;
         reader.beginObject();
@@ -110,7 +110,7 @@ public final class PaymentCompleteGetRes_MerchantDetailJsonAdapter extends JsonA
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             PaymentCompleteGetRes.MerchantDetail detail = (PaymentCompleteGetRes.MerchantDetail) value;

@@ -37,7 +37,7 @@ public final class PaymentCompleteGetRes_MerchantJsonAdapter extends JsonAdapter
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // This adapter has no problem set because nothing is required.
         reader.beginObject();
@@ -67,7 +67,7 @@ public final class PaymentCompleteGetRes_MerchantJsonAdapter extends JsonAdapter
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             PaymentCompleteGetRes.Merchant merchant = (PaymentCompleteGetRes.Merchant) value;

@@ -46,7 +46,7 @@ public final class PaymentRequestAuthorizeReqDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set emptySet = NoAnnotations.EMPTY;
         reader.beginObject();
@@ -197,7 +197,7 @@ public final class PaymentRequestAuthorizeReqDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             PaymentRequestAuthorizeReqDto dto = (PaymentRequestAuthorizeReqDto) value;

@@ -83,7 +83,7 @@ public final class PaymentRequestGetResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems are gathered here rather than thrown at once, so a response with several bad
         // required properties reports all of them together.
@@ -286,7 +286,7 @@ public final class PaymentRequestGetResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written as an object. Callers that need null output wrap this
         // adapter with nullSafe(), as the message says.

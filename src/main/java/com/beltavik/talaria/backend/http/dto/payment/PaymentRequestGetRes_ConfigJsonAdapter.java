@@ -27,7 +27,7 @@ public final class PaymentRequestGetRes_ConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         PaymentRequestGetRes.Config.AmountArea area = null;
@@ -52,7 +52,7 @@ public final class PaymentRequestGetRes_ConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

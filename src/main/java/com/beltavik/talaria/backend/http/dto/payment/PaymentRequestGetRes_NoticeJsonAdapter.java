@@ -30,7 +30,7 @@ public final class PaymentRequestGetRes_NoticeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String helpLink = null;
@@ -58,7 +58,7 @@ public final class PaymentRequestGetRes_NoticeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

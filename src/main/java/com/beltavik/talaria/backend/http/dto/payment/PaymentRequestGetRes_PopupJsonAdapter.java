@@ -36,7 +36,7 @@ public final class PaymentRequestGetRes_PopupJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Errors are collected so that both properties can be reported in one exception.
         Set errors = EmptySet.INSTANCE;
@@ -98,7 +98,7 @@ public final class PaymentRequestGetRes_PopupJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new NullValueException("value was null! Wrap in .nullSafe() to write nullable values.");

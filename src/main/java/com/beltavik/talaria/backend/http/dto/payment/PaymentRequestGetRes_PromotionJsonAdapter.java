@@ -51,7 +51,7 @@ public final class PaymentRequestGetRes_PromotionJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String strFromJson = null;
@@ -85,7 +85,7 @@ public final class PaymentRequestGetRes_PromotionJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value throws; callers must wrap this adapter to write nullable values.
         if (value == null) {

@@ -29,7 +29,7 @@ public final class PaymentRequestGetRes_Promotion_BannerJsonAdapter extends Json
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String strFromJson = null;
@@ -54,7 +54,7 @@ public final class PaymentRequestGetRes_Promotion_BannerJsonAdapter extends Json
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -32,7 +32,7 @@ public final class QrPaymentReserveResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems with required properties are collected and reported together.
         Set errors = EmptySet.INSTANCE;
@@ -71,7 +71,7 @@ public final class QrPaymentReserveResJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new jc.b_2("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -36,7 +36,7 @@ public final class TwoFactorAuthenticationReqDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set recordedExceptions = NoAnnotations.EMPTY;
         reader.beginObject();
@@ -100,7 +100,7 @@ public final class TwoFactorAuthenticationReqDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected. Callers needing null output must wrap the adapter with
         // nullSafe().

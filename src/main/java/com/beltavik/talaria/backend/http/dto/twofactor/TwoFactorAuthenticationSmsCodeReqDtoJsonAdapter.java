@@ -37,7 +37,7 @@ public final class TwoFactorAuthenticationSmsCodeReqDtoJsonAdapter extends JsonA
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         // Errors accumulate in this set across all fields, so one parse reports every problem
@@ -100,7 +100,7 @@ public final class TwoFactorAuthenticationSmsCodeReqDtoJsonAdapter extends JsonA
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is not written. It throws instead, unless the adapter is wrapped with
         // nullSafe().

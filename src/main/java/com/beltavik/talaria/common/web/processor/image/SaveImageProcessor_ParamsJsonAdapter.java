@@ -31,7 +31,7 @@ public final class SaveImageProcessor_ParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         reader.beginObject();
 
@@ -60,7 +60,7 @@ public final class SaveImageProcessor_ParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         // The cast runs first, so an object of the wrong type fails before the null check.
         SaveImageProcessor$Params params = (SaveImageProcessor$Params) obj;
         Intrinsics.g(writer, "writer");

@@ -35,7 +35,7 @@ public final class GetPreferencesProcessor_ParamsJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         reader.beginObject();
 
@@ -64,7 +64,7 @@ public final class GetPreferencesProcessor_ParamsJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         // The cast runs first, so an object of the wrong type fails before the null check.
         GetPreferencesProcessor$Params params = (GetPreferencesProcessor$Params) obj;
         Intrinsics.g(writer, "writer");

@@ -35,7 +35,7 @@ public final class RemovePreferencesProcessor_ParamsJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         reader.beginObject();
 
@@ -64,7 +64,7 @@ public final class RemovePreferencesProcessor_ParamsJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         // The cast runs first, so an object of the wrong type fails before the null check.
         RemovePreferencesProcessor$Params params = (RemovePreferencesProcessor$Params) obj;
         Intrinsics.g(writer, "writer");

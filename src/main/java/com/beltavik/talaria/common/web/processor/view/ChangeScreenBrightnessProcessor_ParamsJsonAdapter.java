@@ -30,7 +30,7 @@ public final class ChangeScreenBrightnessProcessor_ParamsJsonAdapter extends Jso
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         reader.beginObject();
         Integer num = null;
@@ -57,7 +57,7 @@ public final class ChangeScreenBrightnessProcessor_ParamsJsonAdapter extends Jso
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ChangeScreenBrightnessProcessor$Params params = (ChangeScreenBrightnessProcessor$Params) value;
         Intrinsics.g(writer, "writer");
         if (params != null) {

@@ -27,7 +27,7 @@ public final class OpenWindowProcessor_ParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         reader.beginObject();
         String url = null;
@@ -62,7 +62,7 @@ public final class OpenWindowProcessor_ParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         OpenWindowProcessor$Params params = (OpenWindowProcessor$Params) value;
         Intrinsics.g(writer, "writer");
         if (params != null) {

@@ -29,7 +29,7 @@ public final class SetScreenModeProcessor_ParamsJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         reader.beginObject();
         String mode = null;
@@ -54,7 +54,7 @@ public final class SetScreenModeProcessor_ParamsJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SetScreenModeProcessor$Params params = (SetScreenModeProcessor$Params) value;
         Intrinsics.g(writer, "writer");
         if (params != null) {

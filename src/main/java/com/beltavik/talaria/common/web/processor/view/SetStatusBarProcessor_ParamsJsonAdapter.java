@@ -28,7 +28,7 @@ public final class SetStatusBarProcessor_ParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.g(reader, "reader");
         reader.beginObject();
         String backgroundColor = null;
@@ -64,7 +64,7 @@ public final class SetStatusBarProcessor_ParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SetStatusBarProcessor$Params params = (SetStatusBarProcessor$Params) value;
         Intrinsics.g(writer, "writer");
         if (params != null) {

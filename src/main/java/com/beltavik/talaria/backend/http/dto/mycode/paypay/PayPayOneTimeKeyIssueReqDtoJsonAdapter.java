@@ -40,7 +40,7 @@ public final class PayPayOneTimeKeyIssueReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Problems are collected instead of thrown one by one, so a single exception can list
         // every bad property.
@@ -106,7 +106,7 @@ public final class PayPayOneTimeKeyIssueReqDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected. Where null is allowed, the adapter has to be wrapped with
         // nullSafe().
