@@ -20,7 +20,7 @@ import fragment.FragmentComponent;
  * One component object stands in for all the listed interfaces for a single activity. It keeps the
  * application and retained components it was built from.
  */
-public final class ActivityComponentImpl implements FlowComponent, FlowNavigator, FailureEvent, FragmentComponent, NavigationComponent, PasscodeViewModel, OneTimeKeyStatus, BaseComponent, Jb.a_2, dagger.hilt.android.internal.managers.h_2, Lb.a_2 {
+public final class ActivityComponentImpl implements FlowComponent, FlowNavigator, FailureEvent, FragmentComponent, NavigationComponent, PasscodeViewModel, OneTimeKeyStatus, BaseComponent, Jb.a_2, dagger.hilt.android.internal.managers.h_2, Lb.a_2, app.component.ComponentHost {
     public final ActivityComponentImpl selfReference = this;
     public final app.di.ApplicationComponent singletonComponent;
     public final app.di.ActivityRetainedComponentImpl activityRetainedComponent;

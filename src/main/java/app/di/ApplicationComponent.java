@@ -5,7 +5,7 @@ import android.app.Application;
 import app.util.BankInputComposablesKt;
 import app.util.ContextProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import modules.ApplicationModule;
 

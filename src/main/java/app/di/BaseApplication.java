@@ -2,7 +2,6 @@ package app.di;
 
 import com.beltavik.talaria.HiltTalariaApplication;
 
-import components.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.g_2;
@@ -13,15 +12,23 @@ import supplier.ApplicationComponentSupplier;
  * Owns the application component manager; generatedComponent() and onCreate() both reach the
  * component through its c().
  */
-public abstract class BaseApplication extends BaseApplication2 implements GeneratedComponentManager {
+public abstract class BaseApplication extends BaseApplication2 implements app.component.ComponentHolder, Lb.b_2 {
     public final g_2 componentManager = new g_2(new ApplicationComponentSupplier(this));
 
     @Override public final Object generatedComponent() {
         return componentManager.c();
     }
 
-    @Override public final ComponentManager getComponentManager() {
+    public final g_2 getComponentManager() {
         return componentManager;
+    }
+
+    @Override public final GeneratedComponentManager<?> componentManager() {
+        return componentManager;
+    }
+
+    @Override public final Object c() {
+        return componentManager.c();
     }
 
     public boolean injected = false;

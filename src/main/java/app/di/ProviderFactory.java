@@ -74,7 +74,7 @@ import http.headers.Dispatcher;
 import http.headers.OkHttpBuilder;
 import http.headers.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import payment.ImageDensity;
 

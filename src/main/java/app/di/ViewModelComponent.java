@@ -11,7 +11,7 @@ import app.performance.PerformanceLogSession;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import scopes.ViewModelScopedComponent;
 
@@ -22,7 +22,7 @@ import scoping.SingleCachingProvider;
  * Per-ViewModel graph. It holds the application component, the saved-state object passed in, and
  * 48 SwitchingProviders keyed 0 to 47.
  */
-public final class ViewModelComponent implements ViewModelScopedComponent, GeneratedComponent {
+public final class ViewModelComponent implements ViewModelScopedComponent, GeneratedComponent, app.component.ComponentHost {
     public final ApplicationComponent applicationComponent;
 
     public final SavedStateHandle savedStateHandle;

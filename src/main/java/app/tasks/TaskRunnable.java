@@ -42,7 +42,7 @@ import events.Event;
 import events.Forked;
 import executors.DirectExecutor;
 import inject.CachingProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import listeners.FailureListener;
 import listeners.ListenerHolder;
 import listeners.SuccessListener;

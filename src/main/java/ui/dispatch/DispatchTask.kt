@@ -32,7 +32,7 @@ import handlers.CameraStateHandler
 import http.DispatchingCall
 import http.HttpResponse
 import http.ResponseCallback
-import inject.Provider
+import javax.inject.Provider
 import java.io.IOException
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
@@ -205,7 +205,7 @@ public class DispatchTask(
                 val snapshot = third as ConfigSnapshot
                 val tracker = listener.tracker
                 // A null connector means nothing is logged.
-                val connector = (tracker.analyticsProvider as Provider).get() as AnalyticsConnector?
+                val connector = (tracker.analyticsProvider as Provider<*>).get() as AnalyticsConnector?
                 if (connector != null) {
                     val metadata = snapshot.personalizationMetadata
                     // Both the metadata and the config values must be non-empty, and the key needs

@@ -220,12 +220,8 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
     }
 
     fun refreshFirebaseToken() {
-        val instance = synchronized(FirebaseMessaging::class.java) {
-            FirebaseMessaging.getInstance(h5.f_2.b())
-        }
-        val taskCompletionSource = r4.j_2()
-        instance.g.execute(B5.l_2(instance, taskCompletionSource))
-        taskCompletionSource.a.j(TaskResultListener(this, 6))
+        val instance = FirebaseMessaging.getInstance()
+        instance.token.addOnCompleteListener(TaskResultListener(this, 6))
     }
 
     /**
