@@ -9,7 +9,7 @@ import app.session.PasscodeTokenManager
 import com.beltavik.talaria.backend.http.dto.common.ClientInfoReqDto
 
 class ClientInfoUpdater(
-    private val context: Context?,
+    @JvmField val context: Context?,
     private val tokenManager: PasscodeTokenManager,
     private val commonService: AppDataService,
     private val commonPreferences: AppPreferenceStore

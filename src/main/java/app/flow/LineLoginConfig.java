@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.linecorp.linesdk.auth.LineAuthenticationConfig;
 
-import app.core.LazyValue;
+import jc.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
