@@ -25,7 +25,7 @@ import android.media.RingtoneManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.beltavik.talaria.biz.common.NotificationActivity;
-import com.beltavik.talaria.util.NotificationUtil$Notification;
+import com.beltavik.talaria.util.NotificationUtil;
 
 import strings.DecimalHash;
 
@@ -54,7 +54,7 @@ public final class MessagingService extends BaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         String title;
-        NotificationUtil$Notification notificationData;
+        NotificationUtil.Notification notificationData;
         String body;
         Logger logger = AppLog.logger;
         AppApi notificationInfo = remoteMessage.g0();
@@ -81,7 +81,7 @@ public final class MessagingService extends BaseMessagingService {
                     // A new Moshi is built for every message. Malformed JSON is logged and the
                     // message is dropped without a notification.
                     Moshi.Builder moshiBuilder = new Moshi.Builder();
-                    notificationData = (NotificationUtil$Notification) new Moshi(moshiBuilder).adapter(NotificationUtil$Notification.class, Util.NO_ANNOTATIONS, null).fromJson(content);
+                    notificationData = (NotificationUtil.Notification) new Moshi(moshiBuilder).adapter(NotificationUtil.Notification.class, Util.NO_ANNOTATIONS, null).fromJson(content);
                 } catch (Throwable throwable) {
                     AppLog.logger.error(SupportHelpers.concatThree("Error while parsing notification JSON string. ", throwable.getMessage(), " "));
                     notificationData = null;

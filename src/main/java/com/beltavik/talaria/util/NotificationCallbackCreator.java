@@ -13,11 +13,11 @@ public final class NotificationCallbackCreator implements android.os.Parcelable.
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Arguments are evaluated left to right, so uri is read before body, matching the order
         // the fields were written.
-        return new NotificationUtil$Notification.Callback(parcel.readString(), (NotifyPushClickReqDto) parcel.readParcelable(NotificationUtil$Notification.Callback.class.getClassLoader()));
+        return new NotificationUtil.Notification.Callback(parcel.readString(), (NotifyPushClickReqDto) parcel.readParcelable(NotificationUtil.Notification.Callback.class.getClassLoader()));
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new NotificationUtil$Notification.Callback[size];
+        return new NotificationUtil.Notification.Callback[size];
     }
 }

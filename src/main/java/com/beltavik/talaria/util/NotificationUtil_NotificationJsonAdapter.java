@@ -49,11 +49,11 @@ public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter 
         EmptySet set2 = EmptySet.INSTANCE;
         this.messageAdapter = moshi.adapter(javaClass2, set2, "message");
 
-        Class<NotificationUtil$Notification.Link> javaClass3 = NotificationUtil$Notification.Link.class;
+        Class<NotificationUtil.Notification.Link> javaClass3 = NotificationUtil.Notification.Link.class;
         EmptySet set3 = EmptySet.INSTANCE;
         this.linkAdapter = moshi.adapter(javaClass3, set3, "link");
 
-        Class<NotificationUtil$Notification.Callback> javaClass4 = NotificationUtil$Notification.Callback.class;
+        Class<NotificationUtil.Notification.Callback> javaClass4 = NotificationUtil.Notification.Callback.class;
         EmptySet set4 = EmptySet.INSTANCE;
         this.callbackAdapter = moshi.adapter(javaClass4, set4, "callback");
     }
@@ -70,8 +70,8 @@ public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter 
 
             String title = null;
             String message = null;
-            NotificationUtil$Notification.Link link = null;
-            NotificationUtil$Notification.Callback callback = null;
+            NotificationUtil.Notification.Link link = null;
+            NotificationUtil.Notification.Callback callback = null;
 
             while (reader.hasNext()) {
                 switch (reader.selectName(this.options)) {
@@ -96,11 +96,11 @@ public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter 
 
                         break;
                     case 2:
-                        link = (NotificationUtil$Notification.Link) this.linkAdapter.fromJson(reader);
+                        link = (NotificationUtil.Notification.Link) this.linkAdapter.fromJson(reader);
                         mask0 &= ~0b00000100;
                         break;
                     case 3:
-                        callback = (NotificationUtil$Notification.Callback) this.callbackAdapter.fromJson(reader);
+                        callback = (NotificationUtil.Notification.Callback) this.callbackAdapter.fromJson(reader);
 
                         if (callback == null) {
                             throw Util.unexpectedNull("callback", "callback", reader);
@@ -119,7 +119,7 @@ public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter 
                 } else if (callback == null) {
                     throw Util.missingProperty("callback", "callback", reader);
                 } else {
-                    return new NotificationUtil$Notification(title, message, link, callback);
+                    return new NotificationUtil.Notification(title, message, link, callback);
                 }
             }
 
@@ -129,8 +129,8 @@ public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter 
             if (constructor == null) {
                 // These types must follow the declared order: the four fields, then the int mask,
                 // then the marker type.
-                Class<?>[] params = new Class[]{String.class, String.class, NotificationUtil$Notification.Link.class, NotificationUtil$Notification.Callback.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                constructor = NotificationUtil$Notification.class.getDeclaredConstructor(params);
+                Class<?>[] params = new Class[]{String.class, String.class, NotificationUtil.Notification.Link.class, NotificationUtil.Notification.Callback.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+                constructor = NotificationUtil.Notification.class.getDeclaredConstructor(params);
                 this.constructorRef = constructor;
 
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
@@ -145,7 +145,7 @@ public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter 
             } else {
                 Object params = constructor.newInstance(title, message, link, callback, mask0, null);
                 Intrinsics.checkNotNullExpressionValue(params, "newInstance(...)");
-                return (NotificationUtil$Notification) params;
+                return (NotificationUtil.Notification) params;
             }
         } catch (Throwable thrown) {
             // Reflection exceptions and the JSON errors thrown above leave unwrapped and
@@ -156,7 +156,7 @@ public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter 
 
     @Override
     public final void toJson(final JsonWriter writer, final Object value) {
-        NotificationUtil$Notification value_ = (NotificationUtil$Notification) value;
+        NotificationUtil.Notification value_ = (NotificationUtil.Notification) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value_ == null) {

@@ -88,13 +88,13 @@ public final class NotificationUtil_Notification_CallbackJsonAdapter extends Jso
         } else if (body == null) {
             throw Util.missingProperty("body", "body", reader);
         } else {
-            return new NotificationUtil$Notification.Callback(uri, body);
+            return new NotificationUtil.Notification.Callback(uri, body);
         }
     }
 
     @Override
     public final void toJson(final JsonWriter writer, final Object value) {
-        NotificationUtil$Notification.Callback value_ = (NotificationUtil$Notification.Callback) value;
+        NotificationUtil.Notification.Callback value_ = (NotificationUtil.Notification.Callback) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value_ == null) {

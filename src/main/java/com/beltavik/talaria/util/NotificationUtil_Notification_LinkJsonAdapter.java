@@ -87,13 +87,13 @@ public final class NotificationUtil_Notification_LinkJsonAdapter extends JsonAda
         } else if (linkUrl == null) {
             throw Util.missingProperty("linkUrl", "linkUrl", reader);
         } else {
-            return new NotificationUtil$Notification.Link(linkType, linkUrl);
+            return new NotificationUtil.Notification.Link(linkType, linkUrl);
         }
     }
 
     @Override
     public final void toJson(final JsonWriter writer, final Object value) {
-        NotificationUtil$Notification.Link value_ = (NotificationUtil$Notification.Link) value;
+        NotificationUtil.Notification.Link value_ = (NotificationUtil.Notification.Link) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value_ == null) {

@@ -16,7 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.beltavik.talaria.biz.main.MainActivity;
-import com.beltavik.talaria.util.NotificationUtil$Notification;
+import com.beltavik.talaria.util.NotificationUtil;
 
 import util.IntentExtras;
 
@@ -37,10 +37,10 @@ public final class NotificationActivity extends InjectingActivity {
 		super.onCreate(savedInstanceState);
 		
 		Intent activity = this.getIntent();
-		Class<NotificationUtil$Notification> notificationType = NotificationUtil$Notification.class;
+		Class<NotificationUtil.Notification> notificationType = NotificationUtil.Notification.class;
 		
-		NotificationUtil$Notification notification =
-		(NotificationUtil$Notification) IntentExtras.getParcelable(activity, "NOTIFICATION", notificationType);
+		NotificationUtil.Notification notification =
+		(NotificationUtil.Notification) IntentExtras.getParcelable(activity, "NOTIFICATION", notificationType);
 		
 		// When the notification or its link is missing, the activity logs, finishes and reports
 		// nothing.
@@ -50,7 +50,7 @@ public final class NotificationActivity extends InjectingActivity {
 			return;
 		}
 		
-		NotificationUtil$Notification.Link link = notification.link;
+		NotificationUtil.Notification.Link link = notification.link;
 		
 		if (link == null) {
 			AppLog.DEFAULT.log("link is null!");
