@@ -2,5 +2,5 @@
 // scoping.SingleCachingProvider implement it).
 package inject;
 
-public interface CachingProvider extends javax.inject.Provider {
+public interface CachingProvider extends ic.a_2 {
 }

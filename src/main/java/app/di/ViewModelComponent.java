@@ -22,7 +22,7 @@ import scoping.SingleCachingProvider;
  * Per-ViewModel graph. It holds the application component, the saved-state object passed in, and
  * 48 SwitchingProviders keyed 0 to 47.
  */
-public final class ViewModelComponent implements ViewModelScopedComponent, GeneratedComponent, app.component.ComponentHost {
+public final class ViewModelComponent implements ViewModelScopedComponent, GeneratedComponent, app.component.ComponentHost, app.di.viewmodel.ViewModelEntryPoint {
     public final ApplicationComponent applicationComponent;
 
     public final SavedStateHandle savedStateHandle;
