@@ -59,7 +59,7 @@ public abstract class CompatUtils {
     public static OnBackInvokedCallback asBackInvokedCallback(Object callback) { return (OnBackInvokedCallback) callback; }
 
     public static Serializable getWebType(Intent intent) {
-        return intent.getSerializableExtra("intent.extra.WEB_TYPE", FetchStatusLambda.class);
+        return intent.getSerializableExtra("intent.extra.WEB_TYPE", ScanFlowType.class);
     }
     public static void setLineBreakConfig(final StaticLayout.Builder builder, final LineBreakConfig config) {
         builder.setLineBreakConfig(config);
