@@ -1,5 +1,6 @@
-// An entry point of the fragment component (accessors removed by R8): a marker that ActivityCComponentImpl implements.
+// Entry points of the fragment component (accessors removed by R8): ActivityCComponentImpl implements it; it extends
+// the web fragments' injectors that the Hilt bases cast the component to.
 package app.flow;
 
-public interface FlowHost {
+public interface FlowHost extends ComponentSource, GetMenuDataCall {
 }
