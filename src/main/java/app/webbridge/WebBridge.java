@@ -18,7 +18,7 @@ import Vb.Intrinsics;
 
 import Wa.SessionState;
 
-import ab.ClipboardProcessor;
+import app.clipboard.ClipboardWriteProcessor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -207,7 +207,7 @@ public final class WebBridge {
                     processor = new SecureConfirmationProcessor(webCallback, fragment, commandControl);
                     break;
                 case 1:
-                    processor = new ClipboardProcessor(webCallback, context);
+                    processor = new ClipboardWriteProcessor(webCallback, context);
                     break;
                 case 2:
                     processor = new GetImageProcessor(webCallback, context, commandControl);
