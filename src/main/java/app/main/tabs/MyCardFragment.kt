@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.util.CollectionUtils
 import com.beltavik.talaria.biz.main.merchant.MainMyCardViewModel
 
-class MyCardFragment : MyCardBaseFragment() {
+class MyCardFragment : MerchantHiltFragmentB() {
     /**
      * viewModels() scopes this to the fragment and creates it lazily on first access.
      */

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import app.util.CollectionUtils
 import com.beltavik.talaria.biz.main.merchant.MainWalletCouponViewModel
 
-class WalletCouponFragment : WalletCouponBaseFragment() {
+class WalletCouponFragment : MerchantHiltFragmentC() {
 
     /**
      * viewModels() scopes this to the fragment and creates it on first access.
