@@ -37,7 +37,7 @@ import app.util.TrackingUtils
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.beltavik.talaria.backend.pushmessage.PushMessageManagerImpl
 import com.beltavik.talaria.biz.passcode.PasscodeTokenChecker
-import com.beltavik.talaria.biz.passcode.helper.PasscodeTokenManager
+import app.session.PasscodeTokenManager
 import com.beltavik.talaria.common.analytics.tracking.TrackingManagerLifeCycleObserver
 import com.beltavik.talaria.store.StoreUpdater
 import dagger.hilt.android.EarlyEntryPoints

@@ -32,7 +32,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import com.beltavik.talaria.backend.passcode.PasscodeTokenInterceptor$ResDto;
-import com.beltavik.talaria.biz.passcode.helper.PasscodeTokenManager$TokenInfo;
 
 import app.util.k4_2;
 import app.util.l4_2;
@@ -108,12 +107,12 @@ public final class PasscodeTokenInterceptor implements Interceptor {
             }
             // Seconds since the epoch, to compare with the token's issuedAt and expiresAt.
             long currentTimeMillis = System.currentTimeMillis() / 1000;
-            PasscodeTokenManager$TokenInfo tokenInfo = passcodeTokenManager.getTokenInfo();
+            PasscodeTokenManager.TokenInfo tokenInfo = passcodeTokenManager.getTokenInfo();
             long expiresAt = 0;
             // With no token info both times are 0, so renewAt is 0 and any current time counts as
             // past it.
             long issuedAt = tokenInfo != null ? tokenInfo.issuedAt : 0;
-            PasscodeTokenManager$TokenInfo tokenInfo2 = passcodeTokenManager.getTokenInfo();
+            PasscodeTokenManager.TokenInfo tokenInfo2 = passcodeTokenManager.getTokenInfo();
             if (tokenInfo2 != null) {
                 expiresAt = tokenInfo2.expiresAt;
             }

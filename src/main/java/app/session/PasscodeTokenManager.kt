@@ -4,11 +4,20 @@ import Cb.s_2
 import app.di.ApplicationComponent
 import app.error.TokenPair
 import app.passcode.PlatformCheck
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeRenewTokenReqDto
-import com.beltavik.talaria.biz.passcode.helper.PasscodeTokenManager.TokenInfo
 import di.RegionFormatters
 
 class PasscodeTokenManager(private val passcodeTokenHolder: PasscodeTokenHolder) {
+
+    /** The claims of the passcode token: subject, expiry and issue time (epoch seconds). */
+    @JsonClass(generateAdapter = true)
+    data class TokenInfo(
+        @Json(name = "sub") @JvmField val subject: String,
+        @Json(name = "exp") @JvmField val expiresAt: Long,
+        @Json(name = "iat") @JvmField val issuedAt: Long,
+    )
 
     private val tokenInfoService: s_2<TokenInfo> by lazy(TokenInfoFactory)
 

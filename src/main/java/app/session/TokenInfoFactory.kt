@@ -4,7 +4,7 @@ import Cb.I_2
 import Cb.L_2
 import Cb.s_2
 import Eb.d_2
-import com.beltavik.talaria.biz.passcode.helper.PasscodeTokenManager.TokenInfo
+import app.session.PasscodeTokenManager.TokenInfo
 
 /**
  * Used as a lazy initializer, so invoke runs once per owning instance.

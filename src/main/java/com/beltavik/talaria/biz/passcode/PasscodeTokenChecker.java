@@ -7,7 +7,6 @@ import jobs.LaunchedWork;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.beltavik.talaria.biz.passcode.helper.PasscodeTokenManager$TokenInfo;
 
 import app.session.PasscodeTokenManager;
 
@@ -68,7 +67,7 @@ public final class PasscodeTokenChecker implements DefaultLifecycleObserver {
 
         // Missing token info gives 0 for both times, so the lifetime is 0 and there is no early
         // margin.
-        PasscodeTokenManager$TokenInfo info = tokenManager.getTokenInfo();
+        PasscodeTokenManager.TokenInfo info = tokenManager.getTokenInfo();
         if (info != null) {
             endTime = info.issuedAt;
         }
@@ -76,7 +75,7 @@ public final class PasscodeTokenChecker implements DefaultLifecycleObserver {
             endTime = 0;
         }
 
-        PasscodeTokenManager$TokenInfo info2 = tokenManager.getTokenInfo();
+        PasscodeTokenManager.TokenInfo info2 = tokenManager.getTokenInfo();
         if (info2 != null) {
             startTime = info2.expiresAt;
         }
