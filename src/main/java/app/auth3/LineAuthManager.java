@@ -80,6 +80,17 @@ public final class LineAuthManager {
         return intent;
     }
 
+    /** The login intent for a plain context (same flows as getLoginIntent). */
+    public static Intent createLoginIntent(android.content.Context context, boolean withoutLineApp) {
+        if (context == null) return null;
+        LineAuthenticationParams params = new LineAuthenticationParams.Builder()
+                .scopes(ALL_SCOPES)
+                .build();
+        return withoutLineApp
+                ? LineLoginApi.getLoginIntentWithoutLineAppAuth(context, "YOUR_LINE_CHANNEL_ID", params)
+                : LineLoginApi.getLoginIntent(context, "YOUR_LINE_CHANNEL_ID", params);
+    }
+
     public static LineApiClient getLineApiClient() {
         return (LineApiClient) lineApiClient.getValue();
     }

@@ -2,6 +2,7 @@ package app.base
 
 import android.content.Context
 import app.auth3.LineAuthManager
+import app.auth3.logoutSuspend
 import app.dialog.ProgressController
 
 internal suspend fun lockScreen(context: Context?) {
@@ -10,7 +11,7 @@ internal suspend fun lockScreen(context: Context?) {
 
     // Progress stays visible while the logout call runs.
     progress?.show()
-    if (LineAuthManager.logoutSuspend()) {
+    if (LineAuthManager.INSTANCE.logoutSuspend()) {
         LineAuthManager.navigateToLogin(false)
     }
     progress?.hide()

@@ -1,6 +1,7 @@
 package app.fido
 
 import app.auth3.LineAuthManager
+import app.auth3.fetchProfile
 import app.error.ApiException
 import com.beltavik.talaria.backend.http.dto.fido.AuthenticateChallengeReqDto
 import com.beltavik.talaria.backend.http.dto.fido.AuthenticateChallengeRes
@@ -17,7 +18,7 @@ internal suspend fun FidoViewModel.authenticateChallengeCoroutine(
     try {
         refreshData()
 
-        val mid = LineAuthManager.fetchProfile()?.userId
+        val mid = LineAuthManager.INSTANCE.fetchProfile()?.userId
 
         if (mid == null) {
             postMessage(R.string.id_scenario_error_desc)

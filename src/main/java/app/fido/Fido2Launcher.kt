@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.account.CallbackDispatcher
 import app.auth3.LineAuthManager
+import app.auth3.fetchProfile
 import com.linecorp.line.fido.fido2.glue.Fido2
 import com.linecorp.line.fido.fido2.glue.client.LFidoApi
 import com.linecorp.line.fido.fido2.glue.common.LCallback
@@ -142,7 +143,7 @@ object Fido2Launcher {
     ): LPublicKeyCredentialCreationOptions {
         // The profile is fetched before any option is built. A null profile or display name gives
         // an empty nickname, which is used as both the user name and the display name.
-        val profile = LineAuthManager.fetchProfile()
+        val profile = LineAuthManager.INSTANCE.fetchProfile()
         val nickname = profile?.displayName ?: ""
         // attestation must be non-null (IllegalStateException), and authenticatorSelection must be
         // non-null (NullPointerException). excludeCredentials may be null and is passed on as

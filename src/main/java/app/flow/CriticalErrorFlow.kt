@@ -1,6 +1,7 @@
 package app.flow
 
 import app.auth3.LineAuthManager
+import app.auth3.logoutSuspend
 import com.beltavik.talaria.biz.common.CriticalErrorActivity
 
 /**
@@ -8,7 +9,7 @@ import com.beltavik.talaria.biz.common.CriticalErrorActivity
  */
 suspend fun CriticalErrorFlow(host: CriticalErrorActivity) {
         host.show()
-        if (LineAuthManager.logoutSuspend()) {
+        if (LineAuthManager.INSTANCE.logoutSuspend()) {
             LineAuthManager.navigateToLogin(false)
         }
         host.hide()

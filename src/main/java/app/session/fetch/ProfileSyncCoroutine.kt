@@ -1,6 +1,7 @@
 package app.session.fetch
 
 import app.auth3.LineAuthManager
+import app.auth3.fetchProfile
 import app.json.JsonType
 import app.webbridge.EmptyResult
 import app.webbridge.ResultCode
@@ -11,7 +12,7 @@ import com.beltavik.talaria.common.web.dto.ProfileResDto
  * profile comes back.
  */
 public suspend fun ProfileSyncCoroutine(bridge: SessionState): Unit {
-    val profile = LineAuthManager.fetchProfile()
+    val profile = LineAuthManager.INSTANCE.fetchProfile()
     profile?.let {
         val userId = profile.userId
 

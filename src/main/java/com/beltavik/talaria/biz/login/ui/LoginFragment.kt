@@ -44,8 +44,8 @@ class LoginFragment: BaseFragment() {
     fun launchLogin(forceLogin: Boolean) {
         try {
             val authIntent = LineAuthManager.getLoginIntent(
-                context = this.context as l_2,
-                forceLogin = forceLogin
+                this.context as l_2,
+                forceLogin
             )
             if (authIntent != null) {
                 loginLauncher.launch(authIntent)
