@@ -18,6 +18,7 @@ import app.logging.Logger2
 import app.preferences.AppPreferenceStore
 import app.util.bindingOf
 import app.util.setClickableOnlyOnce
+import barcode2.ResultCallback
 import com.beltavik.talaria.databinding.LoginFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.l_2
@@ -39,6 +40,8 @@ class LoginFragment: BaseFragment() {
      * happen before the fragment is started.
      */
     private val loginLauncher = registerForActivityResult(LoginContract()) {
+        // The sign-in result is handled by the shared callback's login-screen branch.
+        ResultCallback(this@LoginFragment, 5).a(it)
     }
 
     fun launchLogin(forceLogin: Boolean) {
