@@ -11,7 +11,7 @@ import app.options.RuntimeOptions
 import app.passcode.PasscodeTransactionAuthFragment
 import com.beltavik.talaria.biz.passcode.fido.FidoViewModel
 
-class PasscodeTransactionAuthActivity : InjectingActivity(), ActivityHost {
+class PasscodeTransactionAuthActivity : InjectingActivity(6), ActivityHost {
 
     private val fidoViewModel: FidoViewModel by viewModels()
     override fun getActivity(): Activity = this
