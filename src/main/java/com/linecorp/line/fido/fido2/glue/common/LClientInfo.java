@@ -80,6 +80,46 @@ public class LClientInfo {
         public boolean supportExternalAuthenticators;
         public boolean supportOperationAbort;
 
+        public LClientInfoBuilder versionName(String versionName) {
+            this.versionName = versionName;
+            return this;
+        }
+
+        public LClientInfoBuilder vendor(String vendor) {
+            this.vendor = vendor;
+            return this;
+        }
+
+        public LClientInfoBuilder license(String license) {
+            this.license = license;
+            return this;
+        }
+
+        public LClientInfoBuilder uiCustomizable(boolean uiCustomizable) {
+            this.uiCustomizable = uiCustomizable;
+            return this;
+        }
+
+        public LClientInfoBuilder supportKeyDeletion(boolean supportKeyDeletion) {
+            this.supportKeyDeletion = supportKeyDeletion;
+            return this;
+        }
+
+        public LClientInfoBuilder supportExternalAuthenticators(boolean supportExternalAuthenticators) {
+            this.supportExternalAuthenticators = supportExternalAuthenticators;
+            return this;
+        }
+
+        public LClientInfoBuilder supportOperationAbort(boolean supportOperationAbort) {
+            this.supportOperationAbort = supportOperationAbort;
+            return this;
+        }
+
+        public LClientInfo build() {
+            return new LClientInfo(versionName, vendor, license, uiCustomizable, supportKeyDeletion,
+                    supportExternalAuthenticators, supportOperationAbort);
+        }
+
         public String toString() {
             return "LClientInfo.LClientInfoBuilder(versionName=" + this.versionName + ", vendor=" + this.vendor + ", license=" + this.license + ", uiCustomizable=" + this.uiCustomizable + ", supportKeyDeletion=" + this.supportKeyDeletion + ", supportExternalAuthenticators=" + this.supportExternalAuthenticators + ", supportOperationAbort=" + this.supportOperationAbort + ")";
         }

@@ -119,6 +119,51 @@ public class LMetadata {
         public boolean supportedExtensionSet;
         public List<String> supportedExtension;
 
+        public LMetadataBuilder versionName(@lombok.NonNull String versionName) {
+            this.versionName = versionName;
+            return this;
+        }
+
+        public LMetadataBuilder versionCode(int versionCode) {
+            this.versionCode = versionCode;
+            return this;
+        }
+
+        public LMetadataBuilder apiVersion(int apiVersion) {
+            this.apiVersion = apiVersion;
+            return this;
+        }
+
+        public LMetadataBuilder biometricsHardware(@lombok.NonNull List<String> biometricsHardware) {
+            this.biometricsHardware = biometricsHardware;
+            this.biometricsHardwareSet = true;
+            return this;
+        }
+
+        public LMetadataBuilder isFido2Supported(boolean isFido2Supported) {
+            this.isFido2Supported = isFido2Supported;
+            return this;
+        }
+
+        public LMetadataBuilder isFido2NativelySupported(boolean isFido2NativelySupported) {
+            this.isFido2NativelySupported = isFido2NativelySupported;
+            return this;
+        }
+
+        public LMetadataBuilder supportedExtension(@lombok.NonNull List<String> supportedExtension) {
+            this.supportedExtension = supportedExtension;
+            this.supportedExtensionSet = true;
+            return this;
+        }
+
+        /** Unset lists take their defaults (empty); the constructor checks the non-null fields. */
+        public LMetadata build() {
+            List<String> biometrics = biometricsHardwareSet ? biometricsHardware : $default$biometricsHardware();
+            List<String> extensions = supportedExtensionSet ? supportedExtension : $default$supportedExtension();
+            return new LMetadata(versionName, versionCode, apiVersion, biometrics, isFido2Supported,
+                    isFido2NativelySupported, extensions);
+        }
+
         public String toString() {
             return "LMetadata.LMetadataBuilder(versionName=" + this.versionName + ", versionCode=" + this.versionCode + ", apiVersion=" + this.apiVersion + ", biometricsHardware=" + this.biometricsHardware + ", isFido2Supported=" + this.isFido2Supported + ", isFido2NativelySupported=" + this.isFido2NativelySupported + ", supportedExtension=" + this.supportedExtension + ")";
         }

@@ -160,7 +160,7 @@ public class LineFidoApiClient implements LFidoApi {
                 options.getUser().getId(),
                 options.getChallenge(),
                 tmpCredParams,
-                (options.getTimeout() == null) ? 60000 : options.getTimeout(),
+                (options.getTimeout() == null) ? 60000 : options.getTimeout().longValue(),
                 tmpExcludeCreds,
                 LineFidoApiHelper.toAuthenticationInputs(options.getExtensions())
             ),
@@ -234,7 +234,7 @@ public class LineFidoApiClient implements LFidoApi {
             new RequestOptions(
                 options.getChallenge(),
                 options.getRpId(),
-                (options.getTimeout() == null) ? 60000 : options.getTimeout(),
+                (options.getTimeout() == null) ? 60000 : options.getTimeout().longValue(),
                 tmpAllowedCreds,
                 LineFidoApiHelper.toAuthenticationInputs(options.getExtensions())
             ),
