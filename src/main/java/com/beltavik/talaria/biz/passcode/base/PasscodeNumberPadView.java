@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import account.NumberPadListener;
+import app.account.NumberPadListener;
 import app.account.PasscodeKeyClickListener;
 
 import app.mycode.ClickDispatcher;
