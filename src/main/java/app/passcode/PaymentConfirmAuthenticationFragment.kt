@@ -28,7 +28,7 @@ import app.util.observeEvent
 import app.event.LambdaHandler
 
 @AndroidEntryPoint
-class PaymentConfirmAuthenticationFragment : HiltPaymentPasscodeBindingFragment() {
+class PaymentConfirmAuthenticationFragment : HiltPasscodeBindingFragment() {
     @Inject lateinit var viewModelFactory: PaymentRequestApiHolder
     @Inject lateinit var soundPlayer: SoundPlayer
     @Inject lateinit var navigator: LockRepository
