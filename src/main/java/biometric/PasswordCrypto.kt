@@ -133,6 +133,10 @@ internal class PasswordCrypto(
         }
     }
 
+    /** Whether biometric unlock can be used on this device now (see canUseBiometrics). */
+    val isAvailable: Boolean
+        get() = canUseBiometrics()
+
     fun canUseBiometrics(): Boolean {
         val keyguardManager = SystemServiceCompat.getSystemService(context, KeyguardManager::class.java)!!
         // The && chain short-circuits, so the Fido2 client lookup runs only when the earlier
