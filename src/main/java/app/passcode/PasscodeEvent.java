@@ -1,13 +1,8 @@
-// Missing project class: an event of the payment authentication dialog (success, error, ...).
+// Missing project class: an event of the payment authentication dialog (done, error, cancel).
 package app.passcode;
 
 public interface PasscodeEvent {
 
-    /** The plain event with no payload (sent when a closed error prompt hands control back). */
-    PasscodeEvent DEFAULT = new PasscodeEvent() {
-        @Override
-        public String toString() {
-            return "Default";
-        }
-    };
+    /** The cancel event (sent when a closed error prompt ends the authentication). */
+    PasscodeEvent DEFAULT = CancelEvent.INSTANCE;
 }

@@ -1,7 +1,7 @@
 package app.passcode
 
-import app.passcode.PasscodeInputStage.FIRST_INPUT
-import app.passcode.PasscodeInputStage.INPUT_FOR_VERIFICATION
+import app.passcode.InputStage.FIRST_INPUT
+import app.passcode.InputStage.INPUT_FOR_VERIFICATION
 import app.payment.mycode.DeferredAction
 import com.beltavik.talaria.biz.passcode.PasscodeRegistrationViewModel
 
