@@ -1,6 +1,6 @@
-// Renamed name: kotlin.SynchronizedLazyImpl (built from an initializer), as app.lang.LazyValue;
-// delegates to kotlin.LazyKt.lazy.
+// Renamed name: kotlin.SynchronizedLazyImpl (built from an initializer); delegates to kotlin.LazyKt.lazy.
 package app.core;
+import kotlin.Unit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
