@@ -128,6 +128,31 @@ public class NeloLogger {
         log(logger, LogLevel.WARN, String.valueOf(message), error, CommandStore.EMPTY_MAP);
     }
 
+    // The same calls under the names the SDK's other files use (static, and on the logger itself).
+    public static void logInfo(NeloLogger logger, String message, Throwable error, int mask) {
+        logInfo$default(logger, message, error, mask);
+    }
+
+    public static void logWarn(NeloLogger logger, String message, Throwable error, int mask) {
+        logWarn$default(logger, message, error, mask);
+    }
+
+    public static void logError(DebugLogger logger, String message, Throwable error, int mask) {
+        logError$default(logger, message, error, mask);
+    }
+
+    public final void logWarn(String message) {
+        log(this, LogLevel.WARN, message, null, CommandStore.EMPTY_MAP);
+    }
+
+    public final void logWarn(String message, Throwable error) {
+        log(this, LogLevel.WARN, message, error, CommandStore.EMPTY_MAP);
+    }
+
+    public final void logError(String message, Throwable error) {
+        log(this, LogLevel.ERROR, message, error, CommandStore.EMPTY_MAP);
+    }
+
     public static void log(NeloLogger logger, LogLevel level, String message, Throwable error, Map attributes) {
         logger.handleLog(level, message, error, attributes, System.currentTimeMillis());
     }
