@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Merges its attribute maps into each event and queues it. All reads and writes of the maps happen
  * under this instance's lock.
  */
-public final class NeloLogger implements LogHandler {
+public final class NeloLogger extends handlers.NeloLogHandler implements LogHandler {
     public final String appKey;
     public final ConcurrentHashMap attributesPre;
     public final ConcurrentHashMap attributesToAdd;
@@ -38,6 +38,7 @@ public final class NeloLogger implements LogHandler {
     public final SessionMode sessionMode;
 
     public NeloLogger(String appKey, LogLevel logLevel, ConcurrentHashMap attributesPre, ConcurrentHashMap attributesToAdd, Set removedKeys, SessionMode sessionMode, LogHandler delegate) {
+        super(attributesToAdd, sessionMode);
         Intrinsics.checkNotNullParameter(logLevel, "logLevel");
         Intrinsics.checkNotNullParameter(attributesPre, "attributesPre");
         Intrinsics.checkNotNullParameter(attributesToAdd, "attributesToAdd");

@@ -23,8 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Process-wide singleton. refreshSession and the session reset in setMid index sessionHolder.b,
  * which only init fills, so init must run first.
  */
-public final class UtsManager {
-    public static final UtsManager INSTANCE = new UtsManager();
+public final class UtsManager2 {
+    public static final UtsManager2 INSTANCE = new UtsManager2();
     public long timeMillis;
     public final androidx.appcompat.widget.v_2 appInfo = new androidx.appcompat.widget.v_2();
     public final IdentifierInfo identifierInfo = new IdentifierInfo();
