@@ -34,11 +34,9 @@ import tracking.TrackingLogger;
 
 import uts.SerializedEvent;
 import uts.Uts;
-import uts.UtsDeliveryQueue;
 import uts.UtsDispatcher;
 import uts.UtsManager;
 import uts.UtsManager2;
-import uts.UtsQueueType;
 
 import utsdata.ImpressionEntry;
 import utsdata.UtsAdvertisingInfo;
@@ -158,7 +156,7 @@ public final class DispatchTask implements Runnable {
             trackingService.getClass();
             // Events go to the EVENT queue by default; only TRACE and ANONYMOUS are rerouted
             // below.
-            QueueType queueType = QueueType.EVENT;
+            app.tracking.EventType queueType = app.tracking.EventType.EVENT;
             switch (baseEvent.type) {
                 case TRACE: {
                     Set excludedTraces = (Set) trackingService.settings.excludedTraces;
@@ -166,7 +164,7 @@ public final class DispatchTask implements Runnable {
                         SupportHelpers.throwClassCast(baseEvent);
                         throw null;
                     }
-                    queueType = QueueType.TRACE;
+                    queueType = app.tracking.EventType.TRACE;
                     break;
                 }
                 case ANONYMOUS: {
@@ -175,7 +173,7 @@ public final class DispatchTask implements Runnable {
                         SupportHelpers.throwClassCast(baseEvent);
                         throw null;
                     }
-                    queueType = QueueType.ANONYMOUS;
+                    queueType = app.tracking.EventType.ANONYMOUS;
                     break;
                 }
                 // An excluded LOG event is skipped by name before serialization, so it never draws
@@ -238,7 +236,7 @@ public final class DispatchTask implements Runnable {
                         trackingService.pendingTypes.add(queueType);
                     }
                 }
-                DeliveryQueue deliveryQueue = trackingService.queues[queueType.index()];
+                DeliveryQueue deliveryQueue = trackingService.queues[queueType.getValue()];
                 offerEntry:
                 synchronized (deliveryQueue) {
                     // Persisted entries are loaded lazily, the first time this queue is written.
@@ -307,7 +305,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 2:
-                for (UtsDeliveryQueue deliveryQueue : ((UtsManager) ((BranchRequest) this.target).data).deliveryQueues) {
+                for (uts.DeliveryQueue deliveryQueue : ((UtsManager) ((BranchRequest) this.target).data).deliveryQueues) {
                     deliveryQueue.flush();
                 }
                 return;
@@ -336,11 +334,11 @@ public final class DispatchTask implements Runnable {
                         continue;
                     }
                     // ANONYMOUS entries go to the ANONYMOUS queue; every other kind goes to EVENT.
-                    UtsQueueType queueType = UtsQueueType.EVENT;
+                    uts.EventType queueType = uts.EventType.EVENT;
                     switch (serializedEvent.entry.kind) {
                         case ANONYMOUS:
                             utsManager.settings.getClass();
-                            queueType = UtsQueueType.ANONYMOUS;
+                            queueType = uts.EventType.ANONYMOUS;
                             break;
                         case NORMAL:
                             utsManager.settings.getClass();
@@ -357,7 +355,7 @@ public final class DispatchTask implements Runnable {
                                 utsManager.taskQueue.add(queueType);
                             }
                         }
-                        UtsDeliveryQueue deliveryQueue = utsManager.deliveryQueues[queueType.index()];
+                        uts.DeliveryQueue deliveryQueue = utsManager.deliveryQueues[queueType.getValue()];
                         offerEntry:
                         synchronized (deliveryQueue) {
                             if (!deliveryQueue.loaded) {
@@ -369,7 +367,7 @@ public final class DispatchTask implements Runnable {
                                 }
                                 ImpressionEntry impressionEntry = ImpressionEntry.fromBytes(payload);
                                 if (impressionEntry == null) {
-                                    Logger2.info(UtsDeliveryQueue.TAG, "failed to create entry.");
+                                    Logger2.info(uts.DeliveryQueue.TAG, "failed to create entry.");
                                     break offerEntry;
                                 }
                                 deliveryQueue.queue.offer(impressionEntry);
