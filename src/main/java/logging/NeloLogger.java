@@ -141,6 +141,42 @@ public class NeloLogger {
         logError$default(logger, message, error, mask);
     }
 
+    public static void logInfo(NeloLogger logger, String message) {
+        log(logger, LogLevel.INFO, message, null, CommandStore.EMPTY_MAP);
+    }
+
+    public static void logInfo(NeloLogger logger, String message, Throwable error) {
+        log(logger, LogLevel.INFO, message, error, CommandStore.EMPTY_MAP);
+    }
+
+    public static void logWarn(NeloLogger logger, String message) {
+        log(logger, LogLevel.WARN, message, null, CommandStore.EMPTY_MAP);
+    }
+
+    public static void logWarn(NeloLogger logger, String message, Throwable error) {
+        log(logger, LogLevel.WARN, message, error, CommandStore.EMPTY_MAP);
+    }
+
+    public static void logError(NeloLogger logger, String message) {
+        log(logger, LogLevel.ERROR, message, null, CommandStore.EMPTY_MAP);
+    }
+
+    public static void logError(NeloLogger logger, String message, Throwable error) {
+        log(logger, LogLevel.ERROR, message, error, CommandStore.EMPTY_MAP);
+    }
+
+    public static void i(NeloLogger logger, String message) {
+        log(logger, LogLevel.INFO, message, null, CommandStore.EMPTY_MAP);
+    }
+
+    public static void w(NeloLogger logger, String message) {
+        log(logger, LogLevel.WARN, message, null, CommandStore.EMPTY_MAP);
+    }
+
+    public static void w(NeloLogger logger, String message, Throwable error) {
+        log(logger, LogLevel.WARN, message, error, CommandStore.EMPTY_MAP);
+    }
+
     public final void logWarn(String message) {
         log(this, LogLevel.WARN, message, null, CommandStore.EMPTY_MAP);
     }
