@@ -20,6 +20,7 @@ public abstract class RuntimeConfig {
      */
     public static final long longTimeoutMs = 252000000;
     public static final long oneDayMs = 86400000;
+    public static final long sevenDayMs = 604800000;
     public static final long thirtySecondsMs = 30000;
     public static PermissionState permissionState = PermissionState.GRANTED;
 }

@@ -27,7 +27,7 @@ import java.util.concurrent.locks.ReentrantLock
  * flush.
  */
 object NeloMessages : NetworkListener {
-    val context = AppLoggerRuntime.getContext()
+    val context: Context? = AppLoggerRuntime.context
     val worker = FlushWorkerThread()
     val store = CacheStore
     val flushLock = ReentrantLock()
