@@ -290,7 +290,7 @@ class NeloDataContentProvider : ContentProvider() {
     private fun buildCursor(code: Int, inValue: String?): MatrixCursor {
         val columns = arrayOfNulls<String>(1)
         val values = arrayOfNulls<Any>(1)
-        synchronized(code) {
+        synchronized(code as Any) {
             when(code) {
                 2 -> {
                     columns[0] = "events_cache_size"
@@ -357,7 +357,7 @@ class NeloDataContentProvider : ContentProvider() {
     }
 
     private fun applyValues(matchCode: Int, values: ContentValues) {
-        synchronized(matchCode) {
+        synchronized(matchCode as Any) {
             when (matchCode) {
                 2 -> {
                     // A missing or non-numeric value throws here, and insert catches and logs it.
