@@ -29,6 +29,7 @@ internal object AppLoggerRuntime {
      * Only the application context is stored, so the static field never keeps an Activity alive.
      */
     @SuppressLint("StaticFieldLeak")
+    @JvmStatic
     lateinit var context: Context
     var debuggable: Boolean = false
     var ready: Boolean = false
@@ -48,6 +49,7 @@ internal object AppLoggerRuntime {
         }
     }
 
+    @JvmStatic
     fun getLogger(): NeloLogger {
         // Before build it only logs an error and still returns the current logger.
         synchronized(AppLoggerRuntime::class.java) {
@@ -86,6 +88,7 @@ internal object AppLoggerRuntime {
 
     fun registerLogClassNames(context: Context) {
         debuggable = (context.getApplicationInfo().flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        NeloConfig.debuggable = debuggable
         // Release builds leave ignoredPackages untouched.
         if (debuggable) {
             // in debug builds, hand the logging classes' names to the logcat handler
