@@ -1,4 +1,4 @@
-// The NELO SDK's own debug logger: its messages go to logcat under the tag "NeloSDK"; below ERROR
+// The NELO SDK's own debug logger: its messages go to logcat under the tag "NeloSDK" (TAG is the same logger); below ERROR
 // they print only while debugEnabled is set.
 package logutil;
 
@@ -6,8 +6,8 @@ import app.logging.LogcatLogHandler;
 import logging.DebugLogger;
 
 public final class LogTag {
-    public static final String TAG = "NeloSDK";
-    public static final DebugLogger debugLogger = new DebugLogger(new LogcatLogHandler(TAG));
+    public static final DebugLogger debugLogger = new DebugLogger(new LogcatLogHandler("NeloSDK"));
+    public static final DebugLogger TAG = debugLogger;
 
     private LogTag() {}
 

@@ -21,7 +21,7 @@ import app.window.BackgroundWindow;
 
 import io.branch.referral.C_2;
 
-import logconfig.LoggerSettings;
+import app.crash.RuntimeConfig;
 
 import logprint.LogPrinter;
 
@@ -424,7 +424,7 @@ public final class DispatchTask implements Runnable {
                         LogPrinter.error(LogTag.TAG, "cacheSize can only be set in the main process, ignored", null, 6);
                     }
                 } else {
-                    CopyOnWriteArrayList listeners = LoggerSettings.listeners;
+                    CopyOnWriteArrayList listeners = RuntimeConfig.listeners;
                     // clamp the cache size into its configurable range
                     long clampedCacheSize = builder.cacheSize;
                     // Values below 10485760 become 10485760, and values above 31457280 become
@@ -438,7 +438,7 @@ public final class DispatchTask implements Runnable {
                     } else {
                         clampedCacheSize = bound;
                     }
-                    LoggerSettings.cacheSize = clampedCacheSize;
+                    RuntimeConfig.maxCacheBytes = clampedCacheSize;
                     if (clampedCacheSize != cacheSize) {
                         LogPrinter.warn(LogTag.TAG,
                                 androidx.activity.h_2.h("cacheSize configurable range is [10485760, 31457280], input = ",
@@ -447,7 +447,7 @@ public final class DispatchTask implements Runnable {
                     // The clamped value is inserted through the event store's resolver. A failure
                     // is only logged and LoggerSettings keeps the value.
                     File directory = EventStore.directory;
-                    long committedCacheSize = LoggerSettings.cacheSize;
+                    long committedCacheSize = RuntimeConfig.maxCacheBytes;
                     try {
                         ContentValues values = new ContentValues();
                         values.put("events_cache_size", Long.valueOf(committedCacheSize));
@@ -458,7 +458,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // flushTriggerSize and flushInterval are applied in every process, unlike
                 // cacheSize.
-                CopyOnWriteArrayList listeners = LoggerSettings.listeners;
+                CopyOnWriteArrayList listeners = RuntimeConfig.listeners;
                 int flushTriggerSize = builder.flushTriggerSize;
                 // Example: 20 gives 50, 120 is kept, 500 gives 200.
                 int clampedTriggerSize = 50;
@@ -469,7 +469,7 @@ public final class DispatchTask implements Runnable {
                         clampedTriggerSize = flushTriggerSize;
                     }
                 }
-                LoggerSettings.flushTriggerSize = clampedTriggerSize;
+                RuntimeConfig.limit = clampedTriggerSize;
                 if (clampedTriggerSize != flushTriggerSize) {
                     LogPrinter.warn(LogTag.TAG, "flushTriggerSize configurable range is [50, 200], input = " + flushTriggerSize, null, 6);
                 }
@@ -482,15 +482,15 @@ public final class DispatchTask implements Runnable {
                         clampedInterval = flushInterval;
                     }
                 }
-                LoggerSettings.flushInterval = clampedInterval;
+                RuntimeConfig.timeoutMs = clampedInterval;
                 if (clampedInterval != flushInterval) {
                     LogPrinter.warn(LogTag.TAG,
                             androidx.activity.h_2.h("flushInterval configurable range is [5000, 30000], input = ",
                             flushInterval), null, 6);
                 }
                 LogPrinter.info(LogTag.TAG,
-                        "config set: cacheSize = " + LoggerSettings.cacheSize + ", flushTriggerSize = " + LoggerSettings.flushTriggerSize
-                        + ", flushInterval = " + LoggerSettings.flushInterval, null, 6);
+                        "config set: cacheSize = " + RuntimeConfig.maxCacheBytes + ", flushTriggerSize = " + RuntimeConfig.limit
+                        + ", flushInterval = " + RuntimeConfig.timeoutMs, null, 6);
                 return;
             }
             case 8: {
