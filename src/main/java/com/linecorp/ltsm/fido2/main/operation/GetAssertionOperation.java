@@ -22,8 +22,8 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import observer.ObservableScheduled;
 import observer.ObserveOnObserver;
 
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import scheduler.MainThreadSchedulers;
 

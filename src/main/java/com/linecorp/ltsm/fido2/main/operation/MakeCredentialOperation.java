@@ -1,6 +1,6 @@
 package com.linecorp.ltsm.fido2.main.operation;
 
-import Tb.g_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import Tb.h_2;
 
 import android.util.Log;
@@ -127,7 +127,7 @@ public class MakeCredentialOperation extends Fido2OperationBase {
         i_2 subscribeScheduler = e_2.b;
         Objects.requireNonNull(subscribeScheduler, "scheduler is null");
         h_2 scheduledSource = new c_2(source, subscribeScheduler, 1);
-        g_2 observeScheduler = Sb.c_2.a();
+        Scheduler observeScheduler = Sb.c_2.a();
         // Kind 0 handles the Fido2AuthResult. Kind 1 passes a Throwable to handleException.
         MakeCredentialObserver onResult = new MakeCredentialObserver(this, 0);
         MakeCredentialObserver onError = new MakeCredentialObserver(this, 1);
