@@ -210,7 +210,7 @@ internal class AnrWatchDog(
             // The list is null when no process is in an error state.
             if (processes != null) {
                 for (process in processes) {
-                    if (process.condition == ActivityManager.ProcessErrorStateInfo.ANR) {
+                    if (process.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING) {
                         return true
                     }
                 }
