@@ -21,7 +21,7 @@ import app.window.BackgroundWindow;
 
 import io.branch.referral.C_2;
 
-import logconfig.LoggerSettings;
+import app.crash.RuntimeConfig;
 
 import logprint.LogPrinter;
 
@@ -34,11 +34,9 @@ import tracking.TrackingLogger;
 
 import uts.SerializedEvent;
 import uts.Uts;
-import uts.UtsDeliveryQueue;
 import uts.UtsDispatcher;
 import uts.UtsManager;
 import uts.UtsManager2;
-import uts.UtsQueueType;
 
 import utsdata.ImpressionEntry;
 import utsdata.UtsAdvertisingInfo;
@@ -158,7 +156,7 @@ public final class DispatchTask implements Runnable {
             trackingService.getClass();
             // Events go to the EVENT queue by default; only TRACE and ANONYMOUS are rerouted
             // below.
-            QueueType queueType = QueueType.EVENT;
+            app.tracking.EventType queueType = app.tracking.EventType.EVENT;
             switch (baseEvent.type) {
                 case TRACE: {
                     Set excludedTraces = (Set) trackingService.settings.excludedTraces;
@@ -166,7 +164,7 @@ public final class DispatchTask implements Runnable {
                         SupportHelpers.throwClassCast(baseEvent);
                         throw null;
                     }
-                    queueType = QueueType.TRACE;
+                    queueType = app.tracking.EventType.TRACE;
                     break;
                 }
                 case ANONYMOUS: {
@@ -175,7 +173,7 @@ public final class DispatchTask implements Runnable {
                         SupportHelpers.throwClassCast(baseEvent);
                         throw null;
                     }
-                    queueType = QueueType.ANONYMOUS;
+                    queueType = app.tracking.EventType.ANONYMOUS;
                     break;
                 }
                 // An excluded LOG event is skipped by name before serialization, so it never draws
@@ -238,7 +236,7 @@ public final class DispatchTask implements Runnable {
                         trackingService.pendingTypes.add(queueType);
                     }
                 }
-                DeliveryQueue deliveryQueue = trackingService.queues[queueType.index()];
+                DeliveryQueue deliveryQueue = trackingService.queues[queueType.getValue()];
                 offerEntry:
                 synchronized (deliveryQueue) {
                     // Persisted entries are loaded lazily, the first time this queue is written.
@@ -307,7 +305,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 2:
-                for (UtsDeliveryQueue deliveryQueue : ((UtsManager) ((BranchRequest) this.target).data).deliveryQueues) {
+                for (uts.DeliveryQueue deliveryQueue : ((UtsManager) ((BranchRequest) this.target).data).deliveryQueues) {
                     deliveryQueue.flush();
                 }
                 return;
@@ -336,11 +334,11 @@ public final class DispatchTask implements Runnable {
                         continue;
                     }
                     // ANONYMOUS entries go to the ANONYMOUS queue; every other kind goes to EVENT.
-                    UtsQueueType queueType = UtsQueueType.EVENT;
+                    uts.EventType queueType = uts.EventType.EVENT;
                     switch (serializedEvent.entry.kind) {
                         case ANONYMOUS:
                             utsManager.settings.getClass();
-                            queueType = UtsQueueType.ANONYMOUS;
+                            queueType = uts.EventType.ANONYMOUS;
                             break;
                         case NORMAL:
                             utsManager.settings.getClass();
@@ -357,7 +355,7 @@ public final class DispatchTask implements Runnable {
                                 utsManager.taskQueue.add(queueType);
                             }
                         }
-                        UtsDeliveryQueue deliveryQueue = utsManager.deliveryQueues[queueType.index()];
+                        uts.DeliveryQueue deliveryQueue = utsManager.deliveryQueues[queueType.getValue()];
                         offerEntry:
                         synchronized (deliveryQueue) {
                             if (!deliveryQueue.loaded) {
@@ -369,7 +367,7 @@ public final class DispatchTask implements Runnable {
                                 }
                                 ImpressionEntry impressionEntry = ImpressionEntry.fromBytes(payload);
                                 if (impressionEntry == null) {
-                                    Logger2.info(UtsDeliveryQueue.TAG, "failed to create entry.");
+                                    Logger2.info(uts.DeliveryQueue.TAG, "failed to create entry.");
                                     break offerEntry;
                                 }
                                 deliveryQueue.queue.offer(impressionEntry);
@@ -426,7 +424,7 @@ public final class DispatchTask implements Runnable {
                         LogPrinter.error(LogTag.TAG, "cacheSize can only be set in the main process, ignored", null, 6);
                     }
                 } else {
-                    CopyOnWriteArrayList listeners = LoggerSettings.listeners;
+                    CopyOnWriteArrayList listeners = RuntimeConfig.listeners;
                     // clamp the cache size into its configurable range
                     long clampedCacheSize = builder.cacheSize;
                     // Values below 10485760 become 10485760, and values above 31457280 become
@@ -440,7 +438,7 @@ public final class DispatchTask implements Runnable {
                     } else {
                         clampedCacheSize = bound;
                     }
-                    LoggerSettings.cacheSize = clampedCacheSize;
+                    RuntimeConfig.maxCacheBytes = clampedCacheSize;
                     if (clampedCacheSize != cacheSize) {
                         LogPrinter.warn(LogTag.TAG,
                                 androidx.activity.h_2.h("cacheSize configurable range is [10485760, 31457280], input = ",
@@ -449,7 +447,7 @@ public final class DispatchTask implements Runnable {
                     // The clamped value is inserted through the event store's resolver. A failure
                     // is only logged and LoggerSettings keeps the value.
                     File directory = EventStore.directory;
-                    long committedCacheSize = LoggerSettings.cacheSize;
+                    long committedCacheSize = RuntimeConfig.maxCacheBytes;
                     try {
                         ContentValues values = new ContentValues();
                         values.put("events_cache_size", Long.valueOf(committedCacheSize));
@@ -460,7 +458,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // flushTriggerSize and flushInterval are applied in every process, unlike
                 // cacheSize.
-                CopyOnWriteArrayList listeners = LoggerSettings.listeners;
+                CopyOnWriteArrayList listeners = RuntimeConfig.listeners;
                 int flushTriggerSize = builder.flushTriggerSize;
                 // Example: 20 gives 50, 120 is kept, 500 gives 200.
                 int clampedTriggerSize = 50;
@@ -471,7 +469,7 @@ public final class DispatchTask implements Runnable {
                         clampedTriggerSize = flushTriggerSize;
                     }
                 }
-                LoggerSettings.flushTriggerSize = clampedTriggerSize;
+                RuntimeConfig.limit = clampedTriggerSize;
                 if (clampedTriggerSize != flushTriggerSize) {
                     LogPrinter.warn(LogTag.TAG, "flushTriggerSize configurable range is [50, 200], input = " + flushTriggerSize, null, 6);
                 }
@@ -484,15 +482,15 @@ public final class DispatchTask implements Runnable {
                         clampedInterval = flushInterval;
                     }
                 }
-                LoggerSettings.flushInterval = clampedInterval;
+                RuntimeConfig.timeoutMs = clampedInterval;
                 if (clampedInterval != flushInterval) {
                     LogPrinter.warn(LogTag.TAG,
                             androidx.activity.h_2.h("flushInterval configurable range is [5000, 30000], input = ",
                             flushInterval), null, 6);
                 }
                 LogPrinter.info(LogTag.TAG,
-                        "config set: cacheSize = " + LoggerSettings.cacheSize + ", flushTriggerSize = " + LoggerSettings.flushTriggerSize
-                        + ", flushInterval = " + LoggerSettings.flushInterval, null, 6);
+                        "config set: cacheSize = " + RuntimeConfig.maxCacheBytes + ", flushTriggerSize = " + RuntimeConfig.limit
+                        + ", flushInterval = " + RuntimeConfig.timeoutMs, null, 6);
                 return;
             }
             case 8: {
