@@ -1,13 +1,14 @@
 package app.pay
 
-import U1.H_2
-import U1.b_2
+import androidx.navigation.NavOptionsBuilder
 
 object DefaultNavOptions: (Any) -> Unit {
+    @JvmField val instance: DefaultNavOptions = this
+
     override fun invoke(p1: Any) {
-        (p1 as H_2).apply {
-            this.b = true
-            this.b(2131296904, b_2.Y)
+        (p1 as NavOptionsBuilder).apply {
+            this.launchSingleTop = true
+            this.popUpTo(2131296904) {}
         }
     }
 }

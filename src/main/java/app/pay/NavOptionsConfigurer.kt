@@ -1,7 +1,7 @@
 package app.pay
 
-import U1.H_2
-import U1.V_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import com.beltavik.talaria.util.scheme.NavigationInfo
 
 class NavOptionsConfigurer(private val info: NavigationInfo, private val mode: Int) :
@@ -10,14 +10,14 @@ class NavOptionsConfigurer(private val info: NavigationInfo, private val mode: I
         // Mode 0 expects a V_2; other modes expect an H_2, and set b only when info.c is non-null.
         when (mode) {
             0 -> {
-                (p1 as V_2).a = info.H
+                (p1 as PopUpToBuilder).inclusive = info.H
             }
             else ->
-                with(p1 as H_2) {
-                    info.c?.let { this.b = it }
+                with(p1 as NavOptionsBuilder) {
+                    info.c?.let { this.launchSingleTop = it }
                     info.s?.run {
-                        b(this) {
-                            this.a = info.H
+                        popUpTo(this) {
+                            this.inclusive = info.H
                         }
                     }
                 }
