@@ -9,7 +9,7 @@ import com.beltavik.talaria.backend.http.dto.payment.ConfirmedCoupon
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel
 import payment.coupon.CouponLiveDataHolder
 
-class CouponResultHandler(
+internal class CouponResultHandler(
     @JvmField val fragment: Fragment,
     @JvmField val transactionReserveId: String,
     @JvmField val viewModel: PaymentViewModel,

@@ -5,4 +5,4 @@ package payment.ui
 import app.jallerix.PointUseCase
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel
 
-class PaymentViewModelHolder(@JvmField val paymentViewModel: PaymentViewModel) : PointUseCase
+internal class PaymentViewModelHolder(@JvmField val paymentViewModel: PaymentViewModel) : PointUseCase
