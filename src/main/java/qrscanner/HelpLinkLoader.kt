@@ -6,7 +6,7 @@ import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import com.beltavik.talaria.biz.main.scanner.QrScannerViewModel
 import common.FlowUtils
 import config.LambdaLoader
-import scanmode.ScannerType
+import app.scanner.barcode.ScannerType2 as ScannerType
 import app.home.viewmodel.GuideUrlLoadError
 import app.home.viewmodel.GuideUrlLoaded
 import app.store.ConfigurationStoreCode

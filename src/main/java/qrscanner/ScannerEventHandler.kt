@@ -17,7 +17,7 @@ import app.camera.orientation.BaseScanFragment
 import app.camera.orientation.LegacyScanFragment
 import app.camera.orientation.PayScanBarcodeFragment
 import app.camera.orientation.PayScanQrFragment
-import scanmode.ScannerType
+import app.scanner.barcode.ScannerType2 as ScannerType
 import app.home.viewmodel.GuideUrlLoaded
 import scanner.HomeEvent
 import app.home.viewmodel.ReceiveAnalysisSuccess

@@ -1,8 +1,5 @@
-// Missing project class: a sheet section with a check state that ExclusiveCheckboxController keeps one of
-// checked at a time (MoneySectionView is the one that implements it; SectionRenderer registers such views).
+// Missing project class: marks a sheet section whose check state ExclusiveCheckboxController keeps one of
+// checked at a time (SectionRenderer registers the views that implement it; MoneySectionView does).
 package sections
 
-interface CheckableSection {
-    fun getSectionChecked(): Boolean
-    fun setSectionCheckState(bool: Boolean)
-}
+interface CheckableSection
