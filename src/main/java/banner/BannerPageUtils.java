@@ -18,4 +18,9 @@ public final class BannerPageUtils {
     public static boolean hasValidContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    /** dp to pixels (TypedValue.applyDimension, COMPLEX_UNIT_DIP): the scanner's bottom button layouts use it. */
+    public static float dpToPx(Context context, int dp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
 }

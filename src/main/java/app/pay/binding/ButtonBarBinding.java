@@ -36,4 +36,14 @@ public final class ButtonBarBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The first (primary) button, as the scanner's bottom button layouts call it. */
+    public final MaterialButton getFirstButton() {
+        return this.primaryButton;
+    }
+
+    /** The second (secondary) button, as the scanner's bottom button layouts call it. */
+    public final MaterialButton getSecondButton() {
+        return this.secondaryButton;
+    }
 }
