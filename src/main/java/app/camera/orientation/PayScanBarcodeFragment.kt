@@ -45,7 +45,7 @@ class PayScanBarcodeFragment : BaseScanFragment() {
             var layoutParams = scanSpace.getLayoutParams() as ConstraintLayout.LayoutParams
             layoutParams.topMargin = BannerPageUtils.dpToPx(requireContext(), it.topMargin).toInt()
             layoutParams.bottomMargin = BannerPageUtils.dpToPx(requireContext(), it.bottomMargin).toInt()
-            layoutParams.G = it.dimensionRatio
+            layoutParams.dimensionRatio = it.dimensionRatio
             scanSpace.setLayoutParams(layoutParams)
         }
         (animator.value as ObjectAnimator).start()

@@ -43,7 +43,7 @@ class PayScanQrFragment : BaseScanFragment() {
             // Margins are given in dp and converted to pixels, then truncated by toInt.
             layoutParams.topMargin = BannerPageUtils.dpToPx(requireContext(), it.topMargin).toInt()
             layoutParams.bottomMargin = BannerPageUtils.dpToPx(requireContext(), it.bottomMargin).toInt()
-            layoutParams.G = it.dimensionRatio
+            layoutParams.dimensionRatio = it.dimensionRatio
             qrBackground.setLayoutParams(layoutParams)
         }
         // The guide text is shown only when the view model supplies one for this orientation;
@@ -58,7 +58,7 @@ class PayScanQrFragment : BaseScanFragment() {
         var closeButton = baseBinding.closeImageButton
         var closeButtonLayoutParams = closeButton.getLayoutParams() as ConstraintLayout.LayoutParams
         // Portrait uses the error view's id here; landscape uses 0.
-        closeButtonLayoutParams.i = if (isPortrait) baseBinding.errorBinding.getId() else 0
+        closeButtonLayoutParams.topToTop = if (isPortrait) baseBinding.errorBinding.getId() else 0
         closeButton.setLayoutParams(closeButtonLayoutParams)
         // The info button and the logo appear only in portrait when the view data asks for the
         // PayPay view.

@@ -32,7 +32,7 @@ public final class ScanViewModel extends ViewModel {
      * true returns the guide text, false the linked button text.
      */
     public final String getLabel(boolean z) {
-        return z ? this.scanData.labels.guideText : this.scanData.labels.linkedButtonText;
+        return z ? getGuideText(true) : this.scanData.linkedButtonText.barcodeHelp;
     }
 
     /**
@@ -40,5 +40,19 @@ public final class ScanViewModel extends ViewModel {
      */
     public final ScanGuideLayout getOverlayState(boolean z) {
         return z ? this.scanData.portraitSpaceInfo : this.scanData.landScapeSpaceInfo;
+    }
+
+    /** The screens' name for getOverlayState: the scan-space layout for the orientation. */
+    public final ScanGuideLayout getScanLayout(boolean isPortrait) {
+        return getOverlayState(isPortrait);
+    }
+
+    /** The guide text for the orientation (null: no guide text then). */
+    public final String getGuideText(boolean isPortrait) {
+        return isPortrait ? this.scanData.guideText.portrait : this.scanData.guideText.landScape;
+    }
+
+    public final PayScanViewData getViewData() {
+        return this.scanData;
     }
 }

@@ -60,7 +60,7 @@ class ScanAttachListener(
                         legacyScanFragment.requireContext(),
                         state.bottomMargin
                     ).toInt()
-                    layoutParams.G = state.dimensionRatio
+                    layoutParams.dimensionRatio = state.dimensionRatio
                     // Assigning layoutParams back is what requests a new layout; changing the
                     // fields alone does not.
                     legacyScanFragment.binding2!!.scanSpace.layoutParams = layoutParams
@@ -88,7 +88,7 @@ class ScanAttachListener(
                         legacyScanFragment.requireContext(),
                         overlayState.bottomMargin
                     ).toInt()
-                    layoutParams.G = overlayState.dimensionRatio
+                    layoutParams.dimensionRatio = overlayState.dimensionRatio
                     legacyScanFragment.legacyBinding.scanSpace.layoutParams = layoutParams
                 }
                 val label = scanViewModel.getLabel(isQrMode)
@@ -101,7 +101,7 @@ class ScanAttachListener(
                 }
                 val layoutParams2 = legacyScanFragment.binding28.closeImageButton.layoutParams as ConstraintLayout.LayoutParams
                 // QR mode sets this to the id of closeButtonAnchor; any other mode sets it to 0.
-                layoutParams2.i = if (isQrMode) legacyScanFragment.binding28.closeButtonAnchor.id else 0
+                layoutParams2.topToTop = if (isQrMode) legacyScanFragment.binding28.closeButtonAnchor.id else 0
                 legacyScanFragment.binding28.closeImageButton.layoutParams = layoutParams2
                 legacyScanFragment.legacyBinding.bottomButtonLayout.applyMode(
                     isQrMode,
@@ -120,7 +120,7 @@ class ScanAttachListener(
                         BannerPageUtils.dpToPx(scanQrFragment.requireContext(), state.topMargin).toInt()
                     layoutParams.bottomMargin =
                         BannerPageUtils.dpToPx(scanQrFragment.requireContext(), state.bottomMargin).toInt()
-                    layoutParams.G = state.dimensionRatio
+                    layoutParams.dimensionRatio = state.dimensionRatio
                     scanQrFragment.binding29.scanSpace.layoutParams = layoutParams
                 }
                 val label = scanQrFragment.viewModel.getLabel(isQrMode as Boolean)
@@ -131,7 +131,7 @@ class ScanAttachListener(
                     scanQrFragment.binding29.scanGuideText.visibility = View.GONE
                 }
                 val layoutParams2 = scanQrFragment.binding28.closeImageButton.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams2.i = if (isQrMode) scanQrFragment.binding28.closeButtonAnchor.id else 0
+                layoutParams2.topToTop = if (isQrMode) scanQrFragment.binding28.closeButtonAnchor.id else 0
                 scanQrFragment.binding28.closeImageButton.layoutParams = layoutParams2
                 // The info button and the logo are shown only in QR mode with isMpmEnabled set; 0
                 // shows a view and 8 hides it.

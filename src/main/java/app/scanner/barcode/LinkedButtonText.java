@@ -6,6 +6,11 @@ public final class LinkedButtonText {
     public final String barcodeHelp;
 
 
+    /** The help button's text (null: no help button). */
+    public final String getText() {
+        return this.barcodeHelp;
+    }
+
     public LinkedButtonText(String barcodeHelp) {
        this.barcodeHelp = barcodeHelp;
     }
