@@ -69,4 +69,14 @@ public final class PaymentMainBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** In the barcode scan overlay (ScanViewStubInflater kind 0): the scan space (the view under scanFindView). */
+    public final View getScanSpace() {
+        return this.gridMenuView;
+    }
+
+    /** In the barcode scan overlay: the help button text (the second view looked up). */
+    public final TextView getBarcodeHelpButton() {
+        return this.myCodeTextView;
+    }
 }
