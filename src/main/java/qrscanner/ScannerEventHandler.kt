@@ -19,7 +19,7 @@ import app.camera.orientation.PayScanBarcodeFragment
 import app.camera.orientation.PayScanQrFragment
 import app.scanner.barcode.ScannerType2 as ScannerType
 import app.home.viewmodel.GuideUrlLoaded
-import scanner.HomeEvent
+import app.home.viewmodel.EventDelivery as HomeEvent
 import app.home.viewmodel.ReceiveAnalysisSuccess
 import app.home.viewmodel.ScannerLoaded
 import app.home.viewmodel.ShowExternalWebPopup
