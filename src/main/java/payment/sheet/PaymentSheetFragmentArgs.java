@@ -3,7 +3,7 @@ package payment.sheet;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.linecorp.line.pay.shared.data.Currency;
 import com.linecorp.line.pay.shared.data.SharedDataConstants;
