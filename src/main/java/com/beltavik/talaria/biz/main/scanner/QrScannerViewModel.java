@@ -25,7 +25,7 @@ import app.payment.options.OptionsLoaderFactory;
 
 import errors.IllegalStateSignal;
 
-import barcode.ScanMode;
+import app.scanner.barcode.ScannerType2;
 
 import app.preferences.AppPreferenceStore;
 
@@ -52,7 +52,7 @@ public final class QrScannerViewModel extends BasePaymentViewModel {
     /**
      * Scan mode derived from the "type" argument.
      */
-    public final ScanMode scannerMode;
+    public final ScannerType2 scannerMode;
 
     /**
      * Not assigned by the constructor, so it starts null.
@@ -151,10 +151,10 @@ public final class QrScannerViewModel extends BasePaymentViewModel {
         // Every ScannerType constant needs a branch here. A constant without one makes
         // construction throw IllegalStateSignal.
         if (type2 == ScannerType.BILL) {
-            scannerMode = ScanMode.BARCODE;
+            scannerMode = ScannerType2.BARCODE;
         }
         else if (type2 == ScannerType.DEFAULT) {
-            scannerMode = ScanMode.QR;
+            scannerMode = ScannerType2.QR;
         }
         else {
             throw new IllegalStateSignal(12, 0);
@@ -171,5 +171,15 @@ public final class QrScannerViewModel extends BasePaymentViewModel {
      */
     public final void startScan() {
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new HelpLinkLoader(this, null), 3);
+    }
+
+    /** The scan screen's type (QR for the default scanner, BARCODE for bills), as the scanner screen reads it. */
+    public final ScannerType2 getScannerType() {
+        return scannerMode;
+    }
+
+    /** Scans again: the loading guard that holds back new codes while one is analysed is lowered. */
+    public final void resetScan() {
+        hideLoading();
     }
 }
