@@ -13,9 +13,9 @@ object AuthPasscodeSchemeProperty : MutablePropertyReference1Impl(
     "isAuthPasscodeSchemeExecuted()Z",
     0
 ) {
-    override fun get(receiver: Any): Any = (receiver as PersistentPreferences).isAuthPasscodeSchemeExecuted
+    override fun get(receiver: Any?): Any? = (receiver as PersistentPreferences).isAuthPasscodeSchemeExecuted
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PersistentPreferences).isAuthPasscodeSchemeExecuted = value as Boolean
     }
 }

@@ -13,12 +13,12 @@ object BalanceDepositSchemeProperty : MutablePropertyReference1Impl(
     "isBalanceDepositSchemeExecuted()Z",
     0
 ) {
-    override fun get(receiver: Any): Any = (receiver as PersistentPreferences).isBalanceDepositSchemeExecuted
+    override fun get(receiver: Any?): Any? = (receiver as PersistentPreferences).isBalanceDepositSchemeExecuted
 
     /**
      * Throws when value is null or not a Boolean.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PersistentPreferences).isBalanceDepositSchemeExecuted = value as Boolean
     }
 }

@@ -13,12 +13,12 @@ object CreateGoogleTouchPaySchemeProperty : MutablePropertyReference1Impl(
     "isCreateGoogleTouchPaySchemeExecuted()Z",
     0
 ) {
-    override fun get(receiver: Any): Any = (receiver as PersistentPreferences).isCreateGoogleTouchPaySchemeExecuted
+    override fun get(receiver: Any?): Any? = (receiver as PersistentPreferences).isCreateGoogleTouchPaySchemeExecuted
 
     /**
      * Throws when value is null or not a Boolean.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PersistentPreferences).isCreateGoogleTouchPaySchemeExecuted = value as Boolean
     }
 }

@@ -13,12 +13,12 @@ object CreditCardModifySchemeProperty : MutablePropertyReference1Impl(
     "isCreditCardModifySchemeExecuted()Z",
     0
 ) {
-    override fun get(receiver: Any): Any = (receiver as PersistentPreferences).isCreditCardModifySchemeExecuted
+    override fun get(receiver: Any?): Any? = (receiver as PersistentPreferences).isCreditCardModifySchemeExecuted
 
     /**
      * Throws when value is null or not a Boolean.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PersistentPreferences).isCreditCardModifySchemeExecuted = value as Boolean
     }
 }

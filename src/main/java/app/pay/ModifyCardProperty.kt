@@ -13,9 +13,9 @@ object ModifyCardProperty : MutablePropertyReference1Impl(
     "isModifyCardExecuted()Z",
     0
 ) {
-    override fun get(receiver: Any): Any = (receiver as PersistentPreferences).isModifyCardExecuted
+    override fun get(receiver: Any?): Any? = (receiver as PersistentPreferences).isModifyCardExecuted
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PersistentPreferences).isModifyCardExecuted = value as Boolean
     }
 }

@@ -13,9 +13,9 @@ object RegisterCardSchemeProperty : MutablePropertyReference1Impl(
     "isRegisterCardSchemeExecuted()Z",
     0
 ) {
-    override fun get(receiver: Any): Any = (receiver as PersistentPreferences).isRegisterCardSchemeExecuted
+    override fun get(receiver: Any?): Any? = (receiver as PersistentPreferences).isRegisterCardSchemeExecuted
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PersistentPreferences).isRegisterCardSchemeExecuted = value as Boolean
     }
 }
