@@ -1,5 +1,8 @@
 // Missing project class: the one-shot events of the payment-complete screen (OpenBannerLink,
-// ShowBigNumberDialog, AddOaFriends implement it; PaymentConfirmSheetFragment and SwitchLambda react to them).
+// ShowBigNumberDialog, AddOaFriends, CopyText implement it; PaymentConfirmSheetFragment and SwitchLambda react
+// to them). SaveAgreementsCoroutine and SheetActionLambda name it SheetEvent.
 package app.payment.model
 
 interface TickEmitter
+
+typealias SheetEvent = TickEmitter
