@@ -1,8 +1,9 @@
 // Missing project class: holds the payment sheet's view model for the point section (ListSectionFactory
-// stores it as its PointUseCase; MoneySectionView and FetchJalleRixCoroutine read paymentViewModel back).
+// stores it as its PointUseCase; MoneySectionView, FetchJalleRixCoroutine and PointRefreshJob read
+// paymentViewModel back). PaymentViewModel is internal, so are the constructor and the property.
 package payment.ui
 
 import app.jallerix.PointUseCase
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel
 
-internal class PaymentViewModelHolder(@JvmField val paymentViewModel: PaymentViewModel) : PointUseCase
+class PaymentViewModelHolder internal constructor(internal val paymentViewModel: PaymentViewModel) : PointUseCase
