@@ -33,9 +33,9 @@ suspend fun loadHelpLink(model: QrScannerViewModel) {
     // GuideUrlLoaded handlers can read it.
     val resultData = if (linkUrl != null && !StringUtils.isEmpty(linkUrl)) {
         model.scanResult = linkUrl
-        GuideUrlLoaded
+        GuideUrlLoaded.instance
     } else {
-        GuideUrlLoadError
+        GuideUrlLoadError.instance
     }
     model.resultData.k(resultData)
 }

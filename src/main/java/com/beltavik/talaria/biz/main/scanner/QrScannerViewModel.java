@@ -26,6 +26,7 @@ import app.payment.options.OptionsLoaderFactory;
 import errors.IllegalStateSignal;
 
 import app.scanner.barcode.ScannerType2;
+import app.event.SingleLiveEvent;
 
 import app.preferences.AppPreferenceStore;
 
@@ -181,5 +182,10 @@ public final class QrScannerViewModel extends BasePaymentViewModel {
     /** Scans again: the loading guard that holds back new codes while one is analysed is lowered. */
     public final void resetScan() {
         hideLoading();
+    }
+
+    /** Where the scanner's loaders post their events (ScannerLoaded, GuideUrlLoaded, ...); the screen observes event. */
+    public final SingleLiveEvent getResultData() {
+        return mutableEvent;
     }
 }
