@@ -23,6 +23,16 @@ public final class h_2 {
         return plus(errors, Util.missingProperty(propertyName, jsonName, reader).getMessage());
     }
 
+    /** z for the adapters that hold the reader under its renamed name (Cb.x_2). */
+    public static Set z(String propertyName, String jsonName, Cb.x_2 reader, Set errors) {
+        return z(propertyName, jsonName, reader.reader, errors);
+    }
+
+    /** t for the adapters that hold the reader under its renamed name (Cb.x_2). */
+    public static Set t(String propertyName, String jsonName, Cb.x_2 reader, Set errors) {
+        return t(propertyName, jsonName, reader.reader, errors);
+    }
+
     @SuppressWarnings("unchecked")
     static Set plus(Set set, Object element) {
         LinkedHashSet result = new LinkedHashSet(set.size() + 1);
