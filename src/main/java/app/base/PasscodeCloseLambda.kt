@@ -20,7 +20,7 @@ internal class PasscodeCloseLambda(
         0 -> {
             // errorEvents is cleared first, even when payload or schemeName is null and no scheme
             // runs.
-            owner.errorEvents.setValue(null)
+            owner.criticalErrorEvent.setValue(null)
             payload?.let { p ->
                 p.schemeName?.let { schemeName ->
                     SchemeFactory.createScheme(p.schemeKind, schemeName)?.handle(ctx, null)
@@ -28,10 +28,10 @@ internal class PasscodeCloseLambda(
             }
         }
 
-        1 -> ApiErrorHandler.handleNavigation(owner, payload, ctx)
-        2 -> ApiErrorHandler.handleNavigation(owner, payload, ctx)
+        1 -> ApiErrorHandler.handleErrorAction(owner, payload, ctx)
+        2 -> ApiErrorHandler.handleErrorAction(owner, payload, ctx)
         else -> {
-            owner.errorEvents.setValue(null)
+            owner.criticalErrorEvent.setValue(null)
             payload?.let { p ->
                 p.schemeName?.let { schemeName ->
                     SchemeFactory.createScheme(p.schemeKind, schemeName)?.handle(ctx, null)

@@ -46,7 +46,7 @@ public final class PasscodeTokenInterceptor implements Interceptor {
     /**
      * Result codes that cause the stored key to be deleted and a message to be shown.
      */
-    public static final Set signatureVerificationFailedCodes = k4_2.q(new ErrorCode[]{ErrorCode.PASSCODE_SIGNATURE_VERIFICATION_FAILED_1, ErrorCode.PASSCODE_SIGNATURE_VERIFICATION_FAILED_2, ErrorCode.PASSCODE_SIGNATURE_VERIFY_FAIL, ErrorCode.PASSCODE_PUBLIC_KEY_NOT_REGISTERED});
+    public static final Set signatureVerificationFailedCodes = k4_2.q(new app.error.ErrorCode2[]{ErrorCode.PASSCODE_SIGNATURE_VERIFICATION_FAILED_1, ErrorCode.PASSCODE_SIGNATURE_VERIFICATION_FAILED_2, ErrorCode.PASSCODE_SIGNATURE_VERIFY_FAIL, ErrorCode.PASSCODE_PUBLIC_KEY_NOT_REGISTERED});
     public final PasswordCrypto biometricUtil;
     public final RsaKeyManager rsaKeyManager;
     public final PasscodeTokenManager tokenManager;

@@ -1,0 +1,38 @@
+// Missing project classes: the result of a backend call kept as a value (a success with its data, or a failure with
+// its ApiException).
+package app.error
+
+sealed class ApiResult<out T> {
+    /** The data of a success, null for a failure. */
+    open fun getData(): T? = null
+
+    fun value(): T? = getData()
+
+    /** The data of a success; a failure throws its ApiException. */
+    fun getOrThrow(): T = when (this) {
+        is ApiSuccess -> data
+        is ApiFailure -> throw error
+    }
+}
+
+class ApiSuccess<out T>(@JvmField val data: T) : ApiResult<T>() {
+    /** The same data under the name other callers read. */
+    @JvmField
+    val value: T = data
+
+    override fun getData(): T = data
+
+    override fun equals(other: Any?): Boolean = other is ApiSuccess<*> && other.data == data
+
+    override fun hashCode(): Int = data?.hashCode() ?: 0
+
+    override fun toString(): String = "ApiSuccess(data=$data)"
+}
+
+class ApiFailure(@JvmField val error: ApiException) : ApiResult<Nothing>() {
+    override fun equals(other: Any?): Boolean = other is ApiFailure && other.error == error
+
+    override fun hashCode(): Int = error.hashCode()
+
+    override fun toString(): String = "ApiFailure(error=$error)"
+}

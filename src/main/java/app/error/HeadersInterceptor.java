@@ -1,0 +1,36 @@
+// Missing project class: the OkHttp application interceptor that puts the signed-in user's LINE access token
+// (X-Line-Access, the header the backend reads the caller from; TokenRefreshAuthenticator renews it on 401) on
+// every request that does not carry one yet.
+package app.error;
+
+import app.auth3.LineAuthManager;
+import app.preferences.DebugPreferences;
+import app.session.PasscodeTokenManager;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class HeadersInterceptor implements Interceptor {
+    public final DebugPreferences debugPreferences;
+    public final PasscodeTokenManager tokenManager;
+
+    public HeadersInterceptor(DebugPreferences debugPreferences, PasscodeTokenManager tokenManager) {
+        this.debugPreferences = debugPreferences;
+        this.tokenManager = tokenManager;
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        if (request.header("X-Line-Access") == null) {
+            String accessToken = LineAuthManager.getAccessTokenString();
+            if (accessToken != null) {
+                request = request.newBuilder().header("X-Line-Access", accessToken).build();
+            }
+        }
+        return chain.proceed(request);
+    }
+}
