@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 
 import jc.b_2;
 
-public final class ReqDto_EmptyJsonAdapter extends JsonAdapter<ReqDto$Empty> {
+public final class ReqDto_EmptyJsonAdapter extends JsonAdapter<ReqDto.Empty> {
     public final JsonReader.Options options;
 
     public ReqDto_EmptyJsonAdapter(Moshi moshi) {
@@ -21,7 +21,7 @@ public final class ReqDto_EmptyJsonAdapter extends JsonAdapter<ReqDto$Empty> {
     }
 
     @Override
-    public ReqDto$Empty fromJson(JsonReader reader) {
+    public ReqDto.Empty fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Any object, whatever keys it has, reads as a new empty instance.
         reader.beginObject();
@@ -32,11 +32,11 @@ public final class ReqDto_EmptyJsonAdapter extends JsonAdapter<ReqDto$Empty> {
             }
         }
         reader.endObject();
-        return new ReqDto$Empty();
+        return new ReqDto.Empty();
     }
 
     @Override
-    public void toJson(JsonWriter writer, ReqDto$Empty value) {
+    public void toJson(JsonWriter writer, ReqDto.Empty value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             // Writes an empty object; a null value throws instead.
