@@ -17,7 +17,7 @@ class ContextClearLambda(
      */
     private fun handle(ctx: Context) = when (kind) {
         1 -> owner.scope.launch { passcodeCheck() }
-        0 -> owner.errorEvents.setValue(null)
+        0 -> owner.criticalErrorEvent.setValue(null)
         else -> owner.scope.launch { finishActivity(ctx) }
     }
 }

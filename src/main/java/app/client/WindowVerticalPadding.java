@@ -11,6 +11,16 @@ public final class WindowVerticalPadding {
         this.bottomPaddingPx = bottomPaddingPx;
     }
 
+    /** The top padding (Kotlin callers read it as top). */
+    public int getTop() {
+        return topPaddingPx;
+    }
+
+    /** The bottom padding (Kotlin callers read it as bottom). */
+    public int getBottom() {
+        return bottomPaddingPx;
+    }
+
     /**
      * Two paddings are equal when both sides match, so equal values can be compared or used as
      * keys.

@@ -59,6 +59,11 @@ public enum ErrorCode2 {
         return displayType;
     }
 
+    /** The code as the server sends it (the status of a push result is compared with it). */
+    public String getValue() {
+        return name();
+    }
+
     /** The code as the server sends it. */
     public String code() {
         return name();
