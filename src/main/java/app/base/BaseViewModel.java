@@ -10,7 +10,7 @@ import resources.ScopeJob;
 
 import viewmodel.ViewModelScopes;
 
-import events.Emitter;
+import emitter.Emitter;
 
 import disposable.CompositeJobHolder;
 
