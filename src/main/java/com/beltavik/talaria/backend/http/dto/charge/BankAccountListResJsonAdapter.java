@@ -19,7 +19,7 @@ import app.errors.NullValueException;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.NoAnnotations;
+import collections.NoAnnotations;
 import app.collections.CollectionUtils;
 
 /**

@@ -16,7 +16,7 @@ import app.errors.NullValueException;
 
 import java.util.Set;
 
-import app.collections.NoAnnotations;
+import collections.NoAnnotations;
 import app.collections.CollectionUtils;
 
 /**

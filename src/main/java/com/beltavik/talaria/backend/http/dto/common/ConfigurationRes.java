@@ -1077,12 +1077,12 @@ public final class ConfigurationRes {
 
         public final String desc;
 
-        public final TermType termType;
+        public final AgreementKind termType;
 
         /**
          * Only type is required. url, title, desc and termType may be null.
          */
-        public Link(LinkType type, String url, String title, String desc, TermType termType) {
+        public Link(LinkType type, String url, String title, String desc, AgreementKind termType) {
             Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
             this.url = url;
@@ -1117,7 +1117,7 @@ public final class ConfigurationRes {
             int iHashCode3 = (iHashCode2 + (title == null ? 0 : title.hashCode())) * 31;
             String desc = this.desc;
             int iHashCode4 = (iHashCode3 + (desc == null ? 0 : desc.hashCode())) * 31;
-            TermType termType = this.termType;
+            AgreementKind termType = this.termType;
             return iHashCode4 + (termType != null ? termType.hashCode() : 0);
         }
 
