@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
 
 import androidx.activity.h_2;
 
-import util.Types;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Set;

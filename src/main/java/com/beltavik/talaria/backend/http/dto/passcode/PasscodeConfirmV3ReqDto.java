@@ -26,11 +26,11 @@ public final class PasscodeConfirmV3ReqDto {
      */
     public final String password;
 
-    public final PasscodeConfirmReqDto.Action action;
+    public final payment.verification.PaymentChoice action;
 
     public final String transactionReserveId;
 
-    public PasscodeConfirmV3ReqDto(String requestToken, String transactionNonce, String transactionCredentials, String keyName, String password, PasscodeConfirmReqDto.Action action, String transactionReserveId) {
+    public PasscodeConfirmV3ReqDto(String requestToken, String transactionNonce, String transactionCredentials, String keyName, String password, payment.verification.PaymentChoice action, String transactionReserveId) {
         Intrinsics.checkNotNullParameter(requestToken, "requestToken");
         Intrinsics.checkNotNullParameter(transactionNonce, "transactionNonce");
         Intrinsics.checkNotNullParameter(transactionCredentials, "transactionCredentials");

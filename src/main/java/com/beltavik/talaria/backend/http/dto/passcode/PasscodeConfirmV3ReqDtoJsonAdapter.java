@@ -32,7 +32,7 @@ public final class PasscodeConfirmV3ReqDtoJsonAdapter
 
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<String> passwordAdapter;
-    public final JsonAdapter<PasscodeConfirmReqDto.Action> actionAdapter;
+    public final JsonAdapter<payment.verification.PaymentChoice> actionAdapter;
 
     /**
      * A null value_ throws instead of writing JSON null; wrap with nullSafe() for that. All seven
@@ -68,7 +68,7 @@ public final class PasscodeConfirmV3ReqDtoJsonAdapter
         passwordAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "password");
         // Uses the Action enum declared on PasscodeConfirmReqDto, so this request shares that set
         // of action values.
-        actionAdapter = moshi.adapter(PasscodeConfirmReqDto.Action.class, SetsKt.emptySet(), "action");
+        actionAdapter = moshi.adapter(payment.verification.PaymentChoice.class, SetsKt.emptySet(), "action");
     }
 
     /**
@@ -85,7 +85,7 @@ public final class PasscodeConfirmV3ReqDtoJsonAdapter
         String transactionCredentials = null;
         String keyName = null;
         String password = null;
-        PasscodeConfirmReqDto.Action action = null;
+        payment.verification.PaymentChoice action = null;
         String transactionReserveId = null;
 
         while (reader.hasNext()) {
