@@ -106,6 +106,6 @@ public final class StateRepository {
         CoroutineLauncher.launch(this.scope, null, null, new ExecuteCommandContinuation(this, loadTask, storeSubscriber, eventEmitter, null), 3);
         // Each caller gets its own combined flow with its own flag, while the cached state stream
         // stays shared.
-        return EnumEntriesFactory.wrapFlow(new CombinedFlow(eventEmitter, storeSubscriber, new CombineTransform(3, null)));
+        return (CountryModel) EnumEntriesFactory.wrapFlow(new CombinedFlow(eventEmitter, storeSubscriber, new CombineTransform(3, null)));
     }
 }

@@ -1,0 +1,31 @@
+// Renamed names of kotlinx.coroutines.flow as app.store.StateRepository names them: StoreSubscriber and
+// EventEmitter are MutableStateFlow (the cached state stream of one option type, and a caller's refresh flag),
+// EventEmitters.create is MutableStateFlow(value), CombinedFlow is combine(flow1, flow2, transform), and
+// CountryModel is the Flow the repository hands out. Each delegates to the real flow.
+@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+
+package flow
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+
+interface StoreSubscriber<T> : MutableStateFlow<T>
+
+interface EventEmitter<T> : StoreSubscriber<T>
+
+interface CountryModel<T> : Flow<T>
+
+private class StateEmitter<T>(flow: MutableStateFlow<T>) : EventEmitter<T>, MutableStateFlow<T> by flow
+
+object EventEmitters {
+    @JvmStatic
+    fun <T> create(value: T): EventEmitter<T> = StateEmitter(MutableStateFlow(value))
+}
+
+class CombinedFlow<T1, T2, R>(
+    first: Flow<T1>,
+    second: Flow<T2>,
+    transform: suspend (T1, T2) -> R,
+) : CountryModel<R>, Flow<R> by combine(first, second, transform)
