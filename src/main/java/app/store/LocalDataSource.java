@@ -8,9 +8,9 @@ import checks.Intrinsics;
  * Load task whose initial value can be read from stored preferences through getDataSource.
  */
 public abstract class LocalDataSource extends OptionLoadTask {
-    public final WalletState preferences;
+    public final UserStore preferences;
 
-    public LocalDataSource(WalletState walletState) {
+    public LocalDataSource(UserStore walletState) {
         Intrinsics.checkNotNullParameter(walletState, "preferences");
         this.preferences = walletState;
     }
