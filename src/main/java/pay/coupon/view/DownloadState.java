@@ -1,0 +1,8 @@
+package pay.coupon.view;
+
+// Download state of a downloadable coupon row.
+public enum DownloadState {
+    DOWNLOAD_READY,
+    DOWNLOADING,
+    DOWNLOADED
+}
