@@ -5,8 +5,8 @@ import Kc.d0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.base.BaseViewModel;
-import app.coupon.IdleState;
-import app.coupon.LoadedState;
+import app.coupon.Idle;
+import app.coupon.Loaded;
 import app.payment.options.OptionsDependencies;
 
 import Vb.c_2;
@@ -31,7 +31,7 @@ public final class MainCouponViewModel extends BaseViewModel {
 
         // The state starts as IdleState, so isSelected returns false until a LoadedState is
         // published.
-        MutableStateFlow stateFlow = d0_2.c(IdleState.INSTANCE);
+        MutableStateFlow stateFlow = d0_2.c(Idle.INSTANCE);
         this.mutableUiState = stateFlow;
         // uiState is built over the same stateFlow that mutableUiState holds.
         this.uiState = new X_2(stateFlow);
@@ -41,8 +41,8 @@ public final class MainCouponViewModel extends BaseViewModel {
     // True only once the state is loaded and that state enables the tab.
     public final boolean isSelected() {
         Object value = uiState.getValue();
-        LoadedState loadedState = value instanceof LoadedState
-                ? (LoadedState) value
+        Loaded loadedState = value instanceof Loaded
+                ? (Loaded) value
                 : null;
         return loadedState != null && loadedState.isTabEnabled;
     }

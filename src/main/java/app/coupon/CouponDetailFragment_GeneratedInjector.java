@@ -1,0 +1,6 @@
+package app.coupon;
+
+// Hilt injector interface of CouponDetailFragment: the fragment component implements it; the Hilt base
+// casts its component to it before injecting the fields.
+public interface CouponDetailFragment_GeneratedInjector {
+}

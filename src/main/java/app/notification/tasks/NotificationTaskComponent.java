@@ -1,0 +1,6 @@
+package app.notification.tasks;
+
+// Hilt component interface for the screens of this package; app.di.ActivityCComponentImpl implements
+// it, and the screens' Hilt bases cast their generated component to it before injecting.
+public interface NotificationTaskComponent {
+}

@@ -1,0 +1,6 @@
+package charge.bank;
+
+// Hilt component interface for the screens of this package; app.di.ActivityCComponentImpl implements
+// it, and the screens' Hilt bases cast their generated component to it before injecting.
+public interface LannoRenComponent {
+}

@@ -1,0 +1,42 @@
+// View binding of res/layout/passcode_setting_fragment.xml, written by hand as view binding would generate it.
+package com.beltavik.talaria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.beltavik.talaria.R;
+
+public final class PasscodeSettingFragmentBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    private PasscodeSettingFragmentBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static PasscodeSettingFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PasscodeSettingFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.passcode_setting_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static PasscodeSettingFragmentBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new PasscodeSettingFragmentBinding((ConstraintLayout) rootView);
+    }
+}
