@@ -1,0 +1,5 @@
+package app.validation;
+
+// No amount to check yet: empty input (EmptyAmount) or zero (ZeroAmount).
+public interface IdleResult extends ValidationResult {
+}

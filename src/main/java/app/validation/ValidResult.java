@@ -1,0 +1,5 @@
+package app.validation;
+
+// A valid amount (ValidAmount, through AppApi).
+public interface ValidResult extends ValidationResult {
+}

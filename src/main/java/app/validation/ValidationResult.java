@@ -1,0 +1,7 @@
+package app.validation;
+
+// Result of checking an entered amount: valid, empty/zero (idle), below the minimum (invalid) or
+// above the limit. The kinds also carry the names other screens test for (ValidResult,
+// IdleResult, InvalidResult, OverLimitResult).
+public interface ValidationResult {
+}
