@@ -46,7 +46,7 @@ class LannoRenFragment :
     override val insetsListener: InsetsListener =
         ScrollableStyle.SCROLLABLE
 
-    private val viewModel: LannoRenViewModel by viewModels()
+    val viewModel: LannoRenViewModel by viewModels()
     private var binding: LannoRenFragmentBinding by bindingProperty(this)
     lateinit var adapter: BankAccountAdapter
     lateinit var sharedChargeUseCase: SharedChargeUseCase

@@ -23,7 +23,7 @@ class ChargeFamiPortConfirmFragment : ChargeFamiPortConfirmFragmentBase(), Scree
     private val screen: Screen = BankCsConfirmScreen
     private val viewModel: ChargeFamiPortConfirmViewModel
             by viewModels()
-    private var binding: ChargeFamiPortConfirmFragmentBinding by autoCleared()
+    var binding: ChargeFamiPortConfirmFragmentBinding by autoCleared()
 
     override fun currentScreen(): Screen = screen
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class ChargeFamiPortListFragment : ChargeFamiPortListFragmentBase() {
     @Inject
     lateinit var sharedChargeUseCase: SharedChargeUseCase
-    private lateinit var listAdapter: FamiPortMenuAdapter
+    lateinit var listAdapter: FamiPortMenuAdapter
     private var resumedOnce = false
     private var initialized = true
     private val chargeViewModel: ChargeFamiPortListViewModel by viewModels()

@@ -47,15 +47,15 @@ class ChargeHistoryFragment :
     override val currentScreen: Screen = TxnListScreen
     private val eventHandler = ScrollableStyle.SCROLLABLE
 
-    private val viewModel: ChargeHistoryViewModel by viewModels()
+    val viewModel: ChargeHistoryViewModel by viewModels()
 
-    private var binding: ChargeHistoryFragmentBinding by autoCleared()
+    var binding: ChargeHistoryFragmentBinding by autoCleared()
 
     private var selectedMenu: Pair<Int, String?> = Pair(-1, null)
 
-    private lateinit var chargeHistoryAdapter: ChargeHistoryAdapter
+    lateinit var chargeHistoryAdapter: ChargeHistoryAdapter
 
-    private val popupController by lazy { TooltipPopup(requireContext()) }
+    val popupController by lazy { TooltipPopup(requireContext()) }
 
     override fun getInsetsListener(): InsetsListener {
         return eventHandler

@@ -33,7 +33,7 @@ import ui.graphics.r_2
 
 class WithdrawBankInputAmountFragment : BaseWithdrawBankInputAmountFragment(), ScreenProvider {
     override val screen: Screen = WithdrawBankInputScreen
-    private val viewModel by viewModels<WithdrawBankInputAmountViewModel>()
+    val viewModel by viewModels<WithdrawBankInputAmountViewModel>()
 
     override fun getChargeViewModel() = viewModel
 

@@ -48,11 +48,11 @@ class PaymentHistoryFragment : HiltPaymentFragmentBase() {
      * Set only when restoring from saved state and a detail fragment with the matching tag already
      * exists.
      */
-    private var historyDetailFragment: PaymentHistoryDetailFragment? = null
+    var historyDetailFragment: PaymentHistoryDetailFragment? = null
 
-    private var binding: PaymentHistoryFragmentBinding by autoCleared()
+    var binding: PaymentHistoryFragmentBinding by autoCleared()
 
-    private val viewModel by viewModels<PaymentHistoryViewModel>()
+    val viewModel by viewModels<PaymentHistoryViewModel>()
 
     private val statusBarStyle = ScrollableStyle
 
@@ -60,7 +60,7 @@ class PaymentHistoryFragment : HiltPaymentFragmentBase() {
      * Created on first access and held by the fragment, so the same adapter is reused when the
      * view is recreated.
      */
-    private val paymentAdapter: PaymentHistoryAdapter by lazy(PaymentHistoryFragmentAction(this, 2))
+    val paymentAdapter: PaymentHistoryAdapter by lazy(PaymentHistoryFragmentAction(this, 2))
 
     override val windowInsetsListener get() = statusBarStyle
 

@@ -38,9 +38,9 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
 
     private val fragmentClassName = PasscodeSettingFragment::class.java.name
 
-    private val viewModel: PasscodeStandardSettingViewModel by viewModels()
+    val viewModel: PasscodeStandardSettingViewModel by viewModels()
 
-    private var binding: PasscodeSettingFragmentBinding by autoCleared()
+    var binding: PasscodeSettingFragmentBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -153,7 +153,7 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
      * Assigning isChecked in code does not fire the click listeners, so refreshing the switch
      * never triggers its click action.
      */
-    private fun refreshFingerprintSwitch() {
+    fun refreshFingerprintSwitch() {
         with(binding) {
             enableFingerRecognitionSwitch.isChecked = biometricPreferences.byFingerprint2
         }

@@ -32,7 +32,7 @@ class SettingsFragment : HiltSettingsFragmentBase(), ScreenProvider {
         }
 
 
-    private val viewModel: SettingViewModel by viewModels()
+    val viewModel: SettingViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

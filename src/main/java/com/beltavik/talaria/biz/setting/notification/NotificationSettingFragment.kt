@@ -25,7 +25,7 @@ import app.ui.span.UnderlineClickableSpan
 
 @Suppress("DEPRECATION")
 class NotificationSettingFragment : HiltFragment() {
-    private var binding: NotificationSettingFragmentBinding by viewBinding()
+    var binding: NotificationSettingFragmentBinding by viewBinding()
     private val viewModel: NotificationSettingViewModel by viewModels()
 
     /**

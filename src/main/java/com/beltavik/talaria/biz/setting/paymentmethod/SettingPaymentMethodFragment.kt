@@ -34,13 +34,13 @@ import selection.SelectedPayMethod
 import java.math.BigDecimal
 
 class SettingPaymentMethodFragment : SettingBaseFragment() {
-    private var binding: SettingPaymentMethodFragmentBinding by viewBinding()
-    private val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
-    private val paymentAcceptedCardViewModel: PaymentAcceptedCardViewModel by viewModels()
-    private val settingPaymentMethodViewModel: SettingPaymentMethodViewModel by viewModels()
+    var binding: SettingPaymentMethodFragmentBinding by viewBinding()
+    val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    val paymentAcceptedCardViewModel: PaymentAcceptedCardViewModel by viewModels()
+    val settingPaymentMethodViewModel: SettingPaymentMethodViewModel by viewModels()
     private val oneTimeKeyViewModel: OneTimeKeyViewModel by activityViewModels()
-    private val codePaymentMethodViewModel: CodePaymentMethodViewModel by activityViewModels()
-    private val paymentMethodAdapter = UiActionHandler()
+    val codePaymentMethodViewModel: CodePaymentMethodViewModel by activityViewModels()
+    val paymentMethodAdapter = UiActionHandler()
     private val payMethodItemFactory by lazy {
         PayMethodItemFactory(requireContext())
     }
@@ -144,7 +144,7 @@ class SettingPaymentMethodFragment : SettingBaseFragment() {
      * Pushes the settings view model's selection to the payment view model only when its type is
      * among the built items; a null selection never matches.
      */
-    private fun syncSelectedMethod(methods: List<PaymentMethodItem>, selected: SelectedPayMethod?) {
+    fun syncSelectedMethod(methods: List<PaymentMethodItem>, selected: SelectedPayMethod?) {
         if (methods.any {
                 it.getPaymentType().name == selected?.payMethod?.name
             }) {

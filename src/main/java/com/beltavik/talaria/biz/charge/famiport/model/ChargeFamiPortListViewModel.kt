@@ -18,20 +18,20 @@ import kotlinx.coroutines.launch
 
 class ChargeFamiPortListViewModel(
     private val commonService: AppDataService,
-    private val chargeService: AccountApiHolder,
-    private val sharedChargeUseCase: PaymentRepository,
-    private val accountService: ContextHolder?
+    val chargeService: AccountApiHolder,
+    val sharedChargeUseCase: PaymentRepository,
+    val accountService: ContextHolder?
 ) :
     BaseViewModel() {
-    private val mutableLoading = SingleLiveEvent<Int>()
+    val mutableLoading = SingleLiveEvent<Int>()
     val loading = mutableLoading
 
-    private val mutableError = SingleLiveEvent<Throwable?>()
+    val mutableError = SingleLiveEvent<Throwable?>()
     val error = mutableError
 
-    private val mutableNavigation = SingleLiveEvent<Any>()
+    val mutableNavigation = SingleLiveEvent<Any>()
     val navigation = mutableNavigation
-    private val mutableDialogEvent = Emitter<AgreementCompleted>()
+    val mutableDialogEvent = Emitter<AgreementCompleted>()
     val dialogEvent = mutableDialogEvent
 
     /**

@@ -21,19 +21,19 @@ import service.ChargeService
 import transform.ChargeHistoryQueryTransform
 
 class ChargeHistoryViewModel(
-    private val chargeService: ChargeService,
-    private val talariaReactor: TalariaReactor,
+    val chargeService: ChargeService,
+    val talariaReactor: TalariaReactor,
 ) : BaseViewModel() {
     private val statusFilterLiveData: MutableLiveData<ChargeStatusFilter> = MutableLiveData(ChargeStatusFilter.ALL)
-    private val dateSelectionTypeLiveData: MutableLiveData<ChargeStatusFilter> = MutableLiveData()
+    val dateSelectionTypeLiveData: MutableLiveData<ChargeStatusFilter> = MutableLiveData()
     /**
      * Defaults to the month ending today; for example, if today is the 15th, the range runs from
      * the 15th of the previous month through today.
      */
-    private val dateRangeLiveData: MutableLiveData<HistoryInterval> = MutableLiveData(
+    val dateRangeLiveData: MutableLiveData<HistoryInterval> = MutableLiveData(
         HistoryInterval(LocalDate.now().minusMonths(1), LocalDate.now())
     )
-    private val dateRange: MutableLiveData<HistoryInterval> = dateRangeLiveData
+    val dateRange: MutableLiveData<HistoryInterval> = dateRangeLiveData
 
     var dateSelectionType: DateSelectionViewType by DateSelectionTypeDelegate(
         DateSelectionViewType.ONE_MONTH,
@@ -46,7 +46,7 @@ class ChargeHistoryViewModel(
      * properties initialize in declaration order, so moving this earlier would hit the !! on a
      * null value.
      */
-    private val chargeFlow: MutableStateFlow<ChargeHistoryQuery> = MutableStateFlow(
+    val chargeFlow: MutableStateFlow<ChargeHistoryQuery> = MutableStateFlow(
         ChargeHistoryQuery(
             startDate,
             endDate,

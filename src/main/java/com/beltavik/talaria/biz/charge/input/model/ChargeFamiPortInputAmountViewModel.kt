@@ -39,7 +39,7 @@ internal class ChargeFamiPortInputAmountViewModel (
     sharedChargeUseCase: PaymentRepository,
     private val analytics: AmountDialog,
     private val chargeService: AccountApiHolder,
-    private val talariaReactor: OptionsLoaderFactory
+    val talariaReactor: OptionsLoaderFactory
 ) : BankDepositViewModel(
     TransactionMethod.DEPOSIT_CONVENIENCE_STORE,
     pushMessageRepository,

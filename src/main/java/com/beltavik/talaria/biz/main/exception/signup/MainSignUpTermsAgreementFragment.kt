@@ -40,8 +40,8 @@ import app.signup.terms.TermsSubmitLambda
  */
 class MainSignUpTermsAgreementFragment : HiltTermsFragmentBase() {
     private var termsAdapter: TermsAdapter? = null
-    private val viewModel by activityViewModels<MainSignUpTermsAgreementViewModel>()
-    private var binding: MainSignUpTermsAgreementFragmentBinding by bindingProperty()
+    val viewModel by activityViewModels<MainSignUpTermsAgreementViewModel>()
+    var binding: MainSignUpTermsAgreementFragmentBinding by bindingProperty()
 
     val className = MainSignUpTermsAgreementFragment::class.java.name
     override val extraItems: List<ViewModel> get() = listOf(viewModel) + emptyList()
