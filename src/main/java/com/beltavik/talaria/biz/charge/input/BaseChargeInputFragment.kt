@@ -41,7 +41,7 @@ import java.math.BigDecimal
  * Base for the charge amount-input screens. Subclasses supply chargeViewModel and the Compose
  * Content.
  */
-internal abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
+abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
     val topSlideBannerViewModel: MainTopSlideBannerViewModel by activityViewModels()
 
     lateinit var sharedChargeUseCase: PaymentRepository

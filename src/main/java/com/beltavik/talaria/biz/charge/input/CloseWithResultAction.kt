@@ -12,7 +12,7 @@ internal class CloseWithResultAction(private val fragment: ChargeFamiPortInputAm
         fragment.setFragmentResult(
             "charge_famiport_input_amount",
             bundleOf(
-                "key_result" to ChargeFamiPortInputAmountResult.IsTradingHours
+                "key_result" to ChargeFamiPortInputAmountResult.IsTradingHours.INSTANCE
             )
         )
         d_2.w(fragment).o()

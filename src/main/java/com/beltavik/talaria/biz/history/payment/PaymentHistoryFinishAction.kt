@@ -5,6 +5,6 @@ class PaymentHistoryFinishAction(private val fragment: PaymentHistoryDetailFragm
      * Tells the host that the detail screen has finished.
      */
     override fun invoke() {
-        fragment.sendResult(PaymentHistoryDetailResult.Finished)
+        fragment.sendResult(PaymentHistoryDetailResult.Finished.INSTANCE)
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class ChargeFamiPortInputAmountViewModel (
+class ChargeFamiPortInputAmountViewModel (
     savedStateHandle: SavedStateHandle,
     val commonService: AppDataService,
     pushMessageRepository: AutoCapture25,

@@ -1,0 +1,6 @@
+package app.charge.input;
+
+// Hilt component interface: the component implements it, and this package's Hilt base casts its
+// generated component to it before injecting the fragment's fields.
+public interface ChargeFamiPortInputAmountComponent {
+}
