@@ -23,7 +23,7 @@ import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
 import com.beltavik.talaria.backend.http.dto.common.UserSettingRes
 import observers.ConsumerObserver2
 
-internal class PaymentRepository(
+class PaymentRepository(
     val chargeService: AccountApiHolder,
     val talariaReactor: OptionsLoaderFactory,
 ) {
