@@ -6,5 +6,5 @@ import com.beltavik.talaria.biz.charge.bank.model.LannoRenViewModel
  * Fills _chargeCommonRepository.userInfo, which loadBankAccounts reads for the membership grade.
  */
 internal suspend fun LannoRenViewModel.fetchStore() {
-    _chargeCommonRepository.loadUserInfo()
+    sharedChargeUseCase.loadUserInfo()
 }

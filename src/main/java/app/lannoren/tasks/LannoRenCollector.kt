@@ -12,6 +12,6 @@ internal class LannoRenCollector(private val viewModel: LannoRenViewModel)
     suspend fun collect()
     {
         // Only the finish event is emitted here; no task list is read or changed.
-        viewModel.statusEvents.emit(LannoRenStatus.FinishEvent)
+        viewModel.mutableStatus.emit(LannoRenStatus.FinishEvent)
     }
 }
