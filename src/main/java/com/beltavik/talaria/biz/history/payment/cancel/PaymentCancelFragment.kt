@@ -78,14 +78,14 @@ class PaymentCancelFragment: HiltFragmentBase() {
 
         val observer = PaymentCancelObserver(this)
 
-        viewModel.m.observe(viewLifecycleOwner, observer)
+        viewModel.otp.observe(viewLifecycleOwner, observer)
 
-        viewModel.k.observe(viewLifecycleOwner, observer)
+        viewModel.errorMessage.observe(viewLifecycleOwner, observer)
 
         // viewModel에서 추출한다
-        val result = viewModel.j
-        val resultMessage = result.c
-        val paymentHistory = result.s
+        val result = viewModel.payment
+        val resultMessage = result.merchantName
+        val paymentHistory = result.cancelDetail
 
         with(binding) {
             // Title Section
@@ -139,7 +139,7 @@ class PaymentCancelFragment: HiltFragmentBase() {
             tvMoney.setTextColor(ColorPalette.moneyText)
         }
 
-        observe(viewModel.l) { value: PaymentCancelEvent ->
+        observe(viewModel.cancelEvent) { value: PaymentCancelEvent ->
             when (value) {
                 PaymentCancelEvent.FETCH -> {
                     // A missing s or N is sent as 0 instead of skipping the fetch.
@@ -152,10 +152,10 @@ class PaymentCancelFragment: HiltFragmentBase() {
             }
         }
 
-        observeInNetwork(viewModel.n) { _: PaymentCancelNetwork ->
+        observeInNetwork(viewModel.cancelResult) { _: PaymentCancelNetwork ->
         }
 
-        observeInNetwork(viewModel.k) { _: String? ->
+        observeInNetwork(viewModel.errorMessage) { _: String? ->
         }
 
         with(binding) {
@@ -164,7 +164,7 @@ class PaymentCancelFragment: HiltFragmentBase() {
 
                 // Symbol and fraction digits change only when N is present. Otherwise tvMoney
                 // keeps its current settings.
-                result.N?.let {
+                result.currency?.let {
                     setSymbol(it.getSymbol())
                     setCurrencyFractionCount(it.fractionCount)
                 }
