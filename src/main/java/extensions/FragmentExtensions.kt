@@ -26,6 +26,7 @@ fun <T> Fragment.observe(liveData: LiveData<T>, handler: (T) -> Unit) {
     liveData.observe(viewLifecycleOwner) { handler(it) }
 }
 
+@JvmName("observeIn")
 fun <T> observe(fragment: Fragment, liveData: LiveData<T>, handler: (T) -> Unit) {
     liveData.observe(fragment.viewLifecycleOwner) { handler(it) }
 }

@@ -52,10 +52,12 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
 
 fun <T : Any> Fragment.autoCleared(): AutoClearedValue<T> = AutoClearedValue(this)
 
+@JvmName("autoClearedOf")
 fun <T : Any> autoCleared(fragment: Fragment): AutoClearedValue<T> = AutoClearedValue(fragment)
 
 fun <T : Any> Fragment.bindingProperty(): AutoClearedValue<T> = AutoClearedValue(this)
 
+@JvmName("bindingPropertyOf")
 fun <T : Any> bindingProperty(fragment: Fragment): AutoClearedValue<T> = AutoClearedValue(fragment)
 
 /** Delivers each value the LiveData emits to [handler] while [owner] is active. */
@@ -96,12 +98,14 @@ fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: suspend (T) 
         }
     }
 
+@JvmName("collectFlowWithLifecycle")
 fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     flow.collectWithLifecycle(owner, action)
 
 fun <T> launchInLifecycleDefault(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     flow.collectWithLifecycle(owner, action)
 
+@JvmName("launchFlowInLifecycleDefault")
 fun <T> Flow<T>.launchInLifecycleDefault(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectWithLifecycle(owner, action)
 
