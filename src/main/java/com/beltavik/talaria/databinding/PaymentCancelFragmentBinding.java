@@ -4,16 +4,27 @@ package com.beltavik.talaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.beltavik.talaria.R;
+import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
 
 public final class PaymentCancelFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
+    public final TextView tvTitle;
+    public final TextView tvDate;
+    public final MoneyText tvMoney;
+    public final FrameLayout refreshOneTimeKeyLayout;
 
-    private PaymentCancelFragmentBinding(ConstraintLayout rootView) {
+    private PaymentCancelFragmentBinding(ConstraintLayout rootView, TextView tvTitle, TextView tvDate, MoneyText tvMoney, FrameLayout refreshOneTimeKeyLayout) {
         this.rootView = rootView;
+        this.tvTitle = tvTitle;
+        this.tvDate = tvDate;
+        this.tvMoney = tvMoney;
+        this.refreshOneTimeKeyLayout = refreshOneTimeKeyLayout;
     }
 
     @Override
@@ -34,9 +45,31 @@ public final class PaymentCancelFragmentBinding implements ViewBinding {
     }
 
     public static PaymentCancelFragmentBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id = 0;
+        missingId: {
+            id = R.id.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+            id = R.id.tvDate;
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+            if (tvDate == null) {
+                break missingId;
+            }
+            id = R.id.tvMoney;
+            MoneyText tvMoney = ViewBindings.findChildViewById(rootView, id);
+            if (tvMoney == null) {
+                break missingId;
+            }
+            id = R.id.refreshOneTimeKeyLayout;
+            FrameLayout refreshOneTimeKeyLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshOneTimeKeyLayout == null) {
+                break missingId;
+            }
+            return new PaymentCancelFragmentBinding((ConstraintLayout) rootView, tvTitle, tvDate, tvMoney, refreshOneTimeKeyLayout);
         }
-        return new PaymentCancelFragmentBinding((ConstraintLayout) rootView);
+        String missingName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }
