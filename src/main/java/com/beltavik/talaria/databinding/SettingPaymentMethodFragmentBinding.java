@@ -13,12 +13,12 @@ import com.beltavik.talaria.R;
 
 public final class SettingPaymentMethodFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final FrameLayout addCardLayout;
+    public final SettingPaymentMethodAddCardBinding addCardLayout;
     public final Button confirmButton;
     public final FrameLayout paymentMethodContainer;
     public final View divider;
 
-    private SettingPaymentMethodFragmentBinding(ConstraintLayout rootView, FrameLayout addCardLayout, Button confirmButton, FrameLayout paymentMethodContainer, View divider) {
+    private SettingPaymentMethodFragmentBinding(ConstraintLayout rootView, SettingPaymentMethodAddCardBinding addCardLayout, Button confirmButton, FrameLayout paymentMethodContainer, View divider) {
         this.rootView = rootView;
         this.addCardLayout = addCardLayout;
         this.confirmButton = confirmButton;
@@ -47,10 +47,11 @@ public final class SettingPaymentMethodFragmentBinding implements ViewBinding {
         int id = 0;
         missingId: {
             id = R.id.addCardLayout;
-            FrameLayout addCardLayout = ViewBindings.findChildViewById(rootView, id);
-            if (addCardLayout == null) {
+            View addCardLayoutView = ViewBindings.findChildViewById(rootView, id);
+            if (addCardLayoutView == null) {
                 break missingId;
             }
+            SettingPaymentMethodAddCardBinding addCardLayout = SettingPaymentMethodAddCardBinding.bind(addCardLayoutView);
             id = R.id.confirmButton;
             Button confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
