@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class ChargeFamiPortInputAmountViewModel (
+class ChargeFamiPortInputAmountViewModel (
     savedStateHandle: SavedStateHandle,
     val commonService: AppDataService,
     pushMessageRepository: AutoCapture25,
@@ -39,7 +39,7 @@ internal class ChargeFamiPortInputAmountViewModel (
     sharedChargeUseCase: PaymentRepository,
     private val analytics: AmountDialog,
     private val chargeService: AccountApiHolder,
-    private val talariaReactor: OptionsLoaderFactory
+    val talariaReactor: OptionsLoaderFactory
 ) : BankDepositViewModel(
     TransactionMethod.DEPOSIT_CONVENIENCE_STORE,
     pushMessageRepository,
