@@ -68,7 +68,7 @@ import logging.Logger;
 
 import login.LoginCoroutine;
 
-import navigation.NavController2;
+import androidx.navigation.NavController;
 
 import permission.PermissionFragment;
 
@@ -129,7 +129,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                         case CANCEL:
                         case AUTHENTICATION_AGENT_ERROR:
                             {
-                                NavController2 navController = BankInputComposablesKt.navControllerFromFragment(fragment);
+                                NavController navController = BankInputComposablesKt.navControllerFromFragment(fragment);
                                 if (navController != null) {
                                     navController.navigateUp();
                                 }
@@ -148,7 +148,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                                     fragment.activityResultLauncher.a(intent);
                                     break;
                                 }
-                                NavController2 navController = BankInputComposablesKt.navControllerFromFragment(fragment);
+                                NavController navController = BankInputComposablesKt.navControllerFromFragment(fragment);
                                 if (navController != null) {
                                     navController.navigateUp();
                                 }
@@ -159,7 +159,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                             {
                                 Logger2.log(new ErrorInfo(LogCategory.AUTH, LogSource.LIBRARY, "LINE_LOGIN_RESULT"),
                                         "Line Login Fails : " + loginResultFromIntent);
-                                NavController2 navController = BankInputComposablesKt.navControllerFromFragment(fragment);
+                                NavController navController = BankInputComposablesKt.navControllerFromFragment(fragment);
                                 if (navController != null) {
                                     navController.navigateUp();
                                 }

@@ -17,7 +17,7 @@ import app.util.Y3_2;
 
 import java.util.Objects;
 
-import navigation.NavController2;
+import androidx.navigation.NavController;
 import app.coupon.ui.DispatchLambda;
 import app.webbridge.ResultCode;
 
@@ -48,7 +48,7 @@ public final class CloseWindowCoroutine extends pc.i_2 implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Y3_2.B(obj);
         CloseWindowProcessor closeWindowProcessor = this.processor;
-        NavController2 navController2 = closeWindowProcessor.windowController;
+        NavController navController2 = closeWindowProcessor.windowController;
         // unit acts as a flag: it stays null only when there is no windowController or the close
         // cannot be deferred.
         kotlin.Unit unit = null;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.l4_2;
 
-import navigation.NavController2;
+import androidx.navigation.NavController;
 import processing.SessionState;
 import app.webbridge.WebCallback;
 
@@ -19,13 +19,13 @@ import app.webbridge.WebCallback;
 public final class CloseWindowProcessor extends SessionState {
     public static final int DEFAULT_FLAGS;
     public final Activity activity;
-    public final NavController2 windowController;
+    public final NavController windowController;
 
     static {
         DEFAULT_FLAGS = 0;
     }
 
-    public CloseWindowProcessor(WebCallback callback, FragmentActivity activity, NavController2 navController2) {
+    public CloseWindowProcessor(WebCallback callback, FragmentActivity activity, NavController navController2) {
         super(callback);
         this.activity = activity;
         this.windowController = navController2;

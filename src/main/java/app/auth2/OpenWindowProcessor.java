@@ -11,7 +11,7 @@ import com.beltavik.talaria.common.web.processor.view.OpenWindowProcessor$Params
 
 import app.util.l4_2;
 
-import navigation.NavController2;
+import androidx.navigation.NavController;
 import processing.SessionState;
 import app.webbridge.ResultCode;
 import app.webbridge.WebCallback;
@@ -24,7 +24,7 @@ public final class OpenWindowProcessor extends SessionState {
     public static final s_2 paramsAdapter;
     public final Context context;
     public final FragmentContainer fragmentHolder;
-    public final NavController2 popupController;
+    public final NavController popupController;
 
     static {
         L_2 moshi = SessionState.moshi;
@@ -32,7 +32,7 @@ public final class OpenWindowProcessor extends SessionState {
         paramsAdapter = adapter;
     }
 
-    public OpenWindowProcessor(WebCallback callback, Context context, FragmentContainer fragmentHolder, NavController2 navController2) {
+    public OpenWindowProcessor(WebCallback callback, Context context, FragmentContainer fragmentHolder, NavController navController2) {
         super(callback);
         this.context = context;
         this.fragmentHolder = fragmentHolder;

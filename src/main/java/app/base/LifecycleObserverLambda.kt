@@ -3,12 +3,12 @@ package app.base
 import androidx.lifecycle.F_2
 import androidx.lifecycle.z_2
 import app.ui.ActionObserver
-import app.ui.NavController2
+import androidx.navigation.NavController
 import app.util.ParcelCryptoUtils
 
 class LifecycleObserverLambda(
     private val lifecycleOwner: z_2,
-    private val action: NavController2,
+    private val action: NavController,
     private val kind: Int
 ) : (F_2) -> Unit {
     override fun invoke(liveData: F_2) {

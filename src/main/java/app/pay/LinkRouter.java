@@ -19,7 +19,7 @@ import app.coupon.ui.DispatchLambda;
 import app.di.StringResolver;
 import app.flow.ScanFlowType;
 import log.AppLog;
-import navigation.NavController2;
+import androidx.navigation.NavController;
 import app.payment.ui2.UiActionHandler;
 import app.preferences.PersistentPreferences;
 import app.support.SupportHelpers;
@@ -85,7 +85,7 @@ public final class LinkRouter {
      * are tried in this order: market, app destination, external app scheme, then https. Anything
      * else, including plain http, does nothing.
      */
-    public static void openLinkUrl(Context context, String linkUrl, NavController2 navController2, int i) {
+    public static void openLinkUrl(Context context, String linkUrl, NavController navController2, int i) {
         MainActivity mainActivity = null;
         if ((i & 4) != 0) {
             navController2 = null;
@@ -111,7 +111,7 @@ public final class LinkRouter {
                 mainActivity = (MainActivity) hostActivity;
             }
             if (mainActivity != null) {
-                NavController2 navController = mainActivity.getNavController();
+                NavController navController = mainActivity.getNavController();
                 if (navController != null) {
                     AppUtilsKt.navigateSafelyWithDefaults(navController, navigationInfo.destinationId, navigationInfo.arguments, navigationInfo.getNavOptions(), 8);
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import navigation.NavController2;
+import androidx.navigation.NavController;
 import app.util.AppUtilsKt;
 import app.util.UiHelpers2;
 
@@ -19,7 +19,7 @@ public abstract class Scheme {
      * as is. Otherwise the host MainActivity's controller is used, or a fresh MainActivity is
      * started carrying navigationInfo as an extra.
      */
-    public static boolean navigate(Context context, NavController2 navController2, NavigationInfo navigationInfo) {
+    public static boolean navigate(Context context, NavController navController2, NavigationInfo navigationInfo) {
         Intrinsics.checkNotNullParameter(navigationInfo, "navigationInfo");
         Bundle bundle = navigationInfo.arguments;
         int destinationId = navigationInfo.destinationId;
@@ -46,5 +46,5 @@ public abstract class Scheme {
     /**
      * Each implementation here returns either the result of Scheme.navigate or true.
      */
-    public abstract boolean handle(Context context, NavController2 navController2);
+    public abstract boolean handle(Context context, NavController navController2);
 }

@@ -2,7 +2,7 @@ package app.pay;
 
 import android.content.Context;
 
-import navigation.NavController2;
+import androidx.navigation.NavController;
 
 import com.beltavik.talaria.util.scheme.NavigationInfo;
 
@@ -20,7 +20,7 @@ public final class TalariaAppScheme extends Scheme {
     }
 
     @Override
-    public final boolean handle(Context context, NavController2 navController2) {
+    public final boolean handle(Context context, NavController navController2) {
         return Scheme.navigate(context, navController2, this.navigationInfo);
     }
 

@@ -2,7 +2,7 @@ package app.pay;
 
 import android.content.Context;
 
-import navigation.NavController2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class TalariaSchemeDispatcher extends Scheme {
     public TalariaAppScheme talariaScheme;
 
     @Override
-    public final boolean handle(Context context, NavController2 navController2) {
+    public final boolean handle(Context context, NavController navController2) {
         return Scheme.navigate(context, navController2, this.talariaScheme.navigationInfo);
     }
 

@@ -2,7 +2,7 @@ package app.pay;
 
 import android.content.Context;
 
-import navigation.NavController2;
+import androidx.navigation.NavController;
 
 import com.beltavik.talaria.biz.common.WebViewActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
@@ -28,7 +28,7 @@ public final class WebSchemeDispatcher extends Scheme {
     }
 
     @Override
-    public final boolean handle(Context context, NavController2 navController2) {
+    public final boolean handle(Context context, NavController navController2) {
         androidx.appcompat.app.AppCompatActivity hostActivity;
         if (context != null) {
             hostActivity = UiHelpers2.findAppCompatActivity(context);

@@ -3,7 +3,7 @@ package app.payment2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.account.AccountSelection
-import app.di.NavController2
+import androidx.navigation.NavController
 import app.flow.PayMethodItemFactory
 import app.log.AppLog
 import app.payment.state.BalanceData
@@ -20,7 +20,7 @@ import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel
 
 internal class PaymentSheetPresenter(
-    private val sheetDialogs: NavController2?,
+    private val sheetDialogs: NavController?,
     val fragment: PaymentSheetFragment,
     private val paymentViewModel: PaymentViewModel
 ) {

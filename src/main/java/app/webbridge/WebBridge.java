@@ -12,7 +12,7 @@ import F.PayScanBindPostAction;
 
 import G9.DispatchLambda;
 
-import U1.NavController2;
+import androidx.navigation.NavController;
 
 import Vb.Intrinsics;
 
@@ -194,7 +194,7 @@ public final class WebBridge {
             Intrinsics.f(context, "requireContext(...)");
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.f(activity, "requireActivity(...)");
-            NavController2 navController = BankInputComposablesKt.navControllerFromFragment(fragment);
+            NavController navController = BankInputComposablesKt.navControllerFromFragment(fragment);
             DispatchLambda lambda = new DispatchLambda(16, processorContext, context);
             LazyValue lazy = new LazyValue(lambda);
             OptionsLoaderFactory settings = ParcelAndUiHelpers.getSettings();

@@ -1,7 +1,7 @@
 package payment.sheet
 
 import android.content.Context
-import app.navigation.NavController2
+import androidx.navigation.NavController
 import app.flow.WebViewFragmentArgs
 import app.util.navigateSafelyWithDefaults
 import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage
@@ -9,11 +9,11 @@ import com.beltavik.talaria.backend.pushmessage.PopupActionType
 
 class CommitButtonHandler(
     private val commitButton: NotificationPushMessage.Context.PopupInfo.CommitButton,
-    private val host: NavController2?
+    private val host: NavController?
 ) : (Context) -> Unit {
 
     /**
-     * Does nothing unless the action type is IAB, the url is non-empty and a NavController2 is
+     * Does nothing unless the action type is IAB, the url is non-empty and a NavController is
      * present.
      */
     override fun invoke(context: Context) {

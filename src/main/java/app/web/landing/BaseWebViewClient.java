@@ -5,7 +5,7 @@ import app.text.StringUtils;
 import app.log.AppLog;
 
 import app.navigation.FetchStatusCall;
-import app.navigation.NavController2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -200,7 +200,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
                     }
                     fragment2.showIn(fragmentManager);
                 } else {
-                    NavController2 navControllerFromFragment = BankInputComposablesKt.navControllerFromFragment(fragment3);
+                    NavController navControllerFromFragment = BankInputComposablesKt.navControllerFromFragment(fragment3);
                     if (navControllerFromFragment != null) {
                         FetchStatusCall statusCall = navigationInfo.getStatusCall();
                         AppUtilsKt.navigateSafelyWithDefaults(navControllerFromFragment, i2, navigationInfo.arguments, statusCall, 8);
