@@ -1,3 +1,5 @@
+@file:JvmName("ParcelAndUiHelpers")
+
 package app.util
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ParcelCryptoUtils")
+
 package app.util
 
 import android.animation.Animator
