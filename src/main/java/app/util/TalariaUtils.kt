@@ -77,6 +77,9 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 object TalariaUtils {
+    /** Awaits the first result of the Rx source (ApiAwaiter.fetchResult). */
+    @JvmStatic
+    suspend fun <T : Any> fetchResult(source: io.reactivex.rxjava3.core.ObservableSource<T>): T = ApiAwaiter.fetchResult(source)
 
 
     @JvmStatic

@@ -1,0 +1,58 @@
+// Missing project class: small static helpers that R8 merged into one class: Hilt's application-context unwrap,
+// Uri query lookups, Guava-style message formatting and hash smearing, a lifecycle-bound flow collector, and the
+// default body of CouponViewData.isSelectable.
+package app.util
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import dagger.hilt.android.internal.Contexts
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import pay.coupon.view.ClickType
+import pay.coupon.view.CouponViewData
+
+object ContextProvider {
+
+    /** The Application behind a context (Hilt's ApplicationContextModule.provideApplication). */
+    @JvmStatic
+    fun provideContext(context: Context): Application = Contexts.getApplication(context)
+
+    @JvmStatic
+    fun unwrap(context: Context): Application = Contexts.getApplication(context)
+
+    @JvmStatic
+    fun getQueryParameter(name: String, uri: Uri): String? = uri.getQueryParameter(name)
+
+    @JvmStatic
+    fun getQueryParam(name: String, uri: Uri): String? = uri.getQueryParameter(name)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** Fills each %s of the template with the next argument, as Guava's checks word their messages. */
+    @JvmStatic
+    fun format(template: String, vararg args: Any?): String = String.format(template, *args)
+
+    /** Guava's Hashing.smearedHash: spreads the key's hash code over the low bits. */
+    @JvmStatic
+    fun hash(key: Any?): Int = 0x1b873593 * Integer.rotateLeft((key?.hashCode() ?: 0) * -0x3361d2af, 15)
+
+    /** Collects the flow into the action while the owner is at least started. */
+    @JvmStatic
+    fun <T> collectIn(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                flow.collect { action(it) }
+            }
+        }
+
+    /** A coupon can be picked (checked) only in the checkable list. */
+    @JvmStatic
+    fun isSelectable(item: CouponViewData): Boolean = item.clickType == ClickType.CHECKABLE
+}
