@@ -414,4 +414,14 @@ public abstract class AppUtils {
         }
         return 1;
     }
+
+    /** NavController.navigate that drops a navigation the controller rejects (AppUtilsKt.navigateSafely). */
+    public static void navigateSafelyWithDefaults(androidx.navigation.NavController navController, int destinationId,
+            android.os.Bundle args, androidx.navigation.NavOptions navOptions) {
+        AppUtilsKt.navigateSafely(navController, destinationId, args, navOptions, null);
+    }
+
+    public static void navigateSafelyWithDefaults(androidx.navigation.NavController navController, int destinationId) {
+        AppUtilsKt.navigateSafely(navController, destinationId, null, null, null);
+    }
 }

@@ -446,4 +446,9 @@ public abstract class AppUtilsKt {
             throw new IllegalArgumentException(DecimalHash.concat("negative size: ", size));
         }
     }
+
+    /** navigateSafely with R8's default mask (see navigateSafely$default). */
+    public static void navigateSafelyWithDefaults(androidx.navigation.NavController navController, int destinationId, Bundle bundle, androidx.navigation.NavOptions options, int mask) {
+        navigateSafely$default(navController, destinationId, bundle, options, mask);
+    }
 }
