@@ -1,0 +1,42 @@
+// Missing project functions: Kotlin extensions the screens import from app.util: click listeners (the same
+// double-tap-guarded listener as ClickListenerUtil), a flow collector bound to a lifecycle, emptying a live event,
+// and closing an activity.
+@file:JvmName("ViewExtensions")
+
+package app.util
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.H_2
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+
+/** Tapping the view runs the action (taps closer than the guard interval run it once). */
+fun View.setClickListener(action: () -> Any?) = ClickListenerUtil.setOnSingleClickListener(this, action)
+
+fun View.clicks(action: () -> Any?) = ClickListenerUtil.setOnSingleClickListener(this, action)
+
+/** The first tap runs the action; the view then takes no more taps. */
+fun View.setClickableOnlyOnce(action: () -> Any?) {
+    setOnClickListener {
+        setOnClickListener(null)
+        isClickable = false
+        action()
+    }
+}
+
+/** Collects the flow into the action while the owner is at least started. */
+fun <T> Flow<T>.collectIn(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    ContextProvider.collectIn(this, owner, action)
+
+/** Sets the live event to null (its observers see an empty event). */
+fun <T> H_2<T>.clear() {
+    setValue(null)
+}
+
+fun <T> H_2<T>.cancel() = clear()
+
+fun closeActivity(activity: Activity) {
+    activity.finish()
+}
