@@ -38,7 +38,7 @@ abstract class AlertDialogFragment2 : HiltDialogFragment() {
     var binding: AlertDialogFragmentBinding by autoCleared()
         private set
 
-    abstract fun setupContent(content: AlertDialogContent)
+    abstract fun setupContent(button: AlertButton)
 
     @Inject
     lateinit var control: BrightnessController
@@ -82,12 +82,12 @@ abstract class AlertDialogFragment2 : HiltDialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Paired with clearBrightness in onStop under the same source name, so the setting lasts
         // only while the dialog is visible.
-        control.setBrightness(BrightnessSource.ALERT_DIALOG.name, -1f)
+        control.put(BrightnessSource.ALERT_DIALOG.name, -1f)
     }
 
     override fun onStop() {
         super.onStop()
-        control.clearBrightness(BrightnessSource.ALERT_DIALOG.name)
+        control.remove(BrightnessSource.ALERT_DIALOG.name)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ abstract class AlertDialogFragment2 : HiltDialogFragment() {
         }.refresh()
         binding.textFour.setOnClickListener {
             // The callback runs before dismiss, and is skipped when there is none.
-            viewModel.callback.getOrNull()?.click(this)
+            setupContent(AlertButton.POSITIVE)
             dismiss()
         }
     }

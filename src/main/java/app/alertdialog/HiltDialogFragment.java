@@ -125,4 +125,16 @@ public abstract class HiltDialogFragment extends DialogFragment implements Lb.c_
         // Hilt dependencies.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
+
+    /**
+     * DialogFragment.dismissInternal as R8 inlined it into the app: dismiss() for (false, false),
+     * dismissAllowingStateLoss() when state loss is allowed.
+     */
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

@@ -8,9 +8,13 @@ package app.util
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.H_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /** Tapping the view runs the action (taps closer than the guard interval run it once). */
 fun View.setClickListener(action: () -> Any?) = ClickListenerUtil.setOnSingleClickListener(this, action)
@@ -28,7 +32,11 @@ fun View.setClickableOnlyOnce(action: () -> Any?) {
 
 /** Collects the flow into the action while the owner is at least started. */
 fun <T> Flow<T>.collectIn(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
-    ContextProvider.collectIn(this, owner, action)
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collect { action(it) }
+        }
+    }
 
 /** Sets the live event to null (its observers see an empty event). */
 fun <T> H_2<T>.clear() {
@@ -40,3 +48,9 @@ fun <T> H_2<T>.cancel() = clear()
 fun closeActivity(activity: Activity) {
     activity.finish()
 }
+
+/** Tapping the view runs the action (ClickListenerUtil.bindClick). */
+fun bindClick(view: View, action: () -> Any?) = ClickListenerUtil.setOnSingleClickListener(view, action)
+
+/** Lays the view out again after its content changed. */
+fun View.refresh() = requestLayout()

@@ -18,7 +18,7 @@ import model.ChargeHistoryAnchor;
 public final class AlertDialogFragment extends AlertDialogFragment2 {
     @Override
     public final void setupContent(AlertButton alertButton) {
-        String resultKey = getViewModel().resultKeyButton;
+        String resultKey = getViewModel().clickRequestKey;
         ChargeHistoryAnchor[] results = new ChargeHistoryAnchor[2];
         // getInt yields 0 when "dialog_index" is absent, and requireArguments throws when there
         // are no arguments at all.
@@ -31,7 +31,7 @@ public final class AlertDialogFragment extends AlertDialogFragment2 {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        String resultKey = getViewModel().resultKeyCancel;
+        String resultKey = getViewModel().cancelRequestKey;
         ChargeHistoryAnchor[] results = new ChargeHistoryAnchor[1];
         results[0] = new ChargeHistoryAnchor("dialog_index", Integer.valueOf(requireArguments().getInt("dialog_index")));
         ViewModelDelegates.setFragmentResult(ViewModelScopes.bundleOf(results), this, resultKey);
@@ -41,7 +41,7 @@ public final class AlertDialogFragment extends AlertDialogFragment2 {
     public final void onDismiss(DialogInterface dialogInterface) {
         // Super runs first, then the dismiss result is sent.
         super.onDismiss(dialogInterface);
-        String resultKey = getViewModel().resultKeyDismiss;
+        String resultKey = getViewModel().dismissRequestKey;
         ChargeHistoryAnchor[] results = new ChargeHistoryAnchor[1];
         results[0] = new ChargeHistoryAnchor("dialog_index", Integer.valueOf(requireArguments().getInt("dialog_index")));
         ViewModelDelegates.setFragmentResult(ViewModelScopes.bundleOf(results), this, resultKey);
