@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class AmountData implements Parcelable {
     public static final Parcelable.Creator<AmountData> CREATOR = new AmountDataParcelCreator();
-    public final List amounts;
+    public final List<Amount> amounts;
     public final String additionalMessage;
     public final String message;
     public final String positiveButtonText;
