@@ -7,18 +7,15 @@ package app.util
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import android.util.TypedValue
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
-import kotlin.math.roundToInt
 import kotlin.properties.ReadWriteProperty
 
 /** The fragment's view binding: set in onCreateView, dropped when the view is destroyed. */
 fun <T : Any> Fragment.binding(): ReadWriteProperty<Fragment, T> = autoCleared()
 
-/** Density-independent pixels to whole pixels on this context's display. */
-fun Context.dpToPx(dp: Float): Int =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).roundToInt()
+/** Density-independent pixels to whole pixels on this context's display, truncated as BannerPageUtils.dpToPx. */
+fun Context.dpToPx(dp: Float): Int = BannerPageUtils.dpToPx(this, dp)
 
 fun <T : Parcelable> Bundle.getParcelableCompat(key: String, clazz: Class<T>): T? =
     BundleCompat.getParcelable(this, key, clazz)
