@@ -1,0 +1,10 @@
+// Renamed names: ContentIcon is androidx.compose.ui.Modifier and DefaultContentIcon its companion (the empty
+// modifier) as the Kotlin files name them; the Java files are pointed at the real names by
+// /work/sweeps/pC-contenticon.py.
+package app.ui
+
+import androidx.compose.ui.Modifier
+
+typealias ContentIcon = Modifier
+
+val DefaultContentIcon: Modifier.Companion get() = Modifier
