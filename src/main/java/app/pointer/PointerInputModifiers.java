@@ -2,7 +2,7 @@ package app.pointer;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import collections.CollectionSorter;
-import modifier.ContentIcon;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public abstract class PointerInputModifiers {
@@ -11,7 +11,7 @@ public abstract class PointerInputModifiers {
      */
     public static final PointerEvent defaultState = new PointerEvent(CollectionSorter.INSTANCE, null);
 
-    public static final ContentIcon pointerInput(ContentIcon contentIcon, Object obj, Function2 function2) {
+    public static final Modifier pointerInput(Modifier contentIcon, Object obj, Function2 function2) {
         // Appends a pointer-input element keyed by obj to the existing modifier chain.
         return contentIcon.then(new SuspendPointerInputElement(obj, null, function2, 6));
     }

@@ -109,8 +109,7 @@ import app.tokens.ColorToken;
 import app.tracking.ScreenTracker;
 import app.tuples.Pair;
 import app.ui.Alignments;
-import app.ui.ContentIcon;
-import app.ui.DefaultContentIcon;
+import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
 import app.units.TextUnits;
 import app.validation.Currency2;
@@ -161,7 +160,7 @@ public abstract class AppUtils3 {
             Currency2 bankCurrency,
             MoneyTextFieldFixedData moneyTextFieldFixedData,
             State isKeyboardOpen,
-            ContentIcon modifier,
+            Modifier modifier,
             FocusManager focusManager,
             FocusRequester focusRequester,
             boolean enabled,
@@ -180,10 +179,10 @@ public abstract class AppUtils3 {
         Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(88645253);
-        DefaultContentIcon baseIcon = DefaultContentIcon.instance;
+        Modifier.Companion baseIcon = Modifier.Companion;
         // Bit 128 of defaultFlags marks parameter 7 (modifier) as defaulted, and bit 1024 marks
         // parameter 10 (enabled).
-        ContentIcon contentIcon = (defaultFlags & 128) != 0 ? baseIcon : modifier;
+        Modifier contentIcon = (defaultFlags & 128) != 0 ? baseIcon : modifier;
         boolean enabledValue = (defaultFlags & 1024) != 0 ? true : enabled;
         String text = textFieldValue.annotatedString.text;
         // An empty or zero amount is shown like an amount without errors.
@@ -214,7 +213,7 @@ public abstract class AppUtils3 {
         }
         State showClearButton = (State) rememberedState;
         composerImpl.endReplaceableGroup();
-        ContentIcon paddedIcon = androidx.compose.foundation.layout.a_2.p(contentIcon, 0.0f, 5, 0.0f, 0.0f, 13);
+        Modifier paddedIcon = androidx.compose.foundation.layout.a_2.p(contentIcon, 0.0f, 5, 0.0f, 0.0f, 13);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -259,7 +258,7 @@ public abstract class AppUtils3 {
             composerImpl.updateRememberedValue(rememberedAction);
         }
         composerImpl.endReplaceableGroup();
-        ContentIcon contentIconWithClick = MoneyUiKt.withClick(fillElement, (Function0) rememberedAction);
+        Modifier contentIconWithClick = MoneyUiKt.withClick(fillElement, (Function0) rememberedAction);
         composerImpl.startReplaceableGroup(693286680);
         HorizontalArrangement startArrangement = Arrangements.start;
         MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignments.top, composerImpl);
@@ -330,7 +329,7 @@ public abstract class AppUtils3 {
         composerImpl.endReplaceableGroup();
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(baseIcon, 3), composerImpl);
         float lineHeight = 2;
-        ContentIcon lineRowIcon = androidx.compose.foundation.layout.c_2.c(baseIcon, lineHeight);
+        Modifier lineRowIcon = androidx.compose.foundation.layout.c_2.c(baseIcon, lineHeight);
         VerticalAlignment bottomAlignment = Alignments.bottom;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy lineRowPolicy = RowKt.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl);
@@ -400,7 +399,7 @@ public abstract class AppUtils3 {
         }
     }
 
-    public static final void iconTextRow(NoticeItem content, ContentIcon contentIcon, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void iconTextRow(NoticeItem content, Modifier contentIcon, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1311792061);
         int dirty;
@@ -412,7 +411,7 @@ public abstract class AppUtils3 {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        ContentIcon modifier;
+        Modifier modifier;
         // A defaulted modifier gets slot value 3 (0x30), which the skip test reads as unchanged.
         // The default icon is substituted only on the non-skipping path.
         if (modifierDefault != 0) {
@@ -429,7 +428,7 @@ public abstract class AppUtils3 {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DefaultContentIcon baseIcon = DefaultContentIcon.instance;
+            Modifier.Companion baseIcon = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = baseIcon;
             }
@@ -437,7 +436,7 @@ public abstract class AppUtils3 {
             VerticalAlignment centerAlignment = Alignments.centerVertically;
             // The row modifier captures the logger and the item. A new item therefore needs a new
             // modifier, which the changed(content) test above provides.
-            ContentIcon rowIcon = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.j(modifier,
+            Modifier rowIcon = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.j(modifier,
                     new DispatchLambda(13, logger, content)).then(androidx.compose.foundation.layout.c_2.a), 14, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     0.0F, 20, 0.0F, 11), 0.0F, 16, 1);
             composerImpl.startReplaceableGroup(693286680);
@@ -502,12 +501,12 @@ public abstract class AppUtils3 {
         }
     }
 
-    public static final void listSurface(NoticeGroup banner, ContentIcon contentIcon, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void listSurface(NoticeGroup banner, Modifier contentIcon, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1284617088);
-        ContentIcon modifier;
+        Modifier modifier;
         if ((defaultFlags & 2) != 0) {
-            modifier = DefaultContentIcon.instance;
+            modifier = Modifier.Companion;
         } else {
             modifier = contentIcon;
         }
@@ -553,7 +552,7 @@ public abstract class AppUtils3 {
         }
     }
 
-    public static final void titleText(String title, boolean highlighted, Function0 centerSlot, int value, ContentIcon contentIcon, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void titleText(String title, boolean highlighted, Function0 centerSlot, int value, Modifier contentIcon, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(894403661);
         int dirty;
@@ -582,7 +581,7 @@ public abstract class AppUtils3 {
             dirty |= composerImpl.changed(value) ? 2048 : 1024;
         }
         int modifierDefault = defaultFlags & 0x10;
-        ContentIcon modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifier = contentIcon;
@@ -598,7 +597,7 @@ public abstract class AppUtils3 {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = DefaultContentIcon.instance;
+                modifier = Modifier.Companion;
             }
             Cards.card(modifier, null, null, null, null, ComposableLambdas.composableLambda(composerImpl, -1551174207, new TitleCardContent(centerSlot, highlighted, title, value)), composerImpl,
                     dirty >> 12 & 0xe | 0x30000, 30);

@@ -34,7 +34,7 @@ import app.strings.StringUtils;
 import app.tuple.ChargeHistoryAnchor;
 import app.ui.font.FontWeight;
 import app.ui.input.TextFieldValue;
-import app.ui.modifier.ContentIcon;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.IconDefaults;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.text.TextRangeUtils;
@@ -109,7 +109,7 @@ public abstract class SecureConfirmationUtils {
         return corporation;
     }
 
-    public static final void TitleText(int changed, int defaults, Composer composer, ContentIcon modifier, String title, boolean isError) {
+    public static final void TitleText(int changed, int defaults, Composer composer, Modifier modifier, String title, boolean isError) {
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1297091487);
@@ -150,7 +150,7 @@ public abstract class SecureConfirmationUtils {
             // parameters in the same order, so Heading can skip on the same comparison.
             Heading(dirty & 0xe | dirty & 0x70 | dirty & 0x380, 0, composerImpl, modifier, title, isError);
         }
-        ContentIcon finalModifier = modifier;
+        Modifier finalModifier = modifier;
         // The restart block captures the caller's changed and defaults rather than dirty, so a
         // recomposition evaluates defaults and comparisons again from scratch.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -159,7 +159,7 @@ public abstract class SecureConfirmationUtils {
         }
     }
 
-    public static final void BodyText(String title, ContentIcon modifier, boolean emphasized, int fontSize, FontWeight fontWeight, Composer composer, int changed, int defaults) {
+    public static final void BodyText(String title, Modifier modifier, boolean emphasized, int fontSize, FontWeight fontWeight, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -173,7 +173,7 @@ public abstract class SecureConfirmationUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ContentIcon currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -225,7 +225,7 @@ public abstract class SecureConfirmationUtils {
      * This has no skip check, so every recomposition emits one warning Notice per issue. An empty
      * list emits nothing inside the group.
      */
-    public static final void IssueList(List issues, ContentIcon modifier, Composer composer, int changed, int defaults) {
+    public static final void IssueList(List issues, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(issues, "issues");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(187569227);
@@ -261,7 +261,7 @@ public abstract class SecureConfirmationUtils {
         }
     }
 
-    public static final void Heading(int changed, int defaults, Composer composer, ContentIcon modifier, String title, boolean isError) {
+    public static final void Heading(int changed, int defaults, Composer composer, Modifier modifier, String title, boolean isError) {
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1685627865);
@@ -274,7 +274,7 @@ public abstract class SecureConfirmationUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ContentIcon currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -308,7 +308,7 @@ public abstract class SecureConfirmationUtils {
     /**
      * text is not null-checked here, unlike in the other text composables.
      */
-    public static final void Notice(String text, ContentIcon modifier, NoticeStyle style, Composer composer, int changed, int defaults) {
+    public static final void Notice(String text, Modifier modifier, NoticeStyle style, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-794862015);
         int dirty;
@@ -320,7 +320,7 @@ public abstract class SecureConfirmationUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ContentIcon currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -367,7 +367,7 @@ public abstract class SecureConfirmationUtils {
         }
     }
 
-    public static final void Caption(String title, ContentIcon modifier, boolean emphasized, FontWeight fontWeight, Composer composer, int changed, int defaults) {
+    public static final void Caption(String title, Modifier modifier, boolean emphasized, FontWeight fontWeight, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-995515568);
@@ -380,7 +380,7 @@ public abstract class SecureConfirmationUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ContentIcon currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
