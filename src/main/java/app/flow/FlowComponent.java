@@ -2,5 +2,6 @@
 // casts the component to; ActivityComponentImpl implements it.
 package app.flow;
 
-public interface FlowComponent extends ActivityComponent, PasscodeDialogComponent, app.auth.AuthComponent {
+public interface FlowComponent extends ActivityComponent, PasscodeDialogComponent, app.auth.AuthComponent, app.login.LoginComponent,
+        app.passcode.PasscodeTransactionComponent {
 }

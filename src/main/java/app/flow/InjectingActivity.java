@@ -22,7 +22,7 @@ import app.passcode.PasscodeTransactionComponent;
 import app.performance.PerformanceLogSession;
 import app.preferences.AppPreferenceStore;
 import app.session.PasscodeTokenManager;
-import app.sync2.LockRepository;
+import app.sync2.PushMessageManager;
 import app.sync2.PushServiceHolder;
 import fragment.FragmentComponent;
 import fragment.FragmentLabelHelper;
@@ -33,6 +33,7 @@ import fragment.FragmentLabelHelper;
  */
 public abstract class InjectingActivity extends BaseActivity {
     public boolean injected;
+    public PerformanceLogSession performanceLogSession;
     public final int variant;
 
     /**
@@ -82,8 +83,8 @@ public abstract class InjectingActivity extends BaseActivity {
                     ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
                     NotificationActivity activity = (NotificationActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
-                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
-                    activity.appDataService = (AppDataService) component.applicationComponent.appDataServiceProvider.get();
+                    activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
+                    activity.viewModel = (AppDataService) component.singletonComponent.paymentApi.get();
                     return;
                 }
                 return;
@@ -93,7 +94,7 @@ public abstract class InjectingActivity extends BaseActivity {
                 if (!this.injected) {
                     this.injected = true;
                     PasscodeDialogComponent passcodeDialogComponent = (PasscodeDialogComponent) generatedComponent();
-                    ((PasscodeDialogFragmentActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeDialogComponent).performanceLogSessionProvider.get();
+                    ((PasscodeDialogFragmentActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeDialogComponent).singletonComponent.lockPolicy.get();
                     return;
                 }
                 return;
@@ -101,7 +102,7 @@ public abstract class InjectingActivity extends BaseActivity {
                 if (!this.injected) {
                     this.injected = true;
                     FailureEvent failureEvent = (FailureEvent) generatedComponent();
-                    ((WebViewActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) failureEvent).performanceLogSessionProvider.get();
+                    ((WebViewActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) failureEvent).singletonComponent.lockPolicy.get();
                     return;
                 }
                 return;
@@ -113,8 +114,8 @@ public abstract class InjectingActivity extends BaseActivity {
                     FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
                     BaseActivity activity = (DebugSettingActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) fragmentComponent;
-                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
-                    component.applicationComponent.debugSettingDependency();
+                    activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
+                    component.singletonComponent.createPreferenceStore();
                     return;
                 }
                 return;
@@ -125,8 +126,8 @@ public abstract class InjectingActivity extends BaseActivity {
                     LoginComponent loginComponent = (LoginComponent) generatedComponent();
                     LoginActivity activity = (LoginActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) loginComponent;
-                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
-                    activity.passcodeTokenManager = (PasscodeTokenManager) component.applicationComponent.passcodeTokenManagerProvider.get();
+                    activity.performanceLogSender = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
+                    activity.passcodeTokenManager = (PasscodeTokenManager) component.singletonComponent.tokenManager.get();
                     return;
                 }
                 return;
@@ -138,14 +139,14 @@ public abstract class InjectingActivity extends BaseActivity {
                     AuthComponent authComponent = (AuthComponent) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) authComponent;
-                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
-                    ApplicationComponent applicationComponent = component.applicationComponent;
-                    BrightnessController brightnessController = (BrightnessController) applicationComponent.brightnessControllerProvider.get();
-                    activity.featureSet = (FeatureSet) applicationComponent.featureSetProvider.get();
-                    activity.appPreferenceStore = (AppPreferenceStore) applicationComponent.appPreferenceStoreProvider.get();
-                    activity.lockRepository = (LockRepository) applicationComponent.lockRepositoryProvider.get();
-                    activity.fragmentLabelHelper = (FragmentLabelHelper) applicationComponent.fragmentLabelHelperProvider.get();
-                    activity.pushServiceHolder = (PushServiceHolder) applicationComponent.pushServiceHolderProvider.get();
+                    activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
+                    ApplicationComponent applicationComponent = component.singletonComponent;
+                    activity.brightnessControl = (BrightnessController) component.viewModelFactoryProvider.get();
+                    activity.intentControl = (FeatureSet) applicationComponent.cardApi.get();
+                    activity.commonPreferences = (AppPreferenceStore) applicationComponent.cacheStore.get();
+                    activity.pushMessageManager = (PushMessageManager) applicationComponent.qaProvider.get();
+                    activity.debugScreenNamePresenter = (FragmentLabelHelper) applicationComponent.paymentMethodApi.get();
+                    activity.passcodeHelper = (PushServiceHolder) applicationComponent.accountRepository.get();
                     return;
                 }
                 return;
@@ -154,7 +155,7 @@ public abstract class InjectingActivity extends BaseActivity {
                 if (!this.injected) {
                     this.injected = true;
                     PasscodeTransactionComponent passcodeTransactionComponent = (PasscodeTransactionComponent) generatedComponent();
-                    ((PasscodeTransactionAuthActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeTransactionComponent).performanceLogSessionProvider.get();
+                    ((PasscodeTransactionAuthActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeTransactionComponent).singletonComponent.lockPolicy.get();
                     return;
                 }
                 return;

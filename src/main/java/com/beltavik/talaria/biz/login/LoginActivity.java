@@ -20,6 +20,8 @@ public final class LoginActivity extends InjectingActivity {
 
     public PerformanceLogSession performanceLogSender;
 
+    public app.session.PasscodeTokenManager passcodeTokenManager;
+
     public LoginActivity() {
         super(4);
     }

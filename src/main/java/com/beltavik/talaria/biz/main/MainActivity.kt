@@ -402,7 +402,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
         val control = intentControl
         if (intent != null) {
             // Forward the login callback's code to the decoded redirect URI.
-            for (handler in control.handlers) {
+            for (handler in control.features) {
                 val loginHandler = handler as LoginCallbackHandler
                 val dataString = intent.dataString
                 if (dataString == null || !dataString.startsWith("https://web-pay.example/login/callback", false)) {

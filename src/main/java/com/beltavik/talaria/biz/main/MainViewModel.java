@@ -38,6 +38,19 @@ public final class MainViewModel extends ViewModel {
 
     public final SingleLiveEvent errorEvent;
 
+    /**
+     * The start-up session state (DoneState, NeedPasscodeState or FailureState) that MainActivity observes; null
+     * until the first check has finished.
+     */
+    public final androidx.lifecycle.MutableLiveData startupState = new androidx.lifecycle.MutableLiveData();
+
+    /**
+     * The one-shot screen event MainActivity observes: the result event.
+     */
+    public final SingleLiveEvent getScreenEvent() {
+        return resultEvent;
+    }
+
     public MainViewModel(ClientInfoUpdater clientInfoUpdater, PasscodeTokenManager passcodeTokenManager, SessionManager sessionManager, OptionsDependencies optionsDependencies) {
         Intrinsics.checkNotNullParameter(passcodeTokenManager, "tokenManager");
         Intrinsics.checkNotNullParameter(sessionManager, "appStarter");
