@@ -16,7 +16,6 @@ import app.logging.AppLog;
 import app.preferences.AppPreferenceStore;
 import coroutines.internal.ContinuationImpl2;
 import app.sync2.PushMessageManager;
-import app.sync2.PushMessageManagerImpl;
 import app.util.AppHolder;
 import app.util.UiHelpers2;
 
@@ -89,7 +88,7 @@ public final class LogoutCoroutine extends ContinuationImpl2 implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("pushMessageManager");
                 throw null;
             }
-            AppPreferenceStore preferences = ((PushMessageManagerImpl) pushMessageManager).preferences;
+            AppPreferenceStore preferences = pushMessageManager.commonPreferences;
             preferences.pushIdPreference.setValue(preferences, "-1", AppPreferenceStore.$$delegatedProperties[0]);
 
             PasscodeTokenChecker passcodeTokenChecker = AppHolder.passcodeTokenChecker;

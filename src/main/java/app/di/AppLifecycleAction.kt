@@ -3,7 +3,7 @@ package app.di
 import app.analytics.ScreenName
 import app.util.AppHolder
 import app.util.TalariaUtils
-import com.beltavik.talaria.backend.pushmessage.PushMessageManagerImpl
+import app.sync2.PushMessageManager as PushMessageManagerImpl
 import com.beltavik.talaria.biz.passcode.helper.PasscodeLockState
 import timber.log.Timber
 
@@ -38,10 +38,10 @@ class AppLifecycleAction(
             AppHolder.passcodeTokenChecker.stop()
 
             val pushMessageManager = AppHolder.pushMessageManager as PushMessageManagerImpl
-            val isConnected = pushMessageManager.isConnected
+            val isConnected = pushMessageManager.started
             isConnected.set(false)
             if (isConnected.compareAndSet(true, false)) {
-                pushMessageManager.connector.connection?.close()
+                pushMessageManager.dispatcher.call?.b()
             }
             Unit
         }

@@ -35,7 +35,7 @@ import app.util.AppServices
 import app.util.PackageManagerUtils
 import app.util.TrackingUtils
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.beltavik.talaria.backend.pushmessage.PushMessageManagerImpl
+import app.sync2.PushMessageManager as PushMessageManagerImpl
 import com.beltavik.talaria.biz.passcode.PasscodeTokenChecker
 import com.beltavik.talaria.biz.passcode.helper.PasscodeTokenManager
 import com.beltavik.talaria.common.analytics.tracking.TrackingManagerLifeCycleObserver
@@ -137,7 +137,7 @@ abstract class BaseApplication2 : Application() {
         PushMessageFlows.notifications(pushMessageManager)
             .onEach(PushMessageRouter(authPreferences, 1))
             .launchIn(scope)
-        ResponseMessageFlow((pushMessageManager as PushMessageManagerImpl).messageFlow)
+        ResponseMessageFlow((pushMessageManager as PushMessageManagerImpl).flow)
             .onEach(PushMessageRouter(soundTimestampCache, 2))
             .launchIn(scope)
         AppHolder.pushMessageManager = pushMessageManager

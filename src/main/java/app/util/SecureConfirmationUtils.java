@@ -76,7 +76,7 @@ public abstract class SecureConfirmationUtils {
         boolean containsKey = featureSet.features.containsKey(flag);
         Corporation corporation = null;
         if (containsKey) {
-            AppPreferenceStore preferences = AppHolder.preferences;
+            AppPreferenceStore preferences = AppHolder.commonPreferences;
             // Throws if commonPreferences was never initialized. The following throw null is never
             // reached.
             if (preferences == null) {
@@ -96,7 +96,7 @@ public abstract class SecureConfirmationUtils {
                 }
             }
             // The country is read a second time, with the same initialization check.
-            AppPreferenceStore preferences2 = AppHolder.preferences;
+            AppPreferenceStore preferences2 = AppHolder.commonPreferences;
             if (preferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("commonPreferences");
                 throw null;

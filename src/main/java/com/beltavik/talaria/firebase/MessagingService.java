@@ -107,7 +107,7 @@ public final class MessagingService extends BaseMessagingService {
                         builder.color = context.getColor(2131099688);
                         builder.setAutoCancel(true);
                         builder.contentTitle = GetMyColorLambda.limitLength(notificationData.title);
-                        builder.contentText = GetMyColorLambda.limitLength(notificationData.body);
+                        builder.contentText = GetMyColorLambda.limitLength(notificationData.message);
                         notification.sound = RingtoneManager.getDefaultUri(2);
                         builder.notification.audioStreamType = -1;
                         builder.notification.audioAttributes = GetMyColorCall.build(GetMyColorCall.setUsage(GetMyColorCall.setContentType(GetMyColorCall.createBuilder(), 4), 5));

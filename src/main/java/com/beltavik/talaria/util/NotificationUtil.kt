@@ -27,10 +27,10 @@ object NotificationUtil {
 
     @JsonClass(generateAdapter = true)
     data class Notification(
-        val title: String? = null,
-        val message: String,
-        val link: Link? = null,
-        val callback: Callback,
+        @JvmField val title: String? = null,
+        @JvmField val message: String,
+        @JvmField val link: Link? = null,
+        @JvmField val callback: Callback,
     ) : Parcelable {
         override fun describeContents(): Int = 0
 
@@ -64,8 +64,8 @@ object NotificationUtil {
 
         @JsonClass(generateAdapter = true)
         data class Link(
-            val linkType: LinkType,
-            val linkUrl: String
+            @JvmField val linkType: LinkType,
+            @JvmField val linkUrl: String
         ): Parcelable {
             override fun describeContents(): Int = 0
 
@@ -97,8 +97,8 @@ object NotificationUtil {
 
         @JsonClass(generateAdapter = true)
         data class Callback(
-            val uri: String,
-            val body: NotifyPushClickReqDto
+            @JvmField val uri: String,
+            @JvmField val body: NotifyPushClickReqDto
         ): Parcelable {
             override fun describeContents(): Int = 0
 

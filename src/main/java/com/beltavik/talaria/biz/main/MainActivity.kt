@@ -69,7 +69,7 @@ import pay.gridmenu.dialog.MenuActions
 import notification.NotificationViewModel
 import app.preferences.AppPreferenceStore
 import app.sync2.PushMessageManager
-import push.PushMessageManagerImpl
+import app.sync2.PushMessageManager as PushMessageManagerImpl
 import app.sync2.PushServiceHolder
 import referral.ReferralInitListener
 import screen.ScreenHost
@@ -174,9 +174,9 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
             lifecycleScope.launch(block = PushMessageInitTask(this, null))
 
             val manager = pushMessageManager as PushMessageManagerImpl
-            if (manager.isInitialized.compareAndSet(false, true)) {
-                val token = manager.loadToken()
-                manager.tokenRegistrar.register(token)
+            if (manager.started.compareAndSet(false, true)) {
+                val token = manager.pushToken
+                manager.dispatcher.connect(token)
             }
 
             if (mainViewModel.startupState.value == null) {
@@ -279,7 +279,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
                 )
             }
             ApiErrorType.MEMBER_NOT_FOUND -> {
-                val preferences = (pushMessageManager as PushMessageManagerImpl).preferences
+                val preferences = (pushMessageManager as PushMessageManagerImpl).commonPreferences
                 preferences.pushRegistrationId = "-1"
                 ServiceLocator.passcodeTokenChecker.reset()
 
