@@ -80,7 +80,7 @@ public abstract class InjectingActivity extends BaseActivity {
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
+                    ActivityComponent activityComponent = (ActivityComponent) c();
                     NotificationActivity activity = (NotificationActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
                     activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
@@ -93,7 +93,7 @@ public abstract class InjectingActivity extends BaseActivity {
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    PasscodeDialogComponent passcodeDialogComponent = (PasscodeDialogComponent) generatedComponent();
+                    PasscodeDialogComponent passcodeDialogComponent = (PasscodeDialogComponent) c();
                     ((PasscodeDialogFragmentActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeDialogComponent).singletonComponent.lockPolicy.get();
                     return;
                 }
@@ -101,7 +101,7 @@ public abstract class InjectingActivity extends BaseActivity {
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    FailureEvent failureEvent = (FailureEvent) generatedComponent();
+                    FailureEvent failureEvent = (FailureEvent) c();
                     ((WebViewActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) failureEvent).singletonComponent.lockPolicy.get();
                     return;
                 }
@@ -111,8 +111,8 @@ public abstract class InjectingActivity extends BaseActivity {
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
-                    BaseActivity activity = (DebugSettingActivity) this;
+                    FragmentComponent fragmentComponent = (FragmentComponent) c();
+                    InjectingActivity activity = (DebugSettingActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) fragmentComponent;
                     activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
                     component.singletonComponent.createPreferenceStore();
@@ -123,7 +123,7 @@ public abstract class InjectingActivity extends BaseActivity {
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    LoginComponent loginComponent = (LoginComponent) generatedComponent();
+                    LoginComponent loginComponent = (LoginComponent) c();
                     LoginActivity activity = (LoginActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) loginComponent;
                     activity.performanceLogSender = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
@@ -136,7 +136,7 @@ public abstract class InjectingActivity extends BaseActivity {
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    AuthComponent authComponent = (AuthComponent) generatedComponent();
+                    AuthComponent authComponent = (AuthComponent) c();
                     MainActivity activity = (MainActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) authComponent;
                     activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
@@ -154,7 +154,7 @@ public abstract class InjectingActivity extends BaseActivity {
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    PasscodeTransactionComponent passcodeTransactionComponent = (PasscodeTransactionComponent) generatedComponent();
+                    PasscodeTransactionComponent passcodeTransactionComponent = (PasscodeTransactionComponent) c();
                     ((PasscodeTransactionAuthActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeTransactionComponent).singletonComponent.lockPolicy.get();
                     return;
                 }
