@@ -13,9 +13,9 @@ class LatestMessageHandler(private val receiver: PushMessageManager) {
             runBlocking {
                 MessageCollectTask(receiver, message).run()
             }
-            val preferences: AppPreferenceStore = receiver.getCommonPreferences()
+            val preferences: AppPreferenceStore = receiver.commonPreferences
             // Saved after emitting, so an emit that throws leaves the id unchanged.
-            preferences.setPushMessagesLatestId(message.getId())
+            preferences.pushMessagesLatestId = message.getId()
         }
     }
 }

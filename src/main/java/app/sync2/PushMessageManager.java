@@ -10,7 +10,6 @@ import app.payment.di.PushSseClient;
 
 import app.preferences.AppPreferenceStore;
 
-import com.beltavik.talaria.backend.pushmessage.PushMessageManagerImpl$1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,8 +22,8 @@ public final class PushMessageManager implements LockRepository {
 	public final AtomicBoolean started;
 
 	public PushMessageManager(AppPreferenceStore commonPreferences) {
-		Vb.c_2.g(commonPreferences, "commonPreferences");
 		super();
+		Vb.c_2.g(commonPreferences, "commonPreferences");
 		this.commonPreferences = commonPreferences;
 		// started begins false.
 		this.started = new AtomicBoolean(false);
@@ -32,16 +31,24 @@ public final class PushMessageManager implements LockRepository {
 		this.channel = blocking;
 		this.flow = new W_2(blocking);
 		// The dispatcher holds a reference to this instance's dispatch method.
-		this.dispatcher = new PushSseClient(new EventDispatcher(1, this, PushMessageManager.class, "dispatch", "dispatch(Lcom/beltavik/talaria/backend/pushmessage/PushMessage;)V", 0));
+		this.dispatcher = new PushSseClient(new LatestMessageHandler(this));
 		// Runs last, so every field is set before the lifecycle observer receives this instance.
-		ProcessLifecycleOwner.Q.L.a(new PushMessageManagerImpl$1(this));
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(new PushLifecycleObserver(this));
+	}
+
+	/**
+	 * Every push message received; dispatch emits into it.
+	 */
+	@Override
+	public final MutableSharedFlow getChannel() {
+		return channel;
 	}
 
 	/**
 	 * Returns the latest stored push message id, or "-1" when none is stored.
 	 */
 	public final String getPushToken() {
-		String str = (String) this.commonPreferences.pushMessagesLatestId.a(this.commonPreferences, AppPreferenceStore.$$delegatedProperties[0]);
+		String str = this.commonPreferences.getPushMessagesLatestId();
 		// Nothing stored yet
 		return str == null ? "-1" : str;
 	}

@@ -22,7 +22,7 @@ class TokenIssueService(
     private val pushMessageManager: LockRepository
 ) : PaymentTransactionHandle {
 
-    override suspend fun issueTokenAndWait(block: suspend CoroutineScope.() -> PushResult): PushResult {
+    override suspend fun issueTokenAndWait(block: suspend (String) -> Unit): PushResult {
         // A missing history or request token fails with ApiException before any timeout starts;
         // this line is outside the try.
         val requestToken = commonService.fetchHistory()?.requestToken ?: throw ApiException()
@@ -38,7 +38,7 @@ class TokenIssueService(
         }
     }
 
-    override suspend fun issueTokenAndWaitForPush(block: suspend CoroutineScope.() -> PushResult): PushResult {
+    override suspend fun issueTokenAndWaitForPush(block: suspend (String) -> Unit): PushResult {
         val requestToken = commonService.fetchHistory()?.requestToken ?: throw ApiException()
 
         try {
