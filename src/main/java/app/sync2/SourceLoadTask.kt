@@ -10,7 +10,7 @@ class SourceLoadTask(
 
     suspend fun run(): Any? {
         // The cast throws ClassCastException if the manager is not a PushMessageManager.
-        val items = (service.getPushMessageManager() as PushMessageManager).getDispatcher()
+        val items = (service.pushMessageManager as PushMessageManager).getChannel()
         val source = CountryData(items, 8)
         return EnumEntriesFactory.firstMatching(source, SectionIdMatcher(key, null))
     }

@@ -19,7 +19,7 @@ import app.util.TalariaUtils
 class TokenIssueService(
     private val talariaReactor: OptionsLoaderFactory,
     private val commonService: AppDataService,
-    private val pushMessageManager: LockRepository
+    val pushMessageManager: LockRepository
 ) : PaymentTransactionHandle {
 
     override suspend fun issueTokenAndWait(block: suspend (String) -> Unit): PushResult {
