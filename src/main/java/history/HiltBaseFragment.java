@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         this.injected = true;
         // Assumes this instance is a ChargeHistoryFragment; any other subclass fails at the cast.
         ChargeHistoryFragmentInjector injector = (ChargeHistoryFragmentInjector) getComponent();
-        ((ChargeHistoryFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) injector).activityComponent.brightnessControlProvider.get();
+        ((ChargeHistoryFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) injector).activityComponent.brightnessControllerProvider.get();
     }
 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {

@@ -53,7 +53,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
         if (!injected_) {
             injected_ = true;
             BaseActivityInjector injector = (BaseActivityInjector) c();
-            ((BaseActivity) this).brightnessControl = (BrightnessController) ((ActivityComponentImpl) injector).viewModelFactoryProvider.get();
+            ((BaseActivity) this).brightnessControl = (BrightnessController) ((ActivityComponentImpl) injector).brightnessControllerProvider.get();
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class BaseFragment2 extends Fragment implements Lb.c_2 {
         if (!injected_) {
             injected_ = true;
             BaseFragmentInjector injector = (BaseFragmentInjector) c();
-            BrightnessController viewModelFactoryProvider = (BrightnessController) ((ActivityCComponentImpl) injector).activityComponent.viewModelFactoryProvider.get();
+            BrightnessController viewModelFactoryProvider = (BrightnessController) ((ActivityCComponentImpl) injector).activityComponent.brightnessControllerProvider.get();
             ((BaseFragment) this).brightnessControl = viewModelFactoryProvider;
         }
     }

@@ -25,14 +25,14 @@ public final class ActivityComponentImpl implements FlowComponent, FlowNavigator
     public final app.di.ApplicationComponent singletonComponent;
     public final app.di.ActivityRetainedComponentImpl activityRetainedComponent;
     public final android.app.Activity activity;
-    public final ic.a_2 viewModelFactoryProvider;
+    public final ic.a_2 brightnessControllerProvider;
 
     public ActivityComponentImpl(app.di.ApplicationComponent singletonComponent, app.di.ActivityRetainedComponentImpl activityRetainedComponent, android.app.Activity activity) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activity = activity;
         // Built once, in the constructor, and held for the life of this component.
-        this.viewModelFactoryProvider = Mb.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 0, 0));
+        this.brightnessControllerProvider = Mb.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 0, 0));
     }
 
     // Collects the view model class names and hands them to the factory.

@@ -141,7 +141,7 @@ public abstract class InjectingActivity extends BaseActivity {
                     ActivityComponentImpl component = (ActivityComponentImpl) authComponent;
                     activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
                     ApplicationComponent applicationComponent = component.singletonComponent;
-                    activity.brightnessControl = (BrightnessController) component.viewModelFactoryProvider.get();
+                    activity.brightnessControl = (BrightnessController) component.brightnessControllerProvider.get();
                     activity.intentControl = (FeatureSet) applicationComponent.cardApi.get();
                     activity.commonPreferences = (AppPreferenceStore) applicationComponent.cacheStore.get();
                     activity.pushMessageManager = (PushMessageManager) applicationComponent.qaProvider.get();

@@ -54,7 +54,7 @@ public abstract class LannoRenFragmentBase extends BaseFragment {
             // This cast assumes the only subclass is LannoRenFragment.
             LannoRenFragment lannoRenFragment = (LannoRenFragment) this;
             ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) injector;
-            lannoRenFragment.brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessController.get();
+            lannoRenFragment.brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessControllerProvider.get();
             lannoRenFragment.sharedChargeUseCase = (PaymentRepository) activityCComponentImpl.activityRetainedComponent.paymentRepository.get();
         }
     }

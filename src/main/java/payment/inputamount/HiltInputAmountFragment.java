@@ -86,7 +86,7 @@ public abstract class HiltInputAmountFragment extends BaseFragment {
         // Casts to the concrete subclass. Any other subclass would throw ClassCastException here.
         PaymentSheetInputAmountFragment paymentSheetInputAmountFragment = (PaymentSheetInputAmountFragment) this;
         ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
-        paymentSheetInputAmountFragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControlProvider.get();
+        paymentSheetInputAmountFragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
         paymentSheetInputAmountFragment.viewModelFactory = (PresenterModule) component.singletonComponent.presenterModuleProvider.get();
         paymentSheetInputAmountFragment.paymentNavigator = component.paymentNavigator();
     }

@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             CommandStore injector = (CommandStore) generatedComponent();
             PasscodeSettingFragment passcodeSettingFragment = (PasscodeSettingFragment) this;
             ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) injector;
-            passcodeSettingFragment.brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessController.get();
+            passcodeSettingFragment.brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessControllerProvider.get();
             passcodeSettingFragment.biometricPreferences = (AuthPreferences) activityCComponentImpl.singletonComponent.passcodeStore.get();
             passcodeSettingFragment.biometricUtil = (PasswordCrypto) activityCComponentImpl.singletonComponent.passcodeManager.get();
         }

@@ -74,7 +74,7 @@ public abstract class HiltSettingsFragmentBase extends BaseSettingsFragment {
         // Stops the second onAttach overload from injecting again.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) ((SettingsComponent) generatedComponent())).activityComponent.brightnessController.get();
+            ((SettingsFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) ((SettingsComponent) generatedComponent())).activityComponent.brightnessControllerProvider.get();
         }
     }
 }

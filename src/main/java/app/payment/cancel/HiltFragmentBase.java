@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             // throws ClassCastException here.
             PaymentCancelFragment fragment = (PaymentCancelFragment) this;
             ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) eventDispatcher;
-            fragment.brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessControlProvider.get();
+            fragment.brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessControllerProvider.get();
             fragment.paymentCallback = (LockRepository) activityCComponentImpl.singletonComponent.lockRepositoryProvider.get();
         }
     }

@@ -80,7 +80,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
       if (!this.injected) {
          this.injected = true;
          LanguageSettings injector = (LanguageSettings) this.c();
-         ((SettingTermsFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) injector).activityComponent.brightnessControlProvider.get();
+         ((SettingTermsFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) injector).activityComponent.brightnessControllerProvider.get();
       }
    }
 
