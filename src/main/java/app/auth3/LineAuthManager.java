@@ -141,7 +141,7 @@ public final class LineAuthManager {
 
         passcodeTokenChecker.cancelCountdown();
 
-        if (Intrinsics.areEqual(AppHolder.currentActivityName, "LoginActivity")) return;
+        if (Intrinsics.areEqual(AppHolder.currentScreen, "LoginActivity")) return;
 
         // NEW_TASK is required when starting from the Application context. CLEAR_TASK drops the
         // existing back stack.
@@ -158,7 +158,7 @@ public final class LineAuthManager {
 
         // This is skipped when the error screen is already current, so repeated failures do not
         // stack it again.
-        if (Intrinsics.areEqual(AppHolder.currentActivityName, "LoginErrorActivity")) return;
+        if (Intrinsics.areEqual(AppHolder.currentScreen, "LoginErrorActivity")) return;
 
         Intent intent = new Intent(getApplication(), LoginErrorActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -22,7 +22,7 @@ import app.passcode.PasscodeTransactionComponent;
 import app.performance.PerformanceLogSession;
 import app.preferences.AppPreferenceStore;
 import app.session.PasscodeTokenManager;
-import app.sync2.LockRepository;
+import app.sync2.PushMessageManager;
 import app.sync2.PushServiceHolder;
 import fragment.FragmentComponent;
 import fragment.FragmentLabelHelper;
@@ -33,6 +33,7 @@ import fragment.FragmentLabelHelper;
  */
 public abstract class InjectingActivity extends BaseActivity {
     public boolean injected;
+    public PerformanceLogSession performanceLogSession;
     public final int variant;
 
     /**
@@ -79,11 +80,11 @@ public abstract class InjectingActivity extends BaseActivity {
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponent activityComponent = (ActivityComponent) generatedComponent();
+                    ActivityComponent activityComponent = (ActivityComponent) c();
                     NotificationActivity activity = (NotificationActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
-                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
-                    activity.appDataService = (AppDataService) component.applicationComponent.appDataServiceProvider.get();
+                    activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
+                    activity.viewModel = (AppDataService) component.singletonComponent.paymentApi.get();
                     return;
                 }
                 return;
@@ -92,16 +93,16 @@ public abstract class InjectingActivity extends BaseActivity {
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    PasscodeDialogComponent passcodeDialogComponent = (PasscodeDialogComponent) generatedComponent();
-                    ((PasscodeDialogFragmentActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeDialogComponent).performanceLogSessionProvider.get();
+                    PasscodeDialogComponent passcodeDialogComponent = (PasscodeDialogComponent) c();
+                    ((PasscodeDialogFragmentActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeDialogComponent).singletonComponent.lockPolicy.get();
                     return;
                 }
                 return;
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    FailureEvent failureEvent = (FailureEvent) generatedComponent();
-                    ((WebViewActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) failureEvent).performanceLogSessionProvider.get();
+                    FailureEvent failureEvent = (FailureEvent) c();
+                    ((WebViewActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) failureEvent).singletonComponent.lockPolicy.get();
                     return;
                 }
                 return;
@@ -110,11 +111,11 @@ public abstract class InjectingActivity extends BaseActivity {
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
-                    BaseActivity activity = (DebugSettingActivity) this;
+                    FragmentComponent fragmentComponent = (FragmentComponent) c();
+                    InjectingActivity activity = (DebugSettingActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) fragmentComponent;
-                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
-                    component.applicationComponent.debugSettingDependency();
+                    activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
+                    component.singletonComponent.createPreferenceStore();
                     return;
                 }
                 return;
@@ -122,11 +123,11 @@ public abstract class InjectingActivity extends BaseActivity {
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    LoginComponent loginComponent = (LoginComponent) generatedComponent();
+                    LoginComponent loginComponent = (LoginComponent) c();
                     LoginActivity activity = (LoginActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) loginComponent;
-                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
-                    activity.passcodeTokenManager = (PasscodeTokenManager) component.applicationComponent.passcodeTokenManagerProvider.get();
+                    activity.performanceLogSender = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
+                    activity.passcodeTokenManager = (PasscodeTokenManager) component.singletonComponent.tokenManager.get();
                     return;
                 }
                 return;
@@ -135,17 +136,17 @@ public abstract class InjectingActivity extends BaseActivity {
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    AuthComponent authComponent = (AuthComponent) generatedComponent();
+                    AuthComponent authComponent = (AuthComponent) c();
                     MainActivity activity = (MainActivity) this;
                     ActivityComponentImpl component = (ActivityComponentImpl) authComponent;
-                    activity.performanceLogSession = (PerformanceLogSession) component.performanceLogSessionProvider.get();
-                    ApplicationComponent applicationComponent = component.applicationComponent;
-                    BrightnessController brightnessController = (BrightnessController) applicationComponent.brightnessControllerProvider.get();
-                    activity.featureSet = (FeatureSet) applicationComponent.featureSetProvider.get();
-                    activity.appPreferenceStore = (AppPreferenceStore) applicationComponent.appPreferenceStoreProvider.get();
-                    activity.lockRepository = (LockRepository) applicationComponent.lockRepositoryProvider.get();
-                    activity.fragmentLabelHelper = (FragmentLabelHelper) applicationComponent.fragmentLabelHelperProvider.get();
-                    activity.pushServiceHolder = (PushServiceHolder) applicationComponent.pushServiceHolderProvider.get();
+                    activity.performanceLogSession = (PerformanceLogSession) component.singletonComponent.lockPolicy.get();
+                    ApplicationComponent applicationComponent = component.singletonComponent;
+                    activity.brightnessControl = (BrightnessController) component.brightnessControllerProvider.get();
+                    activity.intentControl = (FeatureSet) applicationComponent.cardApi.get();
+                    activity.commonPreferences = (AppPreferenceStore) applicationComponent.cacheStore.get();
+                    activity.pushMessageManager = (PushMessageManager) applicationComponent.qaProvider.get();
+                    activity.debugScreenNamePresenter = (FragmentLabelHelper) applicationComponent.paymentMethodApi.get();
+                    activity.passcodeHelper = (PushServiceHolder) applicationComponent.accountRepository.get();
                     return;
                 }
                 return;
@@ -153,8 +154,8 @@ public abstract class InjectingActivity extends BaseActivity {
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    PasscodeTransactionComponent passcodeTransactionComponent = (PasscodeTransactionComponent) generatedComponent();
-                    ((PasscodeTransactionAuthActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeTransactionComponent).performanceLogSessionProvider.get();
+                    PasscodeTransactionComponent passcodeTransactionComponent = (PasscodeTransactionComponent) c();
+                    ((PasscodeTransactionAuthActivity) this).performanceLogSession = (PerformanceLogSession) ((ActivityComponentImpl) passcodeTransactionComponent).singletonComponent.lockPolicy.get();
                     return;
                 }
                 return;

@@ -6,6 +6,7 @@ package app.util
 import android.app.Application
 import app.preferences.AppPreferenceStore
 import app.preferences.PersistentPreferences
+import app.session.PasscodePreferences
 import app.session.PasscodeTokenHolder
 import app.store.UserStore
 import app.sync2.PushMessageManager
@@ -19,9 +20,9 @@ object AppHolder {
     lateinit var passcodeTokenChecker: PasscodeTokenChecker
     lateinit var passcodeTokenHolder: PasscodeTokenHolder
     lateinit var pushMessageManager: PushMessageManager
+    lateinit var passcodeSettings: PasscodePreferences
     lateinit var appConfig: Any
     lateinit var creditCardSupportStore: Any
-    lateinit var passcodeSettings: Any
 
     /** The simple class name of the activity in front (BaseActivity sets it on resume, clears it on pause). */
     @JvmField
