@@ -123,6 +123,17 @@ public abstract class BaseFragment extends BaseFragment2 implements AlertDialogC
         return this.alertDialogHolder.createFragment(alertDialogController, alertDialogData);
     }
 
+    // The interface's name for createFragment (callers pass the owner and the dialog data).
+    @Override // app.alertdialog.AlertDialogController
+    public final AlertDialogFragment showAlertDialog(AlertDialogController owner, AlertDialogData data) {
+        return createFragment(owner, data);
+    }
+
+    // Shows an alert dialog for the owner (usually this fragment): the same as showAlertDialog.
+    public final AlertDialogFragment showDialog(AlertDialogController owner, AlertDialogData data) {
+        return createFragment(owner, data);
+    }
+
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

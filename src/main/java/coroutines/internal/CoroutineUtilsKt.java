@@ -12,8 +12,9 @@ public final class CoroutineUtilsKt {
     private CoroutineUtilsKt() {
     }
 
-    public static CoroutineScope createCoroutineScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    // The same scope CoroutineScope(context) builds, under the tree's name for it.
+    public static app.functions.ViewScope createCoroutineScope(CoroutineContext context) {
+        return new app.functions.ViewScope(context);
     }
 
     public static boolean isScopeActive(CoroutineScope scope) {

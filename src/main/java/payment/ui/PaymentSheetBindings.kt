@@ -6,13 +6,14 @@ package payment.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import app.event.SingleLiveEvent
-import app.obnenor.PaymentUseCase
+import app.payment.PaymentUseCaseImpl
+import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestGetRes
 
 class PaymentSheetBindings(
     @JvmField val fragment: Fragment,
-    @JvmField val paymentRequest: LiveData<*>,
+    override val paymentRequest: LiveData<PaymentRequestGetRes?>,
     @JvmField val shouldShowAmountEditSingleEvent: SingleLiveEvent,
-) : PaymentUseCase {
+) : PaymentUseCaseImpl() {
     override fun onAmountEditClick() {
         shouldShowAmountEditSingleEvent.k(true)
     }
