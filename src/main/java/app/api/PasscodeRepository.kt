@@ -7,7 +7,7 @@ import response.handleApiResult
 import retrofit2.Retrofit as Y_2
 
 class PasscodeRepository(retrofit: Y_2) {
-    private val client = ApiClient(retrofit.create(PasscodeApi::class.java))
+    val client = ApiClient(retrofit.create(PasscodeApi::class.java))
 
     /**
      * Each call passes its result through handleApiResult; also returns that same result unchanged

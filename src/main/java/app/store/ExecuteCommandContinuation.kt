@@ -11,7 +11,18 @@ public class ExecuteCommandContinuation(
     private val command: OptionLoadTask,
     private val eventEmitter: MutableStateFlow<Any?>,
     private val subscriber: MutableStateFlow<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // StateRepository launches this as a suspend block; its last argument is the unused continuation slot (null).
+    constructor(
+        store: CommandStore,
+        command: OptionLoadTask,
+        eventEmitter: MutableStateFlow<Any?>,
+        subscriber: MutableStateFlow<Boolean>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(store, command, eventEmitter, subscriber)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         val lock = store.mutex
         lock.lock(null)

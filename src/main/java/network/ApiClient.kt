@@ -1,0 +1,21 @@
+// The backend service wrapper (app.branch.BranchRequest built with the Retrofit API) typed by its API:
+// each call runs one endpoint of the API and returns the info of the ResponseEnvelope; a non-success
+// code or a failure throws ApiException (see BranchRequest.fetchEnvelope).
+package network
+
+import app.branch.BranchRequest
+import com.beltavik.talaria.backend.http.dto.ResponseEnvelope
+
+class ApiClient<T : Any>(val api: T) {
+    private val service = BranchRequest(api)
+
+    /** Runs the block on the API (as receiver) and returns the envelope's info. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> request(block: suspend T.() -> ResponseEnvelope<R>): R =
+        service.fetchData { (it as T).block() }
+
+    /** Runs the block with the API (as argument) and returns the envelope's info. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> call(block: suspend (T) -> ResponseEnvelope<R>): R =
+        service.fetchData { block(it as T) }
+}
