@@ -5,7 +5,6 @@
 package app.store
 
 import app.payment.options.OptionLoadTask
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -24,8 +23,7 @@ internal val CommandStore.pendingSubscribers: MutableMap<StoreCodeType, MutableS
 internal fun OptionLoadTask.storeCode(): StoreCodeType = optionType
 
 /** Runs the task's fetch (a suspend function written in Java) and returns what it loaded. */
-internal suspend fun OptionLoadTask.load(): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> fetchOptions(continuation) }
+internal suspend fun OptionLoadTask.load(): Any? = fetchOptions()
 
 internal fun LocalDataSource.cacheOwner(): StoreCode = dataSource
 
