@@ -7,9 +7,13 @@ import kotlinx.coroutines.sync.MutexImpl;
 
 public class StoreLock extends MutexImpl {
     /**
-     * The updater of the mutex's owner field (the token of the waiter that holds the lock).
+     * Owner token as the copied waiter code (CancellableWaiter, ReleaseHandler) records it; the real
+     * mutex keeps its own owner, so locking through the Mutex API never reads this field.
      */
-    public static final AtomicReferenceFieldUpdater updater = MutexImpl.access$getOwner$volatile$FU();
+    public volatile Object owner;
+
+    public static final AtomicReferenceFieldUpdater updater =
+            AtomicReferenceFieldUpdater.newUpdater(StoreLock.class, Object.class, "owner");
 
     public StoreLock(boolean locked) {
         super(locked);
