@@ -11,10 +11,10 @@ import androidx.appcompat.widget.x1_2;
 
 import app.event.LambdaHandler;
 import app.payment.mycode.DeferredAction;
-import app.tasks.MainThreadExecutor;
-import app.tasks.TaskImpl;
+
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskWaiter;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.ui.widget.ViewEventHandler;
 import app.util.BundleCompat;
 import app.util.CommonUtils;
@@ -125,13 +125,13 @@ public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
         ConnectionFailedListener failedListener = ConnectionFailedListener.DEFAULT;
         ApiDescriptor api = ModuleInstallClient.API;
 
-        TaskImpl moduleTask = new ModuleInstallClient(context, api, clientSettings, failedListener).requestModules(this.scanner);
+        Task moduleTask = new ModuleInstallClient(context, api, clientSettings, failedListener).requestModules(this.scanner);
 
         ViewEventHandler moduleHandler = new ViewEventHandler(this, 5);
 
         CallbackListener moduleListener = new CallbackListener(0, moduleHandler);
 
-        moduleTask.addOnSuccessListener(Tasks.MAIN_THREAD, moduleListener);
+        moduleTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, moduleListener);
     }
 
     /**
@@ -296,7 +296,7 @@ public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.imageInfo = imageInfo;
             ModuleInstallRequest event = new ModuleInstallRequest(requestBuilder);
-            TaskImpl versionTask = detector.versionTask;
+            Task versionTask = detector.versionTask;
 
             // If the version lookup has not succeeded, a version resolved from the model name is
             // used instead.
@@ -305,7 +305,7 @@ public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
             TaskExecutor.INSTANCE.execute(new MapTypeToken(detector, event, eventType, version, 2));
         }
 
-        TaskImpl taskImpl;
+        Task taskImpl;
         synchronized (scanner) {
 
             // A closed scanner fails with code 14, and an image smaller than 32 by 32 fails with
@@ -329,7 +329,7 @@ public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
 
         CallbackListener listener = new CallbackListener(1, lambdaHandler);
 
-        MainThreadExecutor mainThread = Tasks.MAIN_THREAD;
+        Executor mainThread = TaskExecutors.MAIN_THREAD;
         taskImpl.addOnSuccessListener(mainThread, listener);
         // The failure listener casts its target to this analyzer and calls onFailure.
         taskImpl.addOnFailureListener(mainThread, new ResultCallback(this, 0));

@@ -17,8 +17,8 @@ import com.beltavik.talaria.biz.passcode.fido.FidoViewModel;
 
 import actions.IndexedAction;
 
-import app.tasks.TaskContinuation;
-import app.tasks.TaskImpl;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import app.util.AppUtils2;
 import app.util.CameraLog;
 import app.util.CommonUtils;
@@ -106,7 +106,7 @@ import ui.dispatch.TorchTask;
 import ui.dispatch.ZslController;
 
 // Shared callback object; the behaviour of each callback is selected by type.
-public final class CallbackDispatcher implements LCallback, FutureResolver, ValueFunction, X_2, ActionCallback, GuardedTask, DatabaseFunction, TaskContinuation, AsyncTransform, androidx.camera.core.impl.P_2 {
+public final class CallbackDispatcher implements LCallback, FutureResolver, ValueFunction, X_2, ActionCallback, GuardedTask, DatabaseFunction, SuccessContinuation, AsyncTransform, androidx.camera.core.impl.P_2 {
     /**
      * Selects the branch every callback method runs. The payload is cast to whatever that branch
      * expects, so a mismatched type and payload pair fails with ClassCastException.
@@ -394,7 +394,7 @@ public final class CallbackDispatcher implements LCallback, FutureResolver, Valu
 	}
 
 	@Override
-	public TaskImpl then(Object input) {
+	public Task then(Object input) {
 		ConfigResult result = (ConfigResult) this.payload;
 		ConfigRequest request = (ConfigRequest) input;
 		int[] flags = ConfigLoader.FLAGS;

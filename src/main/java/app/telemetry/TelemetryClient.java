@@ -12,7 +12,7 @@ import remotecall.TelemetryRemoteCall;
 
 import android.content.Context;
 
-import app.tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 import gmsbase.TelemetryFeatures;
 
@@ -43,7 +43,7 @@ public final class TelemetryClient extends ApiClientBase implements TelemetryCli
     }
 
     @Override
-    public final TaskImpl sendTelemetryData(TelemetryData data) {
+    public final Task sendTelemetryData(TelemetryData data) {
         RequestBuilder rb = RequestBuilder.create();
         // The call declares the telemetry feature it requires.
         rb.features = new Feature[]{TelemetryFeatures.FEATURE};

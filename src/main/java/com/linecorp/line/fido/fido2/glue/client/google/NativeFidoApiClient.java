@@ -63,9 +63,9 @@ import app.util.Preconditions;
 import app.moduleinstall.callbacks.JsonOptions;
 import callbacks.JsonRequestOptions;
 
-import app.tasks.OnCompleteListener;
-import app.tasks.Task;
-import app.tasks.TaskImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 
 import runtime.RuntimeOptions;
 
@@ -114,7 +114,7 @@ public final class NativeFidoApiClient implements LFidoApi {
         builder.call = new u_2(client, 19);
         builder.features = new Feature[]{UvpaFeatures.UVPAA};
         AppApi call = builder.build();
-        TaskImpl task = client.execute(0, call);
+        Task task = client.execute(0, call);
         // Blocks until the availability check has completed
         while (!task.isComplete()) {
         }
