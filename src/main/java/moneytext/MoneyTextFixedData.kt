@@ -1,0 +1,5 @@
+// Name PayPaymentCompleteBigNumberDialog and PayTransactionTradeRequestConfirmLayout use for
+// app.validation.MoneyTextFixedData.
+package moneytext
+
+typealias MoneyTextFixedData = app.validation.MoneyTextFixedData
