@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AbstractComposeView
 
-import com.beltavik.module.shared.data.Symbol
+import com.linecorp.line.pay.shared.data.Symbol
 
 import moneymodel.MoneyTextFixedData
 

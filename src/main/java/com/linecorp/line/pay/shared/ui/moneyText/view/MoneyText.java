@@ -29,17 +29,17 @@ import app.util.MoneyUiKt;
  */
 public final class MoneyText extends AbstractComposeView {
 
-    public final ParcelableSnapshotMutableState amount;
+    private final ParcelableSnapshotMutableState amount;
 
-    public final ParcelableSnapshotMutableState amountInfo;
+    private final ParcelableSnapshotMutableState amountInfo;
 
-    public final ParcelableSnapshotMutableState currencyFractionCount;
+    private final ParcelableSnapshotMutableState currencyFractionCount;
 
-    public final ParcelableSnapshotMutableState moneyTextFixedData;
+    private final ParcelableSnapshotMutableState moneyTextFixedData;
 
-    public final ParcelableSnapshotMutableState symbol;
+    private final ParcelableSnapshotMutableState symbol;
 
-    public final ParcelableSnapshotMutableState textColor;
+    private final ParcelableSnapshotMutableState textColor;
 
     /**
      * Defaults are an empty amount and info, zero fraction digits, the Unknown symbol, and the
