@@ -58,7 +58,7 @@ public data class Symbol(
 
     companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<Symbol> = ParcelCreator(20)
+        public val CREATOR: Parcelable.Creator<Symbol> = @Suppress("UNCHECKED_CAST") (ParcelCreator(20) as Parcelable.Creator<Symbol>)
 
         @JvmField
         public val Unknown: Symbol = Symbol("", AffixPosition.SUFFIX)

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.beltavik.module.shared.data.Symbol
+import com.linecorp.line.pay.shared.data.Symbol
 
 import kotlinx.coroutines.flow.Flow
 

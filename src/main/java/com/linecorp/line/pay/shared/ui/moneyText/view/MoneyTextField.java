@@ -12,7 +12,7 @@ import Vb.c_2;
 import money.AmountValidator;
 import app.validation.MoneyFormat;
 import money.MoneyTextFieldFixedData;
-import money.ValidationResult;
+import app.validation.ValidationResult;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 

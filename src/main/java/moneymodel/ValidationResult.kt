@@ -1,0 +1,4 @@
+// Name the shared MoneyTextField view uses for app.validation.ValidationResult.
+package moneymodel
+
+typealias ValidationResult = app.validation.ValidationResult
