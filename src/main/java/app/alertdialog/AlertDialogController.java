@@ -10,5 +10,15 @@ public interface AlertDialogController {
     /**
      * The controller is passed explicitly, alongside the dialog data.
      */
-    AlertDialogFragment showAlertDialog(AlertDialogController controller, AlertDialogData data);
+    default AlertDialogFragment showAlertDialog(AlertDialogController controller, AlertDialogData data) {
+        return createFragment(controller, data);
+    }
+
+    /**
+     * The same call under the name the fragments (and their AlertDialogController2 holder) use. An
+     * implementer overrides one of the two; each default forwards to the other.
+     */
+    default AlertDialogFragment createFragment(AlertDialogController controller, AlertDialogData data) {
+        return showAlertDialog(controller, data);
+    }
 }

@@ -26,7 +26,7 @@ import ui.dispatch.DismissResultListener;
  * Builds alert dialogs for a Fragment or FragmentActivity owner and keeps each dialog's callbacks
  * in pendingDialogs, keyed by the request number the dialog also carries as "dialog_index".
  */
-public final class AlertDialogControllerImpl implements AlertDialogController {
+public class AlertDialogControllerImpl implements AlertDialogController {
     public AlertDialogFragment dialog;
     public final LinkedHashMap pendingDialogs = new LinkedHashMap<>();
     public int requestCount;
@@ -109,9 +109,9 @@ public final class AlertDialogControllerImpl implements AlertDialogController {
                 new DismissResultListener(this, context, fragmentManager, keys));
         // 0: cancel result, 1: click result
         fragmentManager.setFragmentResultListener(keys.cancelRequestKey, ownerLifecycle,
-                new DialogResultListener(this, context, 0));
+                new AlertDialogResultListener(this, context, 0));
         fragmentManager.setFragmentResultListener(keys.clickRequestKey, ownerLifecycle,
-                new DialogResultListener(this, context, 1));
+                new AlertDialogResultListener(this, context, 1));
         AlertDialogCallbacks callbacks = new AlertDialogCallbacks();
         callbacks.positiveButton = null;
         callbacks.negativeButton = null;

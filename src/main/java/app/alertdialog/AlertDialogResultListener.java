@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlertDialogResultListener implements X_2 {
     public final int type;
-    public final AlertDialogController2 owner;
+    public final AlertDialogControllerImpl owner;
     public final Context context;
 
-    public AlertDialogResultListener(final AlertDialogController2 owner, final Context context, final int type) {
+    public AlertDialogResultListener(final AlertDialogControllerImpl owner, final Context context, final int type) {
         this.type = type;
         this.owner = owner;
         this.context = context;
