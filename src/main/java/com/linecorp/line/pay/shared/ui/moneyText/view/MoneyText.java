@@ -137,4 +137,13 @@ public final class MoneyText extends AbstractComposeView {
         ParcelableSnapshotMutableState state = this.textColor;
         state.setValue(boxedColor);
     }
+
+    /** Boxed forms of the text colour accessors, so Kotlin callers can use the textColor property. */
+    public final androidx.compose.ui.graphics.Color getTextColor() {
+        return (androidx.compose.ui.graphics.Color) this.textColor.getValue();
+    }
+
+    public final void setTextColor(androidx.compose.ui.graphics.Color color) {
+        this.textColor.setValue(color);
+    }
 }
