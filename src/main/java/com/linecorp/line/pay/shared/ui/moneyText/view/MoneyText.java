@@ -29,17 +29,17 @@ import app.util.MoneyUiKt;
  */
 public final class MoneyText extends AbstractComposeView {
 
-    public final ParcelableSnapshotMutableState amount;
+    private final ParcelableSnapshotMutableState amount;
 
-    public final ParcelableSnapshotMutableState amountInfo;
+    private final ParcelableSnapshotMutableState amountInfo;
 
-    public final ParcelableSnapshotMutableState currencyFractionCount;
+    private final ParcelableSnapshotMutableState currencyFractionCount;
 
-    public final ParcelableSnapshotMutableState moneyTextFixedData;
+    private final ParcelableSnapshotMutableState moneyTextFixedData;
 
-    public final ParcelableSnapshotMutableState symbol;
+    private final ParcelableSnapshotMutableState symbol;
 
-    public final ParcelableSnapshotMutableState textColor;
+    private final ParcelableSnapshotMutableState textColor;
 
     /**
      * Defaults are an empty amount and info, zero fraction digits, the Unknown symbol, and the
@@ -136,5 +136,14 @@ public final class MoneyText extends AbstractComposeView {
         androidx.compose.ui.graphics.Color boxedColor = (androidx.compose.ui.graphics.Color) compose.members.Colors.box(color);
         ParcelableSnapshotMutableState state = this.textColor;
         state.setValue(boxedColor);
+    }
+
+    /** Boxed forms of the text colour accessors, so Kotlin callers can use the textColor property. */
+    public final androidx.compose.ui.graphics.Color getTextColor() {
+        return (androidx.compose.ui.graphics.Color) this.textColor.getValue();
+    }
+
+    public final void setTextColor(androidx.compose.ui.graphics.Color color) {
+        this.textColor.setValue(color);
     }
 }
