@@ -34,6 +34,8 @@ import app.sync2.PaymentTransactionHandle;
 
 import app.performance.PaymentPerformanceLogger;
 
+import pay.mycode.MyCodeViewType;
+
 /**
  * QR scanner ViewModel.
  */
@@ -182,6 +184,27 @@ public final class QrScannerViewModel extends BasePaymentViewModel {
     /** Scans again: the loading guard that holds back new codes while one is analysed is lowered. */
     public final void resetScan() {
         hideLoading();
+    }
+
+    /**
+     * What the scan screen shows for the user's my-code setting: enabled when PayPay is the chosen code type
+     * (the factory's view-type holder), so the QR scanner shows its PayPay guide.
+     */
+    public final ViewState getViewState() {
+        return new ViewState(talariaReactor.viewTypeHolder.value == MyCodeViewType.PAY_PAY);
+    }
+
+    /** The scan screen's state read by ScannerEventHandler. */
+    public static final class ViewState {
+        private final boolean enabled;
+
+        public ViewState(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
     }
 
     /** Where the scanner's loaders post their events (ScannerLoaded, GuideUrlLoaded, ...); the screen observes event. */
