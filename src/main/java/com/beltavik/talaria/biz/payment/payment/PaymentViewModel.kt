@@ -74,6 +74,7 @@ import util.DisposableUtils
 import util.LiveDataTransforms
 import java.io.Serializable
 import java.math.BigDecimal
+import app.passcode3.CancelPaymentCoroutine
 
 internal class PaymentViewModel(
     private val stringResolver: StringResolver,
@@ -612,4 +613,104 @@ internal class PaymentViewModel(
         // as zero here.
         hasDiscountAmount.k(discountSelectedOrZero)
     }
+
+    // ---- Members the sheet's sections and callbacks read (PaymentSheetController, PaymentSheetRequestHandler,
+    // PaymentSheetCallback, PaymentSheetProvider, PointRefreshJob, MoneySectionView, PaymentSheetPresenter).
+
+    /** The user's point balance, refreshed by PointRefreshJob; the point section's maximum. */
+    @JvmField
+    val pointLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
+
+    /** The payable amount info the point section clamps its input to. */
+    @JvmField
+    val payableInfoLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
+
+    /** The point amount in use, as last requested (updateAmount). */
+    @JvmField
+    val confirmedPointLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
+
+    /** The currency symbol the point amounts are shown with (from the sheet's arguments). */
+    @JvmField
+    val pointSymbolLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2(args.symbol)
+
+    /** Whether points are used; set when the request's point method is used by default. */
+    @JvmField
+    val shouldUsePointLiveData: androidx.lifecycle.H_2<Boolean> = androidx.lifecycle.H_2(false)
+
+    /** The coupon section's guide text. */
+    @JvmField
+    val couponGuideLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
+
+    /** True while the selected coupon could not be applied (requestUseCouponError). */
+    @JvmField
+    val hasCouponError: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** The payment request data the sheet's product info binds (PaymentSheetBindings.paymentRequest). */
+    @JvmField
+    val sheetStateData: androidx.lifecycle.LiveData<PaymentRequestGetRes> = paymentRequestGet
+
+    /** Raised when the user taps the amount to edit it (PaymentSheetBindings.onAmountEditClick). */
+    @JvmField
+    val sheetEvent: SingleLiveEvent = SingleLiveEvent()
+
+    // The product info section (JalleRixProductInfoViewData, in its argument order): merchant image,
+    // merchant name, product name, amount, amount editable, original amount, rotate and animation events.
+    @JvmField
+    val productNameData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2<Any?>().apply {
+        addSource(merchantImageUrl) { value = it }
+    }
+
+    @JvmField
+    val productImageData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2<Any?>().apply {
+        addSource(merchantName) { value = it }
+    }
+
+    @JvmField
+    val productPriceData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2<Any?>().apply {
+        addSource(productName) { value = it }
+    }
+
+    @JvmField
+    val productCountData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2<Any?>().apply {
+        addSource(formattedAmount) { value = it }
+    }
+
+    @JvmField
+    val productOptionData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2<Any?>(false)
+
+    @JvmField
+    val productNoteData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2<Any?>()
+
+    @JvmField
+    val productInfoEvent: SingleLiveEvent = SingleLiveEvent()
+
+    @JvmField
+    val productDetailEvent: SingleLiveEvent = SingleLiveEvent()
+
+    /** The product info shows its entry transition when the sheet opens with the starting animation. */
+    @JvmField
+    val isProductInfoVisible: Boolean = hasStartingAnimation
+
+    /** The point section's new amount: recorded and requested (requestUsePoint recalculates). */
+    fun updateAmount(amount: BigDecimal) {
+        confirmedPointLiveData.k(amount)
+        requestUsePoint = amount
+    }
+
+    /** Loads the payment request again (the sheet's retry). */
+    fun fetchPaymentRequest() {
+        fetchPaymentRequestJob()
+    }
+
+    /** Cancels the payment request (best effort, see CancelPaymentCoroutine). */
+    suspend fun cancelPayment() {
+        CancelPaymentCoroutine()
+    }
+
+    /** The loaded payment request; throws when it is not loaded yet. */
+    fun requirePaymentRequest(): PaymentRequestGetRes = getPaymentRequest()
+
+    /** The last calculation result; throws when there is none yet. */
+    fun requireCalculateResult(): PaymentRequestCalculateRes =
+        checkNotNull(calculationResult.value) { "calculation result is not loaded" }
 }
