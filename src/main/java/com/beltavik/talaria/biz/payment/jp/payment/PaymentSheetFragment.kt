@@ -80,6 +80,10 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
 
     lateinit var paymentActionLogCollector: PaymentPerformanceLogger
 
+    /** The injected payment log collector under the name the sheet's callbacks read. */
+    val performanceLogger: PaymentPerformanceLogger
+        get() = paymentActionLogCollector
+
     val screen: PayPaymentScreen = PayPaymentScreen
 
     val navigationBarColorStyle: NavigationBarColorStyle = NavigationBarColorStyle.ONLY_NAVIGATION_BAR_COLOR
