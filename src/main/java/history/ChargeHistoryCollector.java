@@ -9,7 +9,7 @@ import android.view.View;
 import com.beltavik.talaria.biz.charge.history.ChargeHistoryFragment;
 
 import app.dialog.ProgressController;
-import error.ErrorCode;
+import app.error.ErrorCode2;
 import notice.NoticeError;
 import notice.NoticeEvent;
 import notice.NoticeLoaded;
@@ -89,7 +89,7 @@ public final class ChargeHistoryCollector extends pc.i_2 implements Function2 {
                 hostActivityCallback3.hide();
             }
             NoticeError noticeError = (NoticeError) noticeEvent;
-            ErrorCode code = noticeError.error.code;
+            ErrorCode2 code = noticeError.error.code;
             // An over-long date range gets its own alert; every other code goes to the view
             // model's general handler.
             switch (code) {

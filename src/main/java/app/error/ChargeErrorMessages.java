@@ -79,6 +79,11 @@ public final class ChargeErrorMessages {
         return null;
     }
 
+    /** The button under key as the critical error screen reads it (error.DefaultErrorAction); null when missing. */
+    public static error.DefaultErrorAction findAction(ApiException e, String key) {
+        return error.DefaultErrorAction.of(getAction(e, key));
+    }
+
     private static String str(Object value) {
         return value != null ? value.toString() : null;
     }

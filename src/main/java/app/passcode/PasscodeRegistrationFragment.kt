@@ -3,6 +3,7 @@ package app.passcode
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.util.ClickListenerUtil
 import com.beltavik.talaria.biz.passcode.PasscodeRegistrationViewModel
 
 class PasscodeRegistrationFragment : HiltPasscodeScreenFragment() {
