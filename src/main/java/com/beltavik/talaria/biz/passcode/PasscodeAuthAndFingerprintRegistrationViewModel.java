@@ -5,7 +5,7 @@ import app.di.StringResolver;
 import app.api.PasscodeRepository;
 import app.api.AppDataService;
 
-import account.PasscodeViewModel;
+import app.account.PasscodeViewModel;
 
 import app.util.CoroutineLauncher;
 

@@ -12,7 +12,7 @@ import app.passcode.PasscodeConfigFetchCoroutine;
 import app.api.PasscodeRepository;
 import app.api.AppDataService;
 
-import account.PasscodeViewModel;
+import app.account.PasscodeViewModel;
 
 import app.util.CoroutineLauncher;
 

@@ -2,7 +2,7 @@ package com.beltavik.talaria.biz.passcode
 
 import androidx.lifecycle.viewModelScope
 import account.AuthInfo
-import account.PasscodeViewModel
+import app.account.PasscodeViewModel
 import app.api.AppDataService
 import app.api.PasscodeRepository
 import app.client.RsaKeyManager

@@ -10,7 +10,7 @@ import app.passcode.PasscodeAuthContinuation;
 import app.api.PasscodeRepository;
 import app.api.AppDataService;
 
-import account.PasscodeViewModel;
+import app.account.PasscodeViewModel;
 
 import app.util.CoroutineLauncher;
 

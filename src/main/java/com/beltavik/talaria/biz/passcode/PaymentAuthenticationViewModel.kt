@@ -1,6 +1,6 @@
 package com.beltavik.talaria.biz.passcode
 
-import account.PasscodeViewModel
+import app.account.PasscodeViewModel
 import app.analytics.PaymentLogStep
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope

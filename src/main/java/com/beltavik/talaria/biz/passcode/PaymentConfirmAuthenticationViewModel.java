@@ -8,7 +8,7 @@ import app.client.RsaKeyManager;
 import app.event.SingleLiveEvent;
 import app.ui.widget.ViewEventHandler;
 import intrinsics.Intrinsics;
-import passcodebase.PasscodeViewModel;
+import app.account.PasscodeViewModel;
 import app.passcode.PaymentConfirmAuthenticationFragment;
 import app.passcode.PaymentConfirmSubmitCoroutine;
 import app.payment.options.OptionsLoaderFactory;

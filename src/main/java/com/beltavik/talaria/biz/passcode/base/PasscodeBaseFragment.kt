@@ -38,7 +38,7 @@ import app.account.FingerprintResultListenable
 import app.account.HiltBaseFragment
 import app.account.PasscodeMode
 import app.account.PasscodeResultListenable
-import passcodeui.PasscodeViewModel
+import app.account.PasscodeViewModel
 import app.performance.PerformanceStopwatch
 import screen.ScreenTransitionDurationIgnoreHandler
 import app.session.SessionManager
@@ -46,8 +46,8 @@ import app.util.AppHolder
 import util.autoCleared
 import util.isLayoutFullScreen
 import util.launchAndCollect
-import util.observe
-import util.observeEvent
+import extensions.observe
+import extensions.observeEvent
 import util.onClicked
 import util.setResultListener
 import util.underline
