@@ -1,6 +1,6 @@
 // Missing project helpers the passcode screens import from `util`: a click action on a view, an
 // underlined text, whether a window is laid out full screen, a flow collected while a lifecycle
-// owner is started, and a fragment-result listener for a caller-scoped result key.
+// owner is started.
 @file:JvmName("ScreenHelpers")
 
 package util
@@ -10,12 +10,10 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.account.FingerprintResultListenable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -41,12 +39,3 @@ fun <T> Flow<T>.launchAndCollect(owner: LifecycleOwner, action: suspend (T) -> U
             collect { action(it) }
         }
     }
-
-/** Delivers the result sent under this caller's key to [onResult] while [owner] is started. */
-fun FingerprintResultListenable.setResultListener(
-    fragmentManager: FragmentManager,
-    owner: LifecycleOwner,
-    onResult: (Any?) -> Unit,
-) {
-    fragmentManager.setFragmentResultListener(requestKey, owner) { _, bundle -> onResult(process(bundle)) }
-}
