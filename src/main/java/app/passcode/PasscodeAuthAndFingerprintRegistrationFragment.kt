@@ -3,6 +3,7 @@ package app.passcode
 import androidx.fragment.app.viewModels
 import app.account.PasscodeMode
 import app.account.PasscodeViewModel
+import com.beltavik.talaria.biz.passcode.base.PasscodeBaseFragment
 import com.beltavik.talaria.biz.passcode.PasscodeAuthAndFingerprintRegistrationViewModel
 
 class PasscodeAuthAndFingerprintRegistrationFragment : PasscodeBaseFragment() {

@@ -3,7 +3,9 @@ package app.passcode
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.account.PasscodeMode
 import app.util.ClickListenerUtil
+import biometric.BiometricDialogHelper
 import com.beltavik.talaria.biz.passcode.PasscodeRegistrationViewModel
 
 class PasscodeRegistrationFragment : HiltPasscodeScreenFragment() {
