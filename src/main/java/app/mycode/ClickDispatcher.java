@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // If R.id.mainSignUpTermsDetail is found, the screen is left through navigation.
                 // Otherwise the whole activity finishes with -1, which is Activity.RESULT_OK.
                 if ((safeFragmentManager2 != null ? safeFragmentManager2.findFragmentById(R.id.mainSignUpTermsDetail) : null) != null) {
-                    com.bumptech.glide.d_2.w(detailFragment).n();
+                    com.bumptech.glide.d_2.w(detailFragment).navigateUp();
                     break;
                 } else {
                     detailFragment.requireActivity().setResult(-1);

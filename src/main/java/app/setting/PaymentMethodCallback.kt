@@ -70,7 +70,7 @@ class PaymentMethodCallback(fragment: SettingPaymentMethodFragment, private val 
                 )
             }
             4 -> {
-                com.bumptech.glide.d_2.w(fragment).o()
+                com.bumptech.glide.d_2.w(fragment).popBackStack()
             }
             5 -> {
                 if (java.lang.Boolean.TRUE == fragment.paymentMethodViewModel.isActive.value) {

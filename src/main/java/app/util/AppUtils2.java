@@ -1286,7 +1286,7 @@ public abstract class AppUtils2 {
 
         // Skipped while the fragment is being removed or is detached.
         if (!qrScannerFragment.isRemoving() && !qrScannerFragment.isDetached()) {
-            com.bumptech.glide.d_2.w(qrScannerFragment).o();
+            com.bumptech.glide.d_2.w(qrScannerFragment).popBackStack();
         }
     }
 

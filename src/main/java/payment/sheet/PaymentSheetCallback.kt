@@ -100,7 +100,7 @@ class PaymentSheetCallback(
                 fragment.performanceLogger.logStepFailure(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP, TraceType.PAYMENT_INPUT_AMOUNT_TRACE)
                 fragment.performanceLogger.session.action = TraceType.PAYMENT_INPUT_AMOUNT_TRACE
                 AppLog.e("confirmedPaymentAction: ${TraceType.PAYMENT_INPUT_AMOUNT_TRACE}")
-                com.bumptech.glide.d_2.w(fragment).o()
+                com.bumptech.glide.d_2.w(fragment).popBackStack()
             }
             5 -> {
                 AmountErrorDialogFragment.Companion.create(p1 as AmountData).show(fragment.getChildFragmentManager(), null)

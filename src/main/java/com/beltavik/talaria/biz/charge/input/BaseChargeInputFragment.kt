@@ -192,7 +192,7 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
             if (fragment.isOnResultScreen) {
                 notifyEvent(fragment.sharedChargeUseCase.refreshEvents)
             } else {
-                d_2.w(fragment).o()
+                d_2.w(fragment).popBackStack()
             }
         }
     }

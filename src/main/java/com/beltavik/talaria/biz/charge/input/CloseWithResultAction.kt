@@ -15,6 +15,6 @@ internal class CloseWithResultAction(private val fragment: ChargeFamiPortInputAm
                 "key_result" to ChargeFamiPortInputAmountResult.IsTradingHours.INSTANCE
             )
         )
-        d_2.w(fragment).o()
+        d_2.w(fragment).popBackStack()
     }
 }
