@@ -14,7 +14,7 @@ import settings.EventDelivery;
 import settings.LanguageSettings;
 
 import states.EventEmitter;
-import androidx.compose.runtime.MutableState;
+import states.MutableState;
 import states.ReadOnlyState;
 import states.StateFactory;
 
