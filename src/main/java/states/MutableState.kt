@@ -1,8 +1,7 @@
 // Missing project type under the name CouponListViewModel uses: a MutableStateFlow (its callers read value,
 // compareAndSet and Kotlin's update on it); StateFactory.create makes one.
-package states;
+package states
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow
 
-public interface MutableState<T> extends MutableStateFlow<T> {
-}
+interface MutableState<T> : MutableStateFlow<T>
