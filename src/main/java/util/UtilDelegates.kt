@@ -1,0 +1,91 @@
+// Fragment and view helpers the screens import from `util`: the same helpers as app.util (click
+// throttling, view-scoped bindings, lifecycle-bound observation, safe navigation), delegating to them.
+@file:JvmName("UtilDelegates")
+
+package util
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Paint
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import app.util.AppUtilsKt
+import app.util.ClickListenerUtil
+import kotlin.properties.ReadWriteProperty
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import app.util.clear as appClear
+import app.util.dpToPx as appDpToPx
+import app.util.getParcelableCompat as appGetParcelableCompat
+
+/** Runs [action] on a click, dropping a second tap that comes too soon after the first. */
+fun View.setClickListener(action: () -> Any?) = ClickListenerUtil.setOnSingleClickListener(this, action)
+
+fun View.onClicked(action: () -> Any?) = ClickListenerUtil.setOnSingleClickListener(this, action)
+
+fun setOnClickAction(view: View, action: () -> Any?) = ClickListenerUtil.setOnSingleClickListener(view, action)
+
+/** Draws the text underlined. */
+fun TextView.underline() {
+    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+}
+
+/** Density-independent pixels to whole pixels on this context's display. */
+fun Context.dpToPx(dp: Int): Int = appDpToPx(dp.toFloat())
+
+/** Density-independent pixels to whole pixels on the system display. */
+fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+fun <T : Parcelable> Bundle.getParcelableCompat(key: String, clazz: Class<T>): T? = appGetParcelableCompat(key, clazz)
+
+/** The fragment's view binding, held while its view exists. */
+fun <T : Any> Fragment.asWrapper(): ReadWriteProperty<Fragment, T> = AutoClearedValue(this)
+
+/** Navigates, dropping the navigation when the controller rejects it (as app.util.AppUtilsKt.navigateSafely). */
+fun NavController.navigateSafely(
+    actionId: Int,
+    args: Bundle? = null,
+    navOptions: NavOptions? = null,
+    extras: Navigator.Extras? = null,
+) = AppUtilsKt.navigateSafely(this, actionId, args, navOptions, extras)
+
+/** Observes [liveData] for as long as the fragment's current view exists. */
+fun <T> Fragment.observe(liveData: LiveData<T>, handler: (T) -> Unit) {
+    liveData.observe(viewLifecycleOwner) { handler(it) }
+}
+
+/** Collects [flow] while the fragment's view is at least STARTED. */
+fun <T> Fragment.observe(flow: Flow<T>, handler: (T) -> Unit): Job =
+    flow.collectWithLifecycle(viewLifecycleOwner) { handler(it) }
+
+fun <T> Fragment.observeFragmentView(liveData: LiveData<T>, handler: (T) -> Unit) = observe(liveData, handler)
+
+fun <T> Fragment.observeViewLifecycle(liveData: LiveData<T>, handler: (T) -> Unit) = observe(liveData, handler)
+
+fun <T> observeValue(fragment: Fragment, liveData: LiveData<T>, observer: Observer<in T>) {
+    liveData.observe(fragment.viewLifecycleOwner, observer)
+}
+
+fun <T> Flow<T>.launchAndCollect(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectWithLifecycle(owner, action)
+
+/** Sets the live event to null, as app.util's clear (its observers see an empty event). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.lifecycle.H_2<*>.clear() {
+    (this as androidx.lifecycle.H_2<Any?>).appClear()
+}
+
+/** Pads [view] by the navigation bar when the window draws behind it (app.util.setupWindowInsets). */
+fun android.view.Window.setupWindowInsets(view: View) = app.util.setupWindowInsets(this, view)
+
+/** The same inset handling for a scrolling view that runs to the bottom of the window. */
+fun android.view.Window.attachScrollView(view: View) = app.util.setupWindowInsets(this, view)
