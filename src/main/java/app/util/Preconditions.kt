@@ -1233,6 +1233,25 @@ object Preconditions {
         return MoshiPreference(sharedPreferences, moshi, key, type, z)
     }
 
+    /** A JSON store of one value under [key] in [preferences] (see MoshiPreferenceDelegate). */
+    @JvmStatic
+    fun <T> preferenceStore(
+        preferences: SharedPreferences,
+        moshi: Moshi,
+        key: String?,
+        type: Class<T>,
+        commitImmediately: Boolean
+    ): TypedMoshiPreference<T> = TypedMoshiPreference(preferences, moshi, key, type, commitImmediately)
+
+    @JvmStatic
+    fun preferenceStore(
+        preferences: SharedPreferences,
+        moshi: Moshi,
+        key: String?,
+        type: Type?,
+        commitImmediately: Boolean
+    ): MoshiPreferenceDelegate = MoshiPreferenceDelegate(preferences, moshi, key, type, commitImmediately)
+
     /**
      * Appends [count] currency symbols to the text and applies the money format.
      */
