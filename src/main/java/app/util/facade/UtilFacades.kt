@@ -69,3 +69,10 @@ object ParcelCryptoUtils {
     fun <T> collectFlow(owner: LifecycleOwner, flow: Flow<T>, action: (T) -> Unit): Job =
         flow.collectWithLifecycle(owner) { action(it) }
 }
+
+object MoneyUiKt {
+    /** Throws IllegalStateException with the formatted message when [expression] is false. */
+    @JvmStatic
+    fun checkState(expression: Boolean, messageFormat: String, vararg args: Any?) =
+        app.util.checkState(expression, messageFormat, *args)
+}
