@@ -1,12 +1,11 @@
 // More helpers the settings, history and web-dialog screens import from `extensions`: click wiring
-// (app.util's throttled listener), text shown with its value, a view-scoped launch, window insets.
+// (app.util's throttled listener), text shown with its value, a view-scoped launch and a string resolver.
 @file:JvmName("ViewExtensions")
 
 package extensions
 
 import android.content.Context
 import android.view.View
-import android.view.Window
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import app.di.StringResolver
@@ -31,8 +30,5 @@ fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): Job =
 /** Reads a LiveData's current value as a delegated property. */
 @Suppress("UNCHECKED_CAST")
 operator fun <T> LiveData<T>.getValue(thisRef: Any?, property: KProperty<*>): T = value as T
-
-/** Pads [view] by the navigation bar when the window draws behind it (gesture navigation). */
-fun Window.applyBottomInset(view: View) = app.util.setupWindowInsets(this, view)
 
 fun Context.stringResolver(): StringResolver = StringResolver(resources)

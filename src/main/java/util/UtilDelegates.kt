@@ -15,10 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.navigation.NavController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import app.util.AppUtilsKt
 import app.util.ClickListenerUtil
 import kotlin.properties.ReadWriteProperty
 import kotlinx.coroutines.Job
@@ -50,14 +46,6 @@ fun <T : Parcelable> Bundle.getParcelableCompat(key: String, clazz: Class<T>): T
 /** The fragment's view binding, held while its view exists. */
 fun <T : Any> Fragment.asWrapper(): ReadWriteProperty<Fragment, T> = AutoClearedValue(this)
 
-/** Navigates, dropping the navigation when the controller rejects it (as app.util.AppUtilsKt.navigateSafely). */
-fun NavController.navigateSafely(
-    actionId: Int,
-    args: Bundle? = null,
-    navOptions: NavOptions? = null,
-    extras: Navigator.Extras? = null,
-) = AppUtilsKt.navigateSafely(this, actionId, args, navOptions, extras)
-
 /** Observes [liveData] for as long as the fragment's current view exists. */
 fun <T> Fragment.observe(liveData: LiveData<T>, handler: (T) -> Unit) {
     liveData.observe(viewLifecycleOwner) { handler(it) }
@@ -83,9 +71,3 @@ fun <T> Flow<T>.launchAndCollect(owner: LifecycleOwner, action: suspend (T) -> U
 fun androidx.lifecycle.H_2<*>.clear() {
     (this as androidx.lifecycle.H_2<Any?>).appClear()
 }
-
-/** Pads [view] by the navigation bar when the window draws behind it (app.util.setupWindowInsets). */
-fun android.view.Window.setupWindowInsets(view: View) = app.util.setupWindowInsets(this, view)
-
-/** The same inset handling for a scrolling view that runs to the bottom of the window. */
-fun android.view.Window.attachScrollView(view: View) = app.util.setupWindowInsets(this, view)

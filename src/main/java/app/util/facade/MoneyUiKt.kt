@@ -1,0 +1,11 @@
+// Kotlin callers write app.util's file facades as objects (ParcelAndUiHelpers.actionItem(...),
+// ParcelCryptoUtils.setupMainActivity(...), MoneyUiKt.checkState(...)); Kotlin cannot name a file facade,
+// so these objects, under the same names, delegate to the app.util top-level functions.
+package app.util.facade
+
+object MoneyUiKt {
+    /** Throws IllegalStateException with the formatted message when [expression] is false. */
+    @JvmStatic
+    fun checkState(expression: Boolean, messageFormat: String, vararg args: Any?) =
+        app.util.checkState(expression, messageFormat, *args)
+}
