@@ -71,3 +71,9 @@ fun <T> Flow<T>.launchAndCollect(owner: LifecycleOwner, action: suspend (T) -> U
 fun androidx.lifecycle.H_2<*>.clear() {
     (this as androidx.lifecycle.H_2<Any?>).appClear()
 }
+
+/** True when every one of [permissions] is granted to [context]. */
+fun hasPermissions(context: Context, permissions: Array<String>): Boolean =
+    permissions.all {
+        androidx.core.content.ContextCompat.checkSelfPermission(context, it) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    }
