@@ -5,7 +5,7 @@ import com.linecorp.line.pay.ui.scanner.result.PayScanResult
 import com.beltavik.talaria.biz.main.scanner.QrScannerFragment
 import app.util.CoroutineLauncher
 import common.FragmentUtils
-import app.util.ParcelCryptoUtils
+import app.util.facade.ParcelCryptoUtils
 import ktx.ViewModelScopes
 import main.nav.MainBottomNavItem
 import app.analytics.PaymentLogStep

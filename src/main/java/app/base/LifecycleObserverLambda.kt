@@ -4,7 +4,7 @@ import androidx.lifecycle.F_2
 import androidx.lifecycle.z_2
 import app.ui.ActionObserver
 import androidx.navigation.NavController
-import app.util.ParcelCryptoUtils
+import app.util.facade.ParcelCryptoUtils
 
 class LifecycleObserverLambda(
     private val lifecycleOwner: z_2,

@@ -16,7 +16,7 @@ import app.charge.input.LannoRenInputAmountFragmentArgs
 import app.log.AppLog
 import app.pay.config.PaymentRepository
 import app.util.AppUtils3
-import app.util.ParcelCryptoUtils
+import app.util.facade.ParcelCryptoUtils
 import com.beltavik.talaria.R
 import com.beltavik.talaria.biz.charge.bank.LannoRenFragment
 import com.beltavik.talaria.biz.charge.input.LannoRenInputAmountFragment

@@ -20,7 +20,7 @@ import app.jallerix.JalleRixPointSelectViewData
 import app.jallerix.PointUseCase
 import sections.CheckableSection
 import app.ui.sheet.BaseSheetView
-import app.util.ParcelCryptoUtils
+import app.util.facade.ParcelCryptoUtils
 import app.util.clicks
 import app.util.noDoubleClick
 import app.validation.MoneyTextFixedData

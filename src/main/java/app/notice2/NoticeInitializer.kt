@@ -5,7 +5,7 @@ import app.error.ApiFailure
 import app.error.ApiSuccess
 import app.payment.options.OptionsLoaderFactory
 import app.store.ConfigurationStoreCode
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 import app.util.TalariaUtils
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import java.util.Locale

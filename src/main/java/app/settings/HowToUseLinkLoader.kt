@@ -4,7 +4,7 @@ import app.error.ApiException
 import app.pay.SchemeFactory
 import app.payment.options.OptionsLoaderFactory
 import app.store.ConfigurationStoreCode
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 import app.util.TalariaUtils
 import app.flow.PawaFragmentArgs
 import com.beltavik.talaria.R

@@ -29,7 +29,7 @@ import app.util.AppHolder
 import app.util.AppUtils2
 import app.util.CommonUtils
 import app.util.ContextProvider
-import app.util.MoneyUiKt
+import app.util.facade.MoneyUiKt
 import app.util.ObjectUtils
 import app.util.UiHelpers2
 import app.util.nameOrOther

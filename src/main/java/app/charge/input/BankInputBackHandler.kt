@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.home.viewmodel.BannerData
 import app.payment.mycode.DeferredAction
 import app.util.AppUtils2
-import app.util.ParcelCryptoUtils
+import app.util.facade.ParcelCryptoUtils
 import com.bumptech.glide.d_2
 import com.beltavik.talaria.biz.charge.input.LannoRenInputAmountFragment
 import com.beltavik.talaria.biz.main.home.MainTopSlideBannerViewModel

@@ -2,7 +2,7 @@ package app.charge.input
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.util.ParcelCryptoUtils
+import app.util.facade.ParcelCryptoUtils
 import com.bumptech.glide.d_2
 import com.beltavik.talaria.biz.charge.input.WithdrawBankInputAmountFragment
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.coupon.ui
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.common.ViewModelCreationLambda
 import app.di.viewmodel.FilteringViewModelFactory
-import app.util.ParcelCryptoUtils
+import app.util.facade.ParcelCryptoUtils
 import app.util.UiHelpers2
 
 class CouponScreenProvider(

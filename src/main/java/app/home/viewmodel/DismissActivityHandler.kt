@@ -2,7 +2,7 @@ package app.home.viewmodel
 
 import android.app.Activity
 import android.content.Context
-import app.util.ParcelCryptoUtils
+import app.util.facade.ParcelCryptoUtils
 
 object DismissActivityHandler : (Context) -> Unit {
 

@@ -3,7 +3,7 @@ package app.money.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.util.BankInputComposablesKt
-import app.util.MoneyUiKt
+import app.util.facade.MoneyUiKt
 import app.validation.MoneyFormat
 import app.validation.MoneyTextFixedData
 import com.linecorp.line.pay.shared.data.Symbol

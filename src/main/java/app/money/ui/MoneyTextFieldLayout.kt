@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.TextFieldValue
-import app.util.ParcelCryptoUtils
+import app.util.facade.ParcelCryptoUtils
 import app.validation.KeyboardConfig
 import app.validation.MoneyFormat
 import com.linecorp.line.pay.shared.data.Symbol

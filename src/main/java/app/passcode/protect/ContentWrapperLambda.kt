@@ -2,7 +2,7 @@ package app.passcode.protect
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 import kotlin.jvm.internal.Lambda
 import compose.members.*
 

@@ -3,7 +3,7 @@ package app.passcode.protect
 import androidx.compose.runtime.Composer
 import animation.ItemScope
 import app.ui.BaseItemScope
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 import kotlin.jvm.internal.Lambda
 import compose.members.*
 

@@ -3,7 +3,7 @@ package app.payment.ui2
 import app.error.ApiException
 import app.payment.options.OptionsLoaderFactory
 import app.util.ApiAwaiter
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 import payment.card.CardBrand
 
 class CreditCardSupportLoader(

@@ -13,7 +13,7 @@ import app.coupon.ui.CouponListFragment
 import app.payment.state.Caution
 import section.ComposeSection
 import app.util.AppUtilsKt
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 import widgets.UiHelpers
 import app.util.UiHelpers2
 import compose.members.*

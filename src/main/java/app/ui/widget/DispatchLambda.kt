@@ -3,7 +3,7 @@ package app.ui.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.util.AppUtils2
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 import compose.members.*
 
 class DispatchLambda(

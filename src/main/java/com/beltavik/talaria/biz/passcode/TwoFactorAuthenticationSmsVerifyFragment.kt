@@ -67,7 +67,7 @@ import smsverify.SmsVerifyDialog
 import smsverify.StateCollectEffectHolder
 import smsverify.WindowInsetsHandler
 import app.performance.PerformanceStopwatch
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 
 class TwoFactorAuthenticationSmsVerifyFragment :
     HiltTwoFactorSmsFragment() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 import extensions.launchInLifecycleDefault
 import app.client.InsetsListener
 import app.client.ScrollableStyle

@@ -25,7 +25,7 @@ import app.terms.ui.HiltBaseFragment
 import app.terms.ui.SettingTermAdapter
 import app.payment.ui2.UiActionHandler
 import app.util.AppUtils3
-import app.util.ParcelAndUiHelpers
+import app.util.facade.ParcelAndUiHelpers
 import app.util.UiHelpers
 import app.util.ViewModelDelegates
 import util.childViewModels
