@@ -34,6 +34,10 @@ open class ApiException @JvmOverloads constructor(
 
     fun getCode(): ErrorCode2 = errorCode
 
+    /** The same code under the name the start-up screen reads (error.type). */
+    val type: ErrorCode2
+        get() = errorCode
+
     /** The detail map the server sent, if any. */
     fun getDetail(): Map<String, Any?>? = details
 

@@ -32,6 +32,11 @@ public final class ErrorAction {
         return label;
     }
 
+    /** The label under the name Kotlin callers read (text). */
+    public String getText() {
+        return label;
+    }
+
     public ResourceKind getSchemeKind() {
         return schemeKind;
     }

@@ -1,0 +1,49 @@
+// Missing project class: the activity side of the full-screen critical error and the status bar (MainActivity).
+// It is app.dialog.ScreenBrightnessHost under the names MainActivity overrides, so the host members that
+// app.util.UiHelpers reads (root layout, the overlay view, shown/hidden) come from these.
+package screen
+
+import android.app.Activity
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.amount.CriticalError
+import app.amount.CriticalErrorView
+import app.dialog.ScreenBrightnessHost
+import criticalerror.CriticalErrorData
+import statusbar.StatusBarStyle
+
+interface ScreenHost : ScreenBrightnessHost {
+    /** The overlay once created; kept on the host so later errors reuse it. */
+    var criticalErrorView: CriticalErrorView?
+
+    val activity: Activity
+
+    fun contentLayout(): ConstraintLayout
+
+    fun isCriticalErrorShown(): Boolean
+
+    fun hideCriticalError()
+
+    fun showCriticalError(data: CriticalErrorData)
+
+    fun currentStatusBarColor(): Int
+
+    fun setStatusBar(color: Int, style: StatusBarStyle)
+
+    override fun getRootLayout(): ConstraintLayout = contentLayout()
+
+    override fun getState(): CriticalErrorView? = criticalErrorView
+
+    override fun setLevel(criticalErrorView: CriticalErrorView) {
+        this.criticalErrorView = criticalErrorView
+    }
+
+    override fun isEnabled(): Boolean = isCriticalErrorShown()
+
+    override fun reset() {
+        hideCriticalError()
+    }
+
+    override fun setPolicy(criticalError: CriticalError) {
+        app.util.UiHelpers.showCriticalError(this, criticalError)
+    }
+}
