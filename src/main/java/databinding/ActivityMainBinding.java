@@ -1,25 +1,25 @@
-// View binding of layout activity_main (MainActivity): the root FrameLayout that holds the nav host
+// View binding of layout activity_main (MainActivity): the root ConstraintLayout (the critical-error overlay is laid over it) that holds the nav host
 // (R.id.main_nav_host_fragment).
 package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.beltavik.talaria.R;
 
 public final class ActivityMainBinding implements ViewBinding {
-    public final FrameLayout root;
+    public final ConstraintLayout root;
 
-    private ActivityMainBinding(FrameLayout root) {
+    private ActivityMainBinding(ConstraintLayout root) {
         this.root = root;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -39,6 +39,6 @@ public final class ActivityMainBinding implements ViewBinding {
         if (view == null) {
             throw new NullPointerException("rootView");
         }
-        return new ActivityMainBinding((FrameLayout) view);
+        return new ActivityMainBinding((ConstraintLayout) view);
     }
 }
