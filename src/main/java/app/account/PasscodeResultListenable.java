@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Carries a PasscodeResult between fragments under a key scoped to one caller.
  */
-public final class PasscodeResultListenable implements BundleProcessor {
+public final class PasscodeResultListenable implements BundleProcessor, flowcontrol.FlowController {
     public final String caller;
 
     public PasscodeResultListenable(String caller) {
