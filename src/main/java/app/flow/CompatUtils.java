@@ -35,6 +35,11 @@ public abstract class CompatUtils {
         return intent.getSerializableExtra("intent.extra.INTENT_EXTRA_API_ERROR", ApiException.class);
     }
 
+    /** The same lookup under the name MainActivity calls. */
+    public static Serializable getApiErrorExtra(Intent intent) {
+        return getApiError(intent);
+    }
+
     public static LineBreakConfig.Builder newLineBreakConfigBuilder() {
         return new LineBreakConfig.Builder();
     }

@@ -397,7 +397,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val control = intentControl
         if (intent != null) {
