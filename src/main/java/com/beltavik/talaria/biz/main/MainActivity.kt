@@ -58,6 +58,7 @@ import mainflow.IntentControl
 import mainflow.MainActivityCallback
 import mainflow.MainActivityDefaults
 import app.auth.MainActivityHandler
+import app.auth.MainScreenHost
 import app.auth.NavHostPreDrawListener
 import app.auth.PasscodeResultHandler
 import app.auth.PushMessageInitTask
@@ -83,7 +84,7 @@ import util.hasPermissions
 import util.navigateSafely
 import util.observeLiveData
 
-class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, AlertDialogController, MenuActions, StartupAction, ScreenHost {
+class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, AlertDialogController, MenuActions, MainScreenHost, ScreenHost {
 
     private lateinit var binding: ActivityMainBinding
 
@@ -112,7 +113,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
 
     val startupHandler = MainActivityCallback(this, 4)
 
-    val lazyInputManager = lazy(MainActivityHandler(this, 0))
+    val lazyInputManager = lazy(StartupAction(this, 0))
 
     private val onBackPressedCallback = androidx.activity.A_2(this, 5)
 
@@ -131,7 +132,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
 
     val className: String = MainActivity::class.java.name
 
-    private val lazyFlowController = lazy(MainActivityHandler(this, 3))
+    private val lazyFlowController = lazy(StartupAction(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -183,7 +184,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
                 setupMainScreen()
             }
 
-            notificationViewModel.runWhenUnlocked(this, MainActivityHandler(this, 2))
+            notificationViewModel.runWhenUnlocked(this, StartupAction(this, 2))
             supportFragmentManager.registerFragmentLifecycleCallbacks(debugScreenNamePresenter.settingsHolder, true)
             return
         }
@@ -257,7 +258,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
         hideCriticalError()
         val model = mainViewModel
         model.viewModelScope.launch(block = StartupSessionTask(model, null))
-        notificationViewModel.runWhenUnlocked(this, MainActivityHandler(this, 1))
+        notificationViewModel.runWhenUnlocked(this, StartupAction(this, 1))
     }
 
     fun handleStartupError(error: ApiError) {
