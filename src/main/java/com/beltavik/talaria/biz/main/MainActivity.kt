@@ -185,7 +185,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
             }
 
             notificationViewModel.runWhenUnlocked(this, StartupAction(this, 2))
-            supportFragmentManager.registerFragmentLifecycleCallbacks(debugScreenNamePresenter.settingsHolder, true)
+            supportFragmentManager.registerFragmentLifecycleCallbacks(debugScreenNamePresenter.lifecycleCallbacks, true)
             return
         }
 
@@ -394,7 +394,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
 
     override fun onDestroy() {
         scope.cancel()
-        supportFragmentManager.unregisterFragmentLifecycleCallbacks(debugScreenNamePresenter.settingsHolder)
+        supportFragmentManager.unregisterFragmentLifecycleCallbacks(debugScreenNamePresenter.lifecycleCallbacks)
         super.onDestroy()
     }
 
