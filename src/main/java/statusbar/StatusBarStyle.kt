@@ -1,11 +1,8 @@
-// Missing project class: the tint of the status bar icons. BLACK sets the light-status-bar appearance (dark
-// icons), WHITE clears it (light icons). StatusBarTintType is the same enum under the name app.util's
-// setStatusBar(Window, Int, StatusBarTintType) uses.
+// Another name of app.dialog.ThemeStyle (WHITE or BLACK status bar icons): StatusBarStyle as MainActivity's
+// setStatusBar takes it, StatusBarTintType as app.util's setStatusBar(Window, Int, StatusBarTintType) takes it.
+// BLACK sets the light-status-bar appearance (dark icons), WHITE clears it.
 package statusbar
 
-enum class StatusBarStyle {
-    BLACK,
-    WHITE,
-}
+typealias StatusBarStyle = app.dialog.ThemeStyle
 
-typealias StatusBarTintType = StatusBarStyle
+typealias StatusBarTintType = app.dialog.ThemeStyle

@@ -7,6 +7,7 @@ import app.auth.SessionManager;
 import app.home.viewmodel.SoundTimestampCache;
 import app.preferences.AppPreferenceStore;
 import app.session.PasscodePreferences;
+import app.session.PasscodeTokenHolder;
 import app.session.PasscodeTokenManager;
 import app.store.UserStore;
 import app.sync2.PushMessageManager;
@@ -19,6 +20,11 @@ public interface ApplicationEntryPoint {
     /** Id 0: the passcode token manager. */
     default PasscodeTokenManager passcodeTokenManager() {
         return (PasscodeTokenManager) component().tokenManager.get();
+    }
+
+    /** Id 1: the passcode token storage (the holder the token manager wraps; the session wipe clears it). */
+    default PasscodeTokenHolder passcodeTokenHolder() {
+        return (PasscodeTokenHolder) component().tokenStorage.get();
     }
 
     /** Id 4: the common preferences (cached metadata, user id). */

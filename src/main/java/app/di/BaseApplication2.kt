@@ -126,6 +126,7 @@ abstract class BaseApplication2 : Application() {
             entryPoint.storeCodePreferences()
         )
         AppHolder.passcodeSettings = entryPoint.passcodeSettings()
+        AppHolder.passcodeTokenHolder = entryPoint.passcodeTokenHolder()
         val pushMessageManager = entryPoint.pushMessageManager()
         // Each router kind must be paired with its matching receiver type and flow, or the router
         // throws on its first message.
