@@ -1,10 +1,12 @@
 // Another name of app.error.ErrorCode2 (the result code as the payment screen names it): the constants are ErrorCode2's, so every caller compares the same values.
+// The other names (apierror.ErrorKind, app.error.ApiErrorCode/ApiErrorType/ErrorCode/ErrorType, returncode.ReturnCode)
+// extend this holder and so read the same constants.
 package apierror;
 
 import app.error.ErrorCode2;
 
-public final class ErrorCode {
-    private ErrorCode() {
+public class ErrorCode {
+    protected ErrorCode() {
     }
 
     public static final ErrorCode2 SUCCESS = ErrorCode2.SUCCESS;
