@@ -138,7 +138,7 @@ class MainNavHandler(
                     }
                     // Undoes the put made on entry, using the same key.
                     codeTab.brightnessControl.remove("FULL_SCREEN_CODE")
-                    codeTab.errorPageController.hide()
+                    codeTab.secondLayout.hide()
                 }
             }
         }
@@ -218,7 +218,7 @@ class MainNavHandler(
                                     BrightnessHolder.savedValue = window.attributes.softInputMode
                                 }
                                 window.setSoftInputMode(
-                                    (it as? BrightnessLevelProvider)?.getBrightnessLevel()
+                                    (it as? BrightnessLevelProvider)?.getLevel()
                                         ?: BrightnessHolder.savedValue!!
                                 )
                             }

@@ -18,7 +18,7 @@ import app.base.BaseViewModel
 import app.config.ConfigRepository
 import app.dialog.BrightnessLevelProvider
 import app.home.code.CodeFragment
-import androidx.compose.runtime.snapshots.ObserverHandle
+import app.observer.ObserverHandle
 import app.performance.PaymentPerformanceLogger
 import app.preferences.AppPreferenceStore
 import app.screen.MyCodeScreen
@@ -54,7 +54,7 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
 
     private var hasRequested: Boolean? = null
     private var pendingCallback: ObserverHandle? = null
-    override val screenName = MyCodeScreen
+    override val screenName = MyCodeScreen.INSTANCE
 
     private val mainBannerViewModel by activityViewModels<MainTopSlideBannerViewModel>()
     private val codePaymentViewModel by activityViewModels<CodePaymentMethodViewModel>()
@@ -64,8 +64,8 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
         get() = mainBannerViewModel
 
     private val topMargin = 48
-    override val level: Int
-        get() = topMargin
+    override fun getLevel(): Int =
+        topMargin
 
     val codePaymentMethodViewModel: CodePaymentMethodViewModel
         get() = codePaymentViewModel
@@ -73,8 +73,8 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
     val oneTimeKeyCodeViewModel: OneTimeKeyViewModel
         get() = oneTimeKeyViewModel
 
-    override val contentView: View?
-        get() = if (::binding.isInitialized) binding.flCodeContainer as FragmentContainerView else null
+    override fun getContentView(): View? =
+        if (::binding.isInitialized) binding.flCodeContainer as FragmentContainerView else null
 
     override val dataSource: DetailBinding
         get() = binding.topBannerContainer as DetailBinding
@@ -103,7 +103,7 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mainNavViewModel.observe(this, false) {
-            it to this.onRefreshEventReceived(it)
+            this.onRefreshEventReceived()
         }
         // Tied to this fragment's lifecycle, so the callback is active only while the fragment is
         // started and is dropped when it is destroyed.
@@ -134,7 +134,7 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
                     if (topBannerView != null) {
                         binding = DetailBinding(rootView as ConstraintLayout, flCodeContainer, errorLayout,
                             DetailBinding.bind(topBannerView), 3)
-                        (dataSource.topBannerContainer as TextView).movementMethod = LinkMovementMethod.getInstance()
+                        dataSource.linkText.movementMethod = LinkMovementMethod.getInstance()
 
                         // This runs only on first inflation, so the child fragment is never added
                         // twice to the container.

@@ -1,0 +1,5 @@
+// Missing project class: the interface the MainBottomNavItem enum implements (same package).
+package main.nav;
+
+public interface BottomNavItem extends MainNavItem {
+}
