@@ -1,10 +1,11 @@
 package app.home.viewmodel
 
 import app.api.CommonService
+import app.api.MyCodeApi
 import app.api.MyCodeApiHolder
 import app.api.OneTimeKeyIssueCall
 import app.api.PayPayOneTimeKeyIssueCall
-import app.mycode.MyCodeView
+import pay.mycode.MyCodeViewType as MyCodeView
 import app.store.ConfigurationStoreCode
 import app.payment.options.OptionsLoaderFactory
 import app.session.CryptoHelper
@@ -13,16 +14,17 @@ import app.util.CollectionUtils
 import app.util.SecureConfirmationUtils
 import app.error.ApiSuccess
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import com.beltavik.talaria.backend.http.dto.common.NonceTokenIssueRes
 import com.beltavik.talaria.backend.http.dto.mycode.OneTimeKeyIssueReqDto
 import com.beltavik.talaria.backend.http.dto.mycode.paypay.PayPayOneTimeKeyIssueReqDto
-import pay.mycode.OneTimeKeyType
-import pay.mycode.TriggerType
+import types.OneTimeKeyType
+import types.ActionType as TriggerType
 
 class PayKeyIssuer(
    val commonService: CommonService,
    val myCodeService: MyCodeApiHolder,
    val talariaReactor: OptionsLoaderFactory,
-   val viewTypeHolder: MyCodeViewType
+   val viewTypeHolder: MyCodeHolder
 ) {
    /**
     * Non-PAY_PAY views sign timestamp, type, account numbers and nonce. PAY_PAY signs the nonce
@@ -30,7 +32,7 @@ class PayKeyIssuer(
     */
    suspend fun issueOneTimeKey(accountNumbers: List<*>?, manual: Boolean): Any? {
       // A fresh nonce is fetched for every issue call.
-      val nonce = commonService.fetchStatus().nonce
+      val nonce = (commonService.fetchStatus() as NonceTokenIssueRes).nonce
       val view = viewTypeHolder.viewType
       val service = myCodeService
       if (view != MyCodeView.PAY_PAY) {
@@ -42,19 +44,19 @@ class PayKeyIssuer(
          val signature = buildSignature(nonce, millis.toString(), accountNumbers, oneTimeKeyType)
          val corporation = SecureConfirmationUtils.getCorporation()
          val request = OneTimeKeyIssueReqDto(
-            oneTimeKeyType = oneTimeKeyType,
-            accountNumbers = accountNumbers,
-            timestamp = millis,
-            nonce = nonce,
-            signature = signature,
-            triggerType = triggerType,
-            corporation = corporation
+            oneTimeKeyType,
+            accountNumbers,
+            null, null, millis,
+            nonce,
+            signature,
+            triggerType, null,
+            corporation
          )
-         return service.api.execute(OneTimeKeyIssueCall(request, null))
+         return service.api.fetchData { (it as MyCodeApi).issueOneTimeKey(request) }
       }
 
       val paypayReq = PayPayOneTimeKeyIssueReqDto(nonce, buildSignature(nonce, null, null, null))
-      return service.api.execute(PayPayOneTimeKeyIssueCall(paypayReq, null))
+      return service.api.fetchData { (it as MyCodeApi).issuePayPayOneTimeKey(paypayReq) }
    }
 
    /**

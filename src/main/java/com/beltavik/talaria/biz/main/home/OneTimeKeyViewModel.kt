@@ -58,7 +58,7 @@ class OneTimeKeyViewModel(
     couponService: CouponService,
     pushMessageManager: PushMessageManager,
     private val paymentCompleter: PaymentCompleter,
-    private val keyIssuer: OneTimeKeyIssuer,
+    val keyIssuer: OneTimeKeyIssuer,
     private val soundPlayer: SoundPlayer,
     private val oneTimeKeyHandler: OneTimeKeyHandler,
     private val talariaReactor: TalariaReactor,
@@ -102,8 +102,8 @@ class OneTimeKeyViewModel(
 
     private val expiredKeys: MutableSet<String> = mutableSetOf()
     private var keyStatus = KeyStatus.NOT_ISSUED
-    private val refreshLauncher = RefreshLauncher(viewModelScope, KeyStateCallback(this, 3))
-    private val isApplying = AtomicBoolean(false)
+    val refreshLauncher = RefreshLauncher(viewModelScope, KeyStateCallback(this, 3))
+    val isApplying = AtomicBoolean(false)
     private val isIssuing = AtomicBoolean(false)
     var lineAtFriendsList: List<Any>? = null
     var transactionReserveId: String? = null
@@ -145,7 +145,7 @@ class OneTimeKeyViewModel(
     }
 
     // Retries once without further retries when the passcode signature check fails.
-    private suspend fun issueWithRetry(forceRefresh: Boolean, list: List<String>?, withCoupon: Boolean, retry: Boolean) {
+    suspend fun issueWithRetry(forceRefresh: Boolean, list: List<String>?, withCoupon: Boolean, retry: Boolean) {
         try {
             if (forceRefresh) {
                 talariaReactor.refresh(CacheRefreshPolicy.FORCE)

@@ -1,0 +1,5 @@
+// Renamed name: the payment performance logger OneTimeKeyViewModel receives,
+// app.performance.PaymentPerformanceLogger (what the DI passes).
+package logging
+
+typealias PerformanceLogger = app.performance.PaymentPerformanceLogger
