@@ -10,6 +10,9 @@ import kotlinx.coroutines.launch
  * refresh, any other kind shows a banner.
  */
 class MainFragmentCallback(private val kind: Int, private val fragment: PayMainFragment) : (Any?) -> Unit {
+    // PayMainFragment passes the fragment first.
+    constructor(fragment: PayMainFragment, kind: Int) : this(kind, fragment)
+
     override fun invoke(obj: Any?) {
         when (kind) {
             0 -> fragment.firstLoad = obj as Boolean?

@@ -82,7 +82,8 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
     lateinit var payMainFragment: MainScreenFragment
     lateinit var binding: CardBinding
 
-    override val topBannerViewModel: MainTopSlideBannerViewModel by activityViewModels()
+    val topBannerViewModel: MainTopSlideBannerViewModel by activityViewModels()
+    override fun getTopSlideBannerViewModel(): MainTopSlideBannerViewModel = topBannerViewModel
 
     val metaDataViewModel: MetaDataViewModel by activityViewModels()
 

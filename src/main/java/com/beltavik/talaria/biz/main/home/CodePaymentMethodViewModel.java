@@ -6,7 +6,7 @@ import Xb.a_2;
 
 import observers.ConsumerObserver2;
 
-import rxops.ResultFlow;
+import flows.ResultFlow;
 
 import app.base.BaseViewModel;
 import app.error.ApiResult;
@@ -20,7 +20,7 @@ import app.home.viewmodel.PointInfo;
 import app.payment.options.OptionsLoaderFactory;
 import app.store.CacheRefreshPolicy;
 import app.util.CoroutineLauncher;
-import app.util.ObservableChain;
+import io.reactivex.rxjava3.core.Observable;
 import app.util.SecureConfirmationUtils;
 
 import coroutines.EmptyContext;
@@ -248,8 +248,8 @@ public final class CodePaymentMethodViewModel extends BaseViewModel {
         if (consumerObserver2 != null) {
             a_2.a(consumerObserver2);
         }
-        ObservableChain createPaymentMethodFlow = this.talariaReactor.createPaymentMethodFlow(CacheRefreshPolicy.FORCE);
-        ObservableChain a10 = createPaymentMethodFlow.observeOn(Sb.c_2.a());
+        Observable createPaymentMethodFlow = this.talariaReactor.createPaymentMethodFlow(CacheRefreshPolicy.FORCE);
+        Observable a10 = createPaymentMethodFlow.observeOn(Sb.c_2.a());
         CodePaymentMethodCallback next = new CodePaymentMethodCallback(this, 1);
         ConsumerObserver2 consumerObserver22 = new ConsumerObserver2(next);
         a10.subscribe(consumerObserver22);

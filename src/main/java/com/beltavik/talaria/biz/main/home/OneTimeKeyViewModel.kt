@@ -9,6 +9,7 @@ import app.base.BaseViewModel
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import com.beltavik.talaria.backend.http.dto.common.LineAtFriendsAddReqDto
 import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
+import com.beltavik.talaria.backend.http.dto.PayCoupon
 import com.beltavik.talaria.backend.http.dto.mycode.OneTimeKeyIssueRes
 import app.util.AppUtils2
 import common.CountryHolder
@@ -211,14 +212,14 @@ class OneTimeKeyViewModel(
                 if (coupons != null) {
                     // The first AVAILABLE coupon wins. If there is none, selectedCoupon is set to
                     // null, which clears any earlier choice.
-                    val filteredCoupon = coupons.find { it.status === CouponStatus.AVAILABLE }
+                    val filteredCoupon = (coupons as List<PayCoupon>).find { it.status === CouponStatus.AVAILABLE }
                     if (filteredCoupon != null) {
                         couponInfo = SelectedCoupon2(
-                            couponName = filteredCoupon.name,
-                            couponCode = filteredCoupon.code,
-                            couponDiscount = filteredCoupon.discount,
-                            couponDiscountPercent = filteredCoupon.discountPercent,
-                            applyId = filteredCoupon.applyId,
+                            filteredCoupon.name,
+                            filteredCoupon.discountDesc,
+                            filteredCoupon.couponCode,
+                            filteredCoupon.couponPolicyCode,
+                            filteredCoupon.imageUrl,
                         )
                     }
                 }
@@ -227,7 +228,7 @@ class OneTimeKeyViewModel(
             keyStatus = KeyStatus.VALID
             var input = res.oneTimeKey
             // The format lists where the first gap goes and the lengths of the following digit groups.
-            val byteOffsets = res.keyFormat.split(",").map { it.toInt() }
+            val byteOffsets = res.oneTimeKeyFormat.split(",").map { it.toInt() }
             if (byteOffsets.isNotEmpty()) {
                 val stringBuilder = StringBuilder(input)
                 var insertIndex = byteOffsets[0]
@@ -258,7 +259,7 @@ class OneTimeKeyViewModel(
             ring.l(res.oneTimeKey)
             // The refresh timer runs for the server's lifetime, so an expireSeconds of 300
             // schedules it 5 minutes out.
-            refreshLauncher.start(res.expireSeconds.toDuration(DurationUnit.SECONDS))
+            refreshLauncher.start(res.validitySeconds.toDuration(DurationUnit.SECONDS))
             targetCorporation = res.targetCorporation
         }
         emitTargetCorp()
@@ -311,7 +312,7 @@ class OneTimeKeyViewModel(
         showLoading()
         try {
             try {
-                commonService.client.call(AddLineAtFriendsCall(LineAtFriendsAddReqDto(transactionReserveId = transactionReserveId, lineAtFriendsSeqList = set.toList())))
+                commonService.client.fetchUnit(AddLineAtFriendsCall(LineAtFriendsAddReqDto(null, transactionReserveId, set.toList())))
             } catch (ignored: ApiException) {
             }
         } finally {
