@@ -1,7 +1,11 @@
 // The names OneTimeKeyViewModel uses for the members of the classes the DI gives it: its key issuer
-// (PayKeyIssuer.issueOneTimeKey) and its issued-key store (SoundTimestampCache: timestamps, removeExpiredEntries).
+// (PayKeyIssuer.issueOneTimeKey), its issued-key store (SoundTimestampCache: timestamps, removeExpiredEntries),
+// and the base view model's loading state and error handler.
 package com.beltavik.talaria.biz.main.home
 
+import app.base.ApiErrorHandler
+import app.base.BaseViewModel
+import app.error.ApiException
 import app.home.viewmodel.PayKeyIssuer
 import app.home.viewmodel.SoundTimestampCache
 import com.beltavik.talaria.backend.http.dto.mycode.OneTimeKeyIssueRes
@@ -18,3 +22,12 @@ val SoundTimestampCache.issuedAt: ConcurrentHashMap<String, Long>
 
 /** Drops the keys issued more than 3300 seconds ago. */
 fun SoundTimestampCache.removeExpiredKeys() = removeExpiredEntries()
+
+/** Shows the screen's loading indicator (progressState true). */
+fun BaseViewModel.showLoading() = progressState.l(true)
+
+/** Hides the screen's loading indicator (progressState false). */
+fun BaseViewModel.hideLoading() = progressState.l(false)
+
+/** Handles an API error the default way, then runs [callback] if given. */
+fun ApiErrorHandler.handle(error: ApiException, callback: ((Any?) -> Unit)?) = handleApiError(error, callback)
