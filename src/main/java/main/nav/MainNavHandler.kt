@@ -19,7 +19,7 @@ import app.main.tabs.WalletCouponFragment
 import app.paytype.PayServiceType
 import app.tracking3.TrackingCategory
 import app.util.CommonUtils
-import app.util.DisplayUtils
+import app.util.BannerPageUtils as DisplayUtils
 import app.util.applyFullScreenMode
 import app.util.bindToView
 import app.util.sendClickEvent
@@ -77,7 +77,7 @@ class MainNavHandler(
                     } else {
                         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                     }
-                    codeTab.requireActivity().window.applyFullScreenMode(FullScreenStyle.FULL_SCREEN)
+                    codeTab.requireActivity().window.applyFullScreenMode(FullScreenStyle.FULL)
                     // If codeFragment is null, the code layout is left untouched. The bar, status
                     // bar and brightness entry still change.
                     codeTab.codeFragment?.run {
@@ -90,11 +90,11 @@ class MainNavHandler(
                             // The when has no else, so it covers exactly these three formats. For
                             // example, at density 2.0, 370x140 dp becomes 740x280 px and 170 dp
                             // becomes 340 px, truncated by toInt.
-                            Barcode128, Barcode39 ->
+                            is Barcode128, is Barcode39 ->
                                 DisplayUtils.dpToPx(layout.context, 370).toInt() to
                                     DisplayUtils.dpToPx(layout.context, 140).toInt()
 
-                            QrCode ->
+                            else ->
                                 DisplayUtils.dpToPx(layout.context, 170).toInt() to
                                     DisplayUtils.dpToPx(layout.context, 170).toInt()
                         }
