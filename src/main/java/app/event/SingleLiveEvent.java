@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Every observer added through e is wrapped before registration, and every value set through k
  * raises pending first.
  */
-public final class SingleLiveEvent<T> extends I_2<T> {
+public final class SingleLiveEvent extends I_2 {
 
     public static final int $stable = 0;
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final T d() {
+    public final Object d() {
         return super.d();
     }
 
@@ -38,7 +38,7 @@ public final class SingleLiveEvent<T> extends I_2<T> {
     }
 
     @Override
-    public final void k(T value) {
+    public final void k(Object value) {
         // The flag is raised before the value is passed on to super.k, so it is already set by the
         // time super.k runs.
         pending.set(true);

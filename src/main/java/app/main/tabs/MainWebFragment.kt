@@ -115,7 +115,7 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
         // The callback is tied to this fragment's lifecycle, so it is dropped when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            WebCommandHandler(this@MainWebFragment, 2).invoke(this)
+            ViewModelDelegates.onBack(this@MainWebFragment)
         }
     }
 

@@ -23,11 +23,11 @@ val SoundTimestampCache.issuedAt: ConcurrentHashMap<String, Long>
 /** Drops the keys issued more than 3300 seconds ago. */
 fun SoundTimestampCache.removeExpiredKeys() = removeExpiredEntries()
 
-/** Shows the screen's loading indicator (progressState true). */
-fun BaseViewModel.showLoading() = progressState.l(true)
+/** Shows the screen's loading indicator (the base view model's refreshData sets its loading flag). */
+fun BaseViewModel.showLoading() = refreshData()
 
-/** Hides the screen's loading indicator (progressState false). */
-fun BaseViewModel.hideLoading() = progressState.l(false)
+/** Hides the screen's loading indicator (the base view model's fetchData resets its loading flag). */
+fun BaseViewModel.hideLoading() = fetchData()
 
 /** Handles an API error the default way, then runs [callback] if given. */
 fun ApiErrorHandler.handle(error: ApiException, callback: ((Any?) -> Unit)?) = handleApiError(error, callback)

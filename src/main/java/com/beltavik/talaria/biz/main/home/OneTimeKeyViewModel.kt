@@ -312,7 +312,7 @@ class OneTimeKeyViewModel(
         showLoading()
         try {
             try {
-                commonService.client.fetchUnit(AddLineAtFriendsCall(LineAtFriendsAddReqDto(null, transactionReserveId, set.toList())))
+                commonService.client.call(AddLineAtFriendsCall(LineAtFriendsAddReqDto(null, transactionReserveId, set.toList())))
             } catch (ignored: ApiException) {
             }
         } finally {
