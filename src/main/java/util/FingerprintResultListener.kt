@@ -14,5 +14,5 @@ fun FingerprintResultListenable.setResultListener(
     owner: LifecycleOwner,
     onResult: (Any?) -> Unit,
 ) {
-    fragmentManager.setFragmentResultListener(requestKey, owner) { _, bundle -> onResult(process(bundle)) }
+    fragmentManager.setFragmentResultListener(name, owner) { _, bundle -> onResult(process(bundle)) }
 }

@@ -23,7 +23,7 @@ public final class FingerprintResultListenable implements BundleProcessor {
     }
 
     @Override
-    public final String getRequestKey() {
+    public final String getName() {
         return "fingerprintListenableResult" + caller;
     }
 

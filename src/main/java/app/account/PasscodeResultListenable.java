@@ -27,7 +27,7 @@ public final class PasscodeResultListenable implements BundleProcessor, flowcont
     }
 
     @Override
-    public final String getRequestKey() {
+    public final String getName() {
         // Publisher and listener must pass the same caller, or the keys differ and the result is
         // never delivered.
         return "passcodeListenableResult" + caller;
@@ -43,7 +43,7 @@ public final class PasscodeResultListenable implements BundleProcessor, flowcont
 
     public final void publish(Fragment fragment, PasscodeResult result) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        String address = getRequestKey();
+        String address = getName();
         // Stored under KEY_RESULT, the key process reads it back from.
         ViewModelDelegates.publishResult(ViewModelScopes.toBundle(new Pair("KEY_RESULT", result)), fragment, address);
     }

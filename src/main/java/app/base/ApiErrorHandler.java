@@ -135,7 +135,7 @@ public final class ApiErrorHandler {
                                 String message = apiError.getMessage();
                                 // Uses a string resource when the server message is null or fails
                                 // the check, so the screen never shows a null text.
-                                String text = message == null || Ec.m_2.w(message) ? getStringResolver().getString3(2131886236) : message;
+                                String text = message == null || Ec.m_2.w(message) ? getStringResolver().getString(2131886236) : message;
                                 Map map = apiError.details;
                                 Object obj;
                                 String str;
@@ -147,7 +147,7 @@ public final class ApiErrorHandler {
                                 } else {
                                     str = null;
                                 }
-                                String string3 = str == null ? getStringResolver().getString3(2131886164) : str;
+                                String string3 = str == null ? getStringResolver().getString(2131886164) : str;
                                 ErrorLinkHandler errorLinkHandler = new ErrorLinkHandler(apiError, 1);
                                 ContextActionLambda finishActivity = ContextActionLambda.FINISH_ACTIVITY;
                                 criticalError = new CriticalError(null, text, null, null, null, null, null, null, string3, errorLinkHandler, finishActivity, null, 2301);
@@ -155,15 +155,15 @@ public final class ApiErrorHandler {
                             }
                         case MEMBER_SUSPENDED:
                             {
-                                String title = getStringResolver().getString3(2131886240);
-                                String detail = getStringResolver().getString3(2131886115);
-                                String subText = getStringResolver().getString3(2131886241);
-                                String buttonText = getStringResolver().getString3(2131886710);
+                                String title = getStringResolver().getString(2131886240);
+                                String detail = getStringResolver().getString(2131886115);
+                                String subText = getStringResolver().getString(2131886241);
+                                String buttonText = getStringResolver().getString(2131886710);
                                 criticalError = new CriticalError(null, title, detail, subText, null, ContextActionLambda.LINE_PAY, null, null, buttonText, ContextActionLambda.SHOW_BOTTOM_SHEET, ContextActionLambda.FINISH_AFFINITY, null, 2257);
                                 break;
                             }
                         case DUPLICATED_LOGIN:
-                            criticalError = new CriticalError(null, getStringResolver().getString3(2131886325), null, null, null, null, null, null, getStringResolver().getString3(2131886166), new ContextClearLambda(this, 1), new ContextClearLambda(this, 2), null, 2301);
+                            criticalError = new CriticalError(null, getStringResolver().getString(2131886325), null, null, null, null, null, null, getStringResolver().getString(2131886166), new ContextClearLambda(this, 1), new ContextClearLambda(this, 2), null, 2301);
                             break;
                         case GENERAL_CUSTOM_ERROR:
                             {
@@ -177,13 +177,13 @@ public final class ApiErrorHandler {
                                 break;
                             }
                         case NEED_APP_UPDATE:
-                            criticalError = new CriticalError(null, apiError.getMessage(), null, null, null, null, null, null, getStringResolver().getString3(2131886121), ContextActionLambda.RATE_APP, null, null, 3325);
+                            criticalError = new CriticalError(null, apiError.getMessage(), null, null, null, null, null, null, getStringResolver().getString(2131886121), ContextActionLambda.RATE_APP, null, null, 3325);
                             break;
                         default:
                             {
                                 String message = apiError.getMessage();
-                                String text = message == null || Ec.m_2.w(message) ? getStringResolver().getString3(2131886236) : message;
-                                String buttonText = getStringResolver().getString3(2131886164);
+                                String text = message == null || Ec.m_2.w(message) ? getStringResolver().getString(2131886236) : message;
+                                String buttonText = getStringResolver().getString(2131886164);
                                 ContextClearLambda clearLambda = new ContextClearLambda(this, 0);
                                 criticalError = new CriticalError(null, text, null, null, null, null, null, null, buttonText, clearLambda, null, null, 3325);
                                 break;
@@ -224,16 +224,16 @@ public final class ApiErrorHandler {
             case CLIENT_DIALOG:
                 switch (code) {
                     case PAYMENT_METHOD_INVALID:
-                        lambdaArg2 = new AlertDialogData(getStringResolver().getString3(2131886275), null, null, null, null, getStringResolver().getString3(2131886166), null, null, null, null, null, false, null, 6110);
+                        lambdaArg2 = new AlertDialogData(getStringResolver().getString(2131886275), null, null, null, null, getStringResolver().getString(2131886166), null, null, null, null, null, false, null, 6110);
                         break;
                     case BALANCE_INVALID_COUNTRY:
-                        lambdaArg2 = new AlertDialogData(getStringResolver().getString3(2131886273), null, null, null, null, getStringResolver().getString3(2131886166), null, null, null, null, null, false, null, 6110);
+                        lambdaArg2 = new AlertDialogData(getStringResolver().getString(2131886273), null, null, null, null, getStringResolver().getString(2131886166), null, null, null, null, null, false, null, 6110);
                         break;
                     case NEED_TO_SHOW_CHARGE_CODE:
-                        lambdaArg2 = new AlertDialogData(getStringResolver().getString3(2131886113), getStringResolver().getString3(2131886115), null, null, null, getStringResolver().getString3(2131886166), ContextActionLambda.DEPOSIT_QR, getStringResolver().getString3(2131886163), null, null, null, false, null, 5916);
+                        lambdaArg2 = new AlertDialogData(getStringResolver().getString(2131886113), getStringResolver().getString(2131886115), null, null, null, getStringResolver().getString(2131886166), ContextActionLambda.DEPOSIT_QR, getStringResolver().getString(2131886163), null, null, null, false, null, 5916);
                         break;
                     case NETWORK:
-                        lambdaArg2 = new AlertDialogData(getStringResolver().getString3(2131886230), null, null, null, null, getStringResolver().getString3(2131886166), null, null, null, null, null, false, null, 6110);
+                        lambdaArg2 = new AlertDialogData(getStringResolver().getString(2131886230), null, null, null, null, getStringResolver().getString(2131886166), null, null, null, null, null, false, null, 6110);
                         break;
                     default:
                         Cd.c_2.a.i(code + " is not expected!");
@@ -277,15 +277,15 @@ public final class ApiErrorHandler {
         AlertDialogData alertDialogData;
         if (str != null && str2 == null) {
             String message = apiError.getMessage();
-            String text = message == null || Ec.m_2.w(message) ? getStringResolver().getString3(2131886236) : message;
-            String string3 = getStringResolver().getString3(2131886166);
+            String text = message == null || Ec.m_2.w(message) ? getStringResolver().getString(2131886236) : message;
+            String string3 = getStringResolver().getString(2131886166);
             LinkLambda linkLambda = new LinkLambda(str, 7);
-            String string32 = getStringResolver().getString3(2131886163);
+            String string32 = getStringResolver().getString(2131886163);
             alertDialogData = new AlertDialogData(text, null, null, null, null, string3, linkLambda, string32, null, null, null, false, null, 5918);
         } else {
             String message2 = apiError.getMessage();
-            String text = message2 != null && !Ec.m_2.w(message2) ? message2 : getStringResolver().getString3(2131886236);
-            String string3 = getStringResolver().getString3(2131886166);
+            String text = message2 != null && !Ec.m_2.w(message2) ? message2 : getStringResolver().getString(2131886236);
+            String string3 = getStringResolver().getString(2131886166);
             ErrorCode2 retryCode = ErrorCode2.RETRY_AUTHORIZATION_CONFIRM;
             boolean isRetryAuthorization = apiError.code == retryCode;
             alertDialogData = new AlertDialogData(text, null, str2, str, null, string3, null, null, null, null, null, false, Boolean.valueOf(isRetryAuthorization), 2002);

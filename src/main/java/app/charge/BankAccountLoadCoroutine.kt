@@ -24,7 +24,7 @@ class BankAccountLoadCoroutine(
             // still runs.
             if (bankAccountId.isEmpty()) {
                 AppLog.logger.log("Invalid bank accountId: $bankAccountId")
-                viewModel2.errorMessage.k(resources.getString3(R.string.charge_input_error_message_accountId_not_found))
+                viewModel2.errorMessage.k(resources.getString(R.string.charge_input_error_message_accountId_not_found))
                 return
             }
             // Either value may be null; the setup receives them as they are.

@@ -14,18 +14,11 @@ public final class StringResolver {
     }
 
     /**
-     * Throws Resources.NotFoundException for an unknown id, and a null result fails the not-null
-     * check.
+     * The string of the id, formatted with args when there are any. Throws
+     * Resources.NotFoundException for an unknown id, and a null result fails the not-null check.
      */
-    public final String getString3(int id) {
-        String string = resources.getString(id);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
-    }
-
-    public final String getFormattedString(int id, Object... args) {
-        // Passes a copy of args; with zero args the string is formatted with none.
-        String string = resources.getString(id, Arrays.copyOf(args, args.length));
+    public final String getString(int id, Object... args) {
+        String string = args.length == 0 ? resources.getString(id) : resources.getString(id, Arrays.copyOf(args, args.length));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

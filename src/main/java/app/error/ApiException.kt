@@ -43,7 +43,7 @@ open class ApiException @JvmOverloads constructor(
 
     /** The text to show: the network-error string for NETWORK, else the server's message. */
     fun getErrorMessage(stringResolver: StringResolver): String? =
-        if (errorCode == ErrorCode2.NETWORK) stringResolver.getString3(2131886230) else message
+        if (errorCode == ErrorCode2.NETWORK) stringResolver.getString(2131886230) else message
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -74,7 +74,7 @@ public final class LinkRouter {
     public static final void showErrorIfActivityNotFound(Throwable th, AlertDialogController alertDialogController, StringResolver stringResolver) {
         if (th instanceof ActivityNotFoundException) {
             if (alertDialogController != null) {
-                alertDialogController.createFragment(alertDialogController, new AlertDialogData(stringResolver.getString3(2131886236), null, null, null, null, null, null, null, null, null, null, false, null, 8190));
+                alertDialogController.createFragment(alertDialogController, new AlertDialogData(stringResolver.getString(2131886236), null, null, null, null, null, null, null, null, null, null, false, null, 8190));
                 return;
             }
         }
@@ -158,7 +158,7 @@ public final class LinkRouter {
         Intrinsics.checkNotNullParameter(payScheme, "lineScheme");
         SchemeOpenAction schemeOpenAction = new SchemeOpenAction(payScheme, map, uiActionHandler, alertDialogController, stringResolver, 2);
         KProperty1 preferenceProperty = payScheme.getPreferenceProperty();
-        String message = stringResolver.getString3(payScheme.getStringId());
+        String message = stringResolver.getString(payScheme.getStringId());
         PersistentPreferences persistentPreferences = AppHolder.persistentPreferences;
         if (persistentPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
@@ -207,7 +207,7 @@ public final class LinkRouter {
         }
         // onCancel is wired to two separate handlers. onRemember is passed separately from
         // onConfirm.
-        alertDialogController.createFragment(alertDialogController, new AlertDialogData(message, stringResolver.getString3(2131886115), null, null, null, null, new J_2(7, onConfirm), stringResolver.getString3(2131886163), new J_2(8, onCancel), new J_2(9, onCancel), new J_2(10, onRemember), true, null, 4156));
+        alertDialogController.createFragment(alertDialogController, new AlertDialogData(message, stringResolver.getString(2131886115), null, null, null, null, new J_2(7, onConfirm), stringResolver.getString(2131886163), new J_2(8, onCancel), new J_2(9, onCancel), new J_2(10, onRemember), true, null, 4156));
         return true;
     }
 }

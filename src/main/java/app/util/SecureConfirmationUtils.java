@@ -609,7 +609,7 @@ public abstract class SecureConfirmationUtils {
         Intrinsics.checkNotNullParameter(fragment, "$receiver");
         // contract must be a SecureConfirmationResultContract, or the cast throws. The request key
         // must match the one registered by the receiver.
-        String requestKey = ((SecureConfirmationResultContract) contract).getRequestKey();
+        String requestKey = ((SecureConfirmationResultContract) contract).getName();
         ViewModelDelegates.setFragmentResult(ViewModelScopes.bundleOf(new ChargeHistoryAnchor("key_result", result)), fragment, requestKey);
     }
 

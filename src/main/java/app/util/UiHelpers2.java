@@ -906,7 +906,7 @@ public abstract class UiHelpers2 {
         ErrorCode2 network = ErrorCode2.NETWORK;
         // Only NETWORK errors get the resource string; any other code returns getMessage(), which
         // can be null.
-        return apiException.errorCode == network ? stringResolver.getString3(2131886230) : apiException.getMessage();
+        return apiException.errorCode == network ? stringResolver.getString(2131886230) : apiException.getMessage();
     }
 
     public static String describeDisplay(Display display) {

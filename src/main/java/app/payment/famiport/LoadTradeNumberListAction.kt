@@ -33,18 +33,18 @@ class LoadTradeNumberListAction(private val viewModel: ChargeFamiPortListViewMod
 			// the entry.
 			when (it.status) {
 				"WAIT" -> {
-					val title = viewModel.accountService.context.getString3(R.string.charge_famiport_tab_title_uncomplete)
-					val status = viewModel.accountService.context.getString3(R.string.charge_famiport_status_pending)
+					val title = viewModel.accountService.context.getString(R.string.charge_famiport_tab_title_uncomplete)
+					val status = viewModel.accountService.context.getString(R.string.charge_famiport_status_pending)
 					val tradeStatus = TradeStatus.PROCESSING
 					val tradeCurrency = it.currency.getSymbol()
-					val amountTitle = viewModel.accountService.context.getString3(R.string.charge_famiport_amount_label)
+					val amountTitle = viewModel.accountService.context.getString(R.string.charge_famiport_amount_label)
 					val paymentAmount = it.paymentAmountString
 					val guide = it.guideMessage
-					val tradeNumberTitle = viewModel.accountService.context.getString3(R.string.charge_famiport_guide_tradenumber)
+					val tradeNumberTitle = viewModel.accountService.context.getString(R.string.charge_famiport_guide_tradenumber)
 					val tradeNumber = it.tradeNumber
-					val confirmNumberTitle = viewModel.accountService.context.getString3(R.string.charge_famiport_guide_confirmnumber)
+					val confirmNumberTitle = viewModel.accountService.context.getString(R.string.charge_famiport_guide_confirmnumber)
 					val confirmNumber = it.confirmNo
-					val agentNumberTitle = viewModel.accountService.context.getString3(R.string.charge_famiport_guide_agentnumber)
+					val agentNumberTitle = viewModel.accountService.context.getString(R.string.charge_famiport_guide_agentnumber)
 					val agentNumber = it.agentNo
 
 					// The expiry arrives as a UTC "yyyy-MM-dd'T'HH:mm:ss'Z'" string and is shown
@@ -54,8 +54,8 @@ class LoadTradeNumberListAction(private val viewModel: ChargeFamiPortListViewMod
 						SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it) ?: throw IllegalArgumentException("Parse failed!")
 					) }
 					// A missing expiry still produces a title, with an empty string substituted.
-					val expireDateTitle = viewModel.accountService.context.getFormattedString(R.string.charge_famiport_guide_expiredate, expireDate ?: "")
-					val confirmDateTitle = viewModel.accountService.context.getString3(R.string.charge_famiport_guide_confirmdate)
+					val expireDateTitle = viewModel.accountService.context.getString(R.string.charge_famiport_guide_expiredate, expireDate ?: "")
+					val confirmDateTitle = viewModel.accountService.context.getString(R.string.charge_famiport_guide_confirmdate)
 					TradeRequestViewData(chargeRequestId = it.chargeRequestId,
 						title = title,
 						status = status,

@@ -211,7 +211,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
             PasscodeMode.AUTH_AND_REGISTER_FINGERPRINT -> {
                 val listenable = fingerprintResultHelper
                 val result = FingerprintResult(passcodeViewModel.fullPasscode())
-                setFragmentResult(listenable.requestKey(), bundleOf("KEY_RESULT" to result))
+                setFragmentResult(listenable.name, bundleOf("KEY_RESULT" to result))
             }
             else -> {
                 resultHandler.publish(
