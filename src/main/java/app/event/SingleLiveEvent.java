@@ -13,18 +13,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Every observer added through e is wrapped before registration, and every value set through k
  * raises pending first.
  */
-public final class SingleLiveEvent extends I_2 {
+public final class SingleLiveEvent<T> extends I_2<T> {
 
     public static final int $stable = 0;
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final Object d() {
+    public final T d() {
         return super.d();
     }
 
     @Override
-    public final void e(LifecycleOwner owner, Observer observer) {
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
         // c is the count of active observers
@@ -38,7 +38,7 @@ public final class SingleLiveEvent extends I_2 {
     }
 
     @Override
-    public final void k(Object value) {
+    public final void k(T value) {
         // The flag is raised before the value is passed on to super.k, so it is already set by the
         // time super.k runs.
         pending.set(true);

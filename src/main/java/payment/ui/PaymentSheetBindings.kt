@@ -12,7 +12,7 @@ import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestGetRes
 class PaymentSheetBindings(
     @JvmField val fragment: Fragment,
     override val paymentRequest: LiveData<PaymentRequestGetRes?>,
-    @JvmField val shouldShowAmountEditSingleEvent: SingleLiveEvent,
+    @JvmField val shouldShowAmountEditSingleEvent: SingleLiveEvent<Any?>,
 ) : PaymentUseCaseImpl() {
     override fun onAmountEditClick() {
         shouldShowAmountEditSingleEvent.k(true)
