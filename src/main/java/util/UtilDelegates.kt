@@ -77,3 +77,7 @@ fun hasPermissions(context: Context, permissions: Array<String>): Boolean =
     permissions.all {
         androidx.core.content.ContextCompat.checkSelfPermission(context, it) == android.content.pm.PackageManager.PERMISSION_GRANTED
     }
+
+/** The view models a screen binds, as a list (app.util.viewModelsOf). */
+fun viewModelsOf(vararg viewModels: androidx.lifecycle.ViewModel): List<androidx.lifecycle.ViewModel> =
+    app.util.viewModelsOf(*viewModels)

@@ -75,7 +75,7 @@ abstract class PasscodeViewModel(
     val completeEvent = SingleLiveEvent<Any>()
     val resetEvent = SingleLiveEvent<Any>()
     open val messageEvent = SingleLiveEvent<String?>()
-    private val toastEvent = SingleLiveEvent<String?>()
+    val toastEvent = SingleLiveEvent<String?>()
 
     private var lastError: String? = null
     val passcodeStack = Stack<String>()

@@ -58,4 +58,19 @@ public final class SingleLiveEvent<T> extends I_2<T> {
     public final void post(T value) {
         postValue(value);
     }
+
+    /** setValue(value), on the main thread. */
+    public final void emit(T value) {
+        k(value);
+    }
+
+    /** postValue(value), from any thread. */
+    public final void emitLater(T value) {
+        postValue(value);
+    }
+
+    /** setValue(value) (Kotlin callers' name). */
+    public final void emitEvent(T value) {
+        k(value);
+    }
 }

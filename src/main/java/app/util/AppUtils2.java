@@ -904,6 +904,11 @@ public abstract class AppUtils2 {
         event.emit(jc.p_2.a);
     }
 
+    /** The same as trigger: emits Unit to the event's observer. */
+    public static final void notifyEvent(SingleLiveEvent event) {
+        trigger(event);
+    }
+
     /**
      * Rejects the point unless both affine coordinates lie in [0, p) and satisfy y^2 = x^3 + ax +
      * b (mod p). Only curves over prime fields are accepted.
