@@ -1,0 +1,43 @@
+// Missing project composables the payment-detail rows call (source-style callers in ParcelCryptoUtils): a
+// caption, a text in a given style, and labeledValueRow with Kotlin defaults over the compiled row.
+@file:JvmName("DetailRows")
+
+package app.util
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+
+/** A row's caption: small grey text. */
+@Composable
+fun CaptionText(text: String, modifier: Modifier = Modifier) {
+    Text(text = text, modifier = modifier, color = Color(0xFF777777), fontSize = 13.sp)
+}
+
+/** The text in the given style. */
+@Composable
+fun StyledText(text: String, style: TextStyle, modifier: Modifier = Modifier) {
+    Text(text = text, modifier = modifier, style = style)
+}
+
+/**
+ * A label and its value on one row, with an optional note under it; an unspecified valueColor takes the
+ * row's default value colour.
+ */
+@Composable
+fun labeledValueRow(
+    label: String,
+    value: String,
+    modifier: Modifier = Modifier,
+    note: String? = null,
+    valueColor: Color = Color.Unspecified,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    val color = if (valueColor.isSpecified) valueColor.value.toLong() else a7.a_2.m
+    labeledValueRow(label, value, modifier, note, color, maxLines, currentComposer, 0, 0)
+}
