@@ -38,7 +38,7 @@ import composable.ComposableLambda
 import dispatch.HandlerDispatcher
 import effect.DisposableHandle
 import app.payment.famiport.CancelTradeNumberAction
-import fetch.SettingError
+import app.error.ApiException as SettingError
 import holder.ValueHolder
 import host.FragmentHost
 import input.PasscodeInputFragment
@@ -52,7 +52,7 @@ import payment.model.LinkText
 import logging.AppLogger
 import lookup.NotificationLookup
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
-import model.ChargeHistoryAnchor
+import kotlin.Pair as ChargeHistoryAnchor
 import notice.NotificationLiveData
 import passcodeui.ObserverAdapter
 import passcodeui.PasscodeDialogs
@@ -69,10 +69,10 @@ import scope.ViewModelScopes
 import setting.FetchSetting
 import app.passcode.protect.ItemListLambda
 import app.passcode.protect.SettingItems
-import setting.SettingViewModel
+import app.passcode.protect.SettingViewModelBase as SettingViewModel
 import app.passcode.protect.VersionMenuItem
 import sheet.LanguageSettings
-import sheet.PaymentSheetFragment
+import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment
 import ui.BaseFragment
 import app.util.CoroutineLauncher
 import util.LiveDataHelpers
@@ -332,8 +332,8 @@ class LambdaHandler(
         }
 
         22 -> {
-            val listScope = p1 as LazyItems
-            val onSettingClicked = target as (Any?) -> Any?
+            val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
+            val onSettingClicked = target as (Any?) -> Unit
             LazyItems.item(listScope, ComposableLambda(-387588007, ItemListLambda(4, onSettingClicked), true))
             LazyItems.item(listScope, ComposableLambda(-620509054, ItemListLambda(5, onSettingClicked), true))
             LazyItems.item(listScope, SettingItems.firstSeparator)
