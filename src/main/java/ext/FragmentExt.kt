@@ -35,3 +35,6 @@ fun <T> LiveData<T>.flowCollectIn(owner: LifecycleOwner, handler: (T) -> Unit) {
 fun View.clickEvent(action: () -> Unit) {
     setOnClickListener { action() }
 }
+
+/** The view models a screen binds: this one. */
+fun <T : androidx.lifecycle.ViewModel> T.items(): List<T> = listOf(this)

@@ -81,3 +81,20 @@ fun hasPermissions(context: Context, permissions: Array<String>): Boolean =
 /** The view models a screen binds, as a list (app.util.viewModelsOf). */
 fun viewModelsOf(vararg viewModels: androidx.lifecycle.ViewModel): List<androidx.lifecycle.ViewModel> =
     app.util.viewModelsOf(*viewModels)
+
+/** Listens for this contract's result while owner is started (app.util.observeResult). */
+fun app.bundle.BundleProcessor.observeResult(
+    fragmentManager: androidx.fragment.app.FragmentManager,
+    owner: androidx.lifecycle.LifecycleOwner,
+    onResult: (Any?) -> Any?,
+) = app.util.AppUtils.observeResult(this, fragmentManager, owner, onResult)
+
+/** A remaining time as minutes and two-digit seconds (app.util.formatDuration). */
+fun formatDuration(remaining: kotlin.time.Duration): String = app.util.formatDuration(remaining)
+
+/** The message to show for the error (ApiException.getErrorMessage). */
+fun app.error.ApiException.getErrorMessage(stringResolver: app.di.StringResolver): String? = getErrorMessage(stringResolver)
+
+/** The view models a screen binds: this one. */
+val <T : androidx.lifecycle.ViewModel> T.childViewModels: List<T>
+    get() = listOf(this)

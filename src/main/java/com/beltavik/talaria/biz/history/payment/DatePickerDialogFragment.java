@@ -29,6 +29,12 @@ import java.time.ZoneId;
 public final class DatePickerDialogFragment extends DialogFragment {
     public static final DatePickerDialogFragmentFactory FACTORY = new DatePickerDialogFragmentFactory();
 
+    /** Listens for the picked date (FACTORY's result) while owner is started. */
+    public static void observeResult(androidx.fragment.app.FragmentManager fragmentManager,
+            androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 onResult) {
+        FACTORY.observeResult(fragmentManager, owner, onResult);
+    }
+
     /**
      * Below API 33, a missing or non-LocalDate value becomes null here instead of failing the
      * cast.
