@@ -75,12 +75,12 @@ fun View.setOnSingleClickListener(action: () -> Unit) {
     }
 }
 
-/** Listens for this contract's result while owner is started (app.util.observeResult). */
+/** Listens for this contract's result while owner is started (the contract's own observeResult). */
 fun app.bundle.BundleProcessor.observeResult(
     fragmentManager: androidx.fragment.app.FragmentManager,
     owner: androidx.lifecycle.LifecycleOwner,
     onResult: (Any?) -> Any?,
-) = app.util.AppUtils.observeResult(this, fragmentManager, owner, onResult)
+) = observeResult(fragmentManager, owner, onResult)
 
 /** The view models a screen binds: this one. */
 fun <T : androidx.lifecycle.ViewModel> T.settingItems(): List<T> = listOf(this)

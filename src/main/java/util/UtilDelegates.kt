@@ -82,12 +82,12 @@ fun hasPermissions(context: Context, permissions: Array<String>): Boolean =
 fun viewModelsOf(vararg viewModels: androidx.lifecycle.ViewModel): List<androidx.lifecycle.ViewModel> =
     app.util.viewModelsOf(*viewModels)
 
-/** Listens for this contract's result while owner is started (app.util.observeResult). */
+/** Listens for this contract's result while owner is started (the contract's own observeResult). */
 fun app.bundle.BundleProcessor.observeResult(
     fragmentManager: androidx.fragment.app.FragmentManager,
     owner: androidx.lifecycle.LifecycleOwner,
     onResult: (Any?) -> Any?,
-) = app.util.AppUtils.observeResult(this, fragmentManager, owner, onResult)
+) = observeResult(fragmentManager, owner, onResult)
 
 /** A remaining time as minutes and two-digit seconds (app.util.formatDuration). */
 fun formatDuration(remaining: kotlin.time.Duration): String = app.util.formatDuration(remaining)

@@ -230,4 +230,9 @@ object SupportHelpers {
         state.trackFlag(z2)
         state.trackFlag(z3)
     }
+
+    /** Closes four composer groups in order: true closes a node, false a replaceable group (A0.F_2.z). */
+    @JvmStatic
+    fun endGroups(composer: Any, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        A0.F_2.z(composer, first, second, third, fourth)
 }

@@ -11,9 +11,9 @@ import app.di.StringResolver
 import app.error.ApiException
 import kotlin.time.Duration
 
-/** Listens for this contract's result on fragmentManager while owner is started (AppUtils.observeResult). */
+/** Listens for this contract's result on fragmentManager while owner is started (the contract's own observeResult). */
 fun BundleProcessor.observeResult(fragmentManager: FragmentManager, owner: LifecycleOwner, onResult: (Any?) -> Any?) =
-    AppUtils.observeResult(this, fragmentManager, owner, onResult)
+    observeResult(fragmentManager, owner, onResult)
 
 /** A remaining time as minutes and two-digit seconds, e.g. "4:05"; a negative duration shows as "0:00". */
 fun formatDuration(remaining: Duration): String {
