@@ -33,6 +33,21 @@ public final class BankAccountModel {
         this.ownerName = ownerName;
     }
 
+    /** The first caption of the account row: the bank's name. */
+    public final String getPrimaryLabel() {
+        return bankName;
+    }
+
+    /** The second caption of the account row: the branch's name. */
+    public final String getSecondaryLabel() {
+        return branchName;
+    }
+
+    /** The caption after the account number: the holder's name. */
+    public final String getAccountLabel() {
+        return ownerName;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof BankAccountModel)) return false;
