@@ -1,0 +1,4 @@
+// Another name of app.util.MoshiPreferenceDelegate (one value kept as JSON in SharedPreferences).
+package app.prefs
+
+typealias MoshiPreference = app.util.MoshiPreferenceDelegate
