@@ -74,3 +74,13 @@ fun View.setOnSingleClickListener(action: () -> Unit) {
         }
     }
 }
+
+/** Listens for this contract's result while owner is started (the contract's own observeResult). */
+fun app.bundle.BundleProcessor.observeResult(
+    fragmentManager: androidx.fragment.app.FragmentManager,
+    owner: androidx.lifecycle.LifecycleOwner,
+    onResult: (Any?) -> Any?,
+) = observeResult(fragmentManager, owner, onResult)
+
+/** The view models a screen binds: this one. */
+fun <T : androidx.lifecycle.ViewModel> T.settingItems(): List<T> = listOf(this)
