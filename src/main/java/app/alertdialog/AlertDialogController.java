@@ -15,10 +15,8 @@ public interface AlertDialogController {
     }
 
     /**
-     * The same call under the name the fragments (and their AlertDialogController2 holder) use. An
-     * implementer overrides one of the two; each default forwards to the other.
+     * The same call under the name the fragments (and their AlertDialogController2 holder) use. Implementers
+     * override this one; showAlertDialog forwards to it.
      */
-    default AlertDialogFragment createFragment(AlertDialogController controller, AlertDialogData data) {
-        return showAlertDialog(controller, data);
-    }
+    AlertDialogFragment createFragment(AlertDialogController controller, AlertDialogData data);
 }

@@ -382,7 +382,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
             alertDialogHolder.currentDialog = value
         }
 
-    override fun showAlertDialog(
+    override fun createFragment(
         owner: AlertDialogController,
         data: AlertDialogData,
     ): AlertDialogFragment? = alertDialogHolder.showAlertDialog(owner, data)

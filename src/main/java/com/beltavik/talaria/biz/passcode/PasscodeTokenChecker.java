@@ -122,6 +122,22 @@ public final class PasscodeTokenChecker implements DefaultLifecycleObserver {
         isRestartPending = false;
     }
 
+    /** Restarts the countdown from the token now stored (after a passcode authentication). */
+    public final void reset() {
+        cancelCountdown();
+        startCountdown();
+    }
+
+    /** A renewed token restarts the countdown. */
+    public final void onTokenRenewed() {
+        startCountdown();
+    }
+
+    /** The app going away stops the countdown. */
+    public final void stop() {
+        cancelCountdown();
+    }
+
     @Override
     public final void onStart(LifecycleOwner owner) {
         c_2.g(owner, "owner");
