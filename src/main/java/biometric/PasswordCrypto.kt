@@ -47,9 +47,9 @@ import support.CryptoHelper
  * The password is encrypted with a keystore AES key that requires user authentication. Only the
  * ciphertext and IV go to preferences.
  */
-internal class PasswordCrypto(
-    private val context: Context,
-    private val preferences: AuthPreferences
+class PasswordCrypto(
+    val context: Context,
+    val preferences: AuthPreferences
 ) {
 
     private val helper = CryptoHelper()

@@ -1,10 +1,14 @@
 package app.account
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.alertdialog.AlertDialogData
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.R
 import app.api.AppDataService
 import app.api.PasscodeRepository
-import app.auth.signatureVerificationFailedCodes
+import app.passcode2.PasscodeTokenInterceptor.signatureVerificationFailedCodes
 import app.base.BaseViewModel
 import app.client.RsaKeyManager
 import app.di.StringResolver
@@ -24,7 +28,6 @@ import app.stream.Emitter
 import app.util.AppUtils
 import app.util.clear
 import app.util.fetchResult
-import app.util.getErrorMessage
 import com.beltavik.talaria.backend.http.dto.common.AdditionalAuthenticationTokenIssueReqDto
 import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeAuthenticateReqDto
@@ -36,14 +39,14 @@ import java.util.Stack
 import java.util.UUID
 
 abstract class PasscodeViewModel(
-    val stringResolver: StringResolver,
-    val commonService: AppDataService,
-    val passcodeService: PasscodeRepository,
-    val tokenManager: PasscodeTokenManager,
-    val biometricHelper: RsaKeyManager,
-    val talariaReactor: OptionsLoaderFactory,
-    val storeCodePreferences: UserStore,
-    val passcodePreferences: PasscodePreferences
+    private val stringResolver: StringResolver,
+    private val commonService: AppDataService,
+    private val passcodeService: PasscodeRepository,
+    private val tokenManager: PasscodeTokenManager,
+    private val biometricHelper: RsaKeyManager,
+    private val talariaReactor: OptionsLoaderFactory,
+    private val storeCodePreferences: UserStore,
+    private val passcodePreferences: PasscodePreferences
 ) : BaseViewModel(), NumberPadListener {
 
     var userInfo: UserInfoRes? = null
@@ -57,7 +60,7 @@ abstract class PasscodeViewModel(
     private val fidoRequests = Emitter<Unit>()
     val fidoRequestsView = fidoRequests
 
-    private val fidoResults = Emitter<Boolean>()
+    val fidoResults = Emitter<PasscodeEvent>()
     val fidoResultsView = fidoResults
     // endregion
 
@@ -75,11 +78,11 @@ abstract class PasscodeViewModel(
     val completeEvent = SingleLiveEvent<Any>()
     val resetEvent = SingleLiveEvent<Any>()
     open val messageEvent = SingleLiveEvent<String?>()
-    private val toastEvent = SingleLiveEvent<String?>()
+    val toastEvent = SingleLiveEvent<String?>()
 
     private var lastError: String? = null
     val passcodeStack = Stack<String>()
-    private val historyStack = Stack<String>()
+    protected val historyStack = Stack<String>()
 
     fun setPasscode(
         passcode: String
@@ -137,7 +140,7 @@ abstract class PasscodeViewModel(
         }
     }
 
-    protected open fun handleError(message: String?) {
+    open fun handleError(message: String?) {
         errorVisible.l(true)
         // A message equal to the resolved network error string goes through the NETWORK error path
         // instead of being shown inline.
@@ -155,7 +158,7 @@ abstract class PasscodeViewModel(
     }
 
     // region === Fragment 동작 ===
-    protected suspend fun loadUserInfo() {
+    suspend fun loadUserInfo() {
         // FORCE skips any cached user info, so the stored passcode modification time comes from
         // the server.
         val reactor = talariaReactor.createOptionsFlow(
@@ -224,7 +227,7 @@ abstract class PasscodeViewModel(
                     passwordFailedEvent.k(true)
                 }
 
-                when (error.displayType()) {
+                when (appError.displayType()) {
                     ErrorDisplayType.SCREEN_TRANSITION -> {
                         handleApiError(
                             error = appError,
@@ -237,6 +240,7 @@ abstract class PasscodeViewModel(
                 }
 
                 message?.let {
+                    pendingMessage = it
                     messageEvent.k(it)
                     // This returns from authenticatePasscode, so a recovered token skips the
                     // generic error handling.
@@ -283,7 +287,7 @@ abstract class PasscodeViewModel(
 
     // region other method
     // On a signature verification failure the stored key is dropped and an additional token is issued.
-    private suspend fun ApiException.recoverWithToken(
+    protected suspend fun ApiException.recoverWithToken(
         passcode: String,
     ): String? {
 
@@ -305,7 +309,7 @@ abstract class PasscodeViewModel(
     }
 
 
-    private fun encryptPasscode(
+    protected fun encryptPasscode(
         rsaKey: RsaPublicKeyIssueRes,
         plainText: String,
     ): String {
@@ -314,11 +318,11 @@ abstract class PasscodeViewModel(
             // The server nonce comes first, then the passcode. Nonce "N" and passcode "1234" give
             // the plaintext "N1234".
             AppUtils.rsaEncryptToHex(
-                rsaPublicKey = AppUtils.rsaPublicKey(
-                    n = rsaPublicKey.nValue,
-                    e = rsaPublicKey.eValue,
+                AppUtils.rsaPublicKey(
+                    rsaPublicKey.nValue,
+                    rsaPublicKey.eValue,
                 ),
-                message = "${rsaKey.passcodeNonce}$plainText",
+                "${rsaKey.passcodeNonce}$plainText",
             )
         } catch (e: Exception) {
             // Any encryption failure becomes an ApiException with the unexpected-error message, so
@@ -355,7 +359,7 @@ abstract class PasscodeViewModel(
         return passcodes.joinToString("")
     }
 
-    protected suspend fun authenticateWithFido(
+    suspend fun authenticateWithFido(
         onSuccess: suspend () -> Unit,
         onError: suspend (Any) -> Unit
     ) {
@@ -391,7 +395,7 @@ abstract class PasscodeViewModel(
                 passwordFailedEvent.k(true)
             }
 
-            when (error.displayType()) {
+            when (appError.displayType()) {
                 ErrorDisplayType.SCREEN_TRANSITION -> {
                     handleApiError(
                         error = appError,
@@ -404,6 +408,7 @@ abstract class PasscodeViewModel(
             }
 
             message?.let {
+                pendingMessage = it
                 messageEvent.k(it)
                 // Unlike authenticatePasscode, this leaves only the failure lambda, so onError is
                 // skipped when a recovery message is sent.
@@ -437,4 +442,90 @@ abstract class PasscodeViewModel(
         )
     }
 
+
+    /** The digits typed so far, joined in entry order. */
+    fun joinPasscode(): String = passcodeStackToString(getPasscodes())
+
+    @JvmName("toAppErrorOf")
+    protected fun toAppError(e: Throwable): ApiException = e.toAppError()
+
+    /** Whether the next digits start the first entry of a two-step input. */
+    protected var isFirstInput = true
+
+    // region === What the passcode screen base (PasscodeBaseFragment) observes and drives ===
+    /** The number pad takes digits while no request is running. */
+    val isInputEnabled: LiveData<Boolean> by lazy { loadingState.map { !it } }
+
+    /** A whole passcode handed in from outside the pad (biometric unlock), for the screen to submit. */
+    val passcodeEntered = SingleLiveEvent<String>()
+
+    /** Authentication finished; the screen publishes its result. */
+    val authenticated: SingleLiveEvent<Any> get() = completeEvent
+
+    /** How many digits are typed, for the indicator dots. */
+    val filledCount: LiveData<Int> get() = passcodeLength
+
+    val cleared: SingleLiveEvent<Any> get() = clearEvent
+
+    val failed: SingleLiveEvent<Boolean> get() = passwordFailedEvent
+
+    /** The screen is to offer biometric unlock. */
+    val biometricAuthRequest = SingleLiveEvent<Unit>()
+
+    /** The find-password link shows once an error is shown. */
+    val isFindPasswordVisible: LiveData<Boolean> get() = errorVisible
+
+    /** The fingerprint link is disabled while a request runs. */
+    val isLocked: LiveData<Boolean> get() = loadingState
+
+    /** FIDO authentication is asked for; the value says whether the biometric prompt starts by itself. */
+    val fidoAuthRequest = MutableLiveData<Boolean?>()
+
+    /** The screen closes without a result (a screen transition took over). */
+    val closeEvent: SingleLiveEvent<Any> get() = navigateEvent
+
+    val findPasswordGuideEvent = SingleLiveEvent<Unit>()
+
+    val alertEvent = SingleLiveEvent<AlertDialogData>()
+
+    val alertFlow = MutableSharedFlow<AlertDialogData>()
+
+    /** The request id of the last authentication, which FIDO authentication sends too. */
+    val authRequestId: String get() = requestId
+
+    /** A FIDO on/off setting waiting until the passcode is confirmed. */
+    var pendingFidoSetting: Boolean? = null
+
+    /** A message to show instead of finishing (the recovery message of a failed authentication). */
+    var pendingMessage: String? = null
+
+    /** What a successful authentication hands back (the encrypted passcode). */
+    val passcode: PasscodeResultData? get() = passcodeResultData
+
+    fun fullPasscode(): String = joinPasscode()
+
+    /** Clears the typed digits and the error state for a fresh entry. */
+    fun reset() {
+        getPasscodes().clear()
+        passcodeLength.value = 0
+        errorVisible.value = false
+    }
+
+    /** The screen's views and observers are ready. */
+    fun initialize() {
+        onStarted()
+    }
+
+    /** Applies the FIDO setting once the passcode is confirmed. */
+    fun applyFidoSetting(enabled: Boolean) {
+        pendingFidoSetting = null
+        fidoEnabled = enabled
+        fidoAuthRequest.value = enabled
+    }
+    // endregion
+
+    companion object {
+        @JvmStatic
+        fun joinPasscode(viewModel: PasscodeViewModel): String = viewModel.joinPasscode()
+    }
 }

@@ -25,6 +25,17 @@ class PasscodePreferences(preferences: SharedPreferences) {
         this.isPasscodeChanged = passcodeChanged
     }
 
+    /** Whether the passcode was changed (on another device) since the last authentication. */
+    var passcodeChanged: Boolean
+        get() = isPasscodeChanged
+        set(value) {
+            isPasscodeChanged = value
+        }
+
+    /** The stored passcode modification time as its decimal string, or null. */
+    val passcodeLastModified: String?
+        get() = _passcodeLastModified
+
     fun setPasscodeLastModified(passcodeLastModified: Long?) {
         // For example, 1700 is stored as "1700".
         this._passcodeLastModified = passcodeLastModified?.toString()

@@ -17,6 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import biometric.BiometricAuthenticator
+import biometric.BiometricDialogHelper
 import biometric.BiometricPreferences
 import biometric.BiometricUtil
 import com.beltavik.talaria.biz.passcode.fido.FidoViewModel
@@ -62,42 +63,70 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
     lateinit var biometricPreferences: BiometricPreferences
 
     @Inject
-    lateinit var screenTransitionDurationIgnoreHandler: ScreenTransitionDurationIgnoreHandler
+    lateinit var screenTransitionHandler: ScreenTransitionDurationIgnoreHandler
 
     @Inject
     lateinit var biometricUtil: BiometricUtil
 
     val fidoViewModel: FidoViewModel by activityViewModels()
 
-    private val biometricAuthenticator by lazy { BiometricAuthenticator(requireActivity()) }
+    private val biometricAuthenticator by lazy { BiometricAuthenticator(requireActivity(), BiometricDialogHelper(this), biometricUtil) }
     private val fidoRequestHelper by lazy { FidoAuthCallback(this) }
     /**
      * The runtime subclass name keys the fingerprint result and the crypto object, so each
      * subclass uses its own key.
      */
     private val fragmentClassName: String = javaClass.name
-    private val sessionTracker by lazy { PerformanceStopwatch(this) }
+    private val sessionTracker by lazy { screenTransitionHandler }
     private val fingerprintResultHelper by lazy { FingerprintResultListenable(fragmentClassName) }
-    private val resultHandler by lazy { PasscodeResultListenable(this) }
+    private val resultHandler by lazy { PasscodeResultListenable(arguments?.getString("BUNDLE_KEY.passcode_caller").orEmpty()) }
     private var savedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-    open val isBiometricAllowed: Boolean = true
+    open fun isBiometricAllowed(): Boolean = true
     open val authPassword: String = ""
 
     var binding: PasscodeFragmentBinding by autoCleared()
         private set
 
-    abstract val passcodeMode: PasscodeMode
-    abstract val passcodeViewModel: PasscodeViewModel
+    abstract fun getPasscodeMode(): PasscodeMode
+    abstract fun getPasscodeViewModel(): PasscodeViewModel
 
-    abstract fun onBiometricMigrated()
+    // The two above under the names this class reads them by.
+    private val passcodeMode: PasscodeMode
+        @JvmName("passcodeModeValue") get() = getPasscodeMode()
+    private val passcodeViewModel: PasscodeViewModel
+        @JvmName("passcodeViewModelValue") get() = getPasscodeViewModel()
+
+    /** The stored biometric passcode has moved to FIDO; by default the screen then finishes. */
+    open fun onBiometricMigrated() {
+        fidoViewModel.isMigrationRequired = false
+        completeAuthentication()
+    }
+
+    /** Sets the screen's own texts and views; runs once the number pad is attached. */
+    open fun initPasscodeScreen() = Unit
 
     open fun isFidoRequired(): Boolean = false
 
     open fun onPasscodeEntered(passcode: String) = Unit
 
-    final override fun getViewModels(): List<BaseViewModel> =
+    final override fun getExtraItems(): List<BaseViewModel> =
         listOf(fidoViewModel, passcodeViewModel) + emptyList()
+
+    fun showErrorDialog(data: AlertDialogData) {
+        showDialog(this, data)
+    }
+
+    /** An error text from the view model, shown in a dialog whose button cancels the screen. */
+    fun showErrorMessage(message: String?) {
+        showErrorDialog(
+            AlertDialogData(
+                title = message,
+                positiveText = getString(2131886166),
+                onPositiveClick = { cancelAuthentication() },
+            )
+        )
+    }
 
     fun showFindPasswordGuide() {
         showErrorDialog(
@@ -162,7 +191,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
         // is GONE, the layout params are left as they were.
         if (binding.fingerprintAuthenticationTextView.visibility == View.VISIBLE) {
             binding.findPasswordTextView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                this.R = 0.47f
+                this.horizontalBias = 0.47f
             }
         }
         binding.fingerprintAuthenticationTextView.onClicked { startBiometricAuth() }
@@ -241,7 +270,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
         passcodeViewModel.pendingMessage = null
         MessageDialogFragment.newInstance(message, false).show(requireActivity())
         // Screen transition timing is ignored because a message dialog interrupts the flow.
-        screenTransitionDurationIgnoreHandler.ignore()
+        screenTransitionHandler.ignore()
         return true
     }
 
@@ -320,7 +349,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        screenTransitionDurationIgnoreHandler.startTimeMillis = System.currentTimeMillis()
+        screenTransitionHandler.startTimeMillis = System.currentTimeMillis()
         // The theme follows whether the host window is laid out full screen.
         val style = if (activity?.window?.isLayoutFullScreen() == true) {
             2131952262
@@ -351,7 +380,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
 
     final override fun onDestroy() {
         super.onDestroy()
-        screenTransitionDurationIgnoreHandler.ignore()
+        screenTransitionHandler.ignore()
         // The saved orientation is restored only while the activity is neither finishing nor
         // destroyed.
         activity?.takeUnless { it.isFinishing || it.isDestroyed }
@@ -435,6 +464,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
             fido.isMigrationRequired = false
         }
         binding.passcodeNumberPad.setPasscodeInputHandler(passcodeViewModel)
+        initPasscodeScreen()
         val findPasswordTextView = binding.findPasswordTextView
         findPasswordTextView.underline()
         findPasswordTextView.onClicked { showFindPasswordGuide() }

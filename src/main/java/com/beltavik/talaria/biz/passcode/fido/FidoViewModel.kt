@@ -38,7 +38,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.Base64
 
-internal class FidoViewModel(
+class FidoViewModel(
     private val tokenManager: PasscodeTokenManager,
     private val commonService: AppDataService,
     private val fidoService: FidoApiHolder,
@@ -185,6 +185,10 @@ internal class FidoViewModel(
         pendingEvent.cancel()
     }
 
+    /** The name MainActivity forwards its activity results under. */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, context: Context, data: Intent?) =
+        onActivityResult(requestCode, resultCode, context, data)
+
     fun onActivityResult(requestCode: Int, resultCode: Int, context: Context, data: Intent?) {
         // Without an API client the result is dropped and nothing is posted.
         val fido2ApiClient: LFidoApi = Fido2.getApiClient(context, true) ?: return
@@ -294,4 +298,71 @@ internal class FidoViewModel(
             uiState.post(AlertDialogInfo(messageId, callback))
         }
     }
+
+    // region === What the passcode screens (PasscodeBaseFragment) drive and observe ===
+    /** The passcode the screen authenticated with; FIDO registration stands in for keeping it. */
+    var authPassword: String = ""
+
+    /** The stored biometric passcode must move to FIDO before the screen finishes. */
+    var isMigrationRequired: Boolean = false
+
+    /** FIDO authentication starts the biometric prompt by itself once its challenge is ready. */
+    var isAutoStart: Boolean = false
+
+    /** The request id of the passcode authentication that FIDO authentication belongs to. */
+    var authRequestId: String = ""
+
+    var passcodeMode: PasscodeMode?
+        get() = operationType
+        set(value) {
+            operationType = value
+        }
+
+    /** Runs when FIDO authentication succeeds (the pending action). */
+    var onAuthSuccess: (() -> Unit)?
+        get() = pendingAction
+        set(value) {
+            pendingAction = value
+        }
+
+    /** Runs when FIDO authentication is cancelled. */
+    var onAuthCancel: (() -> Unit)?
+        get() = cancelAction
+        set(value) {
+            cancelAction = value
+        }
+
+    /** A string resource the screen shows while a FIDO step runs. */
+    val progressMessage = SingleLiveEvent<Int>()
+    val migrationCompleted = SingleLiveEvent<Unit>()
+    val biometricAuthRequest = SingleLiveEvent<Unit>()
+    val registrationStatusChanged = SingleLiveEvent<Unit>()
+    val authCompleted: SingleLiveEvent<Unit> get() = authResult
+    val authCanceled = SingleLiveEvent<Unit>()
+    val alert = SingleLiveEvent<app.alertdialog.AlertDialogData>()
+    val registered = SingleLiveEvent<Unit>()
+
+    /** A FIDO registration is asked for; the screen runs the FIDO client with the activity. */
+    val registrationRequest = SingleLiveEvent<Unit>()
+
+    /** A FIDO authentication is asked for; the screen runs the FIDO client with the activity. */
+    val authenticationRequest = SingleLiveEvent<String>()
+
+    /**
+     * Asks for FIDO authentication of the passcode request [requestId]; [onReady] runs once the
+     * request is posted (it starts the biometric prompt when isAutoStart is set).
+     */
+    fun requestAuthentication(requestId: String, onReady: () -> Unit) {
+        authRequestId = requestId
+        authenticationRequest.value = requestId
+        onReady()
+    }
+
+    /** Asks for FIDO registration; [onStart] runs first (the screen shows its loading dialog). */
+    fun registerFido(onStart: () -> Unit) {
+        onStart()
+        operationType = PasscodeMode.REGISTER
+        registrationRequest.value = Unit
+    }
+    // endregion
 }
