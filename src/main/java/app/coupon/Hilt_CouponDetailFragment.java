@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.beltavik.talaria.biz.main.home.coupon.CouponDetailFragment;
 

@@ -33,7 +33,7 @@ import java.util.TimeZone;
  * Paged list adapter for payment history rows. DIFF_CALLBACK decides which rows change when a new
  * page arrives.
  */
-public final class PaymentHistoryAdapter extends X1.q1_2 {
+public final class PaymentHistoryAdapter extends X1.q1_2<Object, z0_2> {
 
     public final Function1 clickListener;
     public static final PaymentDiffCallback DIFF_CALLBACK = new PaymentDiffCallback();
