@@ -39,14 +39,14 @@ import java.util.Stack
 import java.util.UUID
 
 abstract class PasscodeViewModel(
-    private val stringResolver: StringResolver,
-    private val commonService: AppDataService,
-    private val passcodeService: PasscodeRepository,
-    private val tokenManager: PasscodeTokenManager,
-    private val biometricHelper: RsaKeyManager,
-    private val talariaReactor: OptionsLoaderFactory,
-    private val storeCodePreferences: UserStore,
-    private val passcodePreferences: PasscodePreferences
+    val stringResolver: StringResolver,
+    val commonService: AppDataService,
+    val passcodeService: PasscodeRepository,
+    val tokenManager: PasscodeTokenManager,
+    val biometricHelper: RsaKeyManager,
+    val talariaReactor: OptionsLoaderFactory,
+    val storeCodePreferences: UserStore,
+    val passcodePreferences: PasscodePreferences
 ) : BaseViewModel(), NumberPadListener {
 
     var userInfo: UserInfoRes? = null
@@ -82,7 +82,7 @@ abstract class PasscodeViewModel(
 
     private var lastError: String? = null
     val passcodeStack = Stack<String>()
-    protected val historyStack = Stack<String>()
+    val historyStack = Stack<String>()
 
     fun setPasscode(
         passcode: String
@@ -130,7 +130,7 @@ abstract class PasscodeViewModel(
     /**
      * Saves the current session token from the authentication result.
      */
-    protected fun saveToken(result: TokenPair) {
+    fun saveToken(result: TokenPair) {
         // Token save failures are only logged here, so the caller carries on as if the save
         // worked.
         try {
@@ -174,7 +174,7 @@ abstract class PasscodeViewModel(
         )
     }
 
-    protected suspend fun authenticatePasscode(onSuccess: () -> Unit) {
+    suspend fun authenticatePasscode(onSuccess: () -> Unit) {
         // Every attempt sends a fresh request id.
         requestId = UUID.randomUUID().toString()
         // The digits are read once, before the request, so a retry with an additional token uses
@@ -257,7 +257,7 @@ abstract class PasscodeViewModel(
     }
 
 
-    protected suspend fun validatePasscode(onSuccess: () -> Unit) {
+    suspend fun validatePasscode(onSuccess: () -> Unit) {
         try {
             val rsaInfo = passcodeService.fetchPasscodeState()
             val passcode = passcodeStackToString(getPasscodes())
@@ -287,7 +287,7 @@ abstract class PasscodeViewModel(
 
     // region other method
     // On a signature verification failure the stored key is dropped and an additional token is issued.
-    protected suspend fun ApiException.recoverWithToken(
+    suspend fun ApiException.recoverWithToken(
         passcode: String,
     ): String? {
 
@@ -309,7 +309,7 @@ abstract class PasscodeViewModel(
     }
 
 
-    protected fun encryptPasscode(
+    fun encryptPasscode(
         rsaKey: RsaPublicKeyIssueRes,
         plainText: String,
     ): String {
@@ -425,7 +425,7 @@ abstract class PasscodeViewModel(
             handleError(appError.getErrorMessage(stringResolver = stringResolver))
         }
     }
-    protected suspend fun fetchFidoToken() {
+    suspend fun fetchFidoToken() {
         val passcode = passcodeStackToString(getPasscodes())
 
         // Failures are not caught here and propagate to the caller.
@@ -447,7 +447,7 @@ abstract class PasscodeViewModel(
     fun joinPasscode(): String = passcodeStackToString(getPasscodes())
 
     @JvmName("toAppErrorOf")
-    protected fun toAppError(e: Throwable): ApiException = e.toAppError()
+    fun toAppError(e: Throwable): ApiException = e.toAppError()
 
     /** Whether the next digits start the first entry of a two-step input. */
     protected var isFirstInput = true

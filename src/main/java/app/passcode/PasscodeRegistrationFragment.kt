@@ -14,7 +14,7 @@ class PasscodeRegistrationFragment : HiltPasscodeScreenFragment() {
      * Created on first use only.
      */
     private val fingerprintHelper by lazy { BiometricDialogHelper(this) }
-    override val passcodeMode = PasscodeMode.REGISTER
+    override fun getPasscodeMode() = PasscodeMode.REGISTER
     private val logTag = this::class.java.simpleName
 
     private val viewModel by viewModels<PasscodeRegistrationViewModel>()

@@ -12,15 +12,16 @@ class PasscodeTransactionAuthFragment : HiltPasscodeStepFragment() {
     /**
      * passcode mode
      */
-    override val passcodeMode: PasscodeMode = PasscodeMode.AUTHENTICATION
+    override fun getPasscodeMode(): PasscodeMode = PasscodeMode.AUTHENTICATION
 
     /**
      * This is taken from the class's simple name and is used as the screen's identifying name.
      */
-    override val className: String = PasscodeTransactionAuthFragment::class.java.simpleName
+    override fun getDialogTag(): String = PasscodeTransactionAuthFragment::class.java.simpleName
 
-    override val passcodeViewModel : PasscodeViewModel
+    private val passcodeViewModel : PasscodeViewModel
             by viewModels<PasscodeTransactionAuthViewModel>()
+    override fun getPasscodeViewModel(): PasscodeViewModel = passcodeViewModel
 
     /**
      * Web auth token read from the fragment arguments.

@@ -20,7 +20,7 @@ import com.beltavik.talaria.biz.passcode.PaymentTransaction
 import java.math.BigDecimal
 
 class PaymentRepository(
-    private val paymentService: PaymentRequestApiHolder,
+    val paymentService: PaymentRequestApiHolder,
     private val commonService: AppDataService,
     private val pushMessageRepository: PaymentTransactionHandle,
     private val tracker: PaymentPerformanceLogger

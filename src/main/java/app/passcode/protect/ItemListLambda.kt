@@ -24,19 +24,19 @@ class ItemListLambda(
         // to HelpMenuItem.
         when (id) {
             0 -> ParcelAndUiHelpers.actionItem(CouponApi, content, composer, 6, 0)
-            1 -> ParcelAndUiHelpers.actionItem(TermMenuItem, content, composer, 6, 0)
-            2 -> ParcelAndUiHelpers.actionItem(LegalNoticeMenuItem, content, composer, 6, 0)
+            1 -> ParcelAndUiHelpers.actionItem(TermMenuItem.INSTANCE, content, composer, 6, 0)
+            2 -> ParcelAndUiHelpers.actionItem(LegalNoticeMenuItem.INSTANCE, content, composer, 6, 0)
             // Id 3 gets an action row built only from the callback, with no menu entry passed.
             3 -> ParcelAndUiHelpers.actionRow(content, composer, 0)
-            4 -> ParcelAndUiHelpers.actionItem(PasscodeMenuItem, content, composer, 6, 0)
-            5 -> ParcelAndUiHelpers.actionItem(PaymentMethodMenuItem, content, composer, 6, 0)
-            6 -> ParcelAndUiHelpers.actionItem(WithdrawMenuItem, content, composer, 6, 0)
-            7 -> ParcelAndUiHelpers.actionItem(PaymentHistoryMenuItem, content, composer, 6, 0)
-            8 -> ParcelAndUiHelpers.actionItem(AddMoneyHistoryMenuItem, content, composer, 6, 0)
-            9 -> ParcelAndUiHelpers.actionItem(ScreenshotMenuItem, content, composer, 6, 0)
-            10 -> ParcelAndUiHelpers.actionItem(NotificationMenuItem, content, composer, 6, 0)
-            11 -> ParcelAndUiHelpers.actionItem(BrightnessMenuItem, content, composer, 6, 0)
-            else -> ParcelAndUiHelpers.actionItem(HelpMenuItem, content, composer, 6, 0)
+            4 -> ParcelAndUiHelpers.actionItem(PasscodeMenuItem.INSTANCE, content, composer, 6, 0)
+            5 -> ParcelAndUiHelpers.actionItem(PaymentMethodMenuItem.INSTANCE, content, composer, 6, 0)
+            6 -> ParcelAndUiHelpers.actionItem(WithdrawMenuItem.INSTANCE, content, composer, 6, 0)
+            7 -> ParcelAndUiHelpers.actionItem(PaymentHistoryMenuItem.INSTANCE, content, composer, 6, 0)
+            8 -> ParcelAndUiHelpers.actionItem(AddMoneyHistoryMenuItem.INSTANCE, content, composer, 6, 0)
+            9 -> ParcelAndUiHelpers.actionItem(ScreenshotMenuItem.INSTANCE, content, composer, 6, 0)
+            10 -> ParcelAndUiHelpers.actionItem(NotificationMenuItem.INSTANCE, content, composer, 6, 0)
+            11 -> ParcelAndUiHelpers.actionItem(BrightnessMenuItem.INSTANCE, content, composer, 6, 0)
+            else -> ParcelAndUiHelpers.actionItem(HelpMenuItem.INSTANCE, content, composer, 6, 0)
         }
     }
 

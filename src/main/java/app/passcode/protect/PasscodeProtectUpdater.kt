@@ -9,7 +9,7 @@ import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeProtectServiceReqDto
 import payment.SessionTimeoutType
 
-private suspend fun SettingViewModelBase.PasscodeProtectUpdater(passcodeProtectEnabled: Boolean) {
+suspend fun SettingViewModelBase.PasscodeProtectUpdater(passcodeProtectEnabled: Boolean) {
     try {
         // refreshData sits outside the inner catch, so its ApiException skips the toggle revert.
         // fetchData still runs.

@@ -31,7 +31,7 @@ abstract class SettingViewModelBase(
     private val passcodeStoreReactor: OptionsLoaderFactory,
     private val addPayNav: UserStore,
     private val dataStoreHolder: DataStoreHolder,
-    private val viewType: SettingType
+    val viewType: SettingType
 ) : BaseViewModel() {
     /**
      * 로딩 중 여부

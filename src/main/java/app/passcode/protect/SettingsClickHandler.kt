@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class SettingsClickHandler(private val fragment: SettingsFragment) : Function1<MenuItem2, Unit> {
     override fun invoke(clickedItem: MenuItem2) {
         when (clickedItem) {
-            HelpMenuItem -> {
+            HelpMenuItem.INSTANCE -> {
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch {
                     // Runs in viewModelScope, so the fetch is not tied to the fragment's view; a
@@ -33,7 +33,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment) : Function1<M
                     link?.url?.let { viewModel.helpLinkEmitter.emit(it) }
                 }
             }
-            NoticeMenuItem -> {
+            NoticeMenuItem.INSTANCE -> {
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch {
                     // Same as the help item, but the url goes to noticeLinkEmitter instead.
@@ -41,7 +41,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment) : Function1<M
                     link?.url?.let { viewModel.noticeLinkEmitter.emit(it) }
                 }
             }
-            PasscodeMenuItem -> {
+            PasscodeMenuItem.INSTANCE -> {
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch {
                     // The outer try ensures fetchData always follows refreshData, including on
@@ -66,20 +66,20 @@ class SettingsClickHandler(private val fragment: SettingsFragment) : Function1<M
                     }
                 }
             }
-            TermMenuItem -> fragment.findNavController().navigateSafelyWithDefaults(R.id.action_setting_show_terms_fragment)
-            PaymentHistoryMenuItem -> fragment.findNavController().navigateSafelyWithDefaults(R.id.settingTransactionFragment)
-            AddMoneyHistoryMenuItem -> fragment.findNavController().navigateSafelyWithDefaults(R.id.action_setting_stored_value_history)
-            PaymentMethodMenuItem -> fragment.findNavController().navigateSafelyWithDefaults(
+            TermMenuItem.INSTANCE -> fragment.findNavController().navigateSafelyWithDefaults(R.id.action_setting_show_terms_fragment)
+            PaymentHistoryMenuItem.INSTANCE -> fragment.findNavController().navigateSafelyWithDefaults(R.id.settingTransactionFragment)
+            AddMoneyHistoryMenuItem.INSTANCE -> fragment.findNavController().navigateSafelyWithDefaults(R.id.action_setting_stored_value_history)
+            PaymentMethodMenuItem.INSTANCE -> fragment.findNavController().navigateSafelyWithDefaults(
                 R.id.action_settingFragment_to_paymentMethodsManagingFragment,
             )
-            NotificationMenuItem -> fragment.findNavController().navigateSafelyWithDefaults(
+            NotificationMenuItem.INSTANCE -> fragment.findNavController().navigateSafelyWithDefaults(
                 R.id.action_settingFragment_to_notificationCenterFragment,
             )
-            BrightnessMenuItem -> fragment.findNavController().navigateSafelyWithDefaults(R.id.settingSetDisplayFragment)
-            ScreenshotMenuItem -> fragment.findNavController().navigateSafelyWithDefaults(R.id.action_setting_security_menu)
+            BrightnessMenuItem.INSTANCE -> fragment.findNavController().navigateSafelyWithDefaults(R.id.settingSetDisplayFragment)
+            ScreenshotMenuItem.INSTANCE -> fragment.findNavController().navigateSafelyWithDefaults(R.id.action_setting_security_menu)
             // Uses plain navigate to pass LannoRenFragmentArgs with a fixed tranType; navOptions
             // and extras are null.
-            WithdrawMenuItem -> fragment.findNavController()
+            WithdrawMenuItem.INSTANCE -> fragment.findNavController()
                 .navigate(
                     R.id.action_setting_withdraw_fragment,
                     LannoRenFragmentArgs(
@@ -88,7 +88,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment) : Function1<M
                     null,
                     null,
                 )
-            LegalNoticeMenuItem -> {
+            LegalNoticeMenuItem.INSTANCE -> {
                 // Tied to the view lifecycle, so the notice setup is cancelled if the view is
                 // destroyed.
                 fragment.viewLifecycleScope().launch {
@@ -119,13 +119,14 @@ class SettingsClickHandler(private val fragment: SettingsFragment) : Function1<M
                     fragment.activity?.overridePendingTransition(0, 0)
                 }
             }
-            LogoutMenuItem -> LogoutDialogFragment().show(fragment.childFragmentManager, null)
+            LogoutMenuItem.INSTANCE -> LogoutDialogFragment().show(fragment.childFragmentManager, null)
             is VersionMenuItem -> {
                 // context is null when the fragment is detached, and then no URL is opened.
                 fragment.context?.run {
                     UiHelpers2.openUrl(
-                        context = this,
-                        url = clickedItem.marketAppLink,
+                        this,
+                        clickedItem.marketAppLink,
+                        false, false, 6,
                     )
                 }
             }

@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
  * repeated. The old digits move into passcodeHistory between those steps.
  */
 class PasscodeChangeViewModel(
-    private val stringResolver: StringResolver,
+    stringResolver: StringResolver,
     commonService: AppDataService,
-    private val passcodeService: PasscodeRepository,
-    private val tokenManager: PasscodeTokenManager,
-    rsaKeyManager: RsaKeyManager?,
+    passcodeService: PasscodeRepository,
+    tokenManager: PasscodeTokenManager,
+    rsaKeyManager: RsaKeyManager,
     talariaReactor: OptionsLoaderFactory,
     storeCodePreferences: UserStore,
     passcodePreferences: PasscodePreferences,
@@ -51,7 +51,7 @@ class PasscodeChangeViewModel(
 
     val pendingRequest = SingleLiveEvent<Any?>()
     var inputState = PasscodeInputStep.INPUT_FOR_AUTHENTICATION
-    private val passcodeHistory = Stack<String>()
+    val passcodeHistory = Stack<String>()
 
     /**
      * The verification step reads historyStack. Every other step reads and fills passcodeStack.

@@ -28,16 +28,16 @@ import kotlinx.coroutines.launch
 import payment.SessionTimeoutType
 
 class PasscodeRegistrationViewModel @Inject constructor(
-    private val stringResolver: StringResolver,
+    stringResolver: StringResolver,
     commonService: AppDataService,
-    private val passcodeService: PasscodeRepository,
+    passcodeService: PasscodeRepository,
     private val agreementService: SignUpUserRepository,
     tokenManager: PasscodeTokenManager,
     rsaKeyManager: RsaKeyManager,
     talariaReactor: OptionsLoaderFactory,
     storeCodePreferences: UserStore,
     savedStateHandle: SavedStateHandle,
-    private val passcodePreferences: PasscodePreferences,
+    passcodePreferences: PasscodePreferences,
     private val biometricUtil: PasswordCrypto,
 ) : PasscodeViewModel(
     stringResolver,
@@ -52,14 +52,14 @@ class PasscodeRegistrationViewModel @Inject constructor(
 
     lateinit var analyticsTracker: AnalyticsTracker
 
-    private var inputStage: InputStage = InputStage.FIRST_INPUT
+    var inputStage: InputStage = InputStage.FIRST_INPUT
     private var registering = false
-    private var ttlSlide = false
+    var ttlSlide = false
 
     private val pendingInput = SingleLiveEvent<Boolean>()
     val inputSource = pendingInput
 
-    private var provisionAgreed = false
+    var provisionAgreed = false
 
     /**
      * Read once at construction. A non-empty set sends registration through agreementService

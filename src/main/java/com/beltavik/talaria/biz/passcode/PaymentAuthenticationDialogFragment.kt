@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PaymentAuthenticationDialogFragment : HiltPaymentAuthDialogFragment() {
 
-    override val dialogType: PasscodeMode = PasscodeMode.PAYMENT_AUTHENTICATION
+    override fun getPasscodeMode(): PasscodeMode = PasscodeMode.PAYMENT_AUTHENTICATION
 
     private val simpleName: String = PaymentAuthenticationDialogFragment::class.java.simpleName
 

@@ -44,9 +44,9 @@ class PaymentAuthenticationViewModel(
     private val soundPlayer: SoundPlayer,
     savedStateHandle: SavedStateHandle,
     stringResolver: StringResolver,
-    private val paymentService: PaymentRequestApiHolder,
+    val paymentService: PaymentRequestApiHolder,
     commonService: AppDataService,
-    private val passcodeService: PasscodeRepository,
+    passcodeService: PasscodeRepository,
     tokenManager: PasscodeTokenManager,
     rsaKeyManager: RsaKeyManager,
     talariaReactor: OptionsLoaderFactory,
@@ -61,7 +61,7 @@ class PaymentAuthenticationViewModel(
 
     val transaction = savedStateHandle.get<PaymentTransaction>("bundle.extra.PAYMENT_INFO")!!
 
-    private val passcodeGuideText: String? =
+    val passcodeGuideText: String? =
         savedStateHandle.get<String>("bundle.extra.BUNDLE_EXTRA_PASSCODE_GUIDE_TEXT")
 
     val amountErrorData = SingleLiveEvent<AmountData>()
@@ -84,7 +84,7 @@ class PaymentAuthenticationViewModel(
 
     val dialogRequestsFlow = dialogRequests
 
-    private val passcodeEvents = Emitter<Any>()
+    val passcodeEvents = Emitter<Any>()
 
     val passcodeEventsFlow = passcodeEvents
 

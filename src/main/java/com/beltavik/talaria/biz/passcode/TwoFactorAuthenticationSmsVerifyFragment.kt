@@ -79,7 +79,7 @@ class TwoFactorAuthenticationSmsVerifyFragment :
 
     override fun getDialogTag(): String = logTag
 
-    private val viewModel by viewModels<TwoFactorAuthenticationSmsVerifyViewModel>()
+    val viewModel by viewModels<TwoFactorAuthenticationSmsVerifyViewModel>()
 
     override fun getExtraItems(): List<Any> = listOf(viewModel) + emptyList()
 

@@ -41,7 +41,7 @@ import java.util.Base64
 class FidoViewModel(
     private val tokenManager: PasscodeTokenManager,
     private val commonService: AppDataService,
-    private val fidoService: FidoApiHolder,
+    val fidoService: FidoApiHolder,
     private val rsaKeyManager: RsaKeyManager,
     private val biometricUtil: PasswordCrypto,
 ) : BaseViewModel() {
