@@ -41,7 +41,7 @@ import javax.crypto.spec.IvParameterSpec
 
 import logging.AppLog
 
-import support.CryptoHelper
+import app.session.CryptoHelper
 
 /**
  * The password is encrypted with a keystore AES key that requires user authentication. Only the
@@ -78,7 +78,7 @@ class PasswordCrypto(
         }
     }
 
-    fun decryptPassword(request: BiometricCryptoRequest): String {
+    fun decryptPassword(request: androidx.biometric.BiometricPrompt.CryptoObject): String {
         val cipher = request.cipher!!
         val encrypted = Base64.getMimeDecoder().decode(preferences.authPassword)
         val decrypted = cipher.doFinal(encrypted)
