@@ -167,7 +167,7 @@ abstract class PasscodeViewModel(
         val response = reactor.fetchResult()
         val userInfo = response.value()
 
-        storeCodePreferences.setUser(userInfo)
+        storeCodePreferences.user = userInfo
         // A missing passcodeLastModified is stored as null.
         passcodePreferences.setPasscodeLastModified(
             userInfo.passcodeLastModified?.toLong()

@@ -36,7 +36,7 @@ class PasscodeFragmentCallback(
                 with(fragment) {
                     // Index 2 needs an ApiException payload; any other type throws
                     // ClassCastException.
-                    resultHandler.value.publish(
+                    resultHandler.publish(
                         this,
                         PasscodeResult.Failure(
                             getPasscodeMode(),

@@ -92,4 +92,7 @@ class UserStore(moshi: L_2, preferences: SharedPreferences) {
     var creditCardList: List<CreditcardListRes>? by creditCardListStore
     var supportedCreditCardBrandList: List<CreditcardSupportListRes>? by supportedCreditCardBrandListStore
     var userSetting by userSettingStore
+
+    /** The stored user info, or null before the first fetch (the name the passcode screens read it by). */
+    fun getUserInfo(): UserInfoRes? = user
 }

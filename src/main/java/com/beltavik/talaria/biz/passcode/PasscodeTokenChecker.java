@@ -1,8 +1,7 @@
 package com.beltavik.talaria.biz.passcode;
 
-import jobs.BackgroundScope;
-import jobs.CancellableWork;
-import jobs.LaunchedWork;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +33,7 @@ public final class PasscodeTokenChecker implements DefaultLifecycleObserver {
     public boolean isCountingDown;
     public boolean isRestartPending;
 
-    public LaunchedWork timerJob;
+    public Job timerJob;
 
     public PasscodeTokenChecker(PasscodeTokenManager tokenManager, UserStore storeCodePreferences) {
         c_2.g(tokenManager, "tokenManager");
@@ -98,19 +97,19 @@ public final class PasscodeTokenChecker implements DefaultLifecycleObserver {
         remainingTime = c_2.j(((elapsedTime - ((long)duration)) + endTime) - remainingTime, 0L);
 
         // Cancelling the previous job first keeps at most one countdown running.
-        CancellableWork job = timerJob;
+        Job job = timerJob;
 
         if (job != null) {
             job.cancel(null);
         }
 
-        // Runs in BackgroundScope rather than a ViewModel scope, so only cancelCountdown or onStop
+        // Runs in GlobalScope rather than a ViewModel scope, so only cancelCountdown or onStop
         // stop it.
-        timerJob = CoroutineLauncher.launch(BackgroundScope.INSTANCE, null, null, new PasscodeTokenExpiryCoroutine(remainingTime, this, null), 3);
+        timerJob = CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new PasscodeTokenExpiryCoroutine(remainingTime, this, null), 3);
     }
 
     public final void cancelCountdown() {
-        CancellableWork job = timerJob;
+        Job job = timerJob;
 
         if (job != null) {
             job.cancel(null);
@@ -154,13 +153,13 @@ public final class PasscodeTokenChecker implements DefaultLifecycleObserver {
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        CancellableWork job = timerJob;
+        Job job = timerJob;
 
         // A countdown still running is stopped and restarted on the next start.
         if (job != null && !job.isCompleted()) {
             isRestartPending = true;
 
-            CancellableWork reusedJob = timerJob;
+            Job reusedJob = timerJob;
 
             if (reusedJob != null) {
                 reusedJob.cancel(null);

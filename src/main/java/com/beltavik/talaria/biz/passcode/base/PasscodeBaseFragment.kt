@@ -79,7 +79,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
     private val fragmentClassName: String = javaClass.name
     private val sessionTracker by lazy { screenTransitionHandler }
     private val fingerprintResultHelper by lazy { FingerprintResultListenable(fragmentClassName) }
-    private val resultHandler by lazy { PasscodeResultListenable(arguments?.getString("BUNDLE_KEY.passcode_caller").orEmpty()) }
+    val resultHandler by lazy { PasscodeResultListenable(arguments?.getString("BUNDLE_KEY.passcode_caller").orEmpty()) }
     private var savedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
     open fun isBiometricAllowed(): Boolean = true
