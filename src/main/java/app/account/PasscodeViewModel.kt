@@ -2,7 +2,6 @@ package app.account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import app.alertdialog.AlertDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.R
@@ -64,7 +63,7 @@ abstract class PasscodeViewModel(
     val fidoResultsView = fidoResults
     // endregion
 
-    open val loadingState = MutableLiveData<Boolean>()
+    open val loadingState = MutableLiveData<String?>()
     open val errorMessage = MutableLiveData<String?>()
     val errorVisible = MutableLiveData<Boolean>()
 
@@ -453,8 +452,8 @@ abstract class PasscodeViewModel(
     protected var isFirstInput = true
 
     // region === What the passcode screen base (PasscodeBaseFragment) observes and drives ===
-    /** The number pad takes digits while no request is running. */
-    val isInputEnabled: LiveData<Boolean> by lazy { loadingState.map { !it } }
+    /** Whether the number pad takes digits. */
+    val isInputEnabled = MutableLiveData(true)
 
     /** A whole passcode handed in from outside the pad (biometric unlock), for the screen to submit. */
     val passcodeEntered = SingleLiveEvent<String>()
@@ -475,8 +474,8 @@ abstract class PasscodeViewModel(
     /** The find-password link shows once an error is shown. */
     val isFindPasswordVisible: LiveData<Boolean> get() = errorVisible
 
-    /** The fingerprint link is disabled while a request runs. */
-    val isLocked: LiveData<Boolean> get() = loadingState
+    /** The passcode is locked; the fingerprint link is then disabled. */
+    val isLocked = MutableLiveData(false)
 
     /** FIDO authentication is asked for; the value says whether the biometric prompt starts by itself. */
     val fidoAuthRequest = MutableLiveData<Boolean?>()

@@ -37,7 +37,7 @@ internal suspend fun FidoViewModel.authenticateChallengeCoroutine(
                 onComplete.invoke(this)
             }
         } catch (e: ApiException) {
-            showError(e.error)
+            showError(e.errorCode)
         }
     } finally {
         // Runs on every exit, including the early return without a userId.

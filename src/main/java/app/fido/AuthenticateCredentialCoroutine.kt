@@ -14,17 +14,17 @@ internal suspend fun FidoViewModel.authenticateCredentialCoroutine(
     origin: String,
 ) = fidoService.authenticateCredential(
     AuthenticateCredentialReqDto(
-        credential = AuthenticateCredentialReqDto.Credential(
-            id = FidoViewModel.encodeBase64Url(response.rwaId),
-            type = LPublicKeyCredentialType.PUBLIC_KEY.value,
-            response = AuthenticateCredentialReqDto.Credential.Response(
-                clientDataJSON = FidoViewModel.encodeBase64Url(response.clientDataJSON),
-                authenticatorData = FidoViewModel.encodeBase64Url(response.authenticatorData),
-                signature = FidoViewModel.encodeBase64Url(response.signature),
-                userHandle = response.userHandle?.let { FidoViewModel.encodeBase64Url(it) }.orEmpty(),
+        AuthenticateCredentialReqDto.Credential(
+            FidoViewModel.encodeBase64Url(response.rwaId),
+            LPublicKeyCredentialType.PUBLIC_KEY.value,
+            AuthenticateCredentialReqDto.Credential.Response(
+                FidoViewModel.encodeBase64Url(response.clientDataJSON),
+                FidoViewModel.encodeBase64Url(response.authenticatorData),
+                FidoViewModel.encodeBase64Url(response.signature),
+                response.userHandle?.let { FidoViewModel.encodeBase64Url(it) }.orEmpty(),
             ),
         ),
-        sessionId = accountId,
-        origin = origin,
+        accountId,
+        origin,
     ),
 )

@@ -15,18 +15,18 @@ internal suspend fun FidoViewModel.authenticateCredentialWithTokenCoroutine(
 ) {
     fidoService.credentialWithToken(
         CredentialWithTokenReqDto(
-            credential = CredentialWithTokenReqDto.Credential(
-                id = FidoViewModel.encodeBase64Url(response.rwaId),
-                type = LPublicKeyCredentialType.PUBLIC_KEY.value,
-                response = CredentialWithTokenReqDto.Credential.Response(
-                    clientDataJSON = FidoViewModel.encodeBase64Url(response.clientDataJSON),
-                    authenticatorData = FidoViewModel.encodeBase64Url(response.authenticatorData),
-                    signature = FidoViewModel.encodeBase64Url(response.signature),
-                    userHandle = response.userHandle?.let { FidoViewModel.encodeBase64Url(it) }.orEmpty(),
+            CredentialWithTokenReqDto.Credential(
+                FidoViewModel.encodeBase64Url(response.rwaId),
+                LPublicKeyCredentialType.PUBLIC_KEY.value,
+                CredentialWithTokenReqDto.Credential.Response(
+                    FidoViewModel.encodeBase64Url(response.clientDataJSON),
+                    FidoViewModel.encodeBase64Url(response.authenticatorData),
+                    FidoViewModel.encodeBase64Url(response.signature),
+                    response.userHandle?.let { FidoViewModel.encodeBase64Url(it) }.orEmpty(),
                 ),
             ),
-            sessionId = accountId,
-            origin = origin,
+            accountId,
+            origin,
         ),
     )
 }

@@ -1,7 +1,7 @@
 package com.beltavik.talaria.biz.passcode
 
 import androidx.lifecycle.viewModelScope
-import account.AuthInfo
+import app.account.FingerprintRegistrationDialogInfo as AuthInfo
 import app.account.PasscodeViewModel
 import app.api.AppDataService
 import app.api.PasscodeRepository
@@ -18,7 +18,6 @@ import app.session.PasscodeTokenManager
 import app.store.UserStore
 import biometric.PasswordCrypto
 import util.clear
-import util.getErrorMessage
 import com.beltavik.talaria.R
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeChangeReqDto
 import java.util.Stack
@@ -189,7 +188,7 @@ class PasscodeChangeViewModel(
 
                 // With biometric login enabled, success is reported as an AuthInfo event, and the
                 // toast and passwordFailedEvent are skipped.
-                if (model.biometricUtil.isBiometricLoginEnabled) {
+                if (model.biometricUtil.isBiometricLoginEnabled()) {
                     model.inputEvent.value = AuthInfo(authMessage, false)
                     return
                 }
@@ -202,7 +201,7 @@ class PasscodeChangeViewModel(
 
                 // Recovery is tried with the old passcode. A returned message is shown instead of
                 // the handleError reset. A suspended member also goes through handleApiError.
-                val recoveredMessage = model.recoverWithToken(appError, oldPasscodeSubmission)
+                val recoveredMessage = with(model) { appError.recoverWithToken(oldPasscodeSubmission) }
 
                 if (appError.errorCode == ErrorCode.MEMBER_SUSPENDED) {
                     model.handleApiError(appError, null)

@@ -20,6 +20,9 @@ import app.log.Logger2
 import app.session.CryptoHelper
 import app.session.PasscodeTokenManager
 import app.util.cancel
+import app.fido.authenticateCredentialCoroutine
+import app.fido.authenticateCredentialWithTokenCoroutine
+import com.beltavik.talaria.backend.http.dto.common.NonceTokenIssueRes
 import biometric.PasswordCrypto
 import com.linecorp.line.fido.fido2.glue.Fido2
 import com.linecorp.line.fido.fido2.glue.client.LFidoApi
@@ -67,6 +70,9 @@ class FidoViewModel(
 
     private val scope: Mutex = Mutex()
 
+    /** Keeps the FIDO challenge requests from overlapping (app.fido's challenge coroutine). */
+    val mutex: Mutex get() = scope
+
     /**
      * Uses the URL-safe alphabet with no '=' padding, so bytes 0xFB 0xFF encode as "-_8" where
      * standard Base64 gives "+/8=".
@@ -78,15 +84,15 @@ class FidoViewModel(
         try {
             showLoading()
             val request = RegisterCredentialReqDto(
-                credential = RegisterCredentialReqDto.Credential(
-                    rawId = encodeBase64Url(cred.rwaId),
-                    type = LPublicKeyCredentialType.PUBLIC_KEY.value,
-                    response = RegisterCredentialReqDto.Credential.Response(
-                        clientDataJSON = encodeBase64Url(cred.clientDataJSON),
-                        attestationObject = encodeBase64Url(cred.attestationObject),
+                RegisterCredentialReqDto.Credential(
+                    encodeBase64Url(cred.rwaId),
+                    LPublicKeyCredentialType.PUBLIC_KEY.value,
+                    RegisterCredentialReqDto.Credential.Response(
+                        encodeBase64Url(cred.clientDataJSON),
+                        encodeBase64Url(cred.attestationObject),
                     ),
                 ),
-                accountIdentifier = accountId,
+                accountId,
             )
             val response = fidoService.registerCredential(request)
             handleRegisterResult(response)
@@ -131,7 +137,7 @@ class FidoViewModel(
             // response is not stored.
             if (nonce.isEmpty()) {
                 val response = try {
-                    commonService.fetchStatus()
+                    commonService.fetchStatus() as NonceTokenIssueRes
                 } catch (t: ApiException) {
                     // A failed status fetch is reported through handleApiError rather than
                     // showError. The return still passes through finally.
@@ -144,13 +150,13 @@ class FidoViewModel(
                 val token = "$stored.${CryptoHelper.digest(stored.toByteArray())}"
                 handleAuthResult(
                     withContext(Dispatchers.IO) {
-                        fidoService.authenticateCredential(cred, token)
+                        authenticateCredentialCoroutine(cred, token)
                     },
                 )
             } else {
                 val token = "$nonce.${CryptoHelper.digest(nonce.toByteArray())}"
                 withContext(Dispatchers.IO) {
-                    fidoService.authenticateCredentialWithToken(cred, token)
+                    authenticateCredentialWithTokenCoroutine(cred, token)
                 }
                 loadingEvent.cancel()
             }
@@ -365,4 +371,10 @@ class FidoViewModel(
         registrationRequest.value = Unit
     }
     // endregion
+
+    companion object {
+        /** URL-safe Base64 without '=' padding, as the FIDO server expects byte fields. */
+        fun encodeBase64Url(bytes: ByteArray): String =
+            Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    }
 }

@@ -1,0 +1,18 @@
+// What the passcode view models of this package call in Kotlin forms: string lookup by index on
+// StringResolver, and the Java change request built with named arguments (Kotlin passes no names to
+// Java), handed on in the Java order.
+package com.beltavik.talaria.biz.passcode
+
+import app.di.StringResolver
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeChangeReqDto as ChangeReq
+
+operator fun StringResolver.get(id: Int): String = getString(id)
+
+/** Key name, the new and the current passcode (both encrypted), the nonce and the signature over them. */
+fun PasscodeChangeReqDto(
+    passcodeKeyId: String?,
+    passcode: String?,
+    prevPasscode: String?,
+    transactionNonce: String?,
+    signature: String?,
+): ChangeReq = ChangeReq(passcodeKeyId, passcode, prevPasscode, transactionNonce, signature)
