@@ -1,10 +1,12 @@
 // View binding of layout passcode_fragment (written by hand): the seven-digit indicator, the
-// number pad, the biometric link and the forgotten-passcode link of every passcode screen.
+// number pad, the biometric link and the forgotten-passcode link of every passcode screen, the
+// prompt, and the settings the registration screen shows.
 package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,6 +21,15 @@ public final class PasscodeFragmentBinding implements ViewBinding {
     public final TextView fingerprintAuthenticationTextView;
     public final TextView findPasswordTextView;
     public final PasscodeNumberPadView passcodeNumberPad;
+    public final TextView hintText;
+    public final View hintView;
+    public final View bottomView;
+    public final TextView bottomText;
+    public final View passcodeRegistrationLayout;
+    public final View passwordRegisterSettingGroup;
+    public final View passcodeButtonLayout;
+    public final CheckBox passwordAuthenticationWhenRunningTheAppCheckBox;
+    public final CheckBox fingerprintAuthenticationCheckBox;
 
     private PasscodeFragmentBinding(ConstraintLayout rootView, Indicator passcodeIndicator,
                                     TextView fingerprintAuthenticationTextView, TextView findPasswordTextView,
@@ -28,6 +39,18 @@ public final class PasscodeFragmentBinding implements ViewBinding {
         this.fingerprintAuthenticationTextView = fingerprintAuthenticationTextView;
         this.findPasswordTextView = findPasswordTextView;
         this.passcodeNumberPad = passcodeNumberPad;
+        // The prompt and registration views are in every passcode layout; only registration shows
+        // the settings.
+        this.hintText = rootView.findViewById(R.id.hintText);
+        this.hintView = rootView.findViewById(R.id.hintView);
+        this.bottomView = rootView.findViewById(R.id.bottomView);
+        this.bottomText = rootView.findViewById(R.id.bottomText);
+        this.passcodeRegistrationLayout = rootView.findViewById(R.id.passcodeRegistrationLayout);
+        this.passwordRegisterSettingGroup = rootView.findViewById(R.id.passwordRegisterSettingGroup);
+        this.passcodeButtonLayout = rootView.findViewById(R.id.passcodeButtonLayout);
+        this.passwordAuthenticationWhenRunningTheAppCheckBox =
+                rootView.findViewById(R.id.passwordAuthenticationWhenRunningTheAppCheckBox);
+        this.fingerprintAuthenticationCheckBox = rootView.findViewById(R.id.fingerprintAuthenticationCheckBox);
     }
 
     @Override

@@ -455,6 +455,10 @@ abstract class PasscodeViewModel(
     /** Whether the number pad takes digits. */
     val isInputEnabled = MutableLiveData(true)
 
+    /** The screen's title and the line under it. */
+    val titleState = MutableLiveData<String?>()
+    val subtitleState = MutableLiveData<String?>()
+
     /** A whole passcode handed in from outside the pad (biometric unlock), for the screen to submit. */
     val passcodeEntered = SingleLiveEvent<String>()
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.PasscodeMode
 import app.util.ClickListenerUtil
+import app.ui.widget.ViewEventHandler
 import biometric.BiometricDialogHelper
 import com.beltavik.talaria.biz.passcode.PasscodeRegistrationViewModel
 
@@ -47,7 +48,7 @@ class PasscodeRegistrationFragment : HiltPasscodeScreenFragment() {
 
         // Agreement starts from the current biometric setting when biometrics are available.
         // Otherwise it is always false.
-        if (biometricUtil.isAvailable()) {
+        if (biometricUtil.isAvailable) {
             val isEnabled = biometricUtil.isEnabled()
             binding.fingerprintAuthenticationCheckBox.setChecked(isEnabled)
             binding.hintText.visibility = View.VISIBLE
