@@ -204,7 +204,7 @@ abstract class PasscodeViewModel(
 
             // This save is not wrapped like saveToken, so a failure here reaches onFailure.
             tokenManager.saveTokens(result)
-            passcodePreferences.passcodeChanged = false
+            passcodePreferences.updatePasscodeChanged(false)
             passcodeResultData = PasscodeResultData(encryptedPasscode = encryptedPasscode)
             onSuccess()
 

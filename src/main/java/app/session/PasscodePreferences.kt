@@ -25,13 +25,6 @@ class PasscodePreferences(preferences: SharedPreferences) {
         this.isPasscodeChanged = passcodeChanged
     }
 
-    /** Whether the passcode was changed (on another device) since the last authentication. */
-    var passcodeChanged: Boolean
-        get() = isPasscodeChanged
-        set(value) {
-            isPasscodeChanged = value
-        }
-
     /** The stored passcode modification time as its decimal string, or null. */
     val passcodeLastModified: String?
         get() = _passcodeLastModified
