@@ -41,15 +41,15 @@ import javax.crypto.spec.IvParameterSpec
 
 import logging.AppLog
 
-import support.CryptoHelper
+import app.session.CryptoHelper
 
 /**
  * The password is encrypted with a keystore AES key that requires user authentication. Only the
  * ciphertext and IV go to preferences.
  */
-internal class PasswordCrypto(
-    private val context: Context,
-    private val preferences: AuthPreferences
+class PasswordCrypto(
+    val context: Context,
+    val preferences: AuthPreferences
 ) {
 
     private val helper = CryptoHelper()
@@ -78,7 +78,7 @@ internal class PasswordCrypto(
         }
     }
 
-    fun decryptPassword(request: BiometricCryptoRequest): String {
+    fun decryptPassword(request: androidx.biometric.BiometricPrompt.CryptoObject): String {
         val cipher = request.cipher!!
         val encrypted = Base64.getMimeDecoder().decode(preferences.authPassword)
         val decrypted = cipher.doFinal(encrypted)

@@ -25,6 +25,10 @@ class PasscodePreferences(preferences: SharedPreferences) {
         this.isPasscodeChanged = passcodeChanged
     }
 
+    /** The stored passcode modification time as its decimal string, or null. */
+    val passcodeLastModified: String?
+        get() = _passcodeLastModified
+
     fun setPasscodeLastModified(passcodeLastModified: Long?) {
         // For example, 1700 is stored as "1700".
         this._passcodeLastModified = passcodeLastModified?.toString()

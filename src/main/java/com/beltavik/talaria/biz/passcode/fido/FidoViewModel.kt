@@ -20,6 +20,9 @@ import app.log.Logger2
 import app.session.CryptoHelper
 import app.session.PasscodeTokenManager
 import app.util.cancel
+import app.fido.authenticateCredentialCoroutine
+import app.fido.authenticateCredentialWithTokenCoroutine
+import com.beltavik.talaria.backend.http.dto.common.NonceTokenIssueRes
 import biometric.PasswordCrypto
 import com.linecorp.line.fido.fido2.glue.Fido2
 import com.linecorp.line.fido.fido2.glue.client.LFidoApi
@@ -38,10 +41,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.Base64
 
-internal class FidoViewModel(
+class FidoViewModel(
     private val tokenManager: PasscodeTokenManager,
     private val commonService: AppDataService,
-    private val fidoService: FidoApiHolder,
+    val fidoService: FidoApiHolder,
     private val rsaKeyManager: RsaKeyManager,
     private val biometricUtil: PasswordCrypto,
 ) : BaseViewModel() {
@@ -67,6 +70,9 @@ internal class FidoViewModel(
 
     private val scope: Mutex = Mutex()
 
+    /** Keeps the FIDO challenge requests from overlapping (app.fido's challenge coroutine). */
+    val mutex: Mutex get() = scope
+
     /**
      * Uses the URL-safe alphabet with no '=' padding, so bytes 0xFB 0xFF encode as "-_8" where
      * standard Base64 gives "+/8=".
@@ -78,15 +84,15 @@ internal class FidoViewModel(
         try {
             showLoading()
             val request = RegisterCredentialReqDto(
-                credential = RegisterCredentialReqDto.Credential(
-                    rawId = encodeBase64Url(cred.rwaId),
-                    type = LPublicKeyCredentialType.PUBLIC_KEY.value,
-                    response = RegisterCredentialReqDto.Credential.Response(
-                        clientDataJSON = encodeBase64Url(cred.clientDataJSON),
-                        attestationObject = encodeBase64Url(cred.attestationObject),
+                RegisterCredentialReqDto.Credential(
+                    encodeBase64Url(cred.rwaId),
+                    LPublicKeyCredentialType.PUBLIC_KEY.value,
+                    RegisterCredentialReqDto.Credential.Response(
+                        encodeBase64Url(cred.clientDataJSON),
+                        encodeBase64Url(cred.attestationObject),
                     ),
                 ),
-                accountIdentifier = accountId,
+                accountId,
             )
             val response = fidoService.registerCredential(request)
             handleRegisterResult(response)
@@ -131,7 +137,7 @@ internal class FidoViewModel(
             // response is not stored.
             if (nonce.isEmpty()) {
                 val response = try {
-                    commonService.fetchStatus()
+                    commonService.fetchStatus() as NonceTokenIssueRes
                 } catch (t: ApiException) {
                     // A failed status fetch is reported through handleApiError rather than
                     // showError. The return still passes through finally.
@@ -144,13 +150,13 @@ internal class FidoViewModel(
                 val token = "$stored.${CryptoHelper.digest(stored.toByteArray())}"
                 handleAuthResult(
                     withContext(Dispatchers.IO) {
-                        fidoService.authenticateCredential(cred, token)
+                        authenticateCredentialCoroutine(cred, token)
                     },
                 )
             } else {
                 val token = "$nonce.${CryptoHelper.digest(nonce.toByteArray())}"
                 withContext(Dispatchers.IO) {
-                    fidoService.authenticateCredentialWithToken(cred, token)
+                    authenticateCredentialWithTokenCoroutine(cred, token)
                 }
                 loadingEvent.cancel()
             }
@@ -184,6 +190,10 @@ internal class FidoViewModel(
         }
         pendingEvent.cancel()
     }
+
+    /** The name MainActivity forwards its activity results under. */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, context: Context, data: Intent?) =
+        onActivityResult(requestCode, resultCode, context, data)
 
     fun onActivityResult(requestCode: Int, resultCode: Int, context: Context, data: Intent?) {
         // Without an API client the result is dropped and nothing is posted.
@@ -293,5 +303,78 @@ internal class FidoViewModel(
             val callback = if (dismissDone) AlertCallbackType.DISMISS_DONE else AlertCallbackType.DISMISS_CANCEL
             uiState.post(AlertDialogInfo(messageId, callback))
         }
+    }
+
+    // region === What the passcode screens (PasscodeBaseFragment) drive and observe ===
+    /** The passcode the screen authenticated with; FIDO registration stands in for keeping it. */
+    var authPassword: String = ""
+
+    /** The stored biometric passcode must move to FIDO before the screen finishes. */
+    var isMigrationRequired: Boolean = false
+
+    /** FIDO authentication starts the biometric prompt by itself once its challenge is ready. */
+    var isAutoStart: Boolean = false
+
+    /** The request id of the passcode authentication that FIDO authentication belongs to. */
+    var authRequestId: String = ""
+
+    var passcodeMode: PasscodeMode?
+        get() = operationType
+        set(value) {
+            operationType = value
+        }
+
+    /** Runs when FIDO authentication succeeds (the pending action). */
+    var onAuthSuccess: (() -> Unit)?
+        get() = pendingAction
+        set(value) {
+            pendingAction = value
+        }
+
+    /** Runs when FIDO authentication is cancelled. */
+    var onAuthCancel: (() -> Unit)?
+        get() = cancelAction
+        set(value) {
+            cancelAction = value
+        }
+
+    /** A string resource the screen shows while a FIDO step runs. */
+    val progressMessage = SingleLiveEvent<Int>()
+    val migrationCompleted = SingleLiveEvent<Unit>()
+    val biometricAuthRequest = SingleLiveEvent<Unit>()
+    val registrationStatusChanged = SingleLiveEvent<Unit>()
+    val authCompleted: SingleLiveEvent<Unit> get() = authResult
+    val authCanceled = SingleLiveEvent<Unit>()
+    val alert = SingleLiveEvent<app.alertdialog.AlertDialogData>()
+    val registered = SingleLiveEvent<Unit>()
+
+    /** A FIDO registration is asked for; the screen runs the FIDO client with the activity. */
+    val registrationRequest = SingleLiveEvent<Unit>()
+
+    /** A FIDO authentication is asked for; the screen runs the FIDO client with the activity. */
+    val authenticationRequest = SingleLiveEvent<String>()
+
+    /**
+     * Asks for FIDO authentication of the passcode request [requestId]; [onReady] runs once the
+     * request is posted (it starts the biometric prompt when isAutoStart is set).
+     */
+    fun requestAuthentication(requestId: String, onReady: () -> Unit) {
+        authRequestId = requestId
+        authenticationRequest.value = requestId
+        onReady()
+    }
+
+    /** Asks for FIDO registration; [onStart] runs first (the screen shows its loading dialog). */
+    fun registerFido(onStart: () -> Unit) {
+        onStart()
+        operationType = PasscodeMode.REGISTER
+        registrationRequest.value = Unit
+    }
+    // endregion
+
+    companion object {
+        /** URL-safe Base64 without '=' padding, as the FIDO server expects byte fields. */
+        fun encodeBase64Url(bytes: ByteArray): String =
+            Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
     }
 }
