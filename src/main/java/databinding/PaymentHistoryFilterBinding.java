@@ -18,6 +18,10 @@ public final class PaymentHistoryFilterBinding implements ViewBinding {
     public final LinearLayout directSelectionDateLayout;
     public final TextView startDateTextView;
     public final TextView endDateTextView;
+    /** The same views under the names the header observers read. */
+    public final TextView paymentMethodText;
+    public final TextView startDateText;
+    public final TextView endDateText;
 
     public PaymentHistoryFilterBinding(LinearLayout root, TextView paymentMethodTextView, RadioGroup periodRadioGroup,
             LinearLayout directSelectionDateLayout, TextView startDateTextView, TextView endDateTextView) {
@@ -27,6 +31,9 @@ public final class PaymentHistoryFilterBinding implements ViewBinding {
         this.directSelectionDateLayout = directSelectionDateLayout;
         this.startDateTextView = startDateTextView;
         this.endDateTextView = endDateTextView;
+        this.paymentMethodText = paymentMethodTextView;
+        this.startDateText = startDateTextView;
+        this.endDateText = endDateTextView;
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Missing project class: view binding of payment_history_fragment, built by hand by PaymentHistoryFragment
 // (constructor args in its lookup order). The included filter row is read as paymentHistoryFilter (Kotlin) and
-// filterBinding (HistoryFilterListener): one object.
+// filterBinding (HistoryFilterListener) and filterHeader: one object. The detail overlay is read as
+// dimmedLayout (divider), historyDetailRootLayout (headerLayout) and historyDetailLayout (contentLayout).
 package databinding;
 
 import android.view.View;
@@ -18,6 +19,13 @@ public final class PaymentHistoryFragmentBinding implements ViewBinding {
     public final RecyclerView paymentHistoryRecyclerView;
     public final PaymentHistoryFilterBinding paymentHistoryFilter;
     public final PaymentHistoryFilterBinding filterBinding;
+    public final PaymentHistoryFilterBinding filterHeader;
+    /** The dim overlay behind the detail sheet (the divider view of the layout). */
+    public final View dimmedLayout;
+    /** The detail sheet's root, faded in and out (headerLayout). */
+    public final ConstraintLayout historyDetailRootLayout;
+    /** The detail container, the shared element towards the cancel screen (contentLayout). */
+    public final ConstraintLayout historyDetailLayout;
 
     public PaymentHistoryFragmentBinding(ConstraintLayout root, View divider, TextView messageTextView,
             ConstraintLayout headerLayout, ConstraintLayout contentLayout, RecyclerView paymentHistoryRecyclerView,
@@ -30,6 +38,10 @@ public final class PaymentHistoryFragmentBinding implements ViewBinding {
         this.paymentHistoryRecyclerView = paymentHistoryRecyclerView;
         this.paymentHistoryFilter = paymentHistoryFilter;
         this.filterBinding = paymentHistoryFilter;
+        this.filterHeader = paymentHistoryFilter;
+        this.dimmedLayout = divider;
+        this.historyDetailRootLayout = headerLayout;
+        this.historyDetailLayout = contentLayout;
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.selection.SelectionEvent
 import app.settings.PaymentMethodSection
 import app.passcode.protect.MenuItem2
 import app.tracking.TrackingEntry
-import app.ui.binding.RecyclerDividerBinding
+import databinding.PaymentHistoryFragmentBinding
 import app.ui.binding.ToggleSettingBinding
 import app.ui.listitem.ToggleListItem
 import app.util.ActionUtils
@@ -104,13 +104,13 @@ class DispatchLambda(
     fun runAction() {
         when (`$arity`) {
             1 -> {
-                val binding = receiver as RecyclerDividerBinding
+                val binding = receiver as PaymentHistoryFragmentBinding
                 // Both overlay layouts are hidden before the tint is applied. The tint is skipped
                 // when no host activity is found.
                 binding.dimmedLayout.setVisibility(View.GONE)
                 binding.historyDetailRootLayout.setVisibility(View.GONE)
                 val fragment = argument as PaymentHistoryFragment
-                val hostActivity = fragment.findHostActivity()
+                val hostActivity = fragment.callbackHost
                 if (hostActivity != null) {
                     UiHelpers2.applyBlackTint(hostActivity, -1)
                 }

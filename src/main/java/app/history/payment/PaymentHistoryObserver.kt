@@ -1,13 +1,16 @@
 package app.history.payment
 
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import app.history.DateFormats
 import app.history.HistoryInterval
 import com.beltavik.talaria.biz.history.payment.PaymentHistoryFragment
 
 // kind 0 reacts to load states, any other kind shows the selected date interval
-class PaymentHistoryObserver(private val kind: Int, private val fragment: PaymentHistoryFragment) {
-    operator fun invoke(event: Any?) {
+class PaymentHistoryObserver(private val fragment: PaymentHistoryFragment, private val kind: Int) : Observer<Any?>, (Any?) -> Unit {
+    override fun onChanged(value: Any?) = invoke(value)
+
+    override operator fun invoke(event: Any?) {
         if (kind == 0) {
             // Kind 0 expects a PaymentLoadState and the cast throws on anything else; load states
             // other than these three do nothing.

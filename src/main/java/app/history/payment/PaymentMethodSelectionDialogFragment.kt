@@ -14,7 +14,7 @@ import com.beltavik.talaria.backend.http.dto.history.PaymentHistoryAccountsRes
 import com.beltavik.talaria.databinding.PaymentMethodSelectionDialogFragmentBinding
 
 class PaymentMethodSelectionDialogFragment : SheetDialogFragment(proportion = 0.15f) {
-    companion object {
+    companion object : app.bundle.BundleProcessor by PaymentMethodResultContract() {
         internal const val FRAGMENT_REQUEST_KEY = "PaymentMethodSelectionDialogFragment"
         private const val KEY_CURRENT_PAYMENT_METHOD = "bundle.extra.CURRENT_PAYMENT_METHOD_KEY"
         private const val KEY_PAYMENT_METHODS = "bundle.extra.PAYMENT_METHODS_KEY"

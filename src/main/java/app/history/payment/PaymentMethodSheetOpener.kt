@@ -3,8 +3,8 @@ package app.history.payment
 import androidx.core.os.bundleOf
 import com.beltavik.talaria.biz.history.payment.PaymentHistoryFragment
 
-class PaymentMethodSheetOpener(private val fragment: PaymentHistoryFragment) {
-   operator fun invoke() {
+class PaymentMethodSheetOpener(private val fragment: PaymentHistoryFragment) : () -> Unit {
+   override operator fun invoke() {
         val method = fragment.viewModel.selectedPaymentMethod.value
         // Without a selected method the sheet is never shown.
         if (method != null) {

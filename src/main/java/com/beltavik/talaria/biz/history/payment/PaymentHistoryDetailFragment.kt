@@ -31,7 +31,7 @@ import util.viewModelsOf
  * REQUEST_KEY.
  */
 class PaymentHistoryDetailFragment : HiltFragmentBase() {
-    override val statusBarStyle: ScreenStyle = ScrollableStyle.SCROLLABLE
+    override val windowInsets: ScreenStyle = ScrollableStyle.SCROLLABLE
 
     val viewModel by viewModels<PaymentHistoryDetailViewModel>()
 
@@ -100,7 +100,7 @@ class PaymentHistoryDetailFragment : HiltFragmentBase() {
         setFragmentResult(REQUEST_KEY, bundleOf(KEY_RESULT to result))
     }
 
-    companion object {
+    companion object : app.bundle.BundleProcessor by PaymentHistoryDetailResultReader {
         private const val KEY_RESULT = "key_result"
         private const val REQUEST_KEY = "payment_history_detail"
     }

@@ -63,7 +63,7 @@ class PaymentHistoryDetailObserver(private val fragment: PaymentHistoryFragment)
                 // Navigates to the cancel screen with a shared element transition
                 fragment.findNavController().navigateSafely(
                     2131297125,
-                    result.args,
+                    result.bundle,
                     null,
                     extras
                 )

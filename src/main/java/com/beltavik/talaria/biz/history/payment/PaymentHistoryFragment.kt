@@ -54,7 +54,7 @@ class PaymentHistoryFragment : HiltPaymentFragmentBase() {
 
     val viewModel by viewModels<PaymentHistoryViewModel>()
 
-    private val statusBarStyle = ScrollableStyle
+    private val statusBarStyle = ScrollableStyle.SCROLLABLE
 
     /**
      * Created on first access and held by the fragment, so the same adapter is reused when the
@@ -62,9 +62,9 @@ class PaymentHistoryFragment : HiltPaymentFragmentBase() {
      */
     val paymentAdapter: PaymentHistoryAdapter by lazy(PaymentHistoryFragmentAction(this, 2))
 
-    override val windowInsetsListener get() = statusBarStyle
+    override val windowInsets get() = statusBarStyle
 
-    override val items get() = listOf(viewModel) + emptyList()
+    override val extraItems get() = listOf(viewModel) + emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class PaymentHistoryFragment : HiltPaymentFragmentBase() {
         PaymentHistoryDetailFragment.observeResult(
             childFragmentManager, this, PaymentHistoryDetailObserver(this)
         )
-        DatePickerDialogFragment.observeResult(
+        DatePickerDialogFragment.FACTORY.observeResult(
             childFragmentManager, this, PaymentHistoryDateObserver(this)
         )
         PaymentMethodSelectionDialogFragment.observeResult(
