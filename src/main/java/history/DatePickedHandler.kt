@@ -28,6 +28,6 @@ class DatePickedHandler(private val fragment: ChargeHistoryFragment) :
                 fragment.viewModel.endDate,
                 fragment.viewModel.intervalLiveData.value
             )
-        } else if (clamped == LoadingState) AppUtils2.showErrorDialog(fragment)
+        } else if (clamped == LoadingState.INSTANCE) AppUtils2.showErrorDialog(fragment)
     }
 }

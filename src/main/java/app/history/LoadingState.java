@@ -1,6 +1,6 @@
 package app.history;
 
-public final class LoadingState implements EventDelivery {
+public final class LoadingState implements EventDelivery, app.interval.IntervalResult {
     /**
      * Stateless singleton; equality is by identity, so use INSTANCE.
      */

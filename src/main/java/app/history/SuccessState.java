@@ -2,7 +2,7 @@ package app.history;
 
 import Vb.Intrinsics;
 
-public final class SuccessState implements EventDelivery {
+public final class SuccessState implements EventDelivery, app.interval.IntervalResult {
     public final HistoryInterval interval;
 
     /**

@@ -1,6 +1,6 @@
 package app.history.payment
 
-import app.util.DatePickerDialogs
+import app.util.AppUtils3 as DatePickerDialogs
 import com.beltavik.talaria.biz.history.payment.PaymentHistoryFragment
 
 // kind 0 picks the start date, 1 the end date; any other kind creates the history list adapter

@@ -8,7 +8,7 @@ import com.beltavik.talaria.biz.history.payment.PaymentHistoryDetailViewModel
 
 internal suspend fun loadPaymentDetail(model: PaymentHistoryDetailViewModel) {
     try {
-        model.loadStateFlow.value = true
+        model.mutableLoading.value = true
 
         val dto = PaymentHistoryGetReqDto(
             model.transactionId,
@@ -19,11 +19,11 @@ internal suspend fun loadPaymentDetail(model: PaymentHistoryDetailViewModel) {
             model.paymentHistoryService.apiExecutor.execute(PaymentHistoryGetCall(dto, null)) as PaymentHistoryGetRes?
                 ?: throw ApiException()
 
-        model.stateFlow.value = paymentRes
+        model.mutableState.value = paymentRes
     } catch (apiException: ApiException) {
         model.handleApiError(apiException, null)
-        model.eventChannel.emit(PaymentDetailLoadError)
+        model.mutableEvents.send(PaymentDetailLoadError)
     } finally {
-        model.loadStateFlow.value = false
+        model.mutableLoading.value = false
     }
 }

@@ -10,9 +10,9 @@ import payment.card.WalletType
 
 internal class PaymentDetailBinder(
     private val fragment: PaymentHistoryDetailFragment
-) : (PaymentHistoryGetRes?) -> Unit {
-    override fun invoke(paymentRes: PaymentHistoryGetRes?) {
-        if (paymentRes == null) return
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val paymentRes = value as PaymentHistoryGetRes? ?: return
 
         fragment.apply {
             binding.logoImage.isVisible = paymentRes.merchantProvider?.type == WalletType.PAYPAY
@@ -45,7 +45,7 @@ internal class PaymentDetailBinder(
 
             if (!binding.root.isVisible) {
                 binding.root.isVisible = true
-                sendResult(PaymentHistoryDetailResult.Shown)
+                sendResult(PaymentHistoryDetailResult.Shown.INSTANCE)
             }
         }
     }

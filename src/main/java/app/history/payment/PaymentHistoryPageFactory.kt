@@ -13,10 +13,10 @@ internal class PaymentHistoryPageFactory(
     private val viewModel: PaymentHistoryViewModel,
     private val startDate: LocalDate,
     private val endDate: LocalDate,
-    val searchText: String,
-    val sortOrder: String
-) : () -> IntPagingSource {
-    override fun invoke(): IntPagingSource = IntPagingSource { page ->
+    val searchText: String?,
+    val sortOrder: String?
+) : () -> IntPagingSource<Any> {
+    override fun invoke(): IntPagingSource<Any> = IntPagingSource { page ->
         viewModel.page = page
 
         val dto = PaymentHistoryListReqDto(
@@ -37,6 +37,6 @@ internal class PaymentHistoryPageFactory(
             20
         )
 
-        (viewModel.paymentHistoryService.apiExecutor.execute(PaymentHistoryListCall(dto, null)) as PaymentHistoryListRes?)?.payments
+        (viewModel.paymentHistoryService.apiExecutor.execute(PaymentHistoryListCall(dto, null)) as PaymentHistoryListRes?)?.payments as List<Any>?
     }
 }

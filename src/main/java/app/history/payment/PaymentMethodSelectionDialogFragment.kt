@@ -13,7 +13,7 @@ import app.util.autoCleared
 import com.beltavik.talaria.backend.http.dto.history.PaymentHistoryAccountsRes
 import com.beltavik.talaria.databinding.PaymentMethodSelectionDialogFragmentBinding
 
-class PaymentMethodSelectionDialogFragment : SheetDialogFragment(proportion = 0.15f) {
+class PaymentMethodSelectionDialogFragment : SheetDialogFragment(0.15f, 7) {
     companion object : app.bundle.BundleProcessor by PaymentMethodResultContract() {
         internal const val FRAGMENT_REQUEST_KEY = "PaymentMethodSelectionDialogFragment"
         private const val KEY_CURRENT_PAYMENT_METHOD = "bundle.extra.CURRENT_PAYMENT_METHOD_KEY"
@@ -35,7 +35,7 @@ class PaymentMethodSelectionDialogFragment : SheetDialogFragment(proportion = 0.
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PaymentMethodSelectionDialogFragmentBinding.inflate(inflater, container)
+        binding = PaymentMethodSelectionDialogFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -4,8 +4,10 @@ package com.beltavik.talaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,13 +20,21 @@ public final class PaymentHistoryDetailFragmentBinding implements ViewBinding {
     public final Button paymentCancelButton;
     public final Button paymentCheckoutButton;
     public final MoneyText amountText;
+    public final ImageView logoImage;
+    public final TextView firstText;
+    public final TextView titleText;
+    public final WebView webView;
 
-    private PaymentHistoryDetailFragmentBinding(ConstraintLayout rootView, ImageView closeImage, Button paymentCancelButton, Button paymentCheckoutButton, MoneyText amountText) {
+    private PaymentHistoryDetailFragmentBinding(ConstraintLayout rootView, ImageView closeImage, Button paymentCancelButton, Button paymentCheckoutButton, MoneyText amountText, ImageView logoImage, TextView firstText, TextView titleText, WebView webView) {
         this.rootView = rootView;
         this.closeImage = closeImage;
         this.paymentCancelButton = paymentCancelButton;
         this.paymentCheckoutButton = paymentCheckoutButton;
         this.amountText = amountText;
+        this.logoImage = logoImage;
+        this.firstText = firstText;
+        this.titleText = titleText;
+        this.webView = webView;
     }
 
     @Override
@@ -67,7 +77,27 @@ public final class PaymentHistoryDetailFragmentBinding implements ViewBinding {
             if (amountText == null) {
                 break missingId;
             }
-            return new PaymentHistoryDetailFragmentBinding((ConstraintLayout) rootView, closeImage, paymentCancelButton, paymentCheckoutButton, amountText);
+            id = R.id.logoImage;
+            ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+            if (logoImage == null) {
+                break missingId;
+            }
+            id = R.id.firstText;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+            id = R.id.titleText;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.webView;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+            return new PaymentHistoryDetailFragmentBinding((ConstraintLayout) rootView, closeImage, paymentCancelButton, paymentCheckoutButton, amountText, logoImage, firstText, titleText, webView);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -17,7 +17,7 @@ class PaymentHistoryDateObserver(private val fragment: PaymentHistoryFragment) :
                     fragment.viewModel.dateRange = interval
                     fragment.viewModel.refreshFilter()
                 }
-                LoadingState -> showErrorDialog(fragment)
+                LoadingState.INSTANCE -> showErrorDialog(fragment)
             }
         }
     }

@@ -31,7 +31,7 @@ import util.viewModelsOf
  * REQUEST_KEY.
  */
 class PaymentHistoryDetailFragment : HiltFragmentBase() {
-    override val windowInsets: ScreenStyle = ScrollableStyle.SCROLLABLE
+    override fun getWindowInsets(): ScreenStyle = ScrollableStyle.SCROLLABLE
 
     val viewModel by viewModels<PaymentHistoryDetailViewModel>()
 

@@ -20,19 +20,19 @@ class PaymentHistoryEventHandler(private val fragment: PaymentHistoryDetailFragm
             // PaymentHistoryFinishAction.
             when (event) {
                 is HideLoadingAction ->
-                    sendResult(PaymentHistoryDetailResult.Finished)
+                    sendResult(PaymentHistoryDetailResult.Finished.INSTANCE)
                 is CancelPaymentEvent -> {
                     // Combines this screen's transaction id with the token and payment details
                     // carried by the event.
                     val request = Payment(
-                        transactionId = viewModel.transactionId,
-                        requestToken = event.tokenInfo.requestToken,
-                        paymentId = event.info.paymentId,
-                        paymentDetailType = event.info.cancelDetail,
-                        merchantName = event.info.merchantName,
-                        connectedServiceType = event.info.connectedServiceType,
-                        merchantOrderNo = event.info.merchantOrderNo,
-                        currency = event.info.currency,
+                        viewModel.transactionId,
+                        event.tokenInfo.requestToken,
+                        event.info.merchantName,
+                        event.info.cancelDetail,
+                        event.info.totalCancelAmountString,
+                        event.info.rePointAccumulationAmountString,
+                        event.info.canceledBonusBalanceAmountString,
+                        event.info.currency,
                     )
 
                     val bundle = Bundle()

@@ -62,9 +62,9 @@ class PaymentHistoryFragment : HiltPaymentFragmentBase() {
      */
     val paymentAdapter: PaymentHistoryAdapter by lazy(PaymentHistoryFragmentAction(this, 2))
 
-    override val windowInsets get() = statusBarStyle
+    override fun getWindowInsets() = statusBarStyle
 
-    override val extraItems get() = listOf(viewModel) + emptyList()
+    override fun getExtraItems() = listOf(viewModel) + emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,8 +177,8 @@ class PaymentHistoryFragment : HiltPaymentFragmentBase() {
         // seeded only when nothing is selected yet, so a restored choice is kept.
         if (viewModel.selectedPaymentMethod.value == null) {
             val defaultPaymentMethod = PaymentHistoryAccountsRes.PaymentMethod(
-                paymentMethod = "",
-                paymentMethodName = requireContext().stringResolver().getString(2131886707)
+                "",
+                requireContext().stringResolver().getString(2131886707), null, null, null, null
             )
 
             viewModel.mutableSelectedPaymentMethod.value = defaultPaymentMethod

@@ -11,6 +11,7 @@ import delegates.ObservableSelection
 import extensions.getValue
 import history.DateSelectionViewType
 import java.time.LocalDate
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import livedata.SingleLiveEvent
@@ -44,10 +45,10 @@ class PaymentHistoryViewModel constructor(
      */
     val searchCondition = MutableStateFlow(
         HistorySearchData(
-            startDate = interval.startDate,
-            endDate = interval.endDate,
-            accountNo = selectedPaymentMethod.value?.accountNo,
-            paymentMethodCode = selectedPaymentMethod.value?.paymentMethod
+            interval.start,
+            interval.end,
+            selectedPaymentMethod.value?.lpAccountNo,
+            selectedPaymentMethod.value?.paymentMethod
         )
     )
     /**
@@ -69,11 +70,40 @@ class PaymentHistoryViewModel constructor(
      */
     fun updateSearchCondition() {
         searchCondition.value = HistorySearchData(
-            startDate = interval.startDate,
-            endDate = interval.endDate,
-            accountNo = selectedPaymentMethod.value?.accountNo,
-            paymentMethodCode = selectedPaymentMethod.value?.paymentMethod
+            interval.start,
+            interval.end,
+            selectedPaymentMethod.value?.lpAccountNo,
+            selectedPaymentMethod.value?.paymentMethod
         )
+    }
+
+    /**
+     * The load states of the payment-accounts load (LoadPaymentAccountsCoroutine) go out as one-shot
+     * events; the fragment shows or hides its progress from them.
+     */
+    val eventChannel: FlowCollector<Any> = FlowCollector { mutableEvent.postValue(it) }
+
+    /** The shown date range; setting it moves the interval the next search uses. */
+    var dateRange: HistoryInterval
+        get() = interval
+        set(value) {
+            mutableIntervalData.value = value
+        }
+
+    fun currentInterval(): HistoryInterval = interval
+
+    /** Searches again with the current interval and payment method. */
+    fun reload() {
+        updateSearchCondition()
+    }
+
+    /** Called after the period or a date changed: searches with the new range. */
+    fun refreshFilter() {
+        updateSearchCondition()
+    }
+
+    fun selectDefaultPaymentMethod(methods: List<PaymentMethod>?) {
+        selectDefaultMethod(this, methods)
     }
 
     companion object {
@@ -88,8 +118,8 @@ class PaymentHistoryViewModel constructor(
                 paymentMethods.clear()
                 paymentMethods.add(
                     PaymentMethod(
-                        paymentMethod = "",
-                        paymentMethodName = stringResolver.getString(2131886707)
+                        "",
+                        stringResolver.getString(2131886707), null, null, null, null
                     )
                 )
                 paymentMethods.addAll(methods ?: emptyList())
@@ -101,10 +131,10 @@ class PaymentHistoryViewModel constructor(
                     initialPaymentMethod != null -> paymentMethods.filter {
                         it.paymentMethod == initialPaymentMethod
                     }.takeIf(List<PaymentMethod>::isNotEmpty)?.run {
-                        firstOrNull { it.accountNo == initialAccountNo } ?: first()
+                        firstOrNull { it.lpAccountNo == initialAccountNo } ?: first()
                     }
                     !initialAccountNo.isNullOrBlank() -> paymentMethods.firstOrNull {
-                        it.accountNo == initialAccountNo
+                        it.lpAccountNo == initialAccountNo
                     }
                     else -> null
                 }
