@@ -1,5 +1,4 @@
-// Name (with the element type Kotlin callers give it) of the app's one-shot LiveData, app.event.SingleLiveEvent.
+// Name of the app's one-shot LiveData, app.event.SingleLiveEvent (generic in T).
 package livedata
 
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias SingleLiveEvent<T> = app.event.SingleLiveEvent
+typealias SingleLiveEvent<T> = app.event.SingleLiveEvent<T>

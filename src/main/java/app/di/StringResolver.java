@@ -17,11 +17,6 @@ public final class StringResolver {
      * Throws Resources.NotFoundException for an unknown id, and a null result fails the not-null
      * check.
      */
-    /** The string of the given id (the same as getString3). */
-    public final String getString(int id) {
-        return getString3(id);
-    }
-
     public final String getString3(int id) {
         String string = resources.getString(id);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -12,12 +12,15 @@ class Emitter<T> : Flow<T> {
     private val channel = Channel<T>(Channel.BUFFERED)
     private val flow = channel.receiveAsFlow()
 
-    suspend fun send(value: T) {
-        channel.send(value)
+    // Typed Any? so that Java fields holding the raw type can still send; the value must be a T.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun send(value: Any?) {
+        channel.send(value as T)
     }
 
     /** Queues the event without suspending; false when it could not be queued. */
-    fun trySend(value: T): Boolean = channel.trySend(value).isSuccess
+    @Suppress("UNCHECKED_CAST")
+    fun trySend(value: Any?): Boolean = channel.trySend(value as T).isSuccess
 
     override suspend fun collect(collector: FlowCollector<T>) {
         flow.collect(collector)
