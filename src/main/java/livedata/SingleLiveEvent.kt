@@ -1,4 +1,4 @@
-// Name of the app's one-shot LiveData, app.event.SingleLiveEvent (generic in T).
+// Another name of app.event.SingleLiveEvent (a live data that delivers each value once).
 package livedata
 
 typealias SingleLiveEvent<T> = app.event.SingleLiveEvent<T>
