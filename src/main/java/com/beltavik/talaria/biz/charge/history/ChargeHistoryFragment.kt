@@ -44,7 +44,7 @@ class ChargeHistoryFragment :
     HiltBaseFragment() ,
     ScreenProvider {
 
-    override val currentScreen: Screen = TxnListScreen
+    override fun currentScreen(): Screen = TxnListScreen.INSTANCE
     private val eventHandler = ScrollableStyle.SCROLLABLE
 
     val viewModel: ChargeHistoryViewModel by viewModels()
@@ -57,7 +57,7 @@ class ChargeHistoryFragment :
 
     val popupController by lazy { TooltipPopup(requireContext()) }
 
-    override fun getInsetsListener(): InsetsListener {
+    override fun getWindowInsets(): InsetsListener {
         return eventHandler
     }
 

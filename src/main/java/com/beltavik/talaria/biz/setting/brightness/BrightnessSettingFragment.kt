@@ -10,8 +10,7 @@ import extensions.autoCleared
 import settingsbase.HiltFragmentBase
 
 class BrightnessSettingFragment : HiltFragmentBase() {
-    override val extraItems
-        get() = listOf(viewModel) + emptyList()
+    override fun getExtraItems() = listOf(viewModel) + emptyList()
 
     private val viewModel: BrightnessSettingViewModel by viewModels()
 

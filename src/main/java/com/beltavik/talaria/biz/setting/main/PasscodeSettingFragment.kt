@@ -25,10 +25,9 @@ import app.passcode.protect.PasscodeSettingCallback
 import app.passcode.protect.PasscodeSettingFactory
 
 class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvider {
-    override val extraItems
-        get() = listOf(viewModel) + emptyList()
+    override fun getExtraItems() = listOf(viewModel) + emptyList()
 
-    override val screen = SettingPasscodeScreen
+    override fun currentScreen() = SettingPasscodeScreen.INSTANCE
 
     @Inject
     lateinit var biometricPreferences: AuthPreferences

@@ -22,12 +22,10 @@ class SettingsFragment : HiltSettingsFragmentBase(), ScreenProvider {
      */
     private lateinit var binding: CardBinding
 
-    override val extraItems
-        get() = listOf(viewModel) + emptyList()
-    override val screen = SettingScreen
+    override fun getExtraItems() = listOf(viewModel) + emptyList()
+    override fun currentScreen() = SettingScreen.INSTANCE
 
-    override val windowInsets: InsetsListener?
-        get() {
+    override fun getWindowInsets(): InsetsListener? {
             return ScrollableStyle.SCROLLABLE
         }
 

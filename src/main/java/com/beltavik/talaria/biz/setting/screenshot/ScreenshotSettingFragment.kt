@@ -28,8 +28,7 @@ class ScreenshotSettingFragment : HiltFragmentBase() {
     /**
      * Child view models are returned in DefaultOrder, not declaration order.
      */
-    override val viewModelItems: List<BaseViewModel>
-        get() = CollectionSorter.sort(viewModel.childViewModels, DefaultOrder)
+    override fun getExtraItems(): List<BaseViewModel> = CollectionSorter.sort(viewModel.childViewModels, DefaultOrder)
 
     private val viewModel: ScreenshotSettingViewModel by run {
         // The owner is resolved once and shared by the store, extras and factory producers.

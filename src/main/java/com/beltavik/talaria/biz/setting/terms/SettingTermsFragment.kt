@@ -33,11 +33,9 @@ import util.childViewModels
 @AndroidEntryPoint
 class SettingTermsFragment : HiltBaseFragment(), ScreenProvider {
 
-    override val currentScreen: Screen
-        get() = SettingTermsScreen
+    override fun currentScreen(): Screen = SettingTermsScreen.INSTANCE
 
-    override val viewModelItems: List<BaseViewModel>
-        get() = CollectionSorter.sort(viewModel.childViewModels, DefaultOrder)
+    override fun getExtraItems(): List<BaseViewModel> = CollectionSorter.sort(viewModel.childViewModels, DefaultOrder)
 
     private val headerConfig = ScrollableStyle.SCROLLABLE
 

@@ -44,7 +44,7 @@ class MainSignUpTermsAgreementFragment : HiltTermsFragmentBase() {
     var binding: MainSignUpTermsAgreementFragmentBinding by bindingProperty()
 
     val className = MainSignUpTermsAgreementFragment::class.java.name
-    override val extraItems: List<ViewModel> get() = listOf(viewModel) + emptyList()
+    override fun getExtraItems(): List<ViewModel> = listOf(viewModel) + emptyList()
 
 
     /**

@@ -34,7 +34,7 @@ class MainSignUpTermsDetailFragment : BaseFragment() {
     private val termArgs by lazy<MainSignUpTermsDetailFragmentArgs>(TermsDetailLambda(this, 1))
     private val viewModel by activityViewModels<MainSignUpTermsAgreementViewModel>()
     var binding: MainSignUpTermsDetailFragmentBinding by bindingProperty()
-    override val extraItems: List<ViewModel> get() = listOf(viewModel) + emptyList()
+    override fun getExtraItems(): List<ViewModel> = listOf(viewModel) + emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
