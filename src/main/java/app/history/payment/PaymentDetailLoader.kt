@@ -16,7 +16,7 @@ class PaymentDetailLoader(private val viewModel: PaymentHistoryDetailViewModel) 
             val history = viewModel.state.value as PaymentHistoryGetRes? ?: return
             // A null token or null response becomes ApiException, so both reach handleApiError.
             val tokens = viewModel.commonService.fetchHistory() as TokensIssueRes? ?: throw ApiException()
-            val dto = PaymentOtpGetReqDto(tokens.requestToken, viewModel.transactionId)
+            val dto = PaymentOtpGetReqDto(tokens.requestToken, viewModel.transactionId, null)
             val res = viewModel.paymentHistoryService.service.execute(PaymentOtpGetCall(dto)) as PaymentOtpGetRes? ?: throw ApiException()
             viewModel.mutableEvents.send(PaymentDetailLoaded(tokens, res, history))
         } catch (e: ApiException) {

@@ -40,6 +40,9 @@ public final class BannerBinding implements ViewBinding {
 
   public final Object bodyView;
 
+  /** The coupon screen's tab row (kind 6 only; null for the other kinds). */
+  public View footerView;
+
   /**
    * The general constructor is the only way to get a kind other than 0 to 4 or 7, such as 5 or 8,
    * both of which getRoot handles.
@@ -89,6 +92,23 @@ public final class BannerBinding implements ViewBinding {
     this.headerView = headerView;
     this.sideView = sideView;
     this.bodyView = bodyView;
+  }
+
+  /**
+   * kind 6, the coupon screen (MainCouponFragment): the fragment container, header, tab row,
+   * divider and the page pager, which is extra.
+   */
+  public BannerBinding(ConstraintLayout rootLayout, androidx.fragment.app.FragmentContainerView headerView,
+      com.beltavik.talaria.common.view.HeaderView sideView, com.google.android.material.tabs.TabLayout contentView,
+      View bodyView, androidx.viewpager2.widget.ViewPager2 extra) {
+    this.kind = 6;
+    this.rootLayout = rootLayout;
+    this.headerView = headerView;
+    this.sideView = sideView;
+    this.contentView = contentView;
+    this.bodyView = bodyView;
+    this.extra = extra;
+    this.footerView = contentView;
   }
 
   public BannerBinding(ConstraintLayout rootLayout, BadgeView contentView, ImageView extra,

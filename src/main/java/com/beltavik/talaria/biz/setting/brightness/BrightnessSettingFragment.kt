@@ -38,7 +38,7 @@ class BrightnessSettingFragment : HiltFragmentBase() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        var brightness = viewModel.setting.isSettingBrightnessOnOff
+        var brightness = viewModel.commonPreferences.settingBrightnessOnOff
 
         // The initial state is applied before the listener is attached, so loading the stored
         // value never writes it back.
@@ -46,7 +46,7 @@ class BrightnessSettingFragment : HiltFragmentBase() {
 
         // Every toggle writes straight to the setting, with no confirmation step.
         binding.switchView.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setting.isSettingBrightnessOnOff = isChecked
+            viewModel.commonPreferences.settingBrightnessOnOff = isChecked
         }
     }
 }

@@ -43,7 +43,7 @@ class NotificationSettingFragment : HiltFragment() {
         return NotificationSettingFragmentBinding.inflate(inflater, container, false).also {
             binding = it
             observeEvent(viewModel.state) { isEnabled ->
-                binding.notificationSwitch.isChecked = isEnabled
+                binding.notificationSwitch.isChecked = isEnabled as Boolean
             }
             binding.notificationSwitch.clickHandler(switchClickHandler)
             // Fires both for user taps and for isChecked set by the state observer, so the warning

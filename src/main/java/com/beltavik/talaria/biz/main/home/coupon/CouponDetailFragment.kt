@@ -28,7 +28,7 @@ class CouponDetailFragment : CouponDetailFragmentBase() {
      * The one-time key model is activity-scoped, so this fragment shares the same instance with
      * other fragments of the activity.
      */
-    override fun getViewModels(): List<ViewModel> =
+    override fun getExtraItems(): List<ViewModel> =
         listOf<BaseViewModel>(couponDetailViewModel, oneTimeKeyViewModel) + emptyList()
 
     override fun onCreateView(

@@ -50,7 +50,7 @@ class MainCouponFragment : MainCouponFragmentBase() {
         companion object
     }
 
-    override fun getViewModels(): List<ViewModel> = listOf<ViewModel>(
+    override fun getExtraItems(): List<ViewModel> = listOf<ViewModel>(
         mainCouponViewModel, referrerViewModel, oneTimeKeyViewModel
     ) + emptyList()
 
@@ -125,8 +125,8 @@ class MainCouponFragment : MainCouponFragmentBase() {
         // Pager adapter and callback are cleared only when isSelected, the same condition
         // TabSelectionAction checks before touching the pager.
         if (mainCouponViewModel.isSelected) {
-            binding.extra.adapter = null
-            binding.extra.unregisterOnPageChangeCallback(pageChangeCallback)
+            (binding.extra as ViewPager2).adapter = null
+            (binding.extra as ViewPager2).unregisterOnPageChangeCallback(pageChangeCallback)
         }
 
         super.onDestroyView()

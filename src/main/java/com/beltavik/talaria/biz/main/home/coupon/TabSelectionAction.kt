@@ -1,5 +1,6 @@
 package com.beltavik.talaria.biz.main.home.coupon
 
+import androidx.viewpager2.widget.ViewPager2
 import app.coupon.CouponTab
 
 class TabSelectionAction(
@@ -7,7 +8,7 @@ class TabSelectionAction(
 ) : (CouponTab) -> Unit {
     override fun invoke(tab: CouponTab) {
         if (fragment.mainCouponViewModel.isSelected) {
-            fragment.binding.extra.apply {
+            (fragment.binding.extra as ViewPager2).apply {
                 // The index is taken within the tab group shown for the referrer; indexOf gives -1
                 // for a tab outside that group.
                 val position = when (fragment.mainCouponViewModel.referrer) {
