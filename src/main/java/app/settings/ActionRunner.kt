@@ -26,7 +26,7 @@ class ActionRunner(val owner: MyCodeSection, val kind: Int) : () -> Unit {
                     if (f.oneTimeKeyViewModel.oneTimeKey.value !== null
                         && f.isResumed
                     ) {
-                        f.pushViewModel.expandCode(Barcode128)
+                        f.pushViewModel.expandCode(Barcode128.INSTANCE)
                     }
                 }
             }
@@ -37,7 +37,7 @@ class ActionRunner(val owner: MyCodeSection, val kind: Int) : () -> Unit {
                     if (f.oneTimeKeyViewModel.oneTimeKey.value !== null
                         && f.isResumed
                     ) {
-                        f.pushViewModel.expandCode(QrCode)
+                        f.pushViewModel.expandCode(QrCode.INSTANCE)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.alertdialog.AlertDialogController
 import app.alertdialog.AlertDialogData
-import app.alertdialog.AlertDialogFragment
+import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment
 import app.auth.AuthHostActivity
 import app.balance.detail.MainMenuBuilder
 import app.balance.detail.PayMainFragment
@@ -39,7 +39,7 @@ import app.ui.listitem.ToggleListItem
 import app.util.ActionUtils
 import app.util.AppHolder
 import app.util.AppUtils
-import app.util.IntentExtras
+import androidx.core.content.IntentCompat as IntentExtras
 import app.util.NavigationUtils
 import app.util.UiHelpers
 import app.util.UiHelpers2
@@ -147,7 +147,7 @@ class DispatchLambda(
                         return
                     }
                     "fullscreenqrcode" -> {
-                        fragment.navViewModel.updateCodeMode(QrCode)
+                        fragment.navViewModel.updateCodeMode(QrCode.INSTANCE)
                         return
                     }
                     "coupon" -> {
@@ -175,7 +175,7 @@ class DispatchLambda(
                         return
                     }
                     "fullscreenbarcode" -> {
-                        fragment.navViewModel.updateCodeMode(Barcode128)
+                        fragment.navViewModel.updateCodeMode(Barcode128.INSTANCE)
                         return
                     }
                     "settings" -> {

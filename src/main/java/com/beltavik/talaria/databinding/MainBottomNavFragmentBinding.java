@@ -23,12 +23,19 @@ public final class MainBottomNavFragmentBinding implements ViewBinding {
 
     public final FrameLayout frameLayout;
 
+    /** The same views under the names the scheme handling reads (DispatchLambda id 3). */
+    public final BottomNavigationBar secondView;
+
+    public final View blockingView;
+
     public MainBottomNavFragmentBinding(ConstraintLayout root, View bottomNavContainer,
             BottomNavigationBar bottomNavigationBar, FrameLayout frameLayout) {
         this.root = root;
         this.bottomNavContainer = bottomNavContainer;
         this.bottomNavigationBar = bottomNavigationBar;
         this.frameLayout = frameLayout;
+        this.secondView = bottomNavigationBar;
+        this.blockingView = bottomNavContainer;
     }
 
     @Override

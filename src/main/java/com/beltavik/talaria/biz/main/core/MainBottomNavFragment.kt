@@ -31,10 +31,10 @@ import tracking.TickEmitter
  */
 class MainBottomNavFragment : BaseFragment() {
 
-    private val navViewModel by activityViewModels<MainNavViewModel>()
+    val navViewModel by activityViewModels<MainNavViewModel>()
     private val oneTimeKeyViewModel by activityViewModels<OneTimeKeyViewModel>()
 
-    private lateinit var binding: MainBottomNavFragmentBinding
+    lateinit var binding: MainBottomNavFragmentBinding
     private var selectedTab: BottomNavItem? = null
     override val extraItems: List<ViewModel> get() = listOf(navViewModel, oneTimeKeyViewModel) + emptyList()
 
