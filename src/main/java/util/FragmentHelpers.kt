@@ -82,7 +82,8 @@ fun <T> observeState(fragment: Fragment, liveData: LiveData<T>, handler: (T) -> 
     liveData.observe(fragment.viewLifecycleOwner) { handler(it) }
 }
 
-fun <T> observeLoading(fragment: Fragment, liveData: LiveData<T>, handler: (T) -> Unit) {
+// The handler's result is ignored, so handlers typed to return a value (view event groups) fit too.
+fun <T> observeLoading(fragment: Fragment, liveData: LiveData<T>, handler: (T) -> Any?) {
     liveData.observe(fragment.viewLifecycleOwner) { handler(it) }
 }
 

@@ -143,6 +143,11 @@ public final class MoneyText extends AbstractComposeView {
         return (androidx.compose.ui.graphics.Color) this.textColor.getValue();
     }
 
+    /** The text colour as a packed Compose colour value (Color.value), as Kotlin callers pass it. */
+    public final void setTextColor(long color) {
+        setTextColor_8_81llA(color);
+    }
+
     public final void setTextColor(androidx.compose.ui.graphics.Color color) {
         this.textColor.setValue(color);
     }
