@@ -5,5 +5,13 @@ public enum CouponListType {
     MY,
     SELECTION,
     RECOMMENDED,
-    EXPIRED
+    EXPIRED;
+
+    /**
+     * Only the list of the user's own coupons shows the notice that coupons are applied
+     * automatically at payment.
+     */
+    public boolean hasNotice() {
+        return this == MY;
+    }
 }
