@@ -1,4 +1,4 @@
-// Name the payment history view model uses for its API holder (app.api.PaymentHistoryApiHolder, as DI builds it).
+// Another name of app.api.PaymentHistoryApiHolder (the payment history endpoints' holder), as the view models name it.
 package service
 
 typealias PaymentHistoryService = app.api.PaymentHistoryApiHolder

@@ -8,9 +8,6 @@ import com.beltavik.talaria.backend.http.dto.coupon.CouponPaymentListReqDto
 internal class CouponPaymentListCall(
     private val dto: CouponPaymentListReqDto,
 ) : SuspendFunn<CouponApi, Any?> {
-    /** The R8 original also took a continuation, which is not used. */
-    constructor(dto: CouponPaymentListReqDto, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(dto)
-
     override suspend fun invoke(receiver: CouponApi): Any? =
         receiver.listPaymentCoupons(dto)
 }

@@ -7,8 +7,7 @@ import retrofit2.Retrofit;
 public final class PaymentHistoryApiHolder {
 
     public final BranchRequest service;
-
-    /** The same request runner as service, under the name the history screens use. */
+    /** The same service, under the name the history loaders read. */
     public final BranchRequest apiExecutor;
 
     public PaymentHistoryApiHolder(Retrofit retrofit) {

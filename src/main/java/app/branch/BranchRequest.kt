@@ -406,14 +406,6 @@ class BranchRequest : RequestHandler {
         }
     }
 
-    /**
-     * Runs one API call object (a suspend function of the wrapped service that returns the response
-     * envelope, such as CouponListCall) and returns the envelope's info, with the same error handling as
-     * fetchEnvelope.
-     */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun execute(call: Any): Any? = fetchEnvelope(call as suspend (Any?) -> ResponseEnvelope<Any?>)
-
     suspend fun <T> fetchEnvelope(request: suspend (Any?) -> ResponseEnvelope<T>): T? {
         // The Throwable is created before the suspending call, so the cause's stack trace shows
         // the caller instead of the point where the coroutine resumed.

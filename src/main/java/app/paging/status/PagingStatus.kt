@@ -1,5 +1,5 @@
-// Missing project classes: the paging status a list screen reads off its adapter's load states
-// (SuspendLambdaSwitch id 21): loading, idle (loaded or not loading), or failed with an API error.
+// Missing project classes: the load state a paged list shows: loading, idle (loaded, or an error that is not
+// an ApiException), or failed with the ApiException to show.
 package app.paging.status
 
 import app.error.ApiException

@@ -1,5 +1,8 @@
-// Name this package uses for where a currency symbol stands next to the amount (PREFIX, SUFFIX): the shared
-// enum com.linecorp.line.pay.shared.data.AffixPosition.
+// Missing project class: the side of the amount a currency symbol stands on (Symbol.location); Symbol parcels
+// it by name.
 package com.beltavik.module.shared.data
 
-typealias SymbolPosition = com.linecorp.line.pay.shared.data.AffixPosition
+enum class SymbolPosition {
+    PREFIX,
+    SUFFIX,
+}
