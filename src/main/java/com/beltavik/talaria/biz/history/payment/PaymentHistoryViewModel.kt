@@ -81,7 +81,8 @@ class PaymentHistoryViewModel constructor(
      * The load states of the payment-accounts load (LoadPaymentAccountsCoroutine) go out as one-shot
      * events; the fragment shows or hides its progress from them.
      */
-    val eventChannel: FlowCollector<Any> = FlowCollector { mutableEvent.postValue(it) }
+    @Suppress("UNCHECKED_CAST")
+    val eventChannel: FlowCollector<Any> = FlowCollector { (mutableEvent as MutableLiveData<Any?>).postValue(it) }
 
     /** The shown date range; setting it moves the interval the next search uses. */
     var dateRange: HistoryInterval
