@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.alertdialog.AlertDialogController
 import app.alertdialog.AlertDialogData
-import app.alertdialog.AlertDialogFragment
+import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment
 import app.auth.AuthHostActivity
 import app.balance.detail.MainMenuBuilder
 import app.balance.detail.PayMainFragment
@@ -33,13 +33,13 @@ import app.selection.SelectionEvent
 import app.settings.PaymentMethodSection
 import app.passcode.protect.MenuItem2
 import app.tracking.TrackingEntry
-import app.ui.binding.RecyclerDividerBinding
+import databinding.PaymentHistoryFragmentBinding
 import app.ui.binding.ToggleSettingBinding
 import app.ui.listitem.ToggleListItem
 import app.util.ActionUtils
 import app.util.AppHolder
 import app.util.AppUtils
-import app.util.IntentExtras
+import androidx.core.content.IntentCompat as IntentExtras
 import app.util.NavigationUtils
 import app.util.UiHelpers
 import app.util.UiHelpers2
@@ -104,13 +104,13 @@ class DispatchLambda(
     fun runAction() {
         when (`$arity`) {
             1 -> {
-                val binding = receiver as RecyclerDividerBinding
+                val binding = receiver as PaymentHistoryFragmentBinding
                 // Both overlay layouts are hidden before the tint is applied. The tint is skipped
                 // when no host activity is found.
                 binding.dimmedLayout.setVisibility(View.GONE)
                 binding.historyDetailRootLayout.setVisibility(View.GONE)
                 val fragment = argument as PaymentHistoryFragment
-                val hostActivity = fragment.findHostActivity()
+                val hostActivity = fragment.callbackHost
                 if (hostActivity != null) {
                     UiHelpers2.applyBlackTint(hostActivity, -1)
                 }
@@ -147,7 +147,7 @@ class DispatchLambda(
                         return
                     }
                     "fullscreenqrcode" -> {
-                        fragment.navViewModel.updateCodeMode(QrCode)
+                        fragment.navViewModel.updateCodeMode(QrCode.INSTANCE)
                         return
                     }
                     "coupon" -> {
@@ -175,7 +175,7 @@ class DispatchLambda(
                         return
                     }
                     "fullscreenbarcode" -> {
-                        fragment.navViewModel.updateCodeMode(Barcode128)
+                        fragment.navViewModel.updateCodeMode(Barcode128.INSTANCE)
                         return
                     }
                     "settings" -> {

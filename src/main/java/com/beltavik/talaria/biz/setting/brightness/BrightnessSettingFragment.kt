@@ -10,8 +10,7 @@ import extensions.autoCleared
 import settingsbase.HiltFragmentBase
 
 class BrightnessSettingFragment : HiltFragmentBase() {
-    override val extraItems
-        get() = listOf(viewModel) + emptyList()
+    override fun getExtraItems() = listOf(viewModel) + emptyList()
 
     private val viewModel: BrightnessSettingViewModel by viewModels()
 
@@ -39,7 +38,7 @@ class BrightnessSettingFragment : HiltFragmentBase() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        var brightness = viewModel.setting.isSettingBrightnessOnOff
+        var brightness = viewModel.commonPreferences.settingBrightnessOnOff
 
         // The initial state is applied before the listener is attached, so loading the stored
         // value never writes it back.
@@ -47,7 +46,7 @@ class BrightnessSettingFragment : HiltFragmentBase() {
 
         // Every toggle writes straight to the setting, with no confirmation step.
         binding.switchView.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setting.isSettingBrightnessOnOff = isChecked
+            viewModel.commonPreferences.settingBrightnessOnOff = isChecked
         }
     }
 }
