@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
             injected = true;
             ((ChargeDialogFragment) this).sharedChargeUseCase = (PaymentRepository) ((ActivityCComponentImpl) (
                     (MainThreadPoster) generatedComponent()
-            )).activityRetainedComponent.repositoryProvider.get();
+            )).activityRetainedComponent.paymentRepositoryProvider.get();
         }
     }
 

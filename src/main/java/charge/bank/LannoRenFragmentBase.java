@@ -55,7 +55,7 @@ public abstract class LannoRenFragmentBase extends BaseFragment {
             LannoRenFragment lannoRenFragment = (LannoRenFragment) this;
             ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) injector;
             lannoRenFragment.brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessControllerProvider.get();
-            lannoRenFragment.sharedChargeUseCase = (PaymentRepository) activityCComponentImpl.activityRetainedComponent.paymentRepository.get();
+            lannoRenFragment.sharedChargeUseCase = (PaymentRepository) activityCComponentImpl.activityRetainedComponent.paymentRepositoryProvider.get();
         }
     }
 

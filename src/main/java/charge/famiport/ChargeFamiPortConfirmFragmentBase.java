@@ -78,7 +78,7 @@ public abstract class ChargeFamiPortConfirmFragmentBase extends BaseFragment {
             ChargeFamiPortConfirmFragment fragment = (ChargeFamiPortConfirmFragment) this;
             ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
             fragment.brightnessController = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
-            fragment.paymentRepository = (PaymentRepository) component.singletonComponent.paymentRepositoryProvider.get();
+            fragment.sharedChargeUseCase = (PaymentRepository) component.activityRetainedComponent.paymentRepositoryProvider.get();
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class ChargeFamiPortListFragmentBase extends BaseFragment {
             ChargeFamiPortListFragment fragment = (ChargeFamiPortListFragment) this;
             ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
             fragment.brightnessController = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
-            fragment.paymentRepository = (PaymentRepository) component.singletonComponent.paymentRepositoryProvider.get();
+            fragment.sharedChargeUseCase = (PaymentRepository) component.activityRetainedComponent.paymentRepositoryProvider.get();
         }
     }
 

@@ -55,7 +55,7 @@ class FragmentActionRef(private val fragment: BaseChargeInputFragment, private v
 
                 // This needs the ChargeFamiPortInputAmountFragment subclass. A null URL does
                 // nothing, and createScheme gets no resource kind here.
-                val faqUrl = chargeUseCase.limitSettings.url.value
+                val faqUrl = chargeUseCase.limitSettingUrl.value
 
                 if (faqUrl != null) {
                     SchemeFactory.createScheme(null, faqUrl)?.handle(requireContext(), null)

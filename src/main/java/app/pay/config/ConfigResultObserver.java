@@ -51,14 +51,14 @@ public final class ConfigResultObserver implements Consumer {
             ConfigurationRes.Link cashbackLink = (ConfigurationRes.Link) links.get("kycAuthMethod");
             balanceState.k(cashbackLink == null ? null : cashbackLink.url);
             // This entry is passed unconverted, with no url extraction, unlike every other key.
-            repository.profileState.k(links.get("importantDisplayBaseOnTheSettlementMethod"));
-            I_2 settingState = repository.settingState;
+            repository.termsLink.k(links.get("importantDisplayBaseOnTheSettlementMethod"));
+            I_2 settingState = repository.helpUrl;
             ConfigurationRes.Link storeChargingHelpLink = (ConfigurationRes.Link) links.get("convenienceStoreChargingHelp");
             settingState.k(storeChargingHelpLink == null ? null : storeChargingHelpLink.url);
             I_2 historyState = repository.historyState;
             ConfigurationRes.Link depositGuideLink = (ConfigurationRes.Link) links.get("cvsDepositGuide");
             historyState.k(depositGuideLink == null ? null : depositGuideLink.url);
-            I_2 transactionState = repository.transactionState;
+            I_2 transactionState = repository.balanceHelpUrl;
             ConfigurationRes.Link balanceDetailHelpLink = (ConfigurationRes.Link) links.get("balanceDetailHelpLink");
             transactionState.k(balanceDetailHelpLink == null ? null : balanceDetailHelpLink.url);
             ConfigurationRes.Link limitSettingLink = (ConfigurationRes.Link) links.get("limitSetting");

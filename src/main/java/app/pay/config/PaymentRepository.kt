@@ -1,14 +1,11 @@
 package app.pay.config
 
-import Kc.X_2
-import Kc.d0_2
 import Sb.c_2
 import androidx.lifecycle.I_2
 import app.api.AccountApiHolder
 import app.api.BankAccountListCall
 import app.api.EmptyReqCall
 import app.event.SingleLiveEvent
-import app.payment.options.CodeOptionLoader
 import app.payment.options.OptionsLoaderFactory
 import app.payment.options.ServiceOptionLoader
 import app.store.CacheRefreshPolicy
@@ -21,29 +18,67 @@ import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes
 import com.beltavik.talaria.backend.http.dto.charge.TransactionSetupInfoRes
 import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
 import com.beltavik.talaria.backend.http.dto.common.UserSettingRes
-import observers.ConsumerObserver2
+import app.error.ApiSuccess
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import com.beltavik.talaria.util.scheme.NavigationInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import log.AppLog
 
 class PaymentRepository(
     val chargeService: AccountApiHolder,
     val talariaReactor: OptionsLoaderFactory,
 ) {
+    @JvmField
     val userInfo = I_2<UserInfoRes?>()
+    @JvmField
     val selectedBankAccount = I_2<BankAccountListRes.BankAccount?>()
+    @JvmField
     val transactionSetupInfo = I_2<TransactionSetupInfoRes?>()
-    val refreshState = I_2<Boolean>()
-    val chargeState = I_2<Boolean>()
-    val walletState = I_2<Boolean>()
-    val transactionState = I_2<Boolean>()
-    val balanceState = I_2<Boolean>()
-    val profileState = I_2<Boolean>()
-    val settingState = I_2<Boolean>()
-    val historyState = I_2<Boolean>()
-    private val mutableUserSetting = d0_2.c<UserSettingRes?>(null)
-    val userSetting = X_2(mutableUserSetting)
-    private val mutableRefresh = d0_2.c<Unit?>(null)
-    val refresh = X_2(mutableRefresh)
-    val chargeEvents = SingleLiveEvent<ChargeEvent>()
-    val refreshEvents = SingleLiveEvent<RefreshEvent>()
+    // The configuration links (ConfigResultObserver fills them from the LINKS entry): the bank registration
+    // pages, the Seven Bank withdraw page, the identity check page, ...
+    @JvmField
+    val refreshState = I_2<String?>()
+    @JvmField
+    val chargeState = I_2<String?>()
+    @JvmField
+    val walletState = I_2<String?>()
+    /** The balance detail help page (balanceDetailHelpLink). */
+    @JvmField
+    val balanceHelpUrl = I_2<String?>()
+    @JvmField
+    val balanceState = I_2<String?>()
+    /** The terms shown before a convenience-store charge (importantDisplayBaseOnTheSettlementMethod). */
+    @JvmField
+    val termsLink = I_2<ConfigurationRes.Link?>()
+    /** The convenience-store charging help page (convenienceStoreChargingHelp). */
+    @JvmField
+    val helpUrl = I_2<String?>()
+    @JvmField
+    val historyState = I_2<String?>()
+    private val mutableUserSetting = MutableStateFlow<UserSettingRes?>(null)
+    val userSetting: StateFlow<UserSettingRes?> = mutableUserSetting.asStateFlow()
+    /** The limit setting page (limitSetting). */
+    @JvmField
+    val mutableRefresh = MutableStateFlow<String?>(null)
+    val limitSettingUrl: StateFlow<String?> = mutableRefresh.asStateFlow()
+    /** The screen the charge dialog shows next; non-null while a charge dialog is open. */
+    @JvmField
+    val chargeEvents = SingleLiveEvent<NavigationInfo?>()
+    /** Any emission asks the charge dialog to close after a finished charge. */
+    @JvmField
+    val refreshEvents = SingleLiveEvent<Unit?>()
+
+    /**
+     * Loads the configuration links into the states above (ConfigResultObserver). A failed load
+     * leaves them as they were.
+     */
+    fun load() {
+        OptionsLoaderFactory.createCodeOptionsFlow(talariaReactor, ConfigurationStoreCode.LINKS)
+            .observeOn(c_2.a())
+            .subscribe(ConfigResultObserver(this), { AppLog.e(it) })
+    }
 
     /**
      * Loads the selected bank account.
@@ -59,15 +94,11 @@ class PaymentRepository(
     }
 
     fun refreshUserInfo() {
-        val code = ConfigurationStoreCode.USER_INFO
         val cacheRefreshPolicy = CacheRefreshPolicy.USE_AND_REFRESH
-        val reactor = talariaReactor
-        val loader = CodeOptionLoader(reactor.configurationStore, code, cacheRefreshPolicy)
-        // Nothing is returned here; userInfo changes only when the single delivers a UserInfoRes
-        // to the observer.
-        TalariaUtils.createSingle(reactor.dispatcher, loader)
-            .a(c_2.a())
-            .g(ConsumerObserver2 { res: UserInfoRes -> userInfo.l(res) })
+        // Nothing is returned here; userInfo changes only when the stream delivers a UserInfoRes.
+        talariaReactor.createOptionsFlow(cacheRefreshPolicy)
+            .observeOn(c_2.a())
+            .subscribe({ res -> if (res is ApiSuccess<*>) userInfo.l(res.data as UserInfoRes?) }, { AppLog.e(it) })
     }
 
     /**
@@ -89,7 +120,7 @@ class PaymentRepository(
         return TalariaUtils.createSingle(reactor.dispatcher, loader).fetchResult().value().also {
             // Stored in mutableUserSetting, which userSetting wraps, before the same value is
             // returned.
-            mutableUserSetting.m(it)
+            mutableUserSetting.value = it
         }
     }
 }

@@ -46,6 +46,9 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
 
     lateinit var sharedChargeUseCase: PaymentRepository
 
+    /** The same shared charge state under the name the screens and their actions read. */
+    val chargeUseCase: PaymentRepository get() = sharedChargeUseCase
+
     /**
      * Upper bound for the entered amount. It starts at 100,000 unless something assigns a new
      * value.
