@@ -13,11 +13,11 @@ class SecureConfirmationResultHandler(owner: SecureConfirmationProcessor, authTo
     val authToken = authToken
     override fun invoke(result: SecureConfirmationDialogResult) {
         when {
-            result == SecureConfirmationDialogResult.Cancel -> {
+            result == SecureConfirmationDialogResult.Cancel.INSTANCE -> {
                 // Cancel
                 processor.callback.resolve(ResultCode.CanceledByUser)
             }
-            result == SecureConfirmationDialogResult.Confirm -> {
+            result == SecureConfirmationDialogResult.Confirm.INSTANCE -> {
                 processor.startPasscodeAuth(authToken)
             }
             else -> {

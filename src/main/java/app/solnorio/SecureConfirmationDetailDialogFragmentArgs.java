@@ -65,6 +65,12 @@ public final class SecureConfirmationDetailDialogFragmentArgs implements NavArgs
       return true;
    }
 
+
+   /** The template under the name the dialog reads (viewModel.content). */
+   public final DetailsTemplate getContent() {
+      return this.template;
+   }
+
    @Override
    public String toString() {
       return "SecureConfirmationDetailDialogFragmentArgs(template=" + this.template + ")";

@@ -13,7 +13,7 @@ import app.util.SecureConfirmationUtils;
 
 import hash.DecimalHash;
 
-public final class SecureConfirmationResultContract implements SecureConfirmationContract {
+public class SecureConfirmationResultContract implements SecureConfirmationContract {
    // 0: detail dialog, 1: confirmation dialog, any other value: thumbnail dialog
    public int type;
 

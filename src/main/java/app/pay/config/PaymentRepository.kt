@@ -65,7 +65,7 @@ class PaymentRepository(
     val limitSettingUrl: StateFlow<String?> = mutableRefresh.asStateFlow()
     /** The screen the charge dialog shows next; non-null while a charge dialog is open. */
     @JvmField
-    val chargeEvents = SingleLiveEvent<NavigationInfo?>()
+    val chargeEvents = SingleLiveEvent<NavigationInfo>()
     /** Any emission asks the charge dialog to close after a finished charge. */
     @JvmField
     val refreshEvents = SingleLiveEvent<Unit?>()
@@ -111,7 +111,7 @@ class PaymentRepository(
 
     suspend fun loadUserInfo(): UserInfoRes? {
         // Posts the same value it returns, so userInfo and the caller agree, null included.
-        return talariaReactor.createOptionsFlow(CacheRefreshPolicy.FORCE).fetchResult().value().also { userInfo.l(it) }
+        return (talariaReactor.createOptionsFlow(CacheRefreshPolicy.FORCE).fetchResult().value() as UserInfoRes?).also { userInfo.l(it) }
     }
 
     suspend fun loadUserSetting(): UserSettingRes? {

@@ -4,7 +4,7 @@ import app.text.StringUtils;
 
 import app.log.AppLog;
 
-import app.navigation.FetchStatusCall;
+import androidx.navigation.NavOptions;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -202,8 +202,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
                 } else {
                     NavController navControllerFromFragment = BankInputComposablesKt.navControllerFromFragment(fragment3);
                     if (navControllerFromFragment != null) {
-                        FetchStatusCall statusCall = navigationInfo.getStatusCall();
-                        AppUtilsKt.navigateSafelyWithDefaults(navControllerFromFragment, i2, navigationInfo.arguments, statusCall, 8);
+                        NavOptions navOptions = navigationInfo.getNavOptions();
+                        AppUtilsKt.navigateSafelyWithDefaults(navControllerFromFragment, i2, navigationInfo.arguments, navOptions, 8);
                         obj = Unit.INSTANCE;
                     }
                     // no navigation controller: let the main activity handle the link

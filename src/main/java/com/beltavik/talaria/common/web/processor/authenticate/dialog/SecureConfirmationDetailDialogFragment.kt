@@ -35,7 +35,7 @@ class SecureConfirmationDetailDialogFragment :
    * are the only ways out.
    */
   override fun onCancel(dialog: DialogInterface) {
-    sendResult(this, SecureConfirmationDialogResult.Cancel)
+    sendResult(this, SecureConfirmationDialogResult.Cancel.INSTANCE)
   }
 
   override fun onCreateView(
@@ -111,17 +111,18 @@ class SecureConfirmationDetailDialogFragment :
 
     // dismiss() does not go through onCancel, so each button sends exactly one result.
     binding.contentBinding.cancelTextView.onClick {
-        sendResult(this, SecureConfirmationDialogResult.Cancel)
+        sendResult(this, SecureConfirmationDialogResult.Cancel.INSTANCE)
         dismiss()
     }
     binding.contentBinding.confirmTextView.onClick {
-      sendResult(this, SecureConfirmationDialogResult.Confirm)
+      sendResult(this, SecureConfirmationDialogResult.Confirm.INSTANCE)
       dismiss()
     }
   }
 
-  companion object : SecureConfirmationResultContract() {
+  companion object : SecureConfirmationResultContract(0) {
 
+    @JvmField
     var instanceCounter = 0
   }
 }

@@ -30,7 +30,7 @@ class SecureConfirmationDialogFragment : BaseDialogFragment() {
    * A back press counts as Cancel. Outside taps are switched off below, so they never reach here.
    */
   override fun onCancel(dialog: DialogInterface) {
-    sendResult(this, SecureConfirmationDialogResult.Cancel)
+    sendResult(this, SecureConfirmationDialogResult.Cancel.INSTANCE)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,16 +66,17 @@ class SecureConfirmationDialogFragment : BaseDialogFragment() {
     // onCancel, so only one result goes out.
     binding.thirdText.setOnClickListener {
         dismiss()
-        sendResult(this, SecureConfirmationDialogResult.Confirm)
+        sendResult(this, SecureConfirmationDialogResult.Confirm.INSTANCE)
     }
     binding.fourthText.setOnClickListener {
         dismiss()
-        sendResult(this, SecureConfirmationDialogResult.Cancel)
+        sendResult(this, SecureConfirmationDialogResult.Cancel.INSTANCE)
     }
   }
 
-  companion object : SecureConfirmationResultContract() {
+  companion object : SecureConfirmationResultContract(1) {
 
+    @JvmField
     var instanceCounter = 0
   }
 }

@@ -10,7 +10,7 @@ import com.beltavik.talaria.databinding.SecureConfirmationThumbnailDialogFragmen
 import extensions.onClick
 import extensions.viewBinding
 import app.solnorio.SecureConfirmationResultContract
-import belnerex.SecureConfirmationThumbnailDialogFragmentArgs
+import app.solnorio.SecureConfirmationThumbnailDialogFragmentArgs
 import belnerex.bindConfirmationContent
 import app.sheet.SheetDialogFragment
 
@@ -27,7 +27,7 @@ class SecureConfirmationThumbnailDialogFragment :
    * A back press reports Cancel. Outside taps are disabled below, so they never end up here.
    */
   override fun onCancel(dialog: DialogInterface) {
-    sendResult(this, SecureConfirmationDialogResult.Cancel)
+    sendResult(this, SecureConfirmationDialogResult.Cancel.INSTANCE)
   }
 
   override fun onCreateView(
@@ -58,17 +58,18 @@ class SecureConfirmationThumbnailDialogFragment :
     // The result is sent before dismiss(). dismiss() does not trigger onCancel, so no extra Cancel
     // follows.
     binding.contentBinding.confirmTextView.onClick {
-      sendResult(this, SecureConfirmationDialogResult.Confirm)
+      sendResult(this, SecureConfirmationDialogResult.Confirm.INSTANCE)
       dismiss()
     }
     binding.contentBinding.cancelTextView.onClick {
-        sendResult(this, SecureConfirmationDialogResult.Cancel)
+        sendResult(this, SecureConfirmationDialogResult.Cancel.INSTANCE)
         dismiss()
     }
   }
 
-  companion object : SecureConfirmationResultContract() {
+  companion object : SecureConfirmationResultContract(2) {
 
+    @JvmField
     var instanceCounter = 0
   }
 }

@@ -56,6 +56,11 @@ public final class DetailsTemplate extends SecureConfirmationTemplate implements
         return Intrinsics.areEqual(getThumbnail(), detailsTemplate.getThumbnail()) && Intrinsics.areEqual(getTitle(), detailsTemplate.getTitle()) && Intrinsics.areEqual(this.subTitle, detailsTemplate.subTitle) && Intrinsics.areEqual(getDescription(), detailsTemplate.getDescription()) && Intrinsics.areEqual(this.detailItems, detailsTemplate.detailItems) && Intrinsics.areEqual(getButton(), detailsTemplate.getButton());
     }
 
+    /** The detail rows (one key/value pair each) under the name the detail sheet reads. */
+    public final List<Map<String, String>> getNumbers() {
+        return this.detailItems;
+    }
+
     @Override
     public SecureConfirmationTemplate.Button getButton() {
         return this.button;
