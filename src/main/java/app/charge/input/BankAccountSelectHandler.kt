@@ -9,6 +9,6 @@ class BankAccountSelectHandler(private val fragment: BaseChargeInputFragment) : 
     override fun invoke(bankAccount: BankAccountListRes.BankAccount) {
         // Every field of the chosen account is copied into a new BankAccountModel by position. The
         // argument order must match the model's constructor parameters.
-        fragment.chargeViewModel.selectedBankAccount.value = BankAccountModel(bankAccount.imageUrl, bankAccount.accountId, bankAccount.bankName, bankAccount.branchName, bankAccount.productName, bankAccount.maskedAccountNo, bankAccount.ownerName)
+        fragment.chargeViewModel.accountState.value = BankAccountModel(bankAccount.imageUrl, bankAccount.accountId, bankAccount.bankName, bankAccount.branchName, bankAccount.productName, bankAccount.maskedAccountNo, bankAccount.ownerName)
     }
 }
