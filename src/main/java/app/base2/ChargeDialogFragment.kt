@@ -136,7 +136,7 @@ class ChargeDialogFragment : HiltBaseFragment() {
 
         // Any refreshEvents emission calls v(), whatever its payload.
         ParcelCryptoUtils.observeFragmentView(this, sharedChargeUseCase.refreshEvents, {
-            v()
+            dismiss()
         })
     }
 
@@ -151,7 +151,7 @@ class ChargeDialogFragment : HiltBaseFragment() {
                     sharedChargeUseCase.selectedBankAccount.l(null)
                     childFragmentManager.popBackStack()
                 } else {
-                    this@ChargeDialogFragment.v()
+                    this@ChargeDialogFragment.dismiss()
                 }
             }
         }

@@ -18,7 +18,7 @@ internal class AccountRemoveConfirmHandler(
         val model = fragment.viewModel
         CoroutineLauncher.launch(
             ViewModelScopes.viewModelScope(model),
-            block = RemoveBankAccount(model, account.accountId)
+            block = { RemoveBankAccount(model, account.accountId).remove() }
         )
     }
 }

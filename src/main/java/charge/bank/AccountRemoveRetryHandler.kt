@@ -19,7 +19,7 @@ internal class AccountRemoveRetryHandler(
         val model = fragment.viewModel
         CoroutineLauncher.launch(
             ViewModelScopes.viewModelScope(model),
-            block = RemoveBankAccount(model, account.accountId)
+            block = { RemoveBankAccount(model, account.accountId).remove() }
         )
     }
 }

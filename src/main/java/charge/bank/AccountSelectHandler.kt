@@ -2,7 +2,7 @@ package charge.bank
 
 import app.log.AppLog
 import app.alertdialog.AlertDialogData
-import app.lannoren.tasks.CheckTradingHoursContinuation
+import app.lannoren.tasks.checkTradingHours
 import app.lifecycle.ViewModelScopes
 import app.util.CoroutineLauncher
 import com.beltavik.talaria.R
@@ -32,7 +32,7 @@ internal class AccountSelectHandler(private val fragment: LannoRenFragment) : (B
                     // view model's lifecycle rather than the fragment's.
                     CoroutineLauncher.launch(
                         ViewModelScopes.viewModelScope(model),
-                        block = CheckTradingHoursContinuation(model, bankAccount)
+                        block = { model.checkTradingHours(bankAccount) }
                     )
                 }
             }

@@ -16,10 +16,9 @@ class LannoRenToggle constructor(private val viewModel: LannoRenViewModel, priva
                     // coroutineScope waits for any children the continuation launches before the
                     // catch or return runs.
                     coroutineScope {
-                        LoadBankAccountsContinuation(
-                            viewModel,
+                        viewModel.loadBankAccounts(
                             enabled
-                        ).runSuspendWithNullCheck()
+                        )
                     }
                 } catch (e: ApiException) {
                     // Only ApiException is reported, with a back status; other exceptions
@@ -35,10 +34,9 @@ class LannoRenToggle constructor(private val viewModel: LannoRenViewModel, priva
                 sharedChargeUseCase.isLinked.value = null
                 try {
                     coroutineScope {
-                        LoadBankAccountsContinuation(
-                            viewModel,
+                        viewModel.loadBankAccounts(
                             enabled
-                        ).runSuspendWithNullCheck()
+                        )
                     }
                 } catch (e: ApiException) {
                     showError(e) { statusChanged(LannoRenStatus.ErrorShowBack()) }

@@ -42,9 +42,9 @@ internal suspend fun LannoRenViewModel.loadBankAccounts(forceFetch: Boolean) {
         // no account to charge from yet
         if (isLevelChargeable && result?.accounts.isNullOrEmpty()) {
             if (forceFetch) {
-                _status.emit(RegisterBankAccountEvent)
+                _status.emit(RegisterBankAccountEvent.INSTANCE)
             } else {
-                _status.emit(FinishEvent)
+                _status.emit(FinishEvent.INSTANCE)
             }
         }
     }

@@ -13,7 +13,9 @@ import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
-import analytics.Analytics
+import app.auth.FeatureSet
+import app.base.BaseFragment
+import app.preferences.DebugPreferences
 import app.bringintoview.BannerPageUtils
 import app.store.ConfigurationStoreCode
 import app.ui.binding.RadioGroupBinding
@@ -32,7 +34,6 @@ import ext.observe
 import ext.observeEvent
 import ext.register
 import navigation.NavigationTab
-import navigation.ViewModelFactory
 import observer.CallbackObserver
 import app.auth2.ScreenMode
 
@@ -45,6 +46,7 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
          * any other string, including empty, shows it. Does nothing unless the parent fragment is
          * a MainBottomNavFragment.
          */
+        @JvmStatic
         fun syncBottomNav(fragment: MainWebFragment, screenMode: String) {
             (fragment.parentFragment as? MainBottomNavFragment)
                 ?.setBottomNavVisible(!ScreenMode.SCREEN_MODE_FULL.value.equals(screenMode, ignoreCase = true))
@@ -55,23 +57,20 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
 
     abstract fun getWebViewModel(): WebViewModelBase
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var intentControl: FeatureSet
 
-    lateinit var analytics: Analytics
+    lateinit var debugPreferences: DebugPreferences
 
-    private val fragmentHost: LifecycleBinder by lazy {
-        LifecycleBinder(this)
-    }
+    // Built on first use by MainWebProvider: the binder (2), the web view client (3) and the bridge client (1).
+    val fragmentHost: Lazy<Any?> = lazy(MainWebProvider(this, 2))
 
     private val viewModel: OneTimeKeyViewModel by activityViewModels()
 
     private val webViewClient: AllowlistWebViewClient by lazy {
-        AllowlistWebViewClient(this)
+        MainWebProvider(this, 3).invoke() as AllowlistWebViewClient
     }
 
-    private val webApiClient: WebApiClient by lazy {
-        WebApiClient(this)
-    }
+    val webApiClient: Lazy<Any?> = lazy(MainWebProvider(this, 1))
 
     lateinit var binding: BannerBinding
 
@@ -90,7 +89,7 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
         // These clients are lazy and created once per fragment, so a recreated view reuses the
         // same instances.
         webView.webViewClient = webViewClient
-        webApiClient.attach(webView, "main_web_fragment")
+        (webApiClient.value as WebApiClient).attach(webView, "main_web_fragment")
         webView.webChromeClient = FragmentWebChromeClient(this)
     }
 
@@ -115,7 +114,7 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
         // The callback is tied to this fragment's lifecycle, so it is dropped when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            ViewModelDelegates.onBack(this@MainWebFragment)
+            WebCommandHandler(this@MainWebFragment, 2).invoke(this)
         }
     }
 
@@ -132,7 +131,8 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
     override fun onCreateView(
             inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        fragmentHost.fragment.childFragmentManager.Q()
+        // The binder registers its result launchers, so it is built before the fragment starts.
+        fragmentHost.value
 
         super.onCreateView(inflater, parent, savedInstanceState)
 
@@ -186,8 +186,8 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
             (binding.rootLayout.parent as? ViewGroup)?.removeView(binding.rootLayout)
         }
 
-        observe(webViewClient.fragmentHost) { syncBottomNav(this, it) }
-        observeEvent(webViewClient.urlPattern) { syncBottomNav(this, it) }
+        observe(webViewClient.errorCode) { WebCommandHandler(this, 0).invoke(it) }
+        observe(webViewClient.loading) { WebCommandHandler(this, 1).invoke(it) }
 
         val viewModel = getWebViewModel()
 
@@ -195,7 +195,7 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
         // onCreateView runs again for each new view. The observer is registered in the view
         // model's subscriptions, not on the view.
         if (viewModel.loadStarted.compareAndSet(false, true)) {
-            val options = viewModel.dataSource.codeOptionsFlow(ConfigurationStoreCode.BASE)
+            val options = viewModel.dataSource.codeOptionsFlow(ConfigurationStoreCode.MAIN_TAB)
             val observer = CallbackObserver(OneTimeKeyUpdater(viewModel))
             options.subscribe(observer)
             register(viewModel.subscriptions, observer)
@@ -214,7 +214,8 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
     final override fun onDestroy() {
         super.onDestroy()
 
-        for (processor in webApiClient.registry.processors) {
+        val webApiClient = webApiClient.value as WebApiClient
+        for (processor in webApiClient.commandHandler.processors) {
             processor.dispose()
         }
         val bridge = webApiClient.bridge
@@ -227,6 +228,6 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
         super.onViewCreated(view, savedInstanceState)
 
         // Observed with viewLifecycleOwner, so updates stop when the view is torn down.
-        getWebViewModel().uiState.observe(viewLifecycleOwner) { syncBottomNav(this, it) }
+        getWebViewModel().uiState.observe(viewLifecycleOwner) { WebCommandHandler(this, 3).invoke(it) }
     }
 }

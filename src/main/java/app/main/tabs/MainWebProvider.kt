@@ -26,8 +26,8 @@ class MainWebProvider(
 
                 // Throws if fragmentHost does not hold a LifecycleBinder.
                 val hostParam = host.fragmentHost.value as LifecycleBinder
-                val dispatcher = host.getDispatcher()
-                val navigationEventProvider = host.getNavigationEventProvider()
+                val dispatcher = host.createBrightnessController()
+                val navigationEventProvider = host.callbackHost
 
                 return WebApiClient(
                     hostParam,

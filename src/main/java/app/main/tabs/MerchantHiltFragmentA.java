@@ -2,7 +2,9 @@ package app.main.tabs;
 
 import app.banner.BannerPageUtils;
 import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.auth.FeatureSet;
+import app.dialog.BrightnessController;
 import app.util.MoneyUiKt;
 
 import android.app.Activity;
@@ -78,10 +80,10 @@ public abstract class MerchantHiltFragmentA extends MainWebFragment {
             // Valid only while this base is extended by MainMerchantFragment.
             MainMerchantFragment fragment = (MainMerchantFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.activityService = component.activityComponent.activityServiceProvider.get();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            fragment.appService = singletonComponent.appServiceProvider.get();
-            fragment.unscopedService = singletonComponent.newUnscopedService();
+            fragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
+            ApplicationComponent singletonComponent = component.singletonComponent;
+            fragment.intentControl = (FeatureSet) singletonComponent.cardApi.get();
+            fragment.debugPreferences = singletonComponent.createPreferenceStore();
         }
     }
 }

@@ -2,7 +2,9 @@ package app.main.tabs;
 
 import app.banner.BannerPageUtils;
 import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
+import app.auth.FeatureSet;
+import app.dialog.BrightnessController;
 import app.util.MoneyUiKt;
 
 import android.app.Activity;
@@ -73,10 +75,10 @@ public abstract class MerchantHiltFragmentC extends MainWebFragment {
             // Relies on WalletCouponFragment being the subclass of this base.
             WalletCouponFragment fragment = (WalletCouponFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.activityService = component.activityComponent.activityServiceProvider.get();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            fragment.appService = singletonComponent.appServiceProvider.get();
-            fragment.unscopedService = singletonComponent.newUnscopedService();
+            fragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
+            ApplicationComponent singletonComponent = component.singletonComponent;
+            fragment.intentControl = (FeatureSet) singletonComponent.cardApi.get();
+            fragment.debugPreferences = singletonComponent.createPreferenceStore();
         }
     }
 }

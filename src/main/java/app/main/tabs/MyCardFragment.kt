@@ -14,12 +14,12 @@ class MyCardFragment : MerchantHiltFragmentB() {
      */
     private val emailjsUserId: MainMyCardViewModel by viewModels()
 
-    override fun collectViewModels(): List<Any?> {
+    override fun getExtraItems(): List<Any?> {
         // This fragment's view model comes first, ahead of those the base class collects.
-        return CollectionUtils.toList(this.emailjsUserId) + super.collectViewModels()
+        return CollectionUtils.toList(this.emailjsUserId) + super.getExtraItems()
     }
 
-    override fun getViewModel(): CommandStore {
+    override fun getWebViewModel(): WebViewModelBase {
         return this.emailjsUserId
     }
 

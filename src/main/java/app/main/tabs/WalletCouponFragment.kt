@@ -11,12 +11,12 @@ class WalletCouponFragment : MerchantHiltFragmentC() {
      */
     private val emailjsUserId: MainWalletCouponViewModel by viewModels()
 
-    override fun collectViewModels(): List<Any?> {
+    override fun getExtraItems(): List<Any?> {
         // This fragment's view model comes before the base class entries.
-        return CollectionUtils.toList(emailjsUserId) + super.collectViewModels()
+        return CollectionUtils.toList(emailjsUserId) + super.getExtraItems()
     }
 
-    override fun getViewModel(): CommandStore {
+    override fun getWebViewModel(): WebViewModelBase {
         return emailjsUserId
     }
 }

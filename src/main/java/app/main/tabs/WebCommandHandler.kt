@@ -110,7 +110,7 @@ class WebCommandHandler(
                     if ((host.getBinding().webView as CommonWebView).canGoBack()) {
                         (host.getBinding().webView as CommonWebView).goBack()
                     } else {
-                        host.handleBackPressed(c)
+                        host.handleBackWithCallback(c)
                     }
                 }
 

@@ -1,0 +1,27 @@
+// The bank list view model's state under the names its tasks read (LannoRenViewModel keeps them as
+// mutableStatus, mutableError, isLoaded, isWithdrawal and sharedChargeUseCase), and its two error/status
+// helpers: showError hands an ApiException to the view model's error handling, statusChanged emits a status.
+package app.lannoren.tasks
+
+import androidx.lifecycle.viewModelScope
+import app.error.ApiException
+import com.beltavik.talaria.biz.charge.bank.model.LannoRenViewModel
+import emitter.Emitter
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+internal val LannoRenViewModel._status: Emitter<Any?> get() = mutableStatus as Emitter<Any?>
+
+internal val LannoRenViewModel._error get() = mutableError
+
+internal val LannoRenViewModel._isLoaded: Boolean get() = isLoaded
+
+internal val LannoRenViewModel._isDeposit: Boolean get() = !isWithdrawal
+
+internal val LannoRenViewModel._chargeCommonRepository get() = sharedChargeUseCase
+
+internal fun LannoRenViewModel.showError(e: ApiException, action: ((Any?) -> Any?)?) = handleApiError(e, action)
+
+internal fun LannoRenViewModel.statusChanged(status: Any?) {
+    viewModelScope.launch { _status.emit(status) }
+}
