@@ -24,7 +24,7 @@ public final class SetScreenModeProcessor extends SessionState {
 
    static {
       // Created once and shared by all instances.
-      paramsAdapter = SessionState.moshi.c(SetScreenModeProcessor$Params.class, Eb.d_2.a, null);
+      paramsAdapter = new Cb.L_2(SessionState.moshi).c(SetScreenModeProcessor$Params.class, Eb.d_2.a, null);
    }
 
    public SetScreenModeProcessor(WebCallback callback, LifecycleBinder webCommandControl) {

@@ -84,7 +84,7 @@ public final class SetStatusBarProcessor extends SessionState {
 
   static {
     // Built once when the class loads and shared by all instances.
-    s_2 adapter = SessionState.moshi.b(SetStatusBarProcessor$Params.class, Eb.d_2.a);
+    s_2 adapter = new Cb.L_2(SessionState.moshi).b(SetStatusBarProcessor$Params.class, Eb.d_2.a);
     paramsAdapter = adapter;
   }
 }

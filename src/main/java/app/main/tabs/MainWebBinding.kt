@@ -5,6 +5,8 @@ package app.main.tabs
 
 import app.payment.options.OptionsLoaderFactory
 import app.store.ConfigurationStoreCode
+import app.amount.CriticalError
+import app.ui.binding.RadioGroupBinding
 import app.ui.binding2.BannerBinding
 import com.beltavik.talaria.common.view.BlockableSwipeRefreshLayout
 import com.beltavik.talaria.common.view.webview.CommonWebView
@@ -22,3 +24,12 @@ fun MainWebFragment.getBinding(): BannerBinding = binding
 
 /** The configuration entry [code] as a stream of results (OptionsLoaderFactory.createCodeOptionsFlow). */
 fun OptionsLoaderFactory.codeOptionsFlow(code: ConfigurationStoreCode) = OptionsLoaderFactory.createCodeOptionsFlow(this, code)
+
+/** The error layout's group and its retry button (AppUtils.bindErrorViews fills the same binding). */
+val RadioGroupBinding.appErrorGroup: Any get() = rootGroup
+
+val RadioGroupBinding.negativeButton: Any? get() = seventhField
+
+/** A critical error with only its message and the retry button's text (the web tab's load errors). */
+fun CriticalError(errorText: String, negativeButtonText: String): CriticalError =
+    CriticalError(null, errorText, null, null, null, null, null, null, negativeButtonText, null, null, null as kotlin.jvm.functions.Function1<*, *>?)

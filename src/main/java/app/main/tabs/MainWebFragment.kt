@@ -121,7 +121,7 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
     final override fun applyBrightness() {
         val brightnessController = createBrightnessController()
 
-        brightnessController.handler.handle(brightnessController.state)
+        brightnessController.value.remove(brightnessController.key)
     }
 
     override fun getExtraItems(): List<Any?> {
@@ -165,7 +165,7 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
                                         refreshLayout,
                                         frameLayout,
                                         webView,
-                                        RadioGroupBinding.bind(included),
+                                        RadioGroupBinding.bindBarrierLayout(included),
                                         6,
                                     )
                                     // Runs before binding is assigned, so getContentView still

@@ -27,7 +27,7 @@ class MyCardFragment : MerchantHiltFragmentB() {
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,
         bundle: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, viewGroup, bundle)
     }
 }
