@@ -11,7 +11,7 @@ import app.web.landing.LifecycleBinder
 import app.webbridge.ResultCode
 import app.webbridge.WebCallback
 import com.beltavik.talaria.biz.passcode.PasscodeTransactionAuthActivity
-import com.beltavik.talaria.common.web.processor.authenticate.AuthenticateProcessor
+import com.beltavik.talaria.common.web.processor.authenticate.`AuthenticateProcessor$Params`
 import com.beltavik.talaria.common.web.processor.authenticate.dialog.SecureConfirmationDetailDialogFragment
 import com.beltavik.talaria.common.web.processor.authenticate.dialog.SecureConfirmationDialogFragment
 import com.beltavik.talaria.common.web.processor.authenticate.dialog.SecureConfirmationThumbnailDialogFragment
@@ -36,8 +36,8 @@ class SecureConfirmationProcessor(
     bridge: WebCallback,
     fragment: BaseFragment,
     launcher: LifecycleBinder?,
-) : SessionState<AuthenticateProcessor.Params, String?>(bridge) {
-    private val fragment: Fragment = fragment
+) : SessionState<`AuthenticateProcessor$Params`, String?>(bridge) {
+    internal val fragment: Fragment = fragment
     private val launcherActivity: LifecycleBinder? =
         launcher
     /**
@@ -60,7 +60,7 @@ class SecureConfirmationProcessor(
             return null
         }
         // 1. decode JSON
-        val params: AuthenticateProcessor.Params = paramsAdapter.fromJson(json) ?: run {
+        val params: `AuthenticateProcessor$Params` = paramsAdapter.fromJson(json) ?: run {
             bridge.resolve(ResultCode.InvalidRequestParameter)
             return null
         }
@@ -75,7 +75,7 @@ class SecureConfirmationProcessor(
         // NOT_REQUIRED, so passcode auth starts without a dialog.
         val token: WebAuthRequestTokenInfo? =
             PlatformCheck.parseToken(authToken)?.keyAlias?.let {
-                WebAuthRequestTokenInfo.ADAPTER.fromJson(
+                WebAuthRequestTokenInfo.ADAPTER.value.fromJson(
                     it
                 )
             }
@@ -187,6 +187,6 @@ class SecureConfirmationProcessor(
         /**
          * A single adapter is built from SessionState.moshi and shared by all instances.
          */
-        private val paramsAdapter = SessionState.moshi.adapter(AuthenticateProcessor.Params::class.java)
+        private val paramsAdapter = SessionState.moshi.adapter(`AuthenticateProcessor$Params`::class.java)
     }
 }

@@ -37,13 +37,13 @@ public class SecureConfirmationResultContract implements SecureConfirmationContr
       SecureConfirmationDialogResult result;
       switch (this.type) {
       case 0:
-         result = SecureConfirmationUtils.readResult(bundle);
+         result = SecureConfirmationUtils.getResult(bundle);
          break;
       case 1:
-         result = SecureConfirmationUtils.readResult(bundle);
+         result = SecureConfirmationUtils.getResult(bundle);
          break;
       default:
-         result = SecureConfirmationUtils.readResult(bundle);
+         result = SecureConfirmationUtils.getResult(bundle);
       }
 
       return result;
@@ -57,6 +57,11 @@ public class SecureConfirmationResultContract implements SecureConfirmationContr
    public SecureConfirmationResultContract(int type, int flags) {
       // flags has no effect on the result.
       this(type == 1 ? 1 : (type == 2 ? 2 : 0));
+   }
+
+   /** The fragment-result key the dialog's result is sent under (getName). */
+   public final String getRequestKey() {
+      return getName();
    }
 
    public final void sendResult(Fragment fragment, SecureConfirmationDialogResult result) {

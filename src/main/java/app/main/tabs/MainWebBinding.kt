@@ -32,4 +32,4 @@ val RadioGroupBinding.negativeButton: Any? get() = seventhField
 
 /** A critical error with only its message and the retry button's text (the web tab's load errors). */
 fun CriticalError(errorText: String, negativeButtonText: String): CriticalError =
-    CriticalError(null, errorText, null, null, null, null, null, null, negativeButtonText, null, null, null as kotlin.jvm.functions.Function1<*, *>?)
+    CriticalError(null, errorText, null, null, null, null, null, null, negativeButtonText, null, null, null as ((Any?) -> Any?)?)

@@ -20,7 +20,7 @@ import app.solnorio.SecureConfirmationResultContract
  * and the user can let the action go or cancel it.
  */
 class SecureConfirmationDialogFragment : BaseDialogFragment() {
-  override val dialogTag = "SecureConfirmationDialogFragment"
+  override fun getDialogTag() = "SecureConfirmationDialogFragment"
 
   private val viewModel by navArgs<SecureConfirmationDialogFragmentArgs>()
 

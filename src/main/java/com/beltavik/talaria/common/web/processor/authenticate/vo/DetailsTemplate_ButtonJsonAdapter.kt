@@ -1,22 +1,22 @@
 package com.beltavik.talaria.common.web.processor.authenticate.vo
 
-import com.google.android.play.core.assetpacks.m_2
+import com.squareup.moshi.JsonReader.Options as m_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class DetailsTemplate_ButtonJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsTemplate.Button>() {
+class DetailsTemplate_ButtonJsonAdapter(moshi: Moshi) : JsonAdapter<SecureConfirmationTemplate.Button>() {
   /**
    * The option order sets the indices in `fromJson`: 0 is "ok" and 1 is "cancel". Reordering must
    * change both.
    */
-  private val options: m_2 = m_2.n("ok", "cancel")
+  private val options: m_2 = m_2.of("ok", "cancel")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "ok")
 
-  public override fun fromJson(reader: JsonReader): DetailsTemplate.Button {
+  public override fun fromJson(reader: JsonReader): SecureConfirmationTemplate.Button {
     var ok: String? = null
     var cancel: String? = null
     reader.beginObject()
@@ -36,13 +36,13 @@ class DetailsTemplate_ButtonJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsTempl
     }
     reader.endObject()
     // Both fields are required. An absent one throws only after the whole object has been read.
-    return DetailsTemplate.Button(
-        ok = ok ?: throw Util.missingProperty("ok", "ok", reader),
-        cancel = cancel ?: throw Util.missingProperty("cancel", "cancel", reader)
+    return SecureConfirmationTemplate.Button(
+        ok ?: throw Util.missingProperty("ok", "ok", reader),
+        cancel ?: throw Util.missingProperty("cancel", "cancel", reader)
     )
   }
 
-  public override fun toJson(writer: JsonWriter, value_: DetailsTemplate.Button?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: SecureConfirmationTemplate.Button?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,6 +1,6 @@
 package com.beltavik.talaria.common.web.processor.authenticate.vo
 
-import com.google.android.play.core.assetpacks.m_2
+import com.squareup.moshi.JsonReader.Options as m_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class DetailsTemplate_DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsTemplate.Description>() {
+class DetailsTemplate_DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<SecureConfirmationTemplate.Description>() {
   /**
    * The option order sets the indices in `fromJson`: 0 is "text" and 1 is "args". Reordering must
    * change both.
    */
-  private val options: m_2 = m_2.n("text", "args")
+  private val options: m_2 = m_2.of("text", "args")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
@@ -21,7 +21,7 @@ class DetailsTemplate_DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Details
       Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "args"
   )
 
-  public override fun fromJson(reader: JsonReader): DetailsTemplate.Description {
+  public override fun fromJson(reader: JsonReader): SecureConfirmationTemplate.Description {
     var text: String? = null
     var args: List<String>? = null
     reader.beginObject()
@@ -41,13 +41,13 @@ class DetailsTemplate_DescriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Details
     }
     reader.endObject()
     // Both fields are required. A missing "text" or "args" throws after the object is consumed.
-    return DetailsTemplate.Description(
-        text = text ?: throw Util.missingProperty("text", "text", reader),
-        args = args ?: throw Util.missingProperty("args", "args", reader)
+    return SecureConfirmationTemplate.Description(
+        text ?: throw Util.missingProperty("text", "text", reader),
+        args ?: throw Util.missingProperty("args", "args", reader)
     )
   }
 
-  public override fun toJson(writer: JsonWriter, value_: DetailsTemplate.Description?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: SecureConfirmationTemplate.Description?): Unit {
     // Null is rejected. A nullable field must use the `nullSafe()` wrapper.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
