@@ -23,12 +23,12 @@ class AuthCheckCoroutine(private val service: CloseWindowProcessor) {
         // CloseWindowCoroutine always runs on the main dispatcher; this function resumes on the
         // caller's dispatcher afterwards.
         val closeResult = withContext(Dispatchers.Main) {
-            CloseWindowCoroutine(service).invoke()
+            (CloseWindowCoroutine(service, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
 
         // When closing reports false, the callback is never notified.
-        if (closeResult) {
-            service.callback.onResult(EmptyResult.EMPTY)
+        if (closeResult == true) {
+            service.callback.resolve(EmptyResult.EMPTY)
         }
     }
 }

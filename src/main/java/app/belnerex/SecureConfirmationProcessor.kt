@@ -132,7 +132,7 @@ class SecureConfirmationProcessor(
                             arguments = bundle
                         }
                     }
-                    null -> {
+                    else -> {
                         SecureConfirmationDialogFragment().apply {
                             arguments = Bundle().apply {
                                 putString("title", token.actionTitle)

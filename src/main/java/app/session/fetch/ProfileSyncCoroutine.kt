@@ -11,7 +11,7 @@ import com.beltavik.talaria.common.web.dto.ProfileResDto
  * Sends the fetched profile as JSON through the bridge callback, or resolves UnknownError when no
  * profile comes back.
  */
-public suspend fun ProfileSyncCoroutine(bridge: SessionState): Unit {
+public suspend fun ProfileSyncCoroutine(bridge: SessionState<*, *>): Unit {
     val profile = LineAuthManager.INSTANCE.fetchProfile()
     profile?.let {
         val userId = profile.userId
@@ -24,10 +24,10 @@ public suspend fun ProfileSyncCoroutine(bridge: SessionState): Unit {
         val pictureUrl = profile.pictureUrl?.toString() ?: ""
 
         val dto = ProfileResDto(
-            userId = userId,
-            displayName = displayName,
-            statusMessage = statusMessage,
-            profileImageUrl = pictureUrl
+            userId,
+            displayName,
+            statusMessage,
+            pictureUrl
         )
         bridge.callback.send(
             bridge.callback.responder

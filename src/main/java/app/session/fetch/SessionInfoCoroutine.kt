@@ -14,20 +14,20 @@ import com.beltavik.talaria.common.web.dto.SessionInfoResDto
 public suspend fun SessionInfoCoroutine(bridge: TickEmitter) {
     // A failed user-info fetch is not reported as an error here; the country falls back to an
     // empty string instead.
-    val country = TalariaUtils.fetchResult<UserInfoRes>(
+    val country = TalariaUtils.fetchResult(
         bridge.userInfoRepository.fetch(CacheRefreshPolicy.NONE)
     ).let { result ->
         when (result) {
-            is ApiSuccess -> result.value.country
+            is ApiSuccess<*> -> (result.value as UserInfoRes?)?.country
             is ApiFailure -> null
         }
     }
     // A missing country or user ID is sent as an empty string; the access token is passed through
     // as returned.
     val dto = SessionInfoResDto(
-        accessToken = LineAuthManager.getAccessTokenString(),
-        country = country ?: "",
-        userId = AppHolder.commonPreferences.getUserId2() ?: ""
+        LineAuthManager.getAccessTokenString(),
+        country ?: "",
+        AppHolder.commonPreferences.userId ?: ""
     )
     bridge.callback.send(
         bridge.callback.responder
