@@ -32,7 +32,7 @@ class BankAccountLoadCoroutine(
             val res = useCase.transactionSetupInfo.d() as TransactionSetupInfoRes?
 
             try {
-                runInScope(LannoRenInputAmountSetup(bankAccount, bankAccountId, res, useCase, viewModel2))
+                runInScope(LannoRenInputAmountSetup(bankAccount, bankAccountId, res, useCase, viewModel2, null))
             } catch (e: ApiException) {
                 viewModel2.handleApiError(e, ViewEventHandler(viewModel2, 9))
             } finally {

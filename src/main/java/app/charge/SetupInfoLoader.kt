@@ -31,17 +31,18 @@ class SetupInfoLoader(
             }
 
             // Null values pass these casts; a value of any other type throws ClassCastException.
-            val userInfo = repository.getUserInfo().value as UserInfoRes?
-            val transactionSetupInfo = repository.getTransactionSetupInfo().value as TransactionSetupInfoRes?
+            val userInfo = repository.userInfo.value as UserInfoRes?
+            val transactionSetupInfo = repository.transactionSetupInfo.value as TransactionSetupInfoRes?
 
             try {
                 try {
                     runInScope(
                         ChargeFamiPortInputAmountSetup(
-                            userInfo = userInfo,
-                            transactionSetupInfo = transactionSetupInfo,
-                            repository = repository,
-                            model = model
+                            userInfo,
+                            transactionSetupInfo,
+                            repository,
+                            model,
+                            null
                         )
                     )
                 } catch (e: ApiException) {

@@ -7,7 +7,7 @@ import app.lifecycle.ViewModelScopes
 import app.util.CoroutineLauncher
 import com.beltavik.talaria.R
 import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes.BankAccount
-import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes.BankAccountStatus
+import app.transfer.model.AccountStatus as BankAccountStatus
 import com.beltavik.talaria.biz.charge.bank.LannoRenFragment
 
 /**

@@ -42,8 +42,8 @@ class LannoRenFragment :
      * Starts as the list screen. onCreateView switches it for withdrawals, and currentScreen
      * reports whichever is set.
      */
-    var layoutState: Screen = BankListScreen
-    override val insetsListener: InsetsListener =
+    var layoutState: Screen = BankListScreen.INSTANCE
+    override fun getWindowInsets(): InsetsListener =
         ScrollableStyle.SCROLLABLE
 
     val viewModel: LannoRenViewModel by viewModels()
@@ -54,15 +54,15 @@ class LannoRenFragment :
     /**
      * Hands the view model to the base class. The appended list is always empty and adds nothing.
      */
-    override val extraItems: List<*>
-        get() = listOf(viewModel) + emptyList<LannoRenViewModel>()
+    override fun getExtraItems(): List<*> =
+        listOf(viewModel) + emptyList<LannoRenViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // Decided before inflation, so the screen reported for this view already matches the
         // transaction type.
         if (viewModel.getBankType() == BankTransactionType.BANK_ACCOUNT_WITHDRAWAL) {
-            layoutState = BankWdlListScreen
+            layoutState = BankWdlListScreen.INSTANCE
         }
         val v = inflater.inflate(R.layout.charge_bank_fragment, container, false)
         binding = LannoRenFragmentBinding.bind(v)
@@ -114,11 +114,11 @@ class LannoRenFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.headerView.setTitle(getString(viewModel.titleResId))
         // The Seven Bank entry is shown only for deposits.
-        binding.addMoneySevenBankLayer.visibility = if (viewModel.isDeposit) View.VISIBLE else View.GONE
+        binding.addMoneySevenBankLayer.visibility = if (!viewModel.isWithdrawal) View.VISIBLE else View.GONE
     }
 
-    override val currentScreen: Screen
-        get() = layoutState
+    override fun currentScreen(): Screen =
+        layoutState
 
     companion object {
 
@@ -144,5 +144,15 @@ class LannoRenFragment :
 
             return childFragment is ChargeDialogFragment
         }
+
+        // The same helpers as the bank list's handlers call them, with the fragment as the first argument.
+        @JvmName("showMessageDialogOf")
+        fun showMessageDialog(fragment: LannoRenFragment, url: String?, message: String?) = fragment.showMessageDialog(url, message)
+
+        @JvmName("getSelectedAccountNameOf")
+        fun getSelectedAccountName(fragment: LannoRenFragment): String? = fragment.getSelectedAccountName()
+
+        @JvmName("hasBankChildFragmentOf")
+        fun hasBankChildFragment(fragment: LannoRenFragment): Boolean = fragment.hasBankChildFragment()
     }
 }

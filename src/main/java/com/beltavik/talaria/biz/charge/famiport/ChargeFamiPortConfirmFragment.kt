@@ -20,14 +20,14 @@ import javax.inject.Inject
 class ChargeFamiPortConfirmFragment : ChargeFamiPortConfirmFragmentBase(), ScreenProvider {
     @Inject
     lateinit var sharedChargeUseCase: SharedChargeUseCase
-    private val screen: Screen = BankCsConfirmScreen
+    private val screen: Screen = BankCsConfirmScreen.INSTANCE
     private val viewModel: ChargeFamiPortConfirmViewModel
             by viewModels()
     var binding: ChargeFamiPortConfirmFragmentBinding by autoCleared()
 
     override fun currentScreen(): Screen = screen
 
-    override val extraItems get() = listOf(viewModel) + emptyList()
+    override fun getExtraItems(): List<Any?> = listOf(viewModel) + emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,8 +48,8 @@ class ChargeFamiPortListFragment : ChargeFamiPortListFragmentBase() {
     private val termsAgreementViewModel: MainSignUpTermsAgreementViewModel by activityViewModels()
     private var binding: ChargeFamiPortListFragmentBinding by autoCleared()
 
-    override val windowInsets get() = NullableHeightStyle(context?.getColor(R.color.C01_window))
-    override val extraItems get() = listOf<BaseViewModel>(chargeViewModel, termsAgreementViewModel) + emptyList()
+    override fun getWindowInsets() = NullableHeightStyle(context?.getColor(R.color.C01_window))
+    override fun getExtraItems(): List<Any?> = listOf<BaseViewModel>(chargeViewModel, termsAgreementViewModel) + emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -80,7 +80,7 @@ class ChargeFamiPortInputAmountViewModel (
             true
         }
         viewModelScope.launch(
-            block = SetupInfoLoader(this, showProgress, sharedChargeUseCase)
+            block = { SetupInfoLoader(this@ChargeFamiPortInputAmountViewModel, showProgress, sharedChargeUseCase).run() }
         )
     }
 
