@@ -7,7 +7,7 @@ import androidx.activity.h_2;
 import app.args.NavArgsHelper;
 import app.hash.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 

@@ -92,9 +92,9 @@ class ChargeFamiPortConfirmCallback(
                     )
                     val binding2 = fragment.binding
                     val string2 = fragment.getString(R.string.cvs_deposit_famiport_tx_purpose)
-                    val amount = state.trade.amount
+                    val amount = state.tradeNumberInfo.amount
                     val string3 = fragment.getString(R.string.cvs_deposit_info_withdrawal_currency)
-                    val tradeInfo = state.trade
+                    val tradeInfo = state.tradeNumberInfo
                     val tradeNumber = tradeInfo.tradeNumber
                     val string4 = fragment.getString(R.string.transaction_detail_famiport_barcode_label)
                     val string5 = fragment.getString(R.string.transaction_detail_famiport_confirmation_key_label)
