@@ -51,7 +51,7 @@ class SetupInfoLoader(
             } finally {
                 // Set after setup succeeds, after a handled ApiException, or before any other
                 // exception escapes.
-                model.progressState.set(true)
+                model.progressState.k(true)
             }
         } finally {
             if (isRefresh) {

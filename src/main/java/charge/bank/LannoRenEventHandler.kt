@@ -53,18 +53,18 @@ internal class LannoRenEventHandler(private val fragment: LannoRenFragment) : (L
                         // hand the navigation over to the shared model
                         fragment.sharedChargeUseCase.chargeEvents.k(NavigationInfo(
                             actionId = R.id.action_lannoRen_inputAmount,
-                            args = LannoRenInputAmountFragmentArgs(accountNo = bankAccount.accountId).toBundle()
+                            args = LannoRenInputAmountFragmentArgs(bankAccount.accountId).toBundle()
                         ))
                     } else {
                         d_2.w(fragment).navigateSafelyWithDefaults(
                             actionId = R.id.action_lannoRen_inputAmount,
-                            args = LannoRenInputAmountFragmentArgs(accountNo = bankAccount.accountId).toBundle()
+                            args = LannoRenInputAmountFragmentArgs(bankAccount.accountId).toBundle()
                         )
                     }
                 } else {
                     // The bundle is built by hand, so the "accountNo" key must keep matching the
                     // WithdrawBankInputAmountFragmentArgs field name.
-                    val withdrawArgs = WithdrawBankInputAmountFragmentArgs(accountNo = bankAccount.accountId)
+                    val withdrawArgs = WithdrawBankInputAmountFragmentArgs(bankAccount.accountId)
                     val bundle = Bundle()
                     bundle.putString("accountNo", withdrawArgs.accountNo)
                     d_2.w(fragment).navigateSafelyWithDefaults(

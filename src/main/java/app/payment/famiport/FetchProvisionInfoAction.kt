@@ -25,8 +25,8 @@ class FetchProvisionInfoAction(private val model: ChargeFamiPortListViewModel) {
 			// A missing key or provision map gives null. A value of another type throws
 			// ClassCastException.
 			model.provisionInfo =
-				userInfoRes.provision?.get("importantDisplayBaseOnTheSettlementMethod") as UserInfoRes.ProvisionInfo?
-			model.mutableDialogEvent.emit(IdleState)
+				userInfoRes?.provision?.get("importantDisplayBaseOnTheSettlementMethod") as UserInfoRes.ProvisionInfo?
+			model.mutableDialogEvent.emit(IdleState.INSTANCE)
 		} catch (e: ApiException) {
 			model.handleApiError(e, ContextActionHandler(model, 0))
 		}

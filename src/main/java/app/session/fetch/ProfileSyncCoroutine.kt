@@ -31,7 +31,7 @@ public suspend fun ProfileSyncCoroutine(bridge: SessionState<*, *>): Unit {
         )
         bridge.callback.send(
             bridge.callback.responder
-                .adapter(ProfileResDto::class.java, JsonType.NO_ANNOTATIONS, null)
+                .adapter<ProfileResDto>(ProfileResDto::class.java, JsonType.NO_ANNOTATIONS, null)
                 .toJson(dto),
             EmptyResult.EMPTY
         )

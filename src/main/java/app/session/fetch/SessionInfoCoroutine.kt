@@ -31,7 +31,7 @@ public suspend fun SessionInfoCoroutine(bridge: TickEmitter) {
     )
     bridge.callback.send(
         bridge.callback.responder
-            .adapter(SessionInfoResDto::class.java, JsonType.NO_ANNOTATIONS, null)
+            .adapter<SessionInfoResDto>(SessionInfoResDto::class.java, JsonType.NO_ANNOTATIONS, null)
             .toJson(dto),
         EmptyResult.EMPTY
     )

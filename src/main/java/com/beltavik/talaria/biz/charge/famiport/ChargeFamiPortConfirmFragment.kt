@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.beltavik.talaria.R
 import app.charge.SharedChargeUseCase
 import app.screen.BankCsConfirmScreen
 import app.screen.Screen
@@ -49,6 +51,16 @@ class ChargeFamiPortConfirmFragment : ChargeFamiPortConfirmFragmentBase(), Scree
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, and a
         // recreated view gets one fresh observer instead of piling up duplicates.
         viewModel.uiState.observe(viewLifecycleOwner, ChargeFamiPortConfirmCallback(this, 2))
+    }
+
+    /**
+     * Leaves the confirmation: back to before the convenience-store guide, or one screen back when the guide is
+     * not on the back stack (as the back press does).
+     */
+    fun closeScreen() {
+        if (!findNavController().popBackStack(R.id.action_direct_charge_convenience_store_guide_fragment, true)) {
+            findNavController().popBackStack()
+        }
     }
 
     companion object

@@ -179,6 +179,9 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
 
     open fun onTransactionError(error: ApiException?) = Unit
 
+    /** The result step after a finished request (navigateToResult for this screen). */
+    fun navigateToResult() = navigateToResult(this)
+
     /**
      * True when the last child fragment of the main nav host is a ChargeDialogFragment. Throws
      * through requireActivity if the fragment is not attached.
