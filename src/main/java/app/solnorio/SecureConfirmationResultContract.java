@@ -13,7 +13,7 @@ import app.util.SecureConfirmationUtils;
 
 import hash.DecimalHash;
 
-public final class SecureConfirmationResultContract implements SecureConfirmationContract {
+public class SecureConfirmationResultContract implements SecureConfirmationContract {
    // 0: detail dialog, 1: confirmation dialog, any other value: thumbnail dialog
    public int type;
 
@@ -37,13 +37,13 @@ public final class SecureConfirmationResultContract implements SecureConfirmatio
       SecureConfirmationDialogResult result;
       switch (this.type) {
       case 0:
-         result = SecureConfirmationUtils.readResult(bundle);
+         result = SecureConfirmationUtils.getResult(bundle);
          break;
       case 1:
-         result = SecureConfirmationUtils.readResult(bundle);
+         result = SecureConfirmationUtils.getResult(bundle);
          break;
       default:
-         result = SecureConfirmationUtils.readResult(bundle);
+         result = SecureConfirmationUtils.getResult(bundle);
       }
 
       return result;
@@ -57,6 +57,11 @@ public final class SecureConfirmationResultContract implements SecureConfirmatio
    public SecureConfirmationResultContract(int type, int flags) {
       // flags has no effect on the result.
       this(type == 1 ? 1 : (type == 2 ? 2 : 0));
+   }
+
+   /** The fragment-result key the dialog's result is sent under (getName). */
+   public final String getRequestKey() {
+      return getName();
    }
 
    public final void sendResult(Fragment fragment, SecureConfirmationDialogResult result) {
