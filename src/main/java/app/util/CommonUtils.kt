@@ -1129,4 +1129,9 @@ object CommonUtils {
         }
         throw ExecutionException(task.e())
     }
+
+    /** The results of one store entry: the repository's state flow for the task, as an Rx stream (OptionsLoaderFactory). */
+    @JvmStatic
+    fun toTask(store: app.store.StateRepository, task: app.payment.options.OptionLoadTask): flows.ResultFlow<Any?> =
+        flows.ResultFlow(store.observe(task))
 }

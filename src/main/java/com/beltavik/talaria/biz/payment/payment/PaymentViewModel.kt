@@ -651,7 +651,7 @@ internal class PaymentViewModel(
 
     /** Raised when the user taps the amount to edit it (PaymentSheetBindings.onAmountEditClick). */
     @JvmField
-    val sheetEvent: SingleLiveEvent = SingleLiveEvent()
+    val sheetEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     // The product info section (JalleRixProductInfoViewData, in its argument order): merchant image,
     // merchant name, product name, amount, amount editable, original amount, rotate and animation events.
@@ -682,10 +682,10 @@ internal class PaymentViewModel(
     val productNoteData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2<Any?>()
 
     @JvmField
-    val productInfoEvent: SingleLiveEvent = SingleLiveEvent()
+    val productInfoEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     @JvmField
-    val productDetailEvent: SingleLiveEvent = SingleLiveEvent()
+    val productDetailEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     /** The product info shows its entry transition when the sheet opens with the starting animation. */
     @JvmField
