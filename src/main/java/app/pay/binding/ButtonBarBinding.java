@@ -46,4 +46,9 @@ public final class ButtonBarBinding implements ViewBinding {
     public final MaterialButton getSecondButton() {
         return this.secondaryButton;
     }
+
+    /** The guideline passed first, which the scanner's bottom button layouts place at the bottom. */
+    public final Guideline getBottomGuideline() {
+        return this.topGuideline;
+    }
 }

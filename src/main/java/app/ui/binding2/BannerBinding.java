@@ -186,4 +186,17 @@ public final class BannerBinding implements ViewBinding {
         return rootLayout;
     }
   }
+
+  // The payment sheet's views (kind 7), under the names the sheet reads.
+  public final ImageView getCloseButton() {
+    return (ImageView) extra;
+  }
+
+  public final Button getPaymentButton() {
+    return (Button) contentView;
+  }
+
+  public final LinearLayout getSectionViewContainer() {
+    return (LinearLayout) bodyView;
+  }
 }
