@@ -12,14 +12,14 @@ class PasscodeResultHandler(private val fragment: PaymentSheetFragment) :
                 // An isForAuth success refreshes the current payment request as if it came from
                 // the camera; other successes start a new fetch.
                 if (passcodeResult.isForAuth) {
-                    fragment.paymentViewModel().refreshPaymentRequest(isFromCameraFragment = true)
+                    fragment.paymentViewModel.refreshPaymentRequest(true)
                 } else {
-                    fragment.paymentViewModel().fetchPaymentRequestJob()
+                    fragment.paymentViewModel.fetchPaymentRequestJob()
                 }
             }
             is PasscodeResult.Failure -> {
                 // Any result other than Success or Failure does nothing.
-                fragment.paymentViewModel().showApiError(passcodeResult.error)
+                fragment.paymentViewModel.showApiError(passcodeResult.error)
             }
             else -> {}
         }

@@ -11,12 +11,12 @@ class PaymentSheetCreatedHandler(private val fragment: PaymentSheetFragment) : (
     override fun invoke(context: Context) {
         // Logs a confirmed payment as not coming from the camera, then cancels the payment
         // coroutine.
-        fragment.performanceLogger().sendConfirmedPayment(
-            fromCameraFragment = false,
-            paymentInputAmountSource = null,
-            traces = *PaymentTraces.traces
+        fragment.performanceLogger.sendConfirmedPayment(
+            false,
+            null,
+            *PaymentTraces.traces
         )
-        fragment.paymentViewModel().cancelPaymentCoroutine()
+        fragment.paymentViewModel.cancelPaymentCoroutine()
 
         // Activity setup is skipped once the fragment has no activity.
         fragment.activity?.let { activity -> setupMainActivity(activity) }

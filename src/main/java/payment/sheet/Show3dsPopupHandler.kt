@@ -13,11 +13,11 @@ class Show3dsPopupHandler(private val fragment: PaymentSheetFragment) :
     override fun invoke(result: PaymentAuthenticationDialogFragment.Result) {
         when (result) {
             is PaymentAuthenticationDialogFragment.Result.Show3dsPopup ->
-                fragment.showPopup(result.popupInfo)
+                fragment.showPopup(result.info)
 
             is PaymentAuthenticationDialogFragment.Result.Error ->
-                fragment.paymentViewModel().handleApiError(
-                    result.error,
+                fragment.paymentViewModel.handleApiError(
+                    result.e,
                     PaymentSheetDismissHandler(fragment)
                 )
 

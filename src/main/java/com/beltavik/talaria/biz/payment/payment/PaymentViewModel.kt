@@ -76,17 +76,17 @@ import java.io.Serializable
 import java.math.BigDecimal
 import app.passcode3.CancelPaymentCoroutine
 
-internal class PaymentViewModel(
+class PaymentViewModel(
     private val stringResolver: StringResolver,
     private val commonService: AppDataService,
     private val passcodeService: PasscodeRepository,
     private val tokenManager: PasscodeTokenManager,
-    private val paymentRepository: PaymentRepository,
-    private val paymentCompleter: PaymentCompleter,
+    val paymentRepository: PaymentRepository,
+    val paymentCompleter: PaymentCompleter,
     private val soundPlayer: SoundPlayer,
     talariaReactor: OptionsLoaderFactory,
     savedStateHandle: SavedStateHandle,
-    private val eventLogger: PaymentPerformanceLogger,
+    val eventLogger: PaymentPerformanceLogger,
 ) : BaseViewModel() {
 
     private companion object {
@@ -183,13 +183,13 @@ internal class PaymentViewModel(
         // Set only when an amount argument exists. With an amount but no symbol, the value set is
         // null.
         args.amount?.let { amount ->
-            this.k(args.symbol?.formatted(amount))
+            this.setValue(args.symbol?.formatted(amount))
         }
     }
 
     val currency: MutableLiveData<Currency?> = MutableLiveData<Currency?>().apply {
         args.currency?.let {
-            this.k(it)
+            this.setValue(it)
         }
     }
 
@@ -197,19 +197,19 @@ internal class PaymentViewModel(
 
     val merchantName: MutableLiveData<String?> = MutableLiveData<String?>().apply {
         args.merchantName?.let {
-            this.k(it)
+            this.setValue(it)
         }
     }
 
     val merchantImageUrl: MutableLiveData<String?> = MutableLiveData<String?>().apply {
         args.merchantImageUrl?.let {
-            this.k(it)
+            this.setValue(it)
         }
     }
 
     val productName: MutableLiveData<String?> = MutableLiveData<String?>().apply {
         args.productName?.let {
-            this.k(it)
+            this.setValue(it)
         }
     }
 
@@ -285,11 +285,11 @@ internal class PaymentViewModel(
      * model.
      */
     init {
-        val paymentEvents = talariaReactor.createPaymentFlow(CacheRefreshPolicy.NONE).asObservable()
+        val paymentEvents = talariaReactor.createPaymentMethodFlow(CacheRefreshPolicy.NONE)
         val paymentObserver = ConsumerObserver(ReactorEventConsumer(this, 0))
         paymentEvents.subscribe(paymentObserver)
         DisposableUtils.addTo(disposables, paymentObserver)
-        val commonEvents = talariaReactor.createCommonFlow(CacheRefreshPolicy.NONE).asObservable()
+        val commonEvents = talariaReactor.createCommonFlow(CacheRefreshPolicy.NONE)
         val commonObserver = ConsumerObserver(ReactorEventConsumer(this, 1))
         commonEvents.subscribe(commonObserver)
         DisposableUtils.addTo(disposables, commonObserver)
@@ -420,13 +420,13 @@ internal class PaymentViewModel(
     fun fetchPaymentRequestJob() {
         // At most one fetch job is kept; starting a new one cancels the earlier job.
         fetchJob?.cancel(null)
-        fetchJob = viewModelScope.launch(block = PaymentAuthCoroutine(this, null))
+        fetchJob = viewModelScope.launch { PaymentAuthCoroutine(this@PaymentViewModel).run() }
     }
 
     fun fetchAmountJob() {
         // At most one calculation job is kept; a new calculation cancels the earlier one.
         calculateJob?.cancel(null)
-        calculateJob = viewModelScope.launch(block = PaymentCalculateCoroutine(this, null))
+        calculateJob = viewModelScope.launch { PaymentCalculateCoroutine() }
     }
 
     /**
@@ -538,7 +538,7 @@ internal class PaymentViewModel(
             AppLog.info("Payment request info already exists!")
             return
         }
-        viewModelScope.launch(block = LoadPaymentCoroutine(this, force, null))
+        viewModelScope.launch { LoadPaymentCoroutine(force) }
     }
 
     fun refreshPaymentRequest(force: Boolean) {
@@ -549,7 +549,7 @@ internal class PaymentViewModel(
         if (force) {
             refreshRequested = true
         }
-        viewModelScope.launch(block = PaymentStartCoroutine(this, null))
+        viewModelScope.launch { PaymentStartCoroutine() }
     }
 
     fun showApiError(apiError: ApiException) {
@@ -590,11 +590,11 @@ internal class PaymentViewModel(
 
         // Set only on change, which spares observers a redundant update.
         if (isDiscountEnabled.value != defaultEnabled) {
-            isDiscountEnabled.k(defaultEnabled)
+            isDiscountEnabled.setValue(defaultEnabled)
         }
 
-        discountAmount.k(discount)
-        discountText.l(
+        discountAmount.setValue(discount)
+        discountText.postValue(
             getPaymentRequest()
                 .discountFormat
                 ?.let {
@@ -611,7 +611,7 @@ internal class PaymentViewModel(
 
         // BigDecimal equality above is also scale-sensitive, so an amount of 0.00 does not count
         // as zero here.
-        hasDiscountAmount.k(discountSelectedOrZero)
+        hasDiscountAmount.setValue(discountSelectedOrZero)
     }
 
     // ---- Members the sheet's sections and callbacks read (PaymentSheetController, PaymentSheetRequestHandler,

@@ -284,6 +284,11 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
         }
     }
 
+    /** Shows a push message's popup over the sheet (showPopupInfo). */
+    fun showPopup(info: NotificationPushMessage.Context.PopupInfo) {
+        showPopupInfo(this, info)
+    }
+
     companion object {
         @JvmField
         val ZERO_AMOUNT: BigDecimal = BigDecimal.ZERO
