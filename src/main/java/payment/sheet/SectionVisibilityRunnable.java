@@ -51,7 +51,7 @@ public final class SectionVisibilityRunnable implements Runnable {
                     throw null;
                 }
 
-                LinearLayout sectionViewContainer = (LinearLayout) bannerBinding.extra;
+                LinearLayout sectionViewContainer = (LinearLayout) bannerBinding.bodyView;
                 Intrinsics.checkNotNullExpressionValue(sectionViewContainer, "sectionViewContainer");
                 sectionViewContainer.setVisibility(View.VISIBLE);
                 break;
@@ -66,8 +66,8 @@ public final class SectionVisibilityRunnable implements Runnable {
                     throw null;
                 }
 
-                LinearLayout linearLayout = (LinearLayout) bannerBinding.extra;
-                int buttonTop = ((Button) bannerBinding.bodyView).getTop();
+                LinearLayout linearLayout = (LinearLayout) bannerBinding.bodyView;
+                int buttonTop = ((Button) bannerBinding.contentView).getTop();
                 // The minimum height reaches from the container top to the button top. Example:
                 // button top 900 and container top 300 give 600. A height of -2 lets the container
                 // grow past that.

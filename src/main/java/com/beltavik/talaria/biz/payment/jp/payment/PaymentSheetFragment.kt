@@ -84,7 +84,7 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
     val performanceLogger: PaymentPerformanceLogger
         get() = paymentActionLogCollector
 
-    val screen: PayPaymentScreen = PayPaymentScreen
+    val screen: PayPaymentScreen = PayPaymentScreen.INSTANCE
 
     val navigationBarColorStyle: NavigationBarColorStyle = NavigationBarColorStyle.ONLY_NAVIGATION_BAR_COLOR
 
@@ -99,6 +99,10 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
     val backPressedCallback = A_2(this, 6)
 
     val fragmentName: String = PaymentSheetFragment::class.java.name
+
+    /** The class name that keys this sheet's passcode result channel. */
+    val className: String
+        get() = fragmentName
 
     val passcodeResultListenable = lazy(SheetFragmentAction(this, 2))
 
@@ -292,6 +296,10 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
     companion object {
         @JvmField
         val ZERO_AMOUNT: BigDecimal = BigDecimal.ZERO
+
+        /** The point amount used when a calculation carries none. */
+        @JvmField
+        val DEFAULT_AMOUNT: BigDecimal = BigDecimal.ZERO
 
         @JvmStatic
         fun showPopupInfo(fragment: PaymentSheetFragment, info: NotificationPushMessage.Context.PopupInfo) {
