@@ -53,6 +53,11 @@ public final class SoundPlayer {
         }
     }
 
+    /** The pool every sound effect is loaded into. */
+    public final SoundPool getSoundPool() {
+        return pool;
+    }
+
     public final void playPaymentSound(PaymentStatus payPaymentSoundType) {
         Intrinsics.checkNotNullParameter(payPaymentSoundType, "payPaymentSoundType");
         // Static read kept for its class initialisation side effect.

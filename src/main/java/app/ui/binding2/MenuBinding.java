@@ -98,6 +98,16 @@ public final class MenuBinding implements ViewBinding {
     this.menuView = menuView;
   }
 
+  /** The code image of the full-screen code layout (kind 1). */
+  public View getCodeImage() {
+    return startView;
+  }
+
+  /** The title text of the full-screen code layout (kind 1). */
+  public TextView getTitle() {
+    return titleText;
+  }
+
   public ConstraintLayout getRootLayout() {
     return rootLayout;
   }
