@@ -39,7 +39,7 @@ class PaymentSheetProvider(
                     PaymentSheetCallback(fragment, 9) as CreationExtras.() -> ExclusiveCheckboxViewModel
                 )
             }
-            else -> fragment.screenTransitionLogCollectorFactory.create(ScreenName.PAYMENT)
+            else -> fragment.screenTransitionLogCollectorFactory.createPresenter(ScreenName.PAYMENT)
         }
     }
 }

@@ -32,7 +32,7 @@ class PaymentConfirmSheetFragment : DialogFragment() {
      * Must be set before the dialog is created. Without it the sheet dismisses itself and plays no
      * sound, loads no animation URL and submits no agreements.
      */
-    var host: PaymentStatus? = null
+    var host: HostPaymentStatus? = null
     private val viewModel: PaymentCompleteViewModel by viewModels()
 
     @Composable

@@ -288,6 +288,15 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
         }
     }
 
+    /** Builds the screen transition trackers (the presenter module, under the name the sheet's actions read). */
+    val screenTransitionLogCollectorFactory: PresenterModule
+        get() = presenterModule
+
+    /** Closes the sheet without paying: reported as not confirmed, the payment cancelled, the activity closed. */
+    fun closeSheet() {
+        payment.sheet.PaymentSheetCallback(this, CLOSE_SHEET).invoke(Unit)
+    }
+
     /** Shows a push message's popup over the sheet (showPopupInfo). */
     fun showPopup(info: NotificationPushMessage.Context.PopupInfo) {
         showPopupInfo(this, info)
@@ -296,6 +305,9 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
     companion object {
         @JvmField
         val ZERO_AMOUNT: BigDecimal = BigDecimal.ZERO
+
+        /** PaymentSheetCallback's id for closing the sheet (its last branch). */
+        const val CLOSE_SHEET = 10
 
         /** The point amount used when a calculation carries none. */
         @JvmField
