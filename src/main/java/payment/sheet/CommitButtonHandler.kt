@@ -18,8 +18,8 @@ class CommitButtonHandler(
      */
     override fun invoke(context: Context) {
         // Only in-app browser buttons open a destination here
-        if (commitButton.actionType == PopupActionType.IAB) {
-            commitButton.url
+        if (commitButton.actionType == NotificationPushMessage.Context.PopupInfo.ActionType.IAB) {
+            commitButton.actionData
                 .takeIf { !it.isNullOrEmpty() }
                 ?.let { url ->
                     host?.navigateSafelyWithDefaults(

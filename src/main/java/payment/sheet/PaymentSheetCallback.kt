@@ -31,9 +31,11 @@ import ui.checkbox.ExclusiveCheckboxViewModel
 class PaymentSheetCallback(
     private val fragment: PaymentSheetFragment,
     private val index: Int
-) : Function1<Any, Any>, androidx.lifecycle.Observer<Any> {
-    override fun onChanged(value: Any) {
-        invoke(value)
+) : Function1<Any, Any>, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        if (value != null) {
+            invoke(value)
+        }
     }
 
     override fun invoke(p1: Any): Any {

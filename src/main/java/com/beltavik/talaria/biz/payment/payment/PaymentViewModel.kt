@@ -617,6 +617,10 @@ class PaymentViewModel(
     // ---- Members the sheet's sections and callbacks read (PaymentSheetController, PaymentSheetRequestHandler,
     // PaymentSheetCallback, PaymentSheetProvider, PointRefreshJob, MoneySectionView, PaymentSheetPresenter).
 
+    /** The completed payment's dialog data (PaymentDialogAction), shown by the sheet. */
+    @JvmField
+    val completeDialogViewData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
+
     /** The user's point balance, refreshed by PointRefreshJob; the point section's maximum. */
     @JvmField
     val pointLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()

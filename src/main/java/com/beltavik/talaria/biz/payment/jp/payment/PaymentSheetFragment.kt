@@ -18,6 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.audio.feedback.SoundPlayer
 import app.ui.binding2.BannerBinding
 import callbacks.ResultCallbackAction
@@ -57,7 +58,9 @@ import thread.MainThreadPoster
 import transition.EnterTransitionListener
 import transition.TransitionInflater2
 import util.collectWithLifecycle
+import util.activityHost
 import util.findNavigator
+import util.getBackgroundColorResId
 import util.observeEvent
 import util.observeResult
 import util.observeValue
@@ -92,7 +95,8 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
 
     val mainThreadPoster = MainThreadPoster()
 
-    val checkboxViewModel: ExclusiveCheckboxViewModel by viewModels(factoryProducer = SheetFragmentAction(this, 3))
+    @Suppress("UNCHECKED_CAST")
+    val checkboxViewModel: ExclusiveCheckboxViewModel by viewModels(factoryProducer = SheetFragmentAction(this, 3) as () -> ViewModelProvider.Factory)
 
     val oneTimeKeyViewModel: OneTimeKeyViewModel by activityViewModels()
 
@@ -222,7 +226,7 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
                 sectionCreator.bindItems()
             }
 
-            paymentViewModel.loadPaymentInfo(false)
+            paymentViewModel.fetchPaymentRequestData(false)
             val paymentRequest = paymentViewModel.paymentRequestGet
             paymentRequest.observe(viewLifecycleOwner, u_2(PaymentRequestObserver(this), paymentRequest, 1))
 
@@ -234,22 +238,22 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
 
         // These observers are registered on every onCreateView, including when the binding is
         // reused, because they are tied to the new view lifecycle.
-        observeValue(this, paymentViewModel.requestUsePoint, SheetFragmentObserver(this, 0))
-        observeValue(this, paymentViewModel.scrollToViewId, SheetFragmentObserver(this, 1))
-        observeValue(this, paymentViewModel.showErrorDialog, SheetFragmentObserver(this, 2))
-        observeEvent(this, paymentViewModel.showDialog, SheetFragmentObserver(this, 3))
-        observeEvent(this, paymentViewModel.requestUseCouponError, SheetFragmentObserver(this, 4))
+        observeValue(this, paymentViewModel.completeDialogViewData, SheetFragmentObserver(this, 0))
+        observeValue(this, paymentViewModel.calculationResult, SheetFragmentObserver(this, 1))
+        observeValue(this, paymentViewModel.passcodeAuthRequest, SheetFragmentObserver(this, 2))
+        observeValue(this, paymentViewModel.renewEvent, SheetFragmentObserver(this, 3))
+        observeValue(this, paymentViewModel.retryEvent, SheetFragmentObserver(this, 4))
 
         // Creates the lazily provided view model before the observers are attached
         checkboxViewModel
-        paymentViewModel.preInvest.observe(viewLifecycleOwner, SheetFragmentObserver(this, 5))
-        paymentViewModel.hasCouponError.observe(viewLifecycleOwner, SheetFragmentObserver(this, 6))
-        paymentViewModel.balance.observe(viewLifecycleOwner, SheetFragmentObserver(this, 7))
-        paymentViewModel.selectedPaymentMethod.observe(viewLifecycleOwner, SheetFragmentObserver(this, 8))
+        paymentViewModel.requestUsePointError.observe(viewLifecycleOwner, SheetFragmentObserver(this, 5))
+        paymentViewModel.isDiscountEnabled.observe(viewLifecycleOwner, SheetFragmentObserver(this, 6))
+        paymentViewModel.isPaymentInfoValid.observe(viewLifecycleOwner, SheetFragmentObserver(this, 7))
+        paymentViewModel.amountTitle.observe(viewLifecycleOwner, SheetFragmentObserver(this, 8))
 
         setOnClickAction(binding.paymentButton, SheetFragmentAction(this, 1))
 
-        collectWithLifecycle(paymentViewModel.popupInfo, viewLifecycleOwner, PopupInfoHandler(this))
+        collectWithLifecycle(paymentViewModel.popupEmitterRef, viewLifecycleOwner, PopupInfoHandler(this)::invoke)
 
         // This is registered on the activity's fragment manager with the activity as lifecycle
         // owner. Registering again under the same key replaces the earlier listener rather than
@@ -281,9 +285,9 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
         // The held coupon request is assigned back to itself only when the starting animation is
         // used and a value is present.
         if (paymentViewModel.hasStartingAnimation) {
-            val requestUseCoupon = paymentViewModel.requestUseCoupon.value
+            val requestUseCoupon = paymentViewModel.requestUseCoupon
             if (requestUseCoupon != null) {
-                paymentViewModel.requestUseCoupon.value = requestUseCoupon
+                paymentViewModel.requestUseCoupon = requestUseCoupon
             }
         }
     }
@@ -317,14 +321,14 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
         fun showPopupInfo(fragment: PaymentSheetFragment, info: NotificationPushMessage.Context.PopupInfo) {
             // Only the first component of each type is used. If components is null, the message
             // and link are both null.
-            val messageComponent = info.components?.firstOrNull { it.type == PopupActionType.NONE }
-            val linkComponent = info.components?.firstOrNull { it.type == PopupActionType.IAB }
+            val messageComponent = info.components?.firstOrNull { it.actionType == NotificationPushMessage.Context.PopupInfo.ActionType.NONE }
+            val linkComponent = info.components?.firstOrNull { it.actionType == NotificationPushMessage.Context.PopupInfo.ActionType.IAB }
 
             var dialogData = AlertDialogData(
                 title = info.title,
                 message = messageComponent?.text,
                 linkText = linkComponent?.text,
-                linkUrl = linkComponent?.url,
+                linkUrl = linkComponent?.actionData,
                 cancelable = false
             )
 
