@@ -72,8 +72,8 @@ class PaymentSheetCallback(
                 val paymentRequestCalculateRes = p1 as PaymentRequestCalculateRes
                 // A missing point amount falls back to DEFAULT_AMOUNT. A null coupon list is
                 // passed on as null, not as an empty list.
-                fragment.paymentViewModel.setRequestUsePoint(paymentRequestCalculateRes.amountInfo.pointAmount?.amount ?: PaymentSheetFragment.DEFAULT_AMOUNT)
-                fragment.paymentViewModel.setRequestUseCoupon(paymentRequestCalculateRes.selectedCoupons?.map { it.couponCode })
+                fragment.paymentViewModel.requestUsePoint = paymentRequestCalculateRes.amountInfo.point?.amount ?: PaymentSheetFragment.DEFAULT_AMOUNT
+                fragment.paymentViewModel.requestUseCoupon = paymentRequestCalculateRes.amountInfo.coupons
                 // This runs after both setters so the discount state reflects the new point and
                 // coupon values.
                 fragment.paymentViewModel.updateDiscountState()

@@ -20,6 +20,16 @@ public final class ClickAction implements ActionCallback {
         this.target = baseFragment;
     }
 
+    /** The screen that showed the complete sheet (the sheet's host). */
+    public final BaseFragment getScreen() {
+        return this.target;
+    }
+
+    /** The complete sheet was dismissed: the host goes on as onAction does. */
+    public final void onDismissed() {
+        onAction();
+    }
+
     @Override
     public final void onAction() {
         switch (this.kind) {

@@ -196,6 +196,10 @@ public final class BannerBinding implements ViewBinding {
     return (Button) contentView;
   }
 
+  public final ImageView getPaypayLogo() {
+    return (ImageView) sideView;
+  }
+
   public final LinearLayout getSectionViewContainer() {
     return (LinearLayout) bodyView;
   }

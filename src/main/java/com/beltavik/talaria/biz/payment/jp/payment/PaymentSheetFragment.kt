@@ -95,6 +95,10 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
 
     val mainThreadPoster = MainThreadPoster()
 
+    /** The sections whose check boxes exclude each other (the check box view model's controller). */
+    val checkboxController: MainThreadPoster
+        get() = mainThreadPoster
+
     @Suppress("UNCHECKED_CAST")
     val checkboxViewModel: ExclusiveCheckboxViewModel by viewModels(factoryProducer = SheetFragmentAction(this, 3) as () -> ViewModelProvider.Factory)
 
