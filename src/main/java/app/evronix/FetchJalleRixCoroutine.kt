@@ -19,14 +19,14 @@ class FetchJalleRixCoroutine(
             val holder = viewModel.pointUseCase as PaymentViewModelHolder
             // Only the refresh runs on N_2.c; the status updates resume on the caller's context.
             withContext(N_2.c) {
-                PointRefreshJob(holder).run()
+                PointRefreshJob(holder).refreshPoint()
             }
 
-            viewModel.errorMessage.l(ViewStatus.NORMAL)
+            viewModel.errorMessage.postValue(ViewStatus.NORMAL)
         } catch (e: Exception) {
             // Any exception, including a failed cast of pointUseCase, is reported as ERROR and not
             // rethrown.
-            viewModel.errorMessage.l(ViewStatus.ERROR)
+            viewModel.errorMessage.postValue(ViewStatus.ERROR)
         }
     }
 }

@@ -398,7 +398,7 @@ class PaymentViewModel(
         // hideLoading runs in finally, so loading clears even on cancellation or non-API errors.
         // API errors from adding friends are swallowed.
         try {
-            showLoading()
+            refreshData()
             try {
                 commonService.client.executeWithoutResult(
                     LineAtFriendsAddCall(
@@ -413,7 +413,7 @@ class PaymentViewModel(
                 // Failures while adding friends are ignored.
             }
         } finally {
-            hideLoading()
+            fetchData()
         }
     }
 
@@ -440,16 +440,18 @@ class PaymentViewModel(
             val paymentMethodType = PaymentMethodType.POINT
             // Points are added only when the method is available and the calculated point amount
             // is above zero. Before any calculation, no point entry is made.
-            if (paymentMethodInfo.isAvailable(paymentMethodType)) {
+            if (paymentMethodInfo.containsPaymentMethod(paymentMethodType)) {
                 calculationResult.value?.amountInfo?.let { amountInfo ->
-                    val pointAmount = amountInfo.pointAmount?.takeIf { it.amount > BigDecimal.ZERO }
+                    val pointAmount = amountInfo.point?.takeIf { it.amount > BigDecimal.ZERO }
                     if (pointAmount != null) {
                         pay.add(
                             PaymentRequestAuthorizeReqDto.Payment(
-                                amount = pointAmount.amount,
-                                currency = pointAmount.currency,
-                                method = paymentMethodType,
-                                lpAccountNo = null
+                                pointAmount.amount,
+                                pointAmount.currency,
+                                paymentMethodType,
+                                null,
+                                null,
+                                null
                             )
                         )
                     }
@@ -460,50 +462,52 @@ class PaymentViewModel(
         if (balance != null) {
             val discountAmount = when (balance) {
                 is CardData -> getDiscountAmount(balance.title)
-                is BalanceData -> getAmountInfo().balanceDiscountAmount
+                is BalanceData -> getAmountInfo().balanceAmount
                 else -> null
             }
             // A zero or missing discount adds no entry, so pay may end up empty.
             if (discountAmount != null && discountAmount.amount > BigDecimal.ZERO) {
                 pay.add(
                     PaymentRequestAuthorizeReqDto.Payment(
-                        amount = discountAmount.amount,
-                        currency = discountAmount.currency,
-                        method = PaymentMethodType.valueOf(balance.paymentType.name),
-                        lpAccountNo = balance.title
+                        discountAmount.amount,
+                        discountAmount.currency,
+                        PaymentMethodType.valueOf(balance.paymentType.name),
+                        balance.title,
+                        null,
+                        null
                     )
                 )
             }
         }
         // Coupons come from the calculated amount info when present, otherwise from the request.
         // toPlainString avoids exponent form, e.g. 1E+2 becomes "100".
-        val coupon = getAmountInfo().confirmedCoupons?.map { couponInfo ->
+        val coupon = getAmountInfo().coupons?.map { couponInfo ->
             PaymentRequestAuthorizeReqDto.Coupon(
-                couponCode = couponInfo.couponCode,
-                reward = couponInfo.rewardType,
-                amount = couponInfo.discount.amount.toPlainString()
+                couponInfo.couponCode,
+                couponInfo.reward,
+                couponInfo.discount.amount.toPlainString()
             )
         }
 
         // The total is all payments plus all coupon discounts. For example, points 100, card 50
         // and coupon 30 give 180. Having no coupons adds zero.
         return PaymentTransaction(
-            transactionReserveId = transactionReserveId,
-            amount = pay.sumOf { it.amount } + (coupon?.sumOf {
+            transactionReserveId,
+            pay.sumOf { it.amount } + (coupon?.sumOf {
                 BigDecimal(it.amount)
             } ?: ZERO_AMOUNT),
-            pay = pay,
-            coupon = coupon
+            ArrayList(pay),
+            coupon?.let { ArrayList(it) }
         )
     }
 
     fun getDiscountAmount(selectedDiscountTitle: String?): DiscountAmount? {
-        val conditions = getAmountInfo().cardDiscountAmounts
+        val conditions = getAmountInfo().ownCardAmounts
         // Falls back to the default discount when no entry matches the title or there is no map at
         // all.
         var discountAmount = conditions?.get(selectedDiscountTitle)
         if (discountAmount == null) {
-            discountAmount = getAmountInfo().defaultDiscountAmount
+            discountAmount = getAmountInfo().cardAmount
         }
         return discountAmount
     }
@@ -511,10 +515,10 @@ class PaymentViewModel(
     fun getDefaultDiscountAmount(): DiscountAmount {
         // Never returns null. Without a product discount, one is built from the product amount
         // with zero and an empty string in the remaining fields.
-        return getAmountInfo().productAmount.discountAmount ?: getAmountInfo().productAmount.run {
+        return getAmountInfo().productAmount.discounted ?: getAmountInfo().productAmount.run {
             DiscountAmount(
                 amount,
-                displayAmount,
+                amountString,
                 currency,
                 BigDecimal.ZERO,
                 "",
@@ -554,16 +558,22 @@ class PaymentViewModel(
 
     fun showApiError(apiError: ApiException) {
         soundPlayer.playPaymentSound(PaymentStatus.ERROR)
-        apiErrorHandler.dialogEvent.l(
+        apiErrorHandler.criticalErrorEvent.l(
             CriticalError(
-                errorText = stringResolver.getString(R.string.none),
-                errorDetail = apiError.message?.takeUnless {
+                null,
+                stringResolver.getString3(R.string.none),
+                apiError.message?.takeUnless {
                     it.isBlank()
-                } ?: stringResolver.getString(R.string.dialog_payment_error_message),
-                errorDetailMap = apiError.details,
-                negativeButtonText = stringResolver.getString(R.string.btn_ok),
-                onNegativeButtonClicked = PaymentDialogAction(this, 2),
-                onBackPressed = PaymentDialogAction(this, 3)
+                } ?: stringResolver.getString3(R.string.dialog_payment_error_message),
+                null,
+                apiError.details,
+                null,
+                null,
+                null,
+                stringResolver.getString3(R.string.btn_ok),
+                PaymentDialogAction(this, 2),
+                PaymentDialogAction(this, 3),
+                null
             )
         )
     }
@@ -573,13 +583,13 @@ class PaymentViewModel(
         // Falls back first to the default discount, then to one derived from the product amount,
         // so discount is never null.
         val discount = when {
-            selectedDiscountType is BalanceData -> getAmountInfo().balanceDiscountAmount
+            selectedDiscountType is BalanceData -> getAmountInfo().balanceAmount
             selectedDiscountType is CardData ->
-                getAmountInfo().cardDiscountAmounts?.let { it[selectedDiscountType.accountId] }
+                getAmountInfo().ownCardAmounts?.let { it[selectedDiscountType.accountId] }
             else -> null
-        } ?: getAmountInfo().defaultDiscountAmount ?: getDefaultDiscountAmount()
+        } ?: getAmountInfo().cardAmount ?: getDefaultDiscountAmount()
 
-        val balanceBenefitAmount = getAmountInfo().balanceDiscountAmount
+        val balanceBenefitAmount = getAmountInfo().balanceAmount
 
         val defaultEnabled =
             if (balanceBenefitAmount?.amount.toString() == ZERO_AMOUNT.toString()) {
@@ -594,19 +604,12 @@ class PaymentViewModel(
         }
 
         discountAmount.setValue(discount)
-        discountText.postValue(
-            getPaymentRequest()
-                .discountFormat
-                ?.let {
-                    // discountFormat is a format pattern filled with the display amount. Without
-                    // one, the raw display amount is shown.
-                    String.format(it, discount.displayAmount)
-                } ?: discount.displayAmount
-        )
+        // The payment request carries no discount format, so the display amount is shown as it is.
+        discountText.postValue(discount.amountString)
 
         // True when a discount is selected or neither benefit carries an amount.
         val discountSelectedOrZero = selectedDiscount != null ||
-            (getAmountInfo().balanceDiscountAmount?.amount == ZERO_AMOUNT &&
+            (getAmountInfo().balanceAmount?.amount == ZERO_AMOUNT &&
                 getDiscountAmount(null)?.amount == ZERO_AMOUNT)
 
         // BigDecimal equality above is also scale-sensitive, so an amount of 0.00 does not count
