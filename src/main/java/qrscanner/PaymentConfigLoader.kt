@@ -16,7 +16,7 @@ suspend fun loadPaymentConfig(model: QrScannerViewModel) {
     // Only an explicit "N" turns the improved scanner off; any other value or a failed load leaves
     // it on.
     val isImprovedScannerEnabled = when (result) {
-        is ApiSuccess -> (result.data as ConfigurationRes.Payment).improvedScanner != "N"
+        is ApiSuccess -> (result.data as ConfigurationRes.Payment).improveScannerYn != "N"
         is ApiFailure -> true
     }
     model.resultData.k(ScannerLoaded(isImprovedScannerEnabled))

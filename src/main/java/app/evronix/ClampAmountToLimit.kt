@@ -14,7 +14,7 @@ class ClampAmountToLimit(
         // A null amount is left alone. compareTo returns 1 only when strictly greater: 1500
         // against a limit of 1000 becomes 1000, and 1000 stays.
         if (currentAmount != null && currentAmount.compareTo(maxAmount) == 1) {
-            amountStateFlow.k(viewModel.getMinAmount())
+            amountStateFlow.setValue(viewModel.getMinAmount())
         }
         return Unit
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.pay.binding.PaymentMainBinding
+import app.payment.mycode.DeferredAction
 import app.scan.attach.ScanAttachListener
 import app.util.ClickListenerUtil
 import com.linecorp.line.pay.ui.scanner.data.PayScanViewData

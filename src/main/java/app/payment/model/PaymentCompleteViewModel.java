@@ -174,4 +174,14 @@ public final class PaymentCompleteViewModel extends ViewModel {
         mutableTitle = StateFlowKt.MutableStateFlow("");
         title = mutableTitle;
     }
+
+    /** The animation URL the sheet shows (the text LoadTextCoroutine stores), as the sheet reads it. */
+    public final MutableStateFlow getAnimationUrl() {
+        return title;
+    }
+
+    /** The writable animation URL (LoadTextCoroutine). */
+    public final MutableStateFlow get_animationUrl() {
+        return mutableTitle;
+    }
 }

@@ -9,6 +9,6 @@ internal class SaveAgreementsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the repository's save returns, within the scope that launched it.
-        viewModel.repository.save(request)
+        viewModel.mutableEvent.emit(request)
     }
 }

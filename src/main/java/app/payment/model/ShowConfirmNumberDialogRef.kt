@@ -8,7 +8,7 @@ internal class ShowConfirmNumberDialogRef(
     private val receiver: PaymentCompleteViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
-        val snapshot = receiver.state.value
+        val snapshot = receiver.state.value as app.payment.complete.PaymentCompleteModel
         // Null or empty confirm numbers send nothing; the snapshot read above is what gets sent,
         // not later state.
         if (!snapshot.confirmNo.isNullOrEmpty()) {

@@ -11,11 +11,11 @@ internal class SubmitTermsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Uses the snapshot taken when the request was made, so later state changes do not alter
         // what gets sent.
-        viewModel.repository.save(
-            AgreementRequest(
-                confirmNo = terms.confirmNo,
-                amount = terms.amountInfo.amount,
-                transactionDate = terms.transactionDate.value,
+        viewModel.mutableEvent.emit(
+            ShowBigNumberDialog(
+                terms.confirmNo,
+                terms.amountInfo.amount,
+                terms.transactionDate.value,
             ),
         )
     }
