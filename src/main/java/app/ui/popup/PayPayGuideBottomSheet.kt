@@ -73,6 +73,11 @@ class PayPayGuideBottomSheet(
         throw NullPointerException("Missing required view with ID: " + idResName)
     }
 
+    /** Closes the guide (its buttons and close image). */
+    fun dismissSheet() {
+        dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val guideBinding = binding
