@@ -31,7 +31,13 @@ import ui.checkbox.ExclusiveCheckboxViewModel
 class PaymentSheetCallback(
     private val fragment: PaymentSheetFragment,
     private val index: Int
-) : Function1<Any, Any> {
+) : Function1<Any, Any>, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        if (value != null) {
+            invoke(value)
+        }
+    }
+
     override fun invoke(p1: Any): Any {
         when (index) {
             0 -> {
@@ -66,8 +72,8 @@ class PaymentSheetCallback(
                 val paymentRequestCalculateRes = p1 as PaymentRequestCalculateRes
                 // A missing point amount falls back to DEFAULT_AMOUNT. A null coupon list is
                 // passed on as null, not as an empty list.
-                fragment.paymentViewModel.setRequestUsePoint(paymentRequestCalculateRes.amountInfo.pointAmount?.amount ?: PaymentSheetFragment.DEFAULT_AMOUNT)
-                fragment.paymentViewModel.setRequestUseCoupon(paymentRequestCalculateRes.selectedCoupons?.map { it.couponCode })
+                fragment.paymentViewModel.requestUsePoint = paymentRequestCalculateRes.amountInfo.point?.amount ?: PaymentSheetFragment.DEFAULT_AMOUNT
+                fragment.paymentViewModel.requestUseCoupon = paymentRequestCalculateRes.amountInfo.coupons
                 // This runs after both setters so the discount state reflects the new point and
                 // coupon values.
                 fragment.paymentViewModel.updateDiscountState()

@@ -206,4 +206,21 @@ public final class BannerBinding implements ViewBinding {
         return rootLayout;
     }
   }
+
+  // The payment sheet's views (kind 7), under the names the sheet reads.
+  public final ImageView getCloseButton() {
+    return (ImageView) extra;
+  }
+
+  public final Button getPaymentButton() {
+    return (Button) contentView;
+  }
+
+  public final ImageView getPaypayLogo() {
+    return (ImageView) sideView;
+  }
+
+  public final LinearLayout getSectionViewContainer() {
+    return (LinearLayout) bodyView;
+  }
 }

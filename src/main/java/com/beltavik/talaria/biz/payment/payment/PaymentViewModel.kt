@@ -76,17 +76,17 @@ import java.io.Serializable
 import java.math.BigDecimal
 import app.passcode3.CancelPaymentCoroutine
 
-internal class PaymentViewModel(
+class PaymentViewModel(
     private val stringResolver: StringResolver,
     private val commonService: AppDataService,
     private val passcodeService: PasscodeRepository,
     private val tokenManager: PasscodeTokenManager,
-    private val paymentRepository: PaymentRepository,
-    private val paymentCompleter: PaymentCompleter,
+    val paymentRepository: PaymentRepository,
+    val paymentCompleter: PaymentCompleter,
     private val soundPlayer: SoundPlayer,
     talariaReactor: OptionsLoaderFactory,
     savedStateHandle: SavedStateHandle,
-    private val eventLogger: PaymentPerformanceLogger,
+    val eventLogger: PaymentPerformanceLogger,
 ) : BaseViewModel() {
 
     private companion object {
@@ -183,13 +183,13 @@ internal class PaymentViewModel(
         // Set only when an amount argument exists. With an amount but no symbol, the value set is
         // null.
         args.amount?.let { amount ->
-            this.k(args.symbol?.formatted(amount))
+            this.setValue(args.symbol?.formatted(amount))
         }
     }
 
     val currency: MutableLiveData<Currency?> = MutableLiveData<Currency?>().apply {
         args.currency?.let {
-            this.k(it)
+            this.setValue(it)
         }
     }
 
@@ -197,19 +197,19 @@ internal class PaymentViewModel(
 
     val merchantName: MutableLiveData<String?> = MutableLiveData<String?>().apply {
         args.merchantName?.let {
-            this.k(it)
+            this.setValue(it)
         }
     }
 
     val merchantImageUrl: MutableLiveData<String?> = MutableLiveData<String?>().apply {
         args.merchantImageUrl?.let {
-            this.k(it)
+            this.setValue(it)
         }
     }
 
     val productName: MutableLiveData<String?> = MutableLiveData<String?>().apply {
         args.productName?.let {
-            this.k(it)
+            this.setValue(it)
         }
     }
 
@@ -285,11 +285,11 @@ internal class PaymentViewModel(
      * model.
      */
     init {
-        val paymentEvents = talariaReactor.createPaymentFlow(CacheRefreshPolicy.NONE).asObservable()
+        val paymentEvents = talariaReactor.createPaymentMethodFlow(CacheRefreshPolicy.NONE)
         val paymentObserver = ConsumerObserver(ReactorEventConsumer(this, 0))
         paymentEvents.subscribe(paymentObserver)
         DisposableUtils.addTo(disposables, paymentObserver)
-        val commonEvents = talariaReactor.createCommonFlow(CacheRefreshPolicy.NONE).asObservable()
+        val commonEvents = talariaReactor.createCommonFlow(CacheRefreshPolicy.NONE)
         val commonObserver = ConsumerObserver(ReactorEventConsumer(this, 1))
         commonEvents.subscribe(commonObserver)
         DisposableUtils.addTo(disposables, commonObserver)
@@ -398,7 +398,7 @@ internal class PaymentViewModel(
         // hideLoading runs in finally, so loading clears even on cancellation or non-API errors.
         // API errors from adding friends are swallowed.
         try {
-            showLoading()
+            refreshData()
             try {
                 commonService.client.executeWithoutResult(
                     LineAtFriendsAddCall(
@@ -413,20 +413,20 @@ internal class PaymentViewModel(
                 // Failures while adding friends are ignored.
             }
         } finally {
-            hideLoading()
+            fetchData()
         }
     }
 
     fun fetchPaymentRequestJob() {
         // At most one fetch job is kept; starting a new one cancels the earlier job.
         fetchJob?.cancel(null)
-        fetchJob = viewModelScope.launch(block = PaymentAuthCoroutine(this, null))
+        fetchJob = viewModelScope.launch { PaymentAuthCoroutine(this@PaymentViewModel).run() }
     }
 
     fun fetchAmountJob() {
         // At most one calculation job is kept; a new calculation cancels the earlier one.
         calculateJob?.cancel(null)
-        calculateJob = viewModelScope.launch(block = PaymentCalculateCoroutine(this, null))
+        calculateJob = viewModelScope.launch { PaymentCalculateCoroutine() }
     }
 
     /**
@@ -440,16 +440,18 @@ internal class PaymentViewModel(
             val paymentMethodType = PaymentMethodType.POINT
             // Points are added only when the method is available and the calculated point amount
             // is above zero. Before any calculation, no point entry is made.
-            if (paymentMethodInfo.isAvailable(paymentMethodType)) {
+            if (paymentMethodInfo.containsPaymentMethod(paymentMethodType)) {
                 calculationResult.value?.amountInfo?.let { amountInfo ->
-                    val pointAmount = amountInfo.pointAmount?.takeIf { it.amount > BigDecimal.ZERO }
+                    val pointAmount = amountInfo.point?.takeIf { it.amount > BigDecimal.ZERO }
                     if (pointAmount != null) {
                         pay.add(
                             PaymentRequestAuthorizeReqDto.Payment(
-                                amount = pointAmount.amount,
-                                currency = pointAmount.currency,
-                                method = paymentMethodType,
-                                lpAccountNo = null
+                                pointAmount.amount,
+                                pointAmount.currency,
+                                paymentMethodType,
+                                null,
+                                null,
+                                null
                             )
                         )
                     }
@@ -460,50 +462,52 @@ internal class PaymentViewModel(
         if (balance != null) {
             val discountAmount = when (balance) {
                 is CardData -> getDiscountAmount(balance.title)
-                is BalanceData -> getAmountInfo().balanceDiscountAmount
+                is BalanceData -> getAmountInfo().balanceAmount
                 else -> null
             }
             // A zero or missing discount adds no entry, so pay may end up empty.
             if (discountAmount != null && discountAmount.amount > BigDecimal.ZERO) {
                 pay.add(
                     PaymentRequestAuthorizeReqDto.Payment(
-                        amount = discountAmount.amount,
-                        currency = discountAmount.currency,
-                        method = PaymentMethodType.valueOf(balance.paymentType.name),
-                        lpAccountNo = balance.title
+                        discountAmount.amount,
+                        discountAmount.currency,
+                        PaymentMethodType.valueOf(balance.paymentType.name),
+                        balance.title,
+                        null,
+                        null
                     )
                 )
             }
         }
         // Coupons come from the calculated amount info when present, otherwise from the request.
         // toPlainString avoids exponent form, e.g. 1E+2 becomes "100".
-        val coupon = getAmountInfo().confirmedCoupons?.map { couponInfo ->
+        val coupon = getAmountInfo().coupons?.map { couponInfo ->
             PaymentRequestAuthorizeReqDto.Coupon(
-                couponCode = couponInfo.couponCode,
-                reward = couponInfo.rewardType,
-                amount = couponInfo.discount.amount.toPlainString()
+                couponInfo.couponCode,
+                couponInfo.reward,
+                couponInfo.discount.amount.toPlainString()
             )
         }
 
         // The total is all payments plus all coupon discounts. For example, points 100, card 50
         // and coupon 30 give 180. Having no coupons adds zero.
         return PaymentTransaction(
-            transactionReserveId = transactionReserveId,
-            amount = pay.sumOf { it.amount } + (coupon?.sumOf {
+            transactionReserveId,
+            pay.sumOf { it.amount } + (coupon?.sumOf {
                 BigDecimal(it.amount)
             } ?: ZERO_AMOUNT),
-            pay = pay,
-            coupon = coupon
+            ArrayList(pay),
+            coupon?.let { ArrayList(it) }
         )
     }
 
     fun getDiscountAmount(selectedDiscountTitle: String?): DiscountAmount? {
-        val conditions = getAmountInfo().cardDiscountAmounts
+        val conditions = getAmountInfo().ownCardAmounts
         // Falls back to the default discount when no entry matches the title or there is no map at
         // all.
         var discountAmount = conditions?.get(selectedDiscountTitle)
         if (discountAmount == null) {
-            discountAmount = getAmountInfo().defaultDiscountAmount
+            discountAmount = getAmountInfo().cardAmount
         }
         return discountAmount
     }
@@ -511,10 +515,10 @@ internal class PaymentViewModel(
     fun getDefaultDiscountAmount(): DiscountAmount {
         // Never returns null. Without a product discount, one is built from the product amount
         // with zero and an empty string in the remaining fields.
-        return getAmountInfo().productAmount.discountAmount ?: getAmountInfo().productAmount.run {
+        return getAmountInfo().productAmount.discounted ?: getAmountInfo().productAmount.run {
             DiscountAmount(
                 amount,
-                displayAmount,
+                amountString,
                 currency,
                 BigDecimal.ZERO,
                 "",
@@ -538,7 +542,7 @@ internal class PaymentViewModel(
             AppLog.info("Payment request info already exists!")
             return
         }
-        viewModelScope.launch(block = LoadPaymentCoroutine(this, force, null))
+        viewModelScope.launch { LoadPaymentCoroutine(force) }
     }
 
     fun refreshPaymentRequest(force: Boolean) {
@@ -549,21 +553,27 @@ internal class PaymentViewModel(
         if (force) {
             refreshRequested = true
         }
-        viewModelScope.launch(block = PaymentStartCoroutine(this, null))
+        viewModelScope.launch { PaymentStartCoroutine() }
     }
 
     fun showApiError(apiError: ApiException) {
         soundPlayer.playPaymentSound(PaymentStatus.ERROR)
-        apiErrorHandler.dialogEvent.l(
+        apiErrorHandler.criticalErrorEvent.l(
             CriticalError(
-                errorText = stringResolver.getString(R.string.none),
-                errorDetail = apiError.message?.takeUnless {
+                null,
+                stringResolver.getString3(R.string.none),
+                apiError.message?.takeUnless {
                     it.isBlank()
-                } ?: stringResolver.getString(R.string.dialog_payment_error_message),
-                errorDetailMap = apiError.details,
-                negativeButtonText = stringResolver.getString(R.string.btn_ok),
-                onNegativeButtonClicked = PaymentDialogAction(this, 2),
-                onBackPressed = PaymentDialogAction(this, 3)
+                } ?: stringResolver.getString3(R.string.dialog_payment_error_message),
+                null,
+                apiError.details,
+                null,
+                null,
+                null,
+                stringResolver.getString3(R.string.btn_ok),
+                PaymentDialogAction(this, 2),
+                PaymentDialogAction(this, 3),
+                null
             )
         )
     }
@@ -573,13 +583,13 @@ internal class PaymentViewModel(
         // Falls back first to the default discount, then to one derived from the product amount,
         // so discount is never null.
         val discount = when {
-            selectedDiscountType is BalanceData -> getAmountInfo().balanceDiscountAmount
+            selectedDiscountType is BalanceData -> getAmountInfo().balanceAmount
             selectedDiscountType is CardData ->
-                getAmountInfo().cardDiscountAmounts?.let { it[selectedDiscountType.accountId] }
+                getAmountInfo().ownCardAmounts?.let { it[selectedDiscountType.accountId] }
             else -> null
-        } ?: getAmountInfo().defaultDiscountAmount ?: getDefaultDiscountAmount()
+        } ?: getAmountInfo().cardAmount ?: getDefaultDiscountAmount()
 
-        val balanceBenefitAmount = getAmountInfo().balanceDiscountAmount
+        val balanceBenefitAmount = getAmountInfo().balanceAmount
 
         val defaultEnabled =
             if (balanceBenefitAmount?.amount.toString() == ZERO_AMOUNT.toString()) {
@@ -590,32 +600,29 @@ internal class PaymentViewModel(
 
         // Set only on change, which spares observers a redundant update.
         if (isDiscountEnabled.value != defaultEnabled) {
-            isDiscountEnabled.k(defaultEnabled)
+            isDiscountEnabled.setValue(defaultEnabled)
         }
 
-        discountAmount.k(discount)
-        discountText.l(
-            getPaymentRequest()
-                .discountFormat
-                ?.let {
-                    // discountFormat is a format pattern filled with the display amount. Without
-                    // one, the raw display amount is shown.
-                    String.format(it, discount.displayAmount)
-                } ?: discount.displayAmount
-        )
+        discountAmount.setValue(discount)
+        // The payment request carries no discount format, so the display amount is shown as it is.
+        discountText.postValue(discount.amountString)
 
         // True when a discount is selected or neither benefit carries an amount.
         val discountSelectedOrZero = selectedDiscount != null ||
-            (getAmountInfo().balanceDiscountAmount?.amount == ZERO_AMOUNT &&
+            (getAmountInfo().balanceAmount?.amount == ZERO_AMOUNT &&
                 getDiscountAmount(null)?.amount == ZERO_AMOUNT)
 
         // BigDecimal equality above is also scale-sensitive, so an amount of 0.00 does not count
         // as zero here.
-        hasDiscountAmount.k(discountSelectedOrZero)
+        hasDiscountAmount.setValue(discountSelectedOrZero)
     }
 
     // ---- Members the sheet's sections and callbacks read (PaymentSheetController, PaymentSheetRequestHandler,
     // PaymentSheetCallback, PaymentSheetProvider, PointRefreshJob, MoneySectionView, PaymentSheetPresenter).
+
+    /** The completed payment's dialog data (PaymentDialogAction), shown by the sheet. */
+    @JvmField
+    val completeDialogViewData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
 
     /** The user's point balance, refreshed by PointRefreshJob; the point section's maximum. */
     @JvmField
