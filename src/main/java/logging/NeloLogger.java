@@ -169,6 +169,10 @@ public class NeloLogger {
         log(logger, LogLevel.INFO, message, null, CommandStore.EMPTY_MAP);
     }
 
+    public static void e(NeloLogger logger, String message) {
+        log(logger, LogLevel.ERROR, message, null, CommandStore.EMPTY_MAP);
+    }
+
     public static void w(NeloLogger logger, String message) {
         log(logger, LogLevel.WARN, message, null, CommandStore.EMPTY_MAP);
     }

@@ -3,6 +3,7 @@
 // code or a failure throws ApiException (see BranchRequest.fetchEnvelope).
 package network
 
+import app.api.SuspendFunn
 import app.branch.BranchRequest
 import com.beltavik.talaria.backend.http.dto.ResponseEnvelope
 
@@ -18,4 +19,10 @@ class ApiClient<T : Any>(val api: T) {
     @Suppress("UNCHECKED_CAST")
     suspend fun <R> call(block: suspend (T) -> ResponseEnvelope<R>): R =
         service.fetchData { block(it as T) }
+
+    /** Runs a call object on the API and returns the envelope's info. */
+    suspend fun <S, R> execute(call: SuspendFunn<S, ResponseEnvelope<R>>): R = service.execute(call)
+
+    /** Runs a call object with a loosely typed result and returns the envelope's info untyped. */
+    suspend fun send(call: SuspendFunn<*, *>): Any? = service.send(call)
 }

@@ -1,7 +1,16 @@
 package app.api
 
 import app.branch.BranchRequest
+import com.beltavik.talaria.backend.http.dto.ReqDto
+import com.beltavik.talaria.backend.http.dto.common.AdditionalAuthenticationTokenIssueReqDto
+import com.beltavik.talaria.backend.http.dto.common.AdditionalAuthenticationTokenIssueRes
 import com.beltavik.talaria.backend.http.dto.common.ClientInfoReqDto
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationReqDto
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import com.beltavik.talaria.backend.http.dto.common.GetLayoutRes
+import com.beltavik.talaria.backend.http.dto.common.LiffMetaReqDto
+import com.beltavik.talaria.backend.http.dto.common.LiffMetaRes
+import com.beltavik.talaria.backend.http.dto.common.UserAgreementUpdateReqDto
 import com.beltavik.talaria.backend.http.dto.common.GetMenuDataReqDto
 import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorReqDto
 import retrofit2.Retrofit as Y_2
@@ -11,7 +20,7 @@ import retrofit2.Retrofit as Y_2
  */
 class AppDataService(retrofit: Y_2) {
 
-    private val client = BranchRequest(retrofit.create(CommonApi::class.java))
+    val client = BranchRequest(retrofit.create(CommonApi::class.java))
 
     suspend fun fetchAppConfig(): Any {
         // The !! throws NullPointerException on a null result instead of returning null.
@@ -37,5 +46,22 @@ class AppDataService(retrofit: Y_2) {
      */
     suspend fun reportClientInfo(dto: ClientInfoReqDto) {
         client.fetchUnit(ClientInfoCall(dto))
+    }
+
+    /** The configuration sections whose tags differ from the request's (null when the reply has no info). */
+    suspend fun fetchAppConfig(req: ConfigurationReqDto): ConfigurationRes? =
+        client.fetchData { (it as CommonApi).getConfiguration(req) }
+
+    suspend fun fetchLiffMeta(req: LiffMetaReqDto): LiffMetaRes =
+        client.fetchData { (it as CommonApi).getLiffMeta(req) }
+
+    suspend fun getLayout(): GetLayoutRes =
+        client.fetchData { (it as CommonApi).getLayout(ReqDto.Empty()) }
+
+    suspend fun issueAdditionalAuthenticationToken(req: AdditionalAuthenticationTokenIssueReqDto): AdditionalAuthenticationTokenIssueRes =
+        client.fetchData { (it as CommonApi).issueAdditionalAuthenticationToken(req) }
+
+    suspend fun updateUserAgreement(req: UserAgreementUpdateReqDto) {
+        client.fetchUnit { (it as CommonApi).updateUserAgreement(req) }
     }
 }

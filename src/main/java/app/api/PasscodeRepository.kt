@@ -2,6 +2,8 @@ package app.api
 
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeAuthenticateReqDto
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeChangeReqDto
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeConfirmReqDto
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeValidateReqDto
 import network.ApiClient
 import response.handleApiResult
 import retrofit2.Retrofit as Y_2
@@ -21,4 +23,10 @@ class PasscodeRepository(retrofit: Y_2) {
 
     suspend fun fetchPasscodeState() =
         client.request { getPasscodeState() }.also { handleApiResult(it) }
+
+    suspend fun validatePasscode(dto: PasscodeValidateReqDto) =
+        client.call { it.validatePasscode(dto) }.also { handleApiResult(it) }
+
+    suspend fun submit(dto: PasscodeConfirmReqDto) =
+        client.call { it.confirmPasscode(dto) }.also { handleApiResult(it) }
 }

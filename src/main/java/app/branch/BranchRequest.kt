@@ -4,6 +4,7 @@ import adapter.CancellationFailure
 import adapter.PendingCall
 import adapter.RequestHandler
 import adapter.SafeContinuation
+import app.api.SuspendFunn
 import app.di.SwitchingProvider
 import app.error.ApiException
 import app.error.ErrorCode
@@ -376,6 +377,25 @@ class BranchRequest : RequestHandler {
         fetchEnvelope(request)
     }
 
+    /**
+     * Runs a call object (one endpoint of the service held in data) and returns its envelope's info, as
+     * fetchData does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <S, T> execute(call: SuspendFunn<S, ResponseEnvelope<T>>): T =
+        fetchData { call.invoke(it as S) }
+
+    /** Runs a call object whose result is typed loosely and returns the envelope's info untyped. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun send(call: SuspendFunn<*, *>): Any? =
+        fetchData { (call as SuspendFunn<Any?, Any?>).invoke(it) as ResponseEnvelope<Any?> }
+
+    /** Runs a call object and discards the info; non-success codes and failures still throw. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchUnit(call: SuspendFunn<*, *>) {
+        fetchEnvelope { (call as SuspendFunn<Any?, Any?>).invoke(it) as ResponseEnvelope<Any?> }
+    }
+
     // Reports the first caller outside the service and coroutine machinery when the info field is missing.
     suspend fun <T> fetchData(request: suspend (Any?) -> ResponseEnvelope<T>): T {
         // The trace is captured before suspending, so its frames still include the original
@@ -435,8 +455,8 @@ class BranchRequest : RequestHandler {
     /**
      * The data field must be a MutableMap, as supplied through the one-argument constructor.
      */
-    fun put2(key:String, value:SwitchingProvider<*>) {
+    fun put2(key:String, value:SwitchingProvider) {
         @Suppress("UNCHECKED_CAST")
-        (data as MutableMap<String, SwitchingProvider<*>>).put(key, value)
+        (data as MutableMap<String, SwitchingProvider>).put(key, value)
     }
 }

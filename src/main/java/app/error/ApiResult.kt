@@ -13,6 +13,9 @@ sealed class ApiResult<out T> {
         is ApiSuccess -> data
         is ApiFailure -> throw error
     }
+
+    /** The same as getOrThrow, under the name the config loaders call. */
+    fun unwrap(): T = getOrThrow()
 }
 
 class ApiSuccess<out T>(@JvmField val data: T) : ApiResult<T>() {

@@ -43,7 +43,7 @@ internal object AppLoggerRuntime {
             NeloMessages.sendPending = true
             val msg: Message = Message.obtain()
             msg.what = 3
-            NeloMessages.worker.sendMessage(msg)
+            NeloMessages.worker.handler.sendMessage(msg)
         } catch (e: Exception) {
             NeloLogger.logWarn(LogTag.tag, "AppLogger.flush error", e)
         }

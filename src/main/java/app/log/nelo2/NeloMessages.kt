@@ -99,7 +99,7 @@ object NeloMessages : NetworkListener {
             intent.action = "com.naver.nelo.sdk.android.flush"
             // MSG 3 is the same immediate-flush code that enqueueEvent posts.
             intent.putExtra("MSG", 3)
-            FlushBroadcastReceiver.context.sendBroadcast(intent)
+            FlushBroadcastReceiver.appContext.sendBroadcast(intent)
             FlushBroadcastReceiver.lastFlushTime = System.currentTimeMillis()
         } else {
             try {

@@ -22,7 +22,7 @@ object NetworkChangeReceiver : BroadcastReceiver() {
 
     init {
         try {
-            val context = AppLoggerRuntime.getContext()
+            val context = AppLoggerRuntime.context
             val networkCallback = NetworkChangeCallback()
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // Changes of the default network are reported to NetworkChangeCallback.

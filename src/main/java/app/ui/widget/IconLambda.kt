@@ -1,6 +1,6 @@
 package app.ui.widget
 
-import androidx.compose.foundation.Image
+import compose.members.Composables.image as Image
 import androidx.compose.runtime.Composer
 import compose.members.*
 

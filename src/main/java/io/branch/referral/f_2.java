@@ -9,9 +9,12 @@ import android.net.Uri;
 
 public final class f_2 {
     public final Branch branch;
+    /** The application context Branch holds (getApplicationContext()). */
+    public final Context d;
 
     private f_2(Branch branch) {
         this.branch = branch;
+        this.d = branch.getApplicationContext();
     }
 
     private static f_2 wrap(Branch branch) {
