@@ -1,0 +1,11 @@
+// Missing project class: colours the screens read under this name; the real values are not known, so these
+// are plain readable ones (dark text, grey secondary text, light lines, blue links/accents). Compose Colors (the money views take a Color).
+package app.ui.color
+
+import androidx.compose.ui.graphics.Color
+
+object ColorPalette {
+    /** Amounts above zero. */
+    val positive: Color = Color(0xFF06A050)
+    val amountText: Color = Color(0xFF111111)
+}

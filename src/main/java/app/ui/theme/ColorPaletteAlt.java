@@ -1,0 +1,12 @@
+// Missing project class: colours the screens read under this name; the real values are not known, so these
+// are plain readable ones (dark text, grey secondary text, light lines, blue links/accents). Packed Compose colour longs.
+package app.ui.theme;
+
+import androidx.compose.ui.graphics.a_2;
+
+public final class ColorPaletteAlt {
+    private ColorPaletteAlt() {
+    }
+
+    public static final long textWarning = a_2.d(0xFFE67E00L);
+}
