@@ -9,9 +9,9 @@ import O8.l_2;
 
 import Vb.c_2;
 
-import money.AmountValidator;
+import app.validation.AmountValidator;
 import app.validation.MoneyFormat;
-import money.MoneyTextFieldFixedData;
+import app.validation.MoneyTextFieldFixedData;
 import app.validation.ValidationResult;
 
 import androidx.compose.ui.text.input.TextFieldValue;

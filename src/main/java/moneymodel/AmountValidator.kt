@@ -1,0 +1,4 @@
+// Name the shared MoneyTextField view uses for app.validation.AmountValidator.
+package moneymodel
+
+typealias AmountValidator = app.validation.AmountValidator

@@ -1,0 +1,4 @@
+// Name the shared MoneyTextField view uses for app.validation.MoneyTextFieldFixedData.
+package moneymodel
+
+typealias MoneyTextFieldFixedData = app.validation.MoneyTextFieldFixedData
