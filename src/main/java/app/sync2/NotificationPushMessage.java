@@ -25,6 +25,11 @@ public final class NotificationPushMessage extends StatusPushMessage {
 		this.context = context;
 	}
 
+	/** The status code of the notification (its context's return code), the key PayStatusLookup reads. */
+	public final String getStatusKey() {
+		return status;
+	}
+
 	@Override
 	public final boolean equals(Object object) {
 		if (this == object) {

@@ -119,12 +119,12 @@ class SuspendLambdaSwitch(val delegate: FlowCollector<Any?>, val caseId: Int) : 
                 delegate.emit(Currency2(fractionCount, symbol, digits))
             }
             11 -> {
-                if (value is ResultState<*>) {
+                if (value is ResultState) {
                     delegate.emit(value)
                 }
             }
             12 -> {
-                if (value is DataState<*>) {
+                if (value is DataState) {
                     delegate.emit(value)
                 }
             }
@@ -133,7 +133,7 @@ class SuspendLambdaSwitch(val delegate: FlowCollector<Any?>, val caseId: Int) : 
                 delegate.emit(PayStatusLookup.fromKey(value.statusKey))
             }
             14 -> {
-                if (value is DataState<*>) {
+                if (value is DataState) {
                     delegate.emit(value)
                 }
             }
@@ -158,16 +158,17 @@ class SuspendLambdaSwitch(val delegate: FlowCollector<Any?>, val caseId: Int) : 
                 delegate.emit((value as Balance?)?.lightBalanceString)
             }
             19 -> {
-                if (value is ResultState<*>) {
+                if (value is ResultState) {
                     delegate.emit(value)
                 }
             }
             20 -> {
                 // Any value that is not a ResultState fails this cast. Only the DataState and
                 // ErrorState branches are handled.
-                val result = when (val state = value as ResultState<*>) {
-                    is DataState<*> -> ApiSuccess(state.value)
+                val result = when (val state = value as ResultState) {
+                    is DataState -> ApiSuccess(state.value)
                     is ErrorState -> ApiFailure(state.error)
+                    else -> throw IllegalStateException("Unexpected state: $state")
                 }
                 delegate.emit(result)
             }
