@@ -25,6 +25,10 @@ internal object AppLoggerRuntime {
     val initialized: AtomicBoolean = AtomicBoolean(false)
     val initializing: AtomicBoolean = AtomicBoolean(false)
 
+    /** Whether a built logger is in place (the same flag getLogger checks). */
+    val isBuilt: AtomicBoolean
+        get() = initialized
+
     /**
      * Only the application context is stored, so the static field never keeps an Activity alive.
      */

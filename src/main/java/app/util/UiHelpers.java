@@ -80,6 +80,11 @@ public abstract class UiHelpers {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
+    /** The same test under Kotlin's name (Char.isWhitespace). */
+    public static boolean isWhitespace(char c) {
+        return isSpace(c);
+    }
+
     // Creates a lazy holder matching the given thread-safety mode.
     public static Lazy createStrategy(LazyThreadSafetyMode lazyMode, Function0 initializer) {
         Vb.c_2.g(lazyMode, "mode");

@@ -35,4 +35,9 @@ public final class FlushWorkerThread extends HandlerThread {
             }
         }
     }
+
+    /** Posts the message at once, even when one with the same code is pending. */
+    public final void send(final Message message) {
+        handler.sendMessage(message);
+    }
 }

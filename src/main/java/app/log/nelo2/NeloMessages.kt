@@ -34,6 +34,18 @@ object NeloMessages : NetworkListener {
     val flushDone: Condition = flushLock.newCondition()
     var sendPending = false
 
+    /** The worker that handles the flush messages (send posts one). */
+    val dispatcher: FlushWorkerThread
+        get() = worker
+
+    /** Stores a log as is, without the consent and size checks of enqueueEvent and without arming a flush. */
+    fun add(neloLog: NeloLog?) {
+        if (neloLog == null) return
+        synchronized(store) {
+            store.insert(neloLog)
+        }
+    }
+
     init {
         NetworkChangeReceiver.listeners.add(this)
         scheduleFlush()
