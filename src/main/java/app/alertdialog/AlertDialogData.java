@@ -2,7 +2,7 @@ package app.alertdialog;
 
 import app.support.SupportHelpers;
 
-import chargehistory.GetMenuDataLambda;
+import app.chargehistory.ui.GetMenuDataLambda;
 
 import kotlin.jvm.functions.Function1;
 
