@@ -25,4 +25,11 @@ class ApiClient<T : Any>(val api: T) {
 
     /** Runs a call object with a loosely typed result and returns the envelope's info untyped. */
     suspend fun send(call: SuspendFunn<*, *>): Any? = service.send(call)
+
+    /** Runs a call object whose envelope type is not spelled out and returns the info untyped. */
+    @JvmName("executeAny")
+    suspend fun execute(call: SuspendFunn<*, *>): Any? = service.execute(call)
+
+    /** Runs a compiled suspend lambda on the API and returns the envelope's info. */
+    suspend fun execute(lambda: Function2<*, *, *>): Any? = service.execute(lambda)
 }

@@ -8,6 +8,10 @@ import com.beltavik.talaria.backend.http.dto.common.ClientInfoReqDto
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationReqDto
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import com.beltavik.talaria.backend.http.dto.common.GetLayoutRes
+import com.beltavik.talaria.backend.http.dto.common.GetMenuDataRes
+import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorRes
+import com.beltavik.talaria.backend.http.dto.common.NonceTokenIssueRes
+import com.beltavik.talaria.backend.http.dto.common.TokensIssueRes
 import com.beltavik.talaria.backend.http.dto.common.LiffMetaReqDto
 import com.beltavik.talaria.backend.http.dto.common.LiffMetaRes
 import com.beltavik.talaria.backend.http.dto.common.UserAgreementUpdateReqDto
@@ -27,19 +31,19 @@ class AppDataService(retrofit: Y_2) {
         return client.fetchData(FetchDefaultLambda())!!
     }
 
-    suspend fun getMenuData(dto: GetMenuDataReqDto): Any? =
+    suspend fun getMenuData(dto: GetMenuDataReqDto): GetMenuDataRes =
         client.fetchData(GetMenuDataLambda(dto))!!
 
-    suspend fun getMyColor(dto: MainGetMyColorReqDto): Any? =
+    suspend fun getMyColor(dto: MainGetMyColorReqDto): MainGetMyColorRes =
         client.fetchData(GetMyColorLambda(dto))!!
 
-    suspend fun fetchStatus(): Any? =
+    suspend fun fetchStatus(): NonceTokenIssueRes =
         client.fetchData(FetchStatusLambda())!!
 
     /**
      * Unlike the methods above, this one has no !!, so null passes through.
      */
-    suspend fun fetchHistory(): Any? = client.fetchData(BannerLoadCoroutine())
+    suspend fun fetchHistory(): TokensIssueRes? = client.fetchData(BannerLoadCoroutine())
 
     /**
      * Goes through fetchUnit; whatever saveClientInfos returns is not passed back.

@@ -5,6 +5,8 @@ import adapter.PendingCall
 import adapter.RequestHandler
 import adapter.SafeContinuation
 import app.api.SuspendFunn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.di.SwitchingProvider
 import app.error.ApiException
 import app.error.ErrorCode
@@ -384,6 +386,35 @@ class BranchRequest : RequestHandler {
     @Suppress("UNCHECKED_CAST")
     suspend fun <S, T> execute(call: SuspendFunn<S, ResponseEnvelope<T>>): T =
         fetchData { call.invoke(it as S) }
+
+    /** Runs a call object whose envelope type is not spelled out and returns the info untyped. */
+    @JvmName("executeAny")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(call: SuspendFunn<*, *>): Any? =
+        fetchData { (call as SuspendFunn<Any?, Any?>).invoke(it) as ResponseEnvelope<Any?> }
+
+    /**
+     * Runs one of the compiled suspend lambdas (a SuspendLambda taking the service as its receiver and
+     * returning the envelope) and returns the envelope's info, as fetchData does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(lambda: Function2<*, *, *>): Any? =
+        fetchData { service ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                (lambda as Function2<Any?, Continuation<Any?>, Any?>).invoke(service, continuation)
+            } as ResponseEnvelope<Any?>
+        }
+
+    /** The payment authorization call: the same as execute, the info returned untyped. */
+    suspend fun executeAuthorize(call: SuspendFunn<*, *>): Any? = execute(call)
+
+    /** Runs a call object for its effect only; the same as fetchUnit. */
+    suspend fun executeWithoutResult(call: SuspendFunn<*, *>) {
+        fetchUnit(call)
+    }
+
+    /** The same as execute for a compiled suspend lambda. */
+    suspend fun call(lambda: Function2<*, *, *>): Any? = execute(lambda)
 
     /** Runs a call object whose result is typed loosely and returns the envelope's info untyped. */
     @Suppress("UNCHECKED_CAST")
