@@ -5,10 +5,10 @@ import retrofit2.Retrofit;
 
 public final class FidoApiHolder {
 
-    public final BranchRequest<FidoApi> api;
+    public final BranchRequest api;
 
     public FidoApiHolder(Retrofit retrofit) {
         // Builds one FidoApi proxy, which shares the given Retrofit's base URL and converters.
-        api = new BranchRequest<>(retrofit.create(FidoApi.class));
+        api = new BranchRequest(retrofit.create(FidoApi.class));
     }
 }

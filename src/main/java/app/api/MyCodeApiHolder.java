@@ -5,9 +5,9 @@ import retrofit2.Retrofit;
 
 public final class MyCodeApiHolder {
 
-    public final BranchRequest<MyCodeApi> api;
+    public final BranchRequest api;
 
     public MyCodeApiHolder(Retrofit retrofit) {
-        api = new BranchRequest<>(retrofit.create(MyCodeApi.class));
+        api = new BranchRequest(retrofit.create(MyCodeApi.class));
     }
 }

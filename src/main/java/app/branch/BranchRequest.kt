@@ -413,6 +413,21 @@ class BranchRequest : RequestHandler {
         fetchUnit(call)
     }
 
+    /** The same as execute, under the name the charge and bank code call it by. */
+    suspend fun <S, T> request(call: SuspendFunn<S, ResponseEnvelope<T>>): T = execute(call)
+
+    /** The same as execute for a loosely typed call object. */
+    @JvmName("requestAny")
+    suspend fun request(call: SuspendFunn<*, *>): Any? = execute(call)
+
+    /** Runs a call object for its effect only; the same as fetchUnit. */
+    suspend fun requestUnit(call: SuspendFunn<*, *>) {
+        fetchUnit(call)
+    }
+
+    /** The same as execute for a call object. */
+    suspend fun call(call: SuspendFunn<*, *>): Any? = execute(call)
+
     /** The same as execute for a compiled suspend lambda. */
     suspend fun call(lambda: Function2<*, *, *>): Any? = execute(lambda)
 
