@@ -12,10 +12,10 @@ internal class MoneyTextFieldValidator(
                 0 -> {
                     // The text is scaled by 10^zeroCount before validation, so "12" with zeroCount
                     // 3 is checked as 12000. Text that does not parse reaches validate as null.
-                    val decimal = BigDecimal.TEN.pow(field.zeroCount)
-                    field.amountValidator.validate(field.textFieldValue.text.toBigDecimalOrNull()?.multiply(decimal))
+                    val decimal = BigDecimal.TEN.pow(field.getZeroCount())
+                    field.getAmountValidator().validate(MoneyTextField.`access$getTextFieldValue`(field).text.toBigDecimalOrNull()?.multiply(decimal))
                 }
-                else -> field.validationResult
+                else -> MoneyTextField.`access$getValidationResult`(field)
             }
 
     override fun invoke(): ValidationResult = resolveValue()

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import com.bumptech.glide.d_2;
 import com.linecorp.line.pay.shared.data.Symbol;
 
-import app.util.concurrency.J_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ComposerImpl;
@@ -64,7 +64,7 @@ public final class MoneyTextField extends AbstractComposeView {
      */
     public final Flow validationResultFlow = l_2.D(new MoneyTextFieldValidator(this, 1));
 
-    public final J_2 validationResult = l_2.j(new MoneyTextFieldValidator(this, 0));
+    public final State validationResult = l_2.j(new MoneyTextFieldValidator(this, 0));
 
     public final ParcelableSnapshotMutableState inputEnabled = l_2.u(Boolean.TRUE, app.util.concurrency.q1_2.a);
 
