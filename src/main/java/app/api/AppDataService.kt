@@ -1,23 +1,19 @@
 package app.api
 
 import app.branch.BranchRequest
+import com.beltavik.talaria.backend.http.dto.common.ClientInfoReqDto
+import com.beltavik.talaria.backend.http.dto.common.GetMenuDataReqDto
+import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorReqDto
+import retrofit2.Retrofit as Y_2
 import com.beltavik.talaria.backend.http.dto.ReqDto
 import com.beltavik.talaria.backend.http.dto.common.AdditionalAuthenticationTokenIssueReqDto
 import com.beltavik.talaria.backend.http.dto.common.AdditionalAuthenticationTokenIssueRes
-import com.beltavik.talaria.backend.http.dto.common.ClientInfoReqDto
-import com.beltavik.talaria.backend.http.dto.common.ConfigurationReqDto
-import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import com.beltavik.talaria.backend.http.dto.common.GetLayoutRes
 import com.beltavik.talaria.backend.http.dto.common.GetMenuDataRes
 import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorRes
 import com.beltavik.talaria.backend.http.dto.common.NonceTokenIssueRes
 import com.beltavik.talaria.backend.http.dto.common.TokensIssueRes
-import com.beltavik.talaria.backend.http.dto.common.LiffMetaReqDto
-import com.beltavik.talaria.backend.http.dto.common.LiffMetaRes
 import com.beltavik.talaria.backend.http.dto.common.UserAgreementUpdateReqDto
-import com.beltavik.talaria.backend.http.dto.common.GetMenuDataReqDto
-import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorReqDto
-import retrofit2.Retrofit as Y_2
 
 /**
  * Calls the common backend API through [BranchRequest].
@@ -45,20 +41,6 @@ class AppDataService(retrofit: Y_2) {
      */
     suspend fun fetchHistory(): TokensIssueRes? = client.fetchData(BannerLoadCoroutine())
 
-    /**
-     * Goes through fetchUnit; whatever saveClientInfos returns is not passed back.
-     */
-    suspend fun reportClientInfo(dto: ClientInfoReqDto) {
-        client.fetchUnit(ClientInfoCall(dto))
-    }
-
-    /** The configuration sections whose tags differ from the request's (null when the reply has no info). */
-    suspend fun fetchAppConfig(req: ConfigurationReqDto): ConfigurationRes? =
-        client.fetchData { (it as CommonApi).getConfiguration(req) }
-
-    suspend fun fetchLiffMeta(req: LiffMetaReqDto): LiffMetaRes =
-        client.fetchData { (it as CommonApi).getLiffMeta(req) }
-
     suspend fun getLayout(): GetLayoutRes =
         client.fetchData { (it as CommonApi).getLayout(ReqDto.Empty()) }
 
@@ -67,5 +49,12 @@ class AppDataService(retrofit: Y_2) {
 
     suspend fun updateUserAgreement(req: UserAgreementUpdateReqDto) {
         client.fetchUnit { (it as CommonApi).updateUserAgreement(req) }
+    }
+
+    /**
+     * Goes through fetchUnit; whatever saveClientInfos returns is not passed back.
+     */
+    suspend fun reportClientInfo(dto: ClientInfoReqDto) {
+        client.fetchUnit(ClientInfoCall(dto))
     }
 }
