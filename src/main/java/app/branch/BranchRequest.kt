@@ -4,6 +4,9 @@ import adapter.CancellationFailure
 import adapter.PendingCall
 import adapter.RequestHandler
 import adapter.SafeContinuation
+import app.api.SuspendFunn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.di.SwitchingProvider
 import app.error.ApiException
 import app.error.ErrorCode
@@ -376,6 +379,69 @@ class BranchRequest : RequestHandler {
         fetchEnvelope(request)
     }
 
+    /**
+     * Runs a call object (one endpoint of the service held in data) and returns its envelope's info, as
+     * fetchData does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <S, T> execute(call: SuspendFunn<S, ResponseEnvelope<T>>): T =
+        fetchData { call.invoke(it as S) }
+
+    /** Runs a call object whose envelope type is not spelled out and returns the info untyped. */
+    @JvmName("executeAny")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(call: SuspendFunn<*, *>): Any? =
+        fetchData { (call as SuspendFunn<Any?, Any?>).invoke(it) as ResponseEnvelope<Any?> }
+
+    /**
+     * Runs one of the compiled suspend lambdas (a SuspendLambda taking the service as its receiver and
+     * returning the envelope) and returns the envelope's info, as fetchData does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(lambda: Function2<*, *, *>): Any? =
+        fetchData { service ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                (lambda as Function2<Any?, Continuation<Any?>, Any?>).invoke(service, continuation)
+            } as ResponseEnvelope<Any?>
+        }
+
+    /** The payment authorization call: the same as execute, the info returned untyped. */
+    suspend fun executeAuthorize(call: SuspendFunn<*, *>): Any? = execute(call)
+
+    /** Runs a call object for its effect only; the same as fetchUnit. */
+    suspend fun executeWithoutResult(call: SuspendFunn<*, *>) {
+        fetchUnit(call)
+    }
+
+    /** The same as execute, under the name the charge and bank code call it by. */
+    suspend fun <S, T> request(call: SuspendFunn<S, ResponseEnvelope<T>>): T = execute(call)
+
+    /** The same as execute for a loosely typed call object. */
+    @JvmName("requestAny")
+    suspend fun request(call: SuspendFunn<*, *>): Any? = execute(call)
+
+    /** Runs a call object for its effect only; the same as fetchUnit. */
+    suspend fun requestUnit(call: SuspendFunn<*, *>) {
+        fetchUnit(call)
+    }
+
+    /** The same as execute for a call object. */
+    suspend fun call(call: SuspendFunn<*, *>): Any? = execute(call)
+
+    /** The same as execute for a compiled suspend lambda. */
+    suspend fun call(lambda: Function2<*, *, *>): Any? = execute(lambda)
+
+    /** Runs a call object whose result is typed loosely and returns the envelope's info untyped. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun send(call: SuspendFunn<*, *>): Any? =
+        fetchData { (call as SuspendFunn<Any?, Any?>).invoke(it) as ResponseEnvelope<Any?> }
+
+    /** Runs a call object and discards the info; non-success codes and failures still throw. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchUnit(call: SuspendFunn<*, *>) {
+        fetchEnvelope { (call as SuspendFunn<Any?, Any?>).invoke(it) as ResponseEnvelope<Any?> }
+    }
+
     // Reports the first caller outside the service and coroutine machinery when the info field is missing.
     suspend fun <T> fetchData(request: suspend (Any?) -> ResponseEnvelope<T>): T {
         // The trace is captured before suspending, so its frames still include the original
@@ -435,8 +501,8 @@ class BranchRequest : RequestHandler {
     /**
      * The data field must be a MutableMap, as supplied through the one-argument constructor.
      */
-    fun put2(key:String, value:SwitchingProvider<*>) {
+    fun put2(key:String, value:SwitchingProvider) {
         @Suppress("UNCHECKED_CAST")
-        (data as MutableMap<String, SwitchingProvider<*>>).put(key, value)
+        (data as MutableMap<String, SwitchingProvider>).put(key, value)
     }
 }

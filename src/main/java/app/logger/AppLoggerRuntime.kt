@@ -25,6 +25,10 @@ internal object AppLoggerRuntime {
     val initialized: AtomicBoolean = AtomicBoolean(false)
     val initializing: AtomicBoolean = AtomicBoolean(false)
 
+    /** Whether a built logger is in place (the same flag getLogger checks). */
+    val isBuilt: AtomicBoolean
+        get() = initialized
+
     /**
      * Only the application context is stored, so the static field never keeps an Activity alive.
      */
@@ -43,7 +47,7 @@ internal object AppLoggerRuntime {
             NeloMessages.sendPending = true
             val msg: Message = Message.obtain()
             msg.what = 3
-            NeloMessages.worker.sendMessage(msg)
+            NeloMessages.worker.handler.sendMessage(msg)
         } catch (e: Exception) {
             NeloLogger.logWarn(LogTag.tag, "AppLogger.flush error", e)
         }

@@ -34,6 +34,18 @@ object NeloMessages : NetworkListener {
     val flushDone: Condition = flushLock.newCondition()
     var sendPending = false
 
+    /** The worker that handles the flush messages (send posts one). */
+    val dispatcher: FlushWorkerThread
+        get() = worker
+
+    /** Stores a log as is, without the consent and size checks of enqueueEvent and without arming a flush. */
+    fun add(neloLog: NeloLog?) {
+        if (neloLog == null) return
+        synchronized(store) {
+            store.insert(neloLog)
+        }
+    }
+
     init {
         NetworkChangeReceiver.listeners.add(this)
         scheduleFlush()
@@ -99,7 +111,7 @@ object NeloMessages : NetworkListener {
             intent.action = "com.naver.nelo.sdk.android.flush"
             // MSG 3 is the same immediate-flush code that enqueueEvent posts.
             intent.putExtra("MSG", 3)
-            FlushBroadcastReceiver.context.sendBroadcast(intent)
+            FlushBroadcastReceiver.appContext.sendBroadcast(intent)
             FlushBroadcastReceiver.lastFlushTime = System.currentTimeMillis()
         } else {
             try {
