@@ -3,7 +3,14 @@
 // are ProviderFactory's cases). ApplicationComponent implements it through TickEmitter.
 package app.di;
 
+import android.content.SharedPreferences;
+
 import app.auth.SessionManager;
+import app.payment.options.OptionsLoaderFactory;
+import app.preferences.PersistentPreferences;
+import app.starter.AppStarter;
+import app.store.StateRepository;
+import app.util.ContextProvider;
 import app.home.viewmodel.SoundTimestampCache;
 import app.preferences.AppPreferenceStore;
 import app.session.PasscodePreferences;
@@ -55,5 +62,35 @@ public interface ApplicationEntryPoint {
     /** Id 31: the push-message manager. */
     default PushMessageManager pushMessageManager() {
         return (PushMessageManager) component().qaProvider.get();
+    }
+
+    /** Id 24: the factory of screen transition log collectors (the PresenterModule, cached by the component). */
+    default PresenterModule screenTransitionLogCollectorFactory() {
+        return (PresenterModule) component().activityLifecycle.get();
+    }
+
+    /** Unscoped: a new AlmeRio SDK starter. */
+    default AppStarter appStarter() {
+        return new AppStarter();
+    }
+
+    /** Unscoped: the account-update record on the app's preferences file (id 3). */
+    default AccountUpdateStore userCodeStore() {
+        return new AccountUpdateStore((SharedPreferences) component().sharedPreferences.get());
+    }
+
+    /** Id 28: the options loader factory, which builds the supported credit card flow. */
+    default OptionsLoaderFactory creditCardSupportStore() {
+        return (OptionsLoaderFactory) component().mbRepository.get();
+    }
+
+    /** Unscoped: the preferences kept across sign-outs, on the application. */
+    default PersistentPreferences persistentPreferences() {
+        return new PersistentPreferences(ContextProvider.provideContext(component().applicationModule.context));
+    }
+
+    /** Id 17: the app state repository (the cached option streams). */
+    default StateRepository appConfig() {
+        return (StateRepository) component().storeCodeRemote.get();
     }
 }

@@ -10,7 +10,7 @@ import android.os.LocaleList
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.analytics.ScreenTransitionLogCollector
-import biometric.AuthPreferences
+import app.di.AuthPreferences
 import app.crash.LeakCanaryHelper
 import app.crash.Tracker
 import app.flow.PaymentEventFlow
@@ -21,7 +21,7 @@ import app.locale.LocaleState
 import app.log.ReleaseTree
 import app.logger.AppLogger
 import app.logger.AppLoggerBuilder
-import app.paging.flow.CountryData
+import di.Country as CountryData
 import app.pushmessage.PushMessageFlows
 import app.review.InAppReviewController
 import app.services.DefaultAppServices
@@ -83,7 +83,7 @@ abstract class BaseApplication2 : Application() {
         val state = localeState
         if (locale.language != state.language) {
             state.language = locale.language
-            AppHolder.commonPreferences.setCachedMetaData(null)
+            AppHolder.commonPreferences.configuration = null
             GlobalScope.launch { state.onLanguageChanged(this@BaseApplication2) }
         }
     }
@@ -93,7 +93,7 @@ abstract class BaseApplication2 : Application() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // An empty application locale list makes the app follow the system locale on API 33
             // and above.
-            getSystemService(LocaleManager::class.java).applicationLocales = LocaleList.getEmptyLocaleList()
+            getSystemService(LocaleManager::class.java)?.applicationLocales = LocaleList.getEmptyLocaleList()
         }
 
         val entryPoint = EarlyEntryPoints.get(this, ApplicationEntryPoint::class.java)
@@ -156,7 +156,7 @@ abstract class BaseApplication2 : Application() {
 
         Timber.plant(ReleaseTree())
 
-        val userLineId = AppHolder.commonPreferences.userLineId()
+        val userLineId = AppHolder.commonPreferences.userId
         // Logger setup is skipped under Robolectric.
         if ("robolectric" != Build.FINGERPRINT) {
             val pm = packageManager
@@ -199,8 +199,8 @@ abstract class BaseApplication2 : Application() {
         val serviceCode = TrackingUtils.serviceCode(country)
         // If the tracker cannot be created, neither the user id nor the lifecycle observer is set.
         try {
-            TrackingManager.tracker = TrackerFactory.create(this, serviceCode)
-            TrackingManager.setUserId(userLineId)
+            TrackingManager.handlers = TrackerFactory.create(this, serviceCode)
+            TrackingManager.setMid(userLineId)
             processLifecycleOwner.lifecycle.addObserver(TrackingManagerLifeCycleObserver())
         } catch (e: TrackerInitException) {
             // Tracking is left uninitialized when the tracker cannot be created

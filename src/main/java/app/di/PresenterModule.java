@@ -18,4 +18,9 @@ public final class PresenterModule {
     public final ScreenPerformanceTracker createPresenter(ScreenName screenName) {
         return new ScreenPerformanceTracker((PerformanceLogSession) component.component.lockPolicy.get(), screenName);
     }
+
+    /** The name AppLifecycleAction uses: the same as createPresenter. */
+    public final ScreenPerformanceTracker create(ScreenName screenName) {
+        return createPresenter(screenName);
+    }
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Intent
-import biometric.AuthPreferences
+import app.di.AuthPreferences
 import app.error.ErrorCode2
 import app.home.viewmodel.SoundTimestampCache
 import app.payment.PaymentStatusCode
@@ -17,7 +17,7 @@ import com.beltavik.talaria.biz.common.CriticalErrorActivity
 import com.beltavik.talaria.biz.common.CriticalErrorMapper
 import com.beltavik.talaria.biz.main.MainActivity
 import app.store.CacheRefreshPolicy
-import com.beltavik.talaria.store.StoreUpdater.PaymentEventType
+import app.store.PayStatusCode as PaymentEventType
 import timber.log.Timber
 
 /**
