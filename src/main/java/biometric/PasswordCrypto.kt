@@ -47,7 +47,7 @@ import support.CryptoHelper
  * The password is encrypted with a keystore AES key that requires user authentication. Only the
  * ciphertext and IV go to preferences.
  */
-internal class PasswordCrypto(
+class PasswordCrypto(
     private val context: Context,
     private val preferences: AuthPreferences
 ) {

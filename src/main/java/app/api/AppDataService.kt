@@ -2,6 +2,10 @@ package app.api
 
 import app.branch.BranchRequest
 import com.beltavik.talaria.backend.http.dto.common.ClientInfoReqDto
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationReqDto
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import com.beltavik.talaria.backend.http.dto.common.LiffMetaReqDto
+import com.beltavik.talaria.backend.http.dto.common.LiffMetaRes
 import com.beltavik.talaria.backend.http.dto.common.GetMenuDataReqDto
 import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorReqDto
 import retrofit2.Retrofit as Y_2
@@ -38,4 +42,10 @@ class AppDataService(retrofit: Y_2) {
     suspend fun reportClientInfo(dto: ClientInfoReqDto) {
         client.fetchUnit(ClientInfoCall(dto))
     }
+
+    /** The app configuration for the given resolution and cached tags (SessionManager.loadConfiguration). */
+    suspend fun fetchAppConfig(dto: ConfigurationReqDto): ConfigurationRes? = client.fetchData(ConfigurationLambda(dto))
+
+    /** The LIFF metadata, sent with the stored hash key (SessionManager.loadLiffMeta). */
+    suspend fun fetchLiffMeta(dto: LiffMetaReqDto): LiffMetaRes? = client.fetchData(LiffMetaLambda(dto))
 }

@@ -9,7 +9,8 @@ import app.logging.ErrorInfo
 import app.logging.ErrorSource
 import app.logging.LogArea
 import app.payment.options.OptionsDependencies
-import app.payment.options.StoreRequest
+import app.payment.options.OptionsLoader
+import app.store.CacheRefreshPolicy
 import app.preferences.AppPreferenceStore
 import app.session.PasscodePreferences
 import app.session.PasscodeTokenManager
@@ -17,8 +18,8 @@ import app.store.ConfigurationStoreCode
 import app.store.SettingsKeyList
 import app.store.UserStore
 import app.tracking4.SetRegionTask
-import app.tracking4.TrackingConfig
-import app.tracking4.TrackingManager
+import uts.UtsEnvironment as TrackingConfig
+import uts.Uts
 import app.util.AppHolder
 import app.util.CommonUtils
 import app.util.Logger2
@@ -51,14 +52,14 @@ class SessionManager(
     private var lastRefreshTime: Long = 0
 
     suspend fun refreshUserAndRegion(): UserInfoRes {
-        val loader = StoreRequest(storeStream.key, storeStream.source, ConfigurationStoreCode.FORCE)
-        val userInfo: UserInfoRes = CommonUtils.awaitCoroutine(storeStream.store.fetch(loader))
+        val loader = OptionsLoader(storeStream.commonService, storeStream.preferences, CacheRefreshPolicy.FORCE)
+        val userInfo = CommonUtils.awaitCoroutine(storeStream.store.observe(loader)) as UserInfoRes
 
-        preferences.setUser(userInfo)
+        preferences.user = userInfo
 
         SecureConfirmationSession.getEntries()
 
-        val countryName = AppHolder.storeCodePreferences.getUser2()?.country
+        val countryName = AppHolder.storeCodePreferences.user?.country
         val country = Country.values().firstOrNull { it.name == countryName }
         val region = regionCodeOf(country)
         Logger2.debug("r", "call setRegion")
@@ -73,7 +74,7 @@ class SessionManager(
         }
         try {
             // A failure to queue SetRegionTask is only logged and does not fail the refresh.
-            TrackingManager.executor.execute(SetRegionTask(region, 0))
+            Uts.executor.execute(SetRegionTask(region, 0))
         } catch (e: Exception) {
             Logger2.error("r", "failed to setRegion : " + e.message)
         }
@@ -83,7 +84,7 @@ class SessionManager(
     suspend fun loadLiffMeta() {
         val liffMeta = commonPreferences.liffMetaData
         // The stored hash key is sent, which is null when nothing is stored yet.
-        val req = LiffMetaReqDto(hashKey = liffMeta?.getHashKey())
+        val req = LiffMetaReqDto(/* hashKey = */ liffMeta?.getHashKey())
         val res = commonService.fetchLiffMeta(req)
         var data: LiffMetaRes? = null
         // Storage changes only when the response has data and a hash key that differs from the
@@ -104,7 +105,7 @@ class SessionManager(
         try {
             val currentConfig = store.getConfiguration()
             if (currentConfig != null) {
-                val allKeys = SettingsKeyList.getAll().map { it.getConfigurationCode() }
+                val allKeys = SettingsKeyList.getAll().map { (it as ConfigurationStoreCode).configurationCode }
                 // Every known configuration code is sent, and a code missing from the cached tags
                 // is sent as "0".
                 tags = allKeys.associateWith { currentConfig.getTag().getOrDefault(it, "0") }
@@ -130,23 +131,23 @@ class SessionManager(
             config
         } else {
             ConfigurationRes(
-                tags = config.getTag(),
-                base = config.getBase() ?: oldConfig.getBase(),
-                balance = config.getBalance() ?: oldConfig.getBalance(),
-                bankAccount = config.getBankAccount() ?: oldConfig.getBankAccount(),
-                creditCard = config.getCreditCard() ?: oldConfig.getCreditCard(),
-                point = config.getPoint() ?: oldConfig.getPoint(),
-                merchantMap = config.getMerchantMap() ?: oldConfig.getMerchantMap(),
-                links = config.getLinks() ?: oldConfig.getLinks(),
-                linkBundles = config.getLinkBundles() ?: oldConfig.getLinkBundles(),
-                messages = config.getMessages() ?: oldConfig.getMessages(),
-                misc = config.getMisc() ?: oldConfig.getMisc(),
-                passcode = config.getPasscode() ?: oldConfig.getPasscode(),
-                mainTab = config.getMainTab() ?: oldConfig.getMainTab(),
-                mycode = config.getMycode() ?: oldConfig.getMycode(),
-                linecard = config.getLinecard() ?: oldConfig.getLinecard(),
-                payment = config.getPayment() ?: oldConfig.getPayment(),
-                coupon = config.getCoupon() ?: oldConfig.getCoupon()
+                /* tags = */ config.getTag(),
+                /* base = */ config.getBase() ?: oldConfig.getBase(),
+                /* balance = */ config.getBalance() ?: oldConfig.getBalance(),
+                /* bankAccount = */ config.getBankAccount() ?: oldConfig.getBankAccount(),
+                /* creditCard = */ config.getCreditCard() ?: oldConfig.getCreditCard(),
+                /* point = */ config.getPoint() ?: oldConfig.getPoint(),
+                /* merchantMap = */ config.getMerchantMap() ?: oldConfig.getMerchantMap(),
+                /* links = */ config.getLinks() ?: oldConfig.getLinks(),
+                /* linkBundles = */ config.getLinkBundles() ?: oldConfig.getLinkBundles(),
+                /* messages = */ config.getMessages() ?: oldConfig.getMessages(),
+                /* misc = */ config.getMisc() ?: oldConfig.getMisc(),
+                /* passcode = */ config.getPasscode() ?: oldConfig.getPasscode(),
+                /* mainTab = */ config.getMainTab() ?: oldConfig.getMainTab(),
+                /* mycode = */ config.getMycode() ?: oldConfig.getMycode(),
+                /* payment = */ config.getPayment() ?: oldConfig.getPayment(),
+                /* linecard = */ config.getLinecard() ?: oldConfig.getLinecard(),
+                /* coupon = */ config.getCoupon() ?: oldConfig.getCoupon()
             )
         }
         store.setConfiguration(newConfig)
@@ -180,7 +181,7 @@ class SessionManager(
             // The passcode counts as changed only when the server time is later than this device's
             // first passcode authentication and both values are present.
             if (myLastAuth != null && serverTimestamp != null && serverTimestamp > myLastAuth) {
-                passcodePreferences.setPasscodeChanged(true)
+                passcodePreferences.updatePasscodeChanged(true)
                 if (biometricUtil.isBiometricLoginEnabled()) {
                     biometricUtil.setFingerprintUpdated(true)
                     biometricUtil.clearCredentials()
@@ -228,5 +229,18 @@ class SessionManager(
         } catch (error: ApiException) {
             FailureState(error)
         }
+    }
+
+    /** True while a session check started in the last 30 seconds is cached for reuse. */
+    fun isActive(): Boolean = cachedSession != null
+
+    /** Marks the cached check as expired, so the next getUserInfo runs a fresh check. */
+    fun setExpired(expired: Boolean) {
+        if (expired) lastRefreshTime = 0
+    }
+
+    /** Drops the cached check. */
+    fun clear() {
+        cachedSession = null
     }
 }

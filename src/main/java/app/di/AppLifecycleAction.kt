@@ -22,7 +22,7 @@ class AppLifecycleAction(
     override fun invoke(): Any? = when (kind) {
         0 -> application.screenTransitionLogCollectorFactory.create(ScreenName.APP_START)
         else -> {
-            Timber.h("onTerminatedApplication")
+            Timber.i("onTerminatedApplication")
 
             PasscodeLockState.reset()
 

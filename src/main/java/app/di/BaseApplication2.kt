@@ -193,7 +193,7 @@ abstract class BaseApplication2 : Application() {
 
         GlobalScope.launch { StartupTasks.run(this@BaseApplication2) }
 
-        val countryCode = AppHolder.storeCodePreferences.userInfo()?.countryCode
+        val countryCode = AppHolder.storeCodePreferences.user?.country
         // Matching is case-sensitive. A null or unknown countryCode yields null.
         val country = CountryData.values().firstOrNull { it.name.equals(countryCode, ignoreCase = false) }
         val serviceCode = TrackingUtils.serviceCode(country)

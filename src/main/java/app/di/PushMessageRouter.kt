@@ -96,13 +96,13 @@ class PushMessageRouter(
                 when (PaymentStatusCode.fromCode(notificationPushMessage.type)) {
                     PaymentStatusCode.PUL_ACCOUNT_UPDATED -> {
                         val passcodeTokenManager = authPreferences.passcodeTokenManager
-                        val previousUserInfo = passcodeTokenManager.tokenInfo()
+                        val previousUserInfo = passcodeTokenManager.getTokenInfo()
                         // Missing token info counts as timestamp 0, so any positive server stamp
                         // triggers the reset below.
-                        val previousUserStamp = previousUserInfo?.timestamp ?: 0L
+                        val previousUserStamp = previousUserInfo?.issuedAt ?: 0L
                         val opStamp = notificationPushMessage.timestamp
 
-                        Timber.a("op : $opStamp local : $previousUserStamp ")
+                        Timber.d("op : $opStamp local : $previousUserStamp ")
                         val userCodeStore = authPreferences.userCodeStore
                         // The server stamp and the updated flag are recorded even when no reset
                         // follows.

@@ -40,6 +40,74 @@ public final class ConfigurationRes {
     public final Linecard linecard;
     public final Coupon coupon;
 
+    public final Map<String, String> getTag() {
+        return tag;
+    }
+
+    public final Base getBase() {
+        return base;
+    }
+
+    public final Balance getBalance() {
+        return balance;
+    }
+
+    public final BankAccount getBankAccount() {
+        return bankAccount;
+    }
+
+    public final CreditCard getCreditCard() {
+        return creditCard;
+    }
+
+    public final Point getPoint() {
+        return point;
+    }
+
+    public final MerchantMap getMerchantMap() {
+        return merchantMap;
+    }
+
+    public final Map<String, Link> getLinks() {
+        return links;
+    }
+
+    public final Map<String, Link> getLinkBundles() {
+        return linkBundles;
+    }
+
+    public final Map<String, String> getMessages() {
+        return messages;
+    }
+
+    public final Misc getMisc() {
+        return misc;
+    }
+
+    public final Passcode getPasscode() {
+        return passcode;
+    }
+
+    public final MainTab getMainTab() {
+        return mainTab;
+    }
+
+    public final MyCode getMycode() {
+        return mycode;
+    }
+
+    public final Payment getPayment() {
+        return payment;
+    }
+
+    public final Linecard getLinecard() {
+        return linecard;
+    }
+
+    public final Coupon getCoupon() {
+        return coupon;
+    }
+
     public ConfigurationRes(Map<String, String> tag, Base base, Balance balance, BankAccount bankAccount, CreditCard creditCard, Point point, MerchantMap merchantMap, Map<String, Link> links, Map<String, Link> linkBundles, Map<String, String> messages, Misc misc, Passcode passcode, MainTab mainTab, MyCode mycode, Payment payment, Linecard linecard, Coupon coupon) {
         // tag is the only argument checked here, matching the unguarded tag.hashCode() call in
         // hashCode.

@@ -15,6 +15,14 @@ public final class LiffMetaRes {
     public final Map<String, LiffData> data;
     public final String hashKey;
 
+    public final String getHashKey() {
+        return hashKey;
+    }
+
+    public final Map<String, LiffData> getData() {
+        return data;
+    }
+
     public LiffMetaRes(String hashKey, Map<String, LiffData> data) {
         this.hashKey = hashKey;
         this.data = data;

@@ -48,6 +48,10 @@ public final class UserInfoRes {
      */
     public final int passcodeLength;
 
+    public final String getPasscodeLastModified() {
+        return passcodeLastModified;
+    }
+
     /**
      * True only when passcodeVersion is set and is not NONE.
      */

@@ -1,0 +1,5 @@
+// The screen tracker type under the name ScreenPerformanceTracker implements: app.tracking.ScreenTracker.
+package trace;
+
+public interface ScreenTracker extends app.tracking.ScreenTracker {
+}
