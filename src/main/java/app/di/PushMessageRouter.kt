@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Intent
-import biometric.AuthPreferences
+import app.di.AuthPreferences
 import app.error.ErrorCode2
 import app.home.viewmodel.SoundTimestampCache
 import app.payment.PaymentStatusCode
@@ -17,7 +17,7 @@ import com.beltavik.talaria.biz.common.CriticalErrorActivity
 import com.beltavik.talaria.biz.common.CriticalErrorMapper
 import com.beltavik.talaria.biz.main.MainActivity
 import app.store.CacheRefreshPolicy
-import com.beltavik.talaria.store.StoreUpdater.PaymentEventType
+import app.store.PayStatusCode as PaymentEventType
 import timber.log.Timber
 
 /**
@@ -96,13 +96,13 @@ class PushMessageRouter(
                 when (PaymentStatusCode.fromCode(notificationPushMessage.type)) {
                     PaymentStatusCode.PUL_ACCOUNT_UPDATED -> {
                         val passcodeTokenManager = authPreferences.passcodeTokenManager
-                        val previousUserInfo = passcodeTokenManager.tokenInfo()
+                        val previousUserInfo = passcodeTokenManager.getTokenInfo()
                         // Missing token info counts as timestamp 0, so any positive server stamp
                         // triggers the reset below.
-                        val previousUserStamp = previousUserInfo?.timestamp ?: 0L
+                        val previousUserStamp = previousUserInfo?.issuedAt ?: 0L
                         val opStamp = notificationPushMessage.timestamp
 
-                        Timber.a("op : $opStamp local : $previousUserStamp ")
+                        Timber.d("op : $opStamp local : $previousUserStamp ")
                         val userCodeStore = authPreferences.userCodeStore
                         // The server stamp and the updated flag are recorded even when no reset
                         // follows.
