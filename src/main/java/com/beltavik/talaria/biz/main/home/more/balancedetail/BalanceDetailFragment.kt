@@ -26,11 +26,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BalanceDetailFragment : BalanceDetailFragmentBase(), ScreenProvider {
-    private val screenName = MainBalanceDetailScreen
+    private val screenName = MainBalanceDetailScreen.INSTANCE
     private val viewModel: BalanceDetailViewModel by viewModels()
+    fun getViewModel(): BalanceDetailViewModel = viewModel
 
-    override val extraItems
-        get() = listOf(viewModel) + emptyList()
+    override fun getExtraItems(): List<*> =
+        listOf(viewModel) + emptyList()
 
     fun openLink(link: Link) {
         // APP links that resolve to LineAppScheme open through a guide that names the link title.
@@ -39,7 +40,7 @@ class BalanceDetailFragment : BalanceDetailFragmentBase(), ScreenProvider {
             // When the fragment is detached, activity is null and the link is not opened, but the
             // early return still applies.
             activity?.also { activity ->
-                LinkRouter.openLinkWithGuide(
+                LinkRouter.openUriWithGuideDialog(
                     activity,
                     getString(R.string.point_earn_use_line_app_desc, link.title),
                     link.url
