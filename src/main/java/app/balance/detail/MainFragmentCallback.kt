@@ -15,7 +15,7 @@ class MainFragmentCallback(private val kind: Int, private val fragment: PayMainF
 
     override fun invoke(obj: Any?) {
         when (kind) {
-            0 -> fragment.firstLoad = obj as Boolean?
+            0 -> fragment.firstLoad = obj as Boolean
             1, 2 -> handleContext(obj as Context)
             3 -> {
                 fragment.viewScope.launch { MainRefreshTask(true, fragment).run() }
