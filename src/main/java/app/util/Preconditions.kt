@@ -48,7 +48,7 @@ import app.layout.ColumnScopeModifiers
 import app.layout.CouponSectionContent
 import androidx.compose.foundation.layout.PaddingValues
 import app.lazylist.EmptyCouponMessageRestart
-import animation.ViewState
+import androidx.compose.foundation.lazy.LazyListState as ViewState
 import app.lazylist.ViewStates
 import app.log.LogTag
 import app.material.ButtonColorsHelper
