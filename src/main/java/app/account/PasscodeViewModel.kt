@@ -445,6 +445,10 @@ abstract class PasscodeViewModel(
     /** The digits typed so far, joined in entry order. */
     fun joinPasscode(): String = passcodeStackToString(getPasscodes())
 
+    /** The recovery of [error] with the passcode the user typed (see ApiException.recoverWithToken). */
+    @JvmName("recoverWithTokenOf")
+    suspend fun recoverWithToken(error: ApiException, passcode: String): String? = error.recoverWithToken(passcode)
+
     @JvmName("toAppErrorOf")
     fun toAppError(e: Throwable): ApiException = e.toAppError()
 

@@ -15,3 +15,25 @@ object FlowObserveUtil {
         liveData.observe(fragment.viewLifecycleOwner) { handler(it) }
     }
 }
+
+/**
+ * The payment passcode confirmation (POST /pc/talaria/v3/passcode/confirm) built with named
+ * arguments: request token, nonce, the hashed nonce as transaction credentials, the RSA key name,
+ * the encrypted passcode, the payment choice and the reserved transaction id, in the Java order.
+ */
+fun PasscodeConfirmReqDto(
+    requestToken: String?,
+    transactionNonce: String?,
+    hashedNonce: String?,
+    encryptionMode: String?,
+    encryptedPasscode: String?,
+    paymentTxnType: payment.verification.PaymentChoice?,
+    reqTxnId: String?,
+): com.beltavik.talaria.backend.http.dto.passcode.PasscodeConfirmReqDto =
+    com.beltavik.talaria.backend.http.dto.passcode.PasscodeConfirmReqDto(
+        requestToken, transactionNonce, hashedNonce, encryptionMode, encryptedPasscode, paymentTxnType, reqTxnId,
+    )
+
+/** POST /pc/talaria/v3/passcode/confirm: the answer carries the renewed passcode tokens. */
+suspend fun app.api.PasscodeRepository.submit(dto: com.beltavik.talaria.backend.http.dto.passcode.PasscodeConfirmReqDto) =
+    client.request { confirmPasscode(dto) }

@@ -7,6 +7,10 @@ import com.beltavik.talaria.biz.passcode.PaymentAuthenticationViewModel
 import kotlinx.coroutines.launch
 
 class PaymentAuthenticationCallback(private val viewModel: PaymentAuthenticationViewModel, private val kind: Int) : (Any?) -> Any {
+    /** Closing the dialog waits for the completed payment (kind 1); otherwise the error's action (kind 0). */
+    constructor(viewModel: PaymentAuthenticationViewModel, shouldCloseDialog: Boolean) :
+        this(viewModel, if (shouldCloseDialog) 1 else 0)
+
     override fun invoke(p1: Any?): Any {
         // Kind 0 expects a Context and emits DEFAULT; any other kind expects PaymentCompleteGetRes
         // and sets paymentCompleted.

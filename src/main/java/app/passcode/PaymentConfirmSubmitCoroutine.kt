@@ -55,7 +55,7 @@ class PaymentConfirmSubmitCoroutine(
                                                 rsaKey.transactionNonce,
                                             ),
                                         ),
-                                    encryptionMode = rsaKey.rsaPublicKey.keyId,
+                                    encryptionMode = rsaKey.rsaPublicKey.keyName,
                                     encryptedPasscode = encryptedPasscode,
                                     paymentTxnType = PaymentChoice.PAYMENT,
                                     reqTxnId = transactionReserveId,
@@ -70,12 +70,12 @@ class PaymentConfirmSubmitCoroutine(
                         val exception =
                             toAppError(throwable)
                         val exceptionMessage =
-                            handleError(
+                            recoverWithToken(
                                 exception,
                                 rawPasscode,
                             )
 
-                        when (exception.type) {
+                        when (exception.errorCode) {
                             // A suspended member gets the API error handling and the failed event,
                             // and still gets the message handling below.
                             ErrorCode2.MEMBER_SUSPENDED -> {

@@ -16,3 +16,6 @@ fun PasscodeChangeReqDto(
     transactionNonce: String?,
     signature: String?,
 ): ChangeReq = ChangeReq(passcodeKeyId, passcode, prevPasscode, transactionNonce, signature)
+
+/** Ends the loading state refreshData raised. */
+fun app.base.BaseViewModel.finishProcessing() = fetchData()

@@ -9,7 +9,7 @@ import app.account.PasscodeMode
 import app.error.ApiException
 import app.passcode.HiltPaymentAuthDialogFragment
 import app.passcode.PasscodeResultHandler
-import app.util.launchInLifecycleDefault
+import util.launchInLifecycleDefault
 import app.util.observeEvent
 import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage
 import dagger.hilt.android.AndroidEntryPoint

@@ -88,7 +88,7 @@ class PaymentAuthenticationViewModel(
 
     val passcodeEventsFlow = passcodeEvents
 
-    override fun getPasscodes(): Stack<*> {
+    override fun getPasscodes(): Stack<String> {
         return passcodeStack
     }
 
@@ -200,7 +200,7 @@ class PaymentAuthenticationViewModel(
 
             is ResponsePushMessage -> {
                 if (message.isSuccess) {
-                    passcodeEvents.emit(DismissAndDoneEvent)
+                    passcodeEvents.emit(DismissAndDoneEvent.INSTANCE)
                 } else {
                     val apiException = message.response.toApiException()
                     when (apiException.errorCode.getDisplayType()) {

@@ -54,7 +54,7 @@ import androidx.fragment.app.viewModels
 import com.beltavik.talaria.R
 import handlers.FocusChangeHandlerHolder
 import app.util.UiHelpers
-import helpers.collectWithLifecycle
+import util.collectWithLifecycle
 import app.view.traversal.ViewCompatInsets
 import java.text.SimpleDateFormat
 import java.util.Locale
