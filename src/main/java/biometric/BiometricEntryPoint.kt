@@ -1,0 +1,5 @@
+// Renamed name: the application component's entry point to the biometric password crypto
+// (biometric.PasswordCryptoEntryPoint).
+package biometric
+
+typealias BiometricEntryPoint = PasswordCryptoEntryPoint
