@@ -1,10 +1,10 @@
 package history
 
 import app.error.ApiException
-import app.paging.flow.LoadParams
-import app.paging.flow.LoadResult
-import app.paging.flow.PagingSource
-import app.paging.flow.PagingState
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import chargehistory.ChargeHistoryFetch
 import com.beltavik.talaria.backend.http.dto.charge.BalanceTransactionListRes
 
@@ -29,7 +29,8 @@ class BalancePagingSource(
             // A null key asks the fetcher for the first page.
             val key = params.key ?: null
 
-            val response = fetcher.invoke(key)
+            @Suppress("UNCHECKED_CAST")
+            val response = fetcher.fetch(key) as List<BalanceTransactionListRes>?
 
             // 다음 키(nextKey) 계산
             // 응답 데이터가 페이지 사이즈 이상이면 다음 페이지가 있다고 판단 (마지막 아이템의 ID를 커서로 사용)
