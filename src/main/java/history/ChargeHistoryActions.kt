@@ -43,12 +43,12 @@ class ChargeHistoryActions(
 
             1 -> AppUtils3.createDatePickerDialog(
                 DatePickerSelectionType.START,
-                fragment.viewModel.dateRange
+                fragment.viewModel.interval
             ).show(fragment.childFragmentManager, null)
 
             2 -> AppUtils3.createDatePickerDialog(
                 DatePickerSelectionType.END,
-                fragment.viewModel.dateRange
+                fragment.viewModel.interval
             ).show(fragment.childFragmentManager, null)
 
             else -> {

@@ -2,7 +2,7 @@
 // built with the view model and a continuation): it loads the screen's configuration (ChargeHistoryLoader).
 package history
 
-import app.chargehistory.ChargeHistoryLoader
+import chargehistory.ChargeHistoryLoader
 import com.beltavik.talaria.biz.charge.history.model.ChargeHistoryViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -18,7 +18,7 @@ class DatePickedHandler(private val fragment: ChargeHistoryFragment) :
         fragment.popupController.dismiss()
         // result.type decides whether the picked date replaces the start or the end of the current
         // range.
-        val clamped = AppUtils3.clampDateRange(fragment.viewModel.dateRange, result.date, result.type)
+        val clamped = AppUtils3.clampDateRange(fragment.viewModel.interval, result.date, result.type)
         // A new search starts only on SuccessState. LoadingState shows an error dialog, and any
         // other state changes nothing.
         if (clamped is SuccessState) {

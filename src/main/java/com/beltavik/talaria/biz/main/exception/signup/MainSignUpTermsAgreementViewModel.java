@@ -65,6 +65,10 @@ public final class MainSignUpTermsAgreementViewModel extends BaseViewModel {
 
     public boolean termsLoaded;
     public Map linkMap;
+    /** Set by the terms load: true when one of the listed terms needs the passcode to agree. */
+    public boolean needPassword;
+    /** The sign-up guide text from the configuration messages (shown under the terms list). */
+    public final I_2 guideText = new I_2();
 
     public MainSignUpTermsAgreementViewModel(SignUpUserRepository logger, OptionsLoaderFactory talariaReactor, AppPreferenceStore commonPreferences) {
         c_2.g(talariaReactor, "talariaReactor");
