@@ -2,7 +2,8 @@
 // configuration loader (the view model's talariaReactor), the configuration sections (MESSAGE = MESSAGES,
 // LINK = LINKS, SIGNUP = LINK_BUNDLES, whose map holds registrationTermsLinkKeys), a result's data (an
 // ApiFailure throws its ApiException, which the loaders catch), the terms that need the passcode (the misc
-// section's passcodeRequiredProvisions) and the terms list (the view model's links).
+// section's passcodeRequiredProvisions), the terms list (the view model's links) and the agreed links, which
+// the view model keeps by url.
 package app.signup.terms
 
 import app.error.ApiFailure
@@ -17,9 +18,18 @@ import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsAgreementVi
 val MainSignUpTermsAgreementViewModel.configurationRepository: OptionsLoaderFactory
     get() = talariaReactor
 
-val MainSignUpTermsAgreementViewModel.terms: I_2<Any?>
+val MainSignUpTermsAgreementViewModel.terms: I_2<List<ConfigurationRes.Link>?>
     @Suppress("UNCHECKED_CAST")
-    get() = links as I_2<Any?>
+    get() = links as I_2<List<ConfigurationRes.Link>?>
+
+/** The agreed terms, by link url (the view model's agreedLinkIds). */
+@Suppress("UNCHECKED_CAST")
+val MainSignUpTermsAgreementViewModel.checkedLinkIds: Set<String>
+    get() = agreedLinkIds as Set<String>
+
+/** A terms link is identified by its url. */
+val ConfigurationRes.Link.id: String?
+    get() = url
 
 val ConfigurationStoreCode.Companion.MESSAGE: ConfigurationStoreCode
     get() = ConfigurationStoreCode.MESSAGES

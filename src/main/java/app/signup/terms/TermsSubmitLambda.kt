@@ -22,7 +22,7 @@ class TermsSubmitLambda(
         for (link in checkedTerms) {
             val viewModel = fragment.viewModel
             // Linear scan matching by equality; a checked link missing from linkMap is dropped.
-            val key = viewModel.linkMap?.entries?.firstOrNull { it.value == link }?.key
+            val key = viewModel.linkMap?.entries?.firstOrNull { it.value == link }?.key as String?
             if (key != null) {
                 agreedKeys.add(key)
             }
