@@ -38,7 +38,7 @@ public final class BankAccountAdapter extends ListAdapter {
     public final Function1 onDetailClick;
     public final Function1 onRemoveClick;
 
-    public BankAccountAdapter(EventDelivery eventDelivery, EventDispatcher eventDispatcher) {
+    public BankAccountAdapter(Function1 eventDelivery, Function1 eventDispatcher) {
         super(BankAccountDiffCallback.INSTANCE);
         // Parameter order matters: the first argument becomes onRemoveClick and the second becomes
         // onDetailClick.

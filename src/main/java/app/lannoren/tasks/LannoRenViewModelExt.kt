@@ -22,6 +22,11 @@ internal val LannoRenViewModel._chargeCommonRepository get() = sharedChargeUseCa
 
 internal fun LannoRenViewModel.showError(e: ApiException, action: ((Any?) -> Any?)?) = handleApiError(e, action)
 
+/** Reloads the account list (LannoRenToggle) in the view model's scope; enabled is whether no error is held. */
+internal fun LannoRenViewModel.toggle(enabled: Boolean) {
+    viewModelScope.launch { LannoRenToggle(this@toggle, enabled).toggle() }
+}
+
 internal fun LannoRenViewModel.statusChanged(status: Any?) {
     viewModelScope.launch { _status.emit(status) }
 }

@@ -2,7 +2,8 @@ package app.lannoren.tasks
 
 import di.Country
 import app.pay.model.MembershipLevel
-import app.util.storeCodePreferences
+import app.util.AppHolder.storeCodePreferences
+import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes
 import com.beltavik.talaria.biz.charge.bank.model.LannoRenViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -19,15 +20,15 @@ internal suspend fun LannoRenViewModel.loadBankAccounts(forceFetch: Boolean) {
         val result = banksTask.await()
 
         val isLevelChargeable: Boolean = if (_isDeposit) {
-            val userInfo = storeCodePreferences.getUserInfo()
+            val userInfo = storeCodePreferences.user
             val countryName = userInfo?.country
             // Case-insensitive match. An unknown or missing country gives null, which is treated
             // as chargeable.
             val country = Country.values().firstOrNull { it.name.equals(countryName, false) }
             when (country) {
                 // Only LV1 is blocked. A null userInfo also passes, since a null grade is not LV1.
-                Country.KO -> _chargeCommonRepository.userInfo.value?.grade != MembershipLevel.LV1
-                Country.PT, Country.ES -> true
+                Country.JP -> _chargeCommonRepository.userInfo.value?.grade != MembershipLevel.LV1
+                Country.TW, Country.TH -> true
                 null -> true
             }
         } else {
@@ -35,7 +36,7 @@ internal suspend fun LannoRenViewModel.loadBankAccounts(forceFetch: Boolean) {
         }
 
         val accounts = result?.accounts?.map {
-            it.copy(isLoaded = _isLoaded)
+            BankAccountListRes.BankAccount.copy(it, _isLoaded)
         }?.toCollection(ArrayList())
         _error.l(accounts)
 

@@ -29,6 +29,7 @@ import app.screen.Screen
 import app.screen.ScreenProvider
 import app.bank.transaction.BankTransactionType
 import usecase.SharedChargeUseCase
+import app.lannoren.tasks.toggle
 import util.attachScrollView
 import util.bindingProperty
 import util.observeData
@@ -126,7 +127,7 @@ class LannoRenFragment :
         fun LannoRenFragment.showMessageDialog(url: String?, message: String?) {
             // A null url does nothing, so the message is dropped.
             url?.let {
-                LinkRouter.open(requireActivity(), message, it)
+                LinkRouter.openUriWithGuideDialog(requireActivity(), message, it)
             }
         }
 
