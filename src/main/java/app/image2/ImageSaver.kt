@@ -1,7 +1,6 @@
 package app.image2
 
 import app.logging.AppLog
-import V2.r_2
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
@@ -13,13 +12,12 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
-import com.bumptech.glide.l_2
-import h3.g_2
-import h3.i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
-import l3.f_2
 
 object ImageSaver {
 
@@ -69,28 +67,16 @@ object ImageSaver {
     fun loadDrawable(context: Context, url: String, width: Int?, height: Int?): Drawable? {
         var result: Drawable? = null
         try {
-            val requestManager = com.bumptech.glide.b_2.b(context).f(context)
-            val options = i_2().d(r_2.c)
-            synchronized(requestManager) {
-                synchronized(requestManager) {
-                    val cloned = options.clone()
-                    if (!cloned.R0 || cloned.T0) {
-                        cloned.T0 = true
-                        cloned.R0 = true
-                        requestManager.X = cloned
-                    } else {
-                        throw IllegalStateException("You cannot auto lock an already locked options object, try clone() first")
-                    }
-                }
-            }
-            val builder = l_2(requestManager.a, requestManager, Drawable::class.java, requestManager.b).D(url as Object?)
+            val requestManager = Glide.with(context)
+            // The manager's default options: the source data is kept in the disk cache.
+            requestManager.setDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+            val builder = requestManager.asDrawable().load(url)
             // The size override applies only when both dimensions are given.
             if (width != null && height != null) {
-                builder.i(width, height)
+                builder.override(width, height)
             }
-            val future = g_2()
-            builder.B(future, future, builder, f_2.b)
-            result = future.get() as Drawable
+            // submit() delivers on a direct executor; get() blocks until the drawable is ready.
+            result = builder.submit().get()
         } catch (e: Exception) {
             // swallowed
         }
