@@ -34,20 +34,20 @@ class PaymentSheetRequestHandler(
     override fun invoke(paymentRequestRes: PaymentRequestGetRes) {
         val paymentMethodArea = paymentRequestRes.paymentMethodArea
         // A null method area counts as having no point area.
-        val hasPointArea = paymentMethodArea?.contains(PaymentMethodType.POINT) == true
+        val hasPointArea = paymentMethodArea?.containsPaymentMethod(PaymentMethodType.POINT) == true
         // The coupon area appears only when couponUseYn is exactly "Y". Any other value, including
         // null, leaves it out.
-        val hasCouponArea = paymentRequestRes.couponUseYn == "Y"
+        val hasCouponArea = paymentRequestRes.displayCouponAreaYn == "Y"
         // A method section needs credit card or balance. Point alone does not qualify.
         val hasPaymentMethodArea = paymentMethodArea != null &&
-            (paymentMethodArea.contains(PaymentMethodType.CREDIT_CARD) ||
-                paymentMethodArea.contains(PaymentMethodType.BALANCE))
+            (paymentMethodArea.containsPaymentMethod(PaymentMethodType.CREDIT_CARD) ||
+                paymentMethodArea.containsPaymentMethod(PaymentMethodType.BALANCE))
         // Card rows need the card type listed in the area and card info present; either one alone
         // is not enough.
         val creditCardInfoExists = paymentMethodArea != null &&
-            paymentMethodArea.contains(PaymentMethodType.CREDIT_CARD) &&
-            paymentRequestRes.creditCardInfo != null
-        val bannerInfoExists = paymentRequestRes.bannerInfo != null
+            paymentMethodArea.containsPaymentMethod(PaymentMethodType.CREDIT_CARD) &&
+            paymentRequestRes.payCardBrands != null
+        val bannerInfoExists = paymentRequestRes.promotion?.banner != null
 
         fragment.pageLoader.setLoading(true)
         completeScreenTransition(fragment.screenTracker.value)
@@ -84,7 +84,7 @@ class PaymentSheetRequestHandler(
                 )
                 // Only the first confirmed coupon is applied. If confirmedCoupons is an empty
                 // list, get(0) throws; a null anywhere in the chain passes null.
-                couponResultHandler.applyCoupon(viewModel.paymentRequestGet.value?.amountInfo?.confirmedCoupons?.get(0))
+                couponResultHandler.applyCoupon(viewModel.paymentRequestGet.value?.amountInfo?.coupons?.get(0))
                 add(TypedSectionFactory(
                     couponResultHandler,
                     JalleRixCouponViewData(
@@ -173,14 +173,14 @@ class PaymentSheetRequestHandler(
         sectionCreator.checkboxBinder.bind(sections)
         fragment.performanceLogger.logStepSuccess(PaymentLogStep.ENTRY_TO_COMPLETION_STEP, *PaymentTraces.ALL)
 
-        val paymentMethods = paymentMethodArea?.payMethods
+        val paymentMethods = paymentMethodArea?.paymentMethods
         if (paymentMethods != null) {
             // Only the first POINT method is checked. This code only ever sets the flag to true
             // and never resets it to false.
             val pointMethod = paymentMethods.firstOrNull {
                 it.payMethod == PaymentMethodType.POINT
             }
-            if (pointMethod != null && pointMethod.defaultUse) {
+            if (pointMethod != null && pointMethod.defaultUseYn == "Y") {
                 fragment.paymentViewModel.shouldUsePointLiveData.value = true
             }
         }
@@ -194,7 +194,7 @@ class PaymentSheetRequestHandler(
         // An OK button set gets a single button; any other set also gets a negative button. Both
         // dialogs are non-cancelable, so they are closed only through a button.
         paymentRequestRes.popup?.let { popLayoutInfo ->
-            if (popLayoutInfo.buttonSet == DialogButtonSet.OK) {
+            if (popLayoutInfo.type == DialogButtonSet.OK) {
                 fragment.showAlertDialog(fragment, AlertDialogData(
                     message = popLayoutInfo.message,
                     positiveButtonCallback = PaymentFlowController,
