@@ -16,10 +16,8 @@ import androidx.lifecycle.viewModelScope
 import app.payment.state.BalanceData
 import app.bank.transaction.BankTransactionType
 import barcode2.BarcodeAnalyzer2
-import barcode2.MlKitBarcodeAnalyzer
 import barcode2.QrImageAnalyzer
 import camera.CameraHandle
-import camera.CameraResolution
 import app.transfer.model.TransactionType
 import history.PaymentMethodSheet
 import com.bumptech.glide.d_2
@@ -110,11 +108,11 @@ class DeferredAction(val target: Any?, val kind: Int) :
             3 -> (target as BalanceData).run { if (enabled) action() }
             6 -> (target as CameraHandle).close()
             7 -> (target as QrImageAnalyzer).run {
-                // Only an ML Kit analyzer is replaced. Running this again after the swap leaves
-                // the current analyzer in place.
-                if (analyzer is MlKitBarcodeAnalyzer) {
-                    val size = settings.validator
-                    analyzer = BarcodeAnalyzer2(CameraResolution(size.width, size.height))
+                // Only a non-ZXing (ML Kit) analyzer is replaced. Running this again after the swap
+                // leaves the current analyzer in place.
+                if (analyzer !is BarcodeAnalyzer2) {
+                    val zxing = analysis.zxingValidator
+                    analyzer = BarcodeAnalyzer2(validation.Validator(zxing.maxAttempts, zxing.threshold))
                 }
             }
             8 -> h_2.v(target)
