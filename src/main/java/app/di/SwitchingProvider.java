@@ -1,5 +1,6 @@
 package app.di;
 
+import app.payment.options.PaymentFlowController;
 import app.amount.AmountDialog;
 
 import android.app.Activity;
