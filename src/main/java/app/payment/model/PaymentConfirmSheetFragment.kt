@@ -66,10 +66,10 @@ class PaymentConfirmSheetFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val state = viewModel.state.value
+        val state = viewModel.state.value as app.payment.complete.PaymentCompleteModel
         if (state.shouldPlaySound) {
             host?.let { holder ->
-                val soundType = if (state.banners?.value.isNullOrEmpty()) {
+                val soundType = if (state.banners.isNullOrEmpty()) {
                     SoundType.COMPLETE
                 } else {
                     SoundType.COMPLETE_PAYPAY
