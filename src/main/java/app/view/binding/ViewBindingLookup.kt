@@ -6,5 +6,5 @@ import androidx.viewbinding.ViewBindings
 
 object ViewBindingLookup {
     @JvmStatic
-    fun <T : View> findChildViewById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+    fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 }
