@@ -2,5 +2,5 @@
 // removed by R8): the activity component (app.di.ActivityComponentImpl) implements it; callers cast the generated component to it.
 package app.base;
 
-public interface BaseComponent {
+public interface BaseComponent extends BaseActivityInjector {
 }

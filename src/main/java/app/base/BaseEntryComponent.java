@@ -2,5 +2,5 @@
 // removed by R8): the fragment component (app.di.ActivityCComponentImpl) implements it; callers cast the generated component to it.
 package app.base;
 
-public interface BaseEntryComponent {
+public interface BaseEntryComponent extends BaseFragmentInjector {
 }
