@@ -123,7 +123,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Alert
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // mDialog is null if no dialog was created. A null window is then passed on.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         ParcelCryptoUtils.applySecureFlag(contextRequireContext, dialog != null ? dialog.getWindow() : null, this);
     }
 
