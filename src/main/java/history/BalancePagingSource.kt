@@ -1,10 +1,10 @@
 package history
 
 import app.error.ApiException
-import app.paging.flow.LoadParams
-import app.paging.flow.LoadResult
-import app.paging.flow.PagingSource
-import app.paging.flow.PagingState
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import chargehistory.ChargeHistoryFetch
 import com.beltavik.talaria.backend.http.dto.charge.BalanceTransactionListRes
 

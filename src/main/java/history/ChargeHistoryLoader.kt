@@ -1,6 +1,6 @@
 package history
 
-import app.paging.flow.PagingData
+import androidx.paging.PagingData
 import com.beltavik.talaria.backend.http.dto.charge.BalanceTransactionListRes
 import com.beltavik.talaria.biz.charge.history.ChargeHistoryFragment
 
