@@ -11,7 +11,7 @@ import com.beltavik.talaria.R;
 
 import viewbinding.ViewBinding;
 
-public final class SectionSeparatorBinding implements ViewBinding {
+public class SectionSeparatorBinding implements ViewBinding {
     public final FrameLayout root;
     public final View sectionSeparator;
     public final View sectionBottomSeparator;
