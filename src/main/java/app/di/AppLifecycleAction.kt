@@ -35,7 +35,7 @@ class AppLifecycleAction(
             jobRegistry.keys.clear()
 
             // This requires passcodeTokenChecker to have been assigned in onCreate.
-            AppHolder.passcodeTokenChecker.stop()
+            AppHolder.passcodeTokenChecker.cancelCountdown()
 
             val pushMessageManager = AppHolder.pushMessageManager as PushMessageManagerImpl
             val isConnected = pushMessageManager.started

@@ -93,7 +93,7 @@ class PushMessageRouter(
                 val notificationPushMessage = message as NotificationPushMessage
                 val authPreferences = receiver as AuthPreferences
                 // Codes other than the two handled below are ignored.
-                when (PaymentStatusCode.fromCode(notificationPushMessage.type)) {
+                when (PaymentStatusCode.fromCode(notificationPushMessage.operation)) {
                     PaymentStatusCode.PUL_ACCOUNT_UPDATED -> {
                         val passcodeTokenManager = authPreferences.passcodeTokenManager
                         val previousUserInfo = passcodeTokenManager.getTokenInfo()
@@ -118,7 +118,7 @@ class PushMessageRouter(
                                 sessionManager.setExpired(true)
                                 sessionManager.clear()
                             }
-                            passcodeTokenManager.tokenStore.saveToken("")
+                            AppHolder.passcodeTokenHolder.savePasscodeToken("")
                             // Restart the app from the main screen
                             val application = AppHolder.application
                             // NEW_TASK is required because this starts from the application
@@ -151,23 +151,23 @@ class PushMessageRouter(
             else -> {
                 val responsePushMessage = message as ResponsePushMessage
                 val soundTimestampCache = receiver as SoundTimestampCache
-                val reqUid = responsePushMessage.body.requestId
+                val reqUid = responsePushMessage.response.requestToken
                 // Responses without a request id are ignored.
                 if (reqUid != null) {
                     // Expired entries are purged under the same lock as the lookup, so a request
                     // past its expiry never counts as pending.
                     val isPending = synchronized(soundTimestampCache) {
-                        soundTimestampCache.removeExpired()
+                        soundTimestampCache.removeExpiredEntries()
                         soundTimestampCache.timestamps.containsKey(reqUid)
                     }
                     if (isPending) {
-                        val errCode = ErrorCode2.fromCode(responsePushMessage.body.resultCode)
-                        val error = responsePushMessage.body.toError()
+                        val errCode = ErrorCode2.fromCode(responsePushMessage.response.returnCode)
+                        val error = responsePushMessage.response.toErrorResult()
 
                         // Only GENERAL_CUSTOM_ERROR acts here; other result codes for a pending
                         // request change nothing. The request id is not removed from the cache.
                         if (errCode == ErrorCode2.GENERAL_CUSTOM_ERROR) {
-                            soundTimestampCache.statusHolder.setStatus(PaymentStatus.ERROR)
+                            soundTimestampCache.soundPlayer.playPaymentSound(PaymentStatus.ERROR)
                             val application = AppHolder.application
                             // SINGLE_TOP with CLEAR_TOP reuses an existing CriticalErrorActivity
                             // instead of stacking a second one.

@@ -70,4 +70,6 @@ class AppPreferenceStore(moshi: Moshi, preferences: SharedPreferences) {
      */
     var isFirstAccessToScanner by preferences.booleanPreference("IS_FIRST_ACCESS_TO_SCANNER", true)
     var isNeedReLogin by preferences.booleanPreference("IS_NEED_RE_LOGIN", false)
+    /** Set when a "pay user left" push arrives (PushMessageRouter). */
+    var isPayUserLeft by preferences.booleanPreference("IS_PAY_USER_LEFT", false)
 }

@@ -109,7 +109,10 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
-    override val activity: Activity = this
+    override fun getActivity(): Activity = this
+
+    /** The activity's status bar colour (ActivityHost's reading, not the theme's resource id). */
+    override fun getThemeResId(): Int = currentStatusBarColor()
 
     val startupHandler = MainActivityCallback(this, 4)
 
@@ -142,7 +145,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
 
         if (intent.getBooleanExtra("intent.extra.INTENT_EXTRA_WITH_SPLASHSCREEN", false)) {
             // Set up an OnPreDrawListener to the root view.
-            val content = findViewById<View>(android.R.id.content)
+            val content = findViewById<View>(android.R.id.content)!!
             content.viewTreeObserver.addOnPreDrawListener(NavHostPreDrawListener(this, content))
         }
 
@@ -166,7 +169,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
             val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
             val context = locationHelper.context
             if (!hasPermissions(context, permissions)) {
-                ServiceLocator.commonPreferences.lastLocation = null
+                ServiceLocator.commonPreferences.userLocationCountry = null
             } else {
                 val locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context)
                 locationClient.lastLocation.addOnCompleteListener(TaskResultListener(locationHelper, 14))
@@ -238,7 +241,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
         }
         for (fragment in dialogs) {
             val dialog = fragment as PasscodeBaseDialogFragment
-            dialog.v()
+            dialog.dismissAllowingStateLoss()
             Cd.c_2.a.a("${dialog.tag} was dismissed")
         }
     }
@@ -281,8 +284,8 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
             }
             ApiErrorType.MEMBER_NOT_FOUND -> {
                 val preferences = (pushMessageManager as PushMessageManagerImpl).commonPreferences
-                preferences.pushRegistrationId = "-1"
-                ServiceLocator.passcodeTokenChecker.reset()
+                preferences.pushMessagesLatestId = "-1"
+                ServiceLocator.passcodeTokenChecker.cancelCountdown()
 
                 // Stay on the setup screens if one is already shown.
                 val current = navController.currentDestination
@@ -389,7 +392,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fidoViewModel.handleActivityResult(requestCode, resultCode, applicationContext, data)
+        fidoViewModel.onActivityResult(requestCode, resultCode, applicationContext, data)
     }
 
     override fun onDestroy() {

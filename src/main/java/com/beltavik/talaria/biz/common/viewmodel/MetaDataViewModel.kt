@@ -81,6 +81,17 @@ class MetaDataViewModel(
         return true
     }
 
+    /**
+     * Loads the metadata (menu layout and data) unless a load is already running or done, and waits for it; a
+     * failed load rethrows its error (MainActivity.checkMetaData shows it).
+     */
+    suspend fun fetchMetaData() {
+        if (menuLoadJob == null) {
+            loadMenuData()
+        }
+        menuLoadJob?.await()
+    }
+
     fun loadMenuData() {
         // Calling this again replaces the stored job without cancelling the earlier one.
         menuLoadJob = viewModelScope.async(block = MetaDataLoader(this))
