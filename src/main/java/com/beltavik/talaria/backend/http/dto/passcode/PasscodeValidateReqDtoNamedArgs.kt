@@ -1,0 +1,14 @@
+// Kotlin callers build this Java class with named arguments (as they did the Kotlin original); this factory
+// takes those names and calls the constructor. Omitted arguments are null, zero or false. The trailing marker keeps
+// positional calls on the constructor.
+// The callers' names: rsaKeyName = keyName, encryptedPasscode = passcode.
+@file:JvmName("PasscodeValidateReqDtoNamedArgs")
+
+package com.beltavik.talaria.backend.http.dto.passcode
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun PasscodeValidateReqDto(
+    rsaKeyName: String? = null,
+    encryptedPasscode: String? = null,
+    marker: Unit = Unit,
+): PasscodeValidateReqDto = PasscodeValidateReqDto(rsaKeyName, encryptedPasscode)

@@ -1,0 +1,21 @@
+// Kotlin callers build this Java class with named arguments (as they did the Kotlin original); this factory
+// takes those names and calls the constructor. Omitted arguments are null, zero or false. The trailing marker keeps
+// positional calls on the constructor.
+@file:JvmName("PaymentRequestAuthorizeReqDtoNamedArgs")
+
+package com.beltavik.talaria.backend.http.dto.payment
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun PaymentRequestAuthorizeReqDto(
+    transactionReserveId: String? = null,
+    timestamp: String? = null,
+    transactionNonce: String? = null,
+    transactionCredentials: String? = null,
+    keyName: String? = null,
+    password: String? = null,
+    requestToken: String? = null,
+    sessionToken: String? = null,
+    payments: List<PaymentRequestAuthorizeReqDto.Payment>? = null,
+    coupons: List<PaymentRequestAuthorizeReqDto.Coupon>? = null,
+    marker: Unit = Unit,
+): PaymentRequestAuthorizeReqDto = PaymentRequestAuthorizeReqDto(transactionReserveId, timestamp, transactionNonce, transactionCredentials, keyName, password, requestToken, sessionToken, payments, coupons)

@@ -1,0 +1,14 @@
+// Kotlin callers build this Java class with named arguments (as they did the Kotlin original); this factory
+// takes those names and calls the constructor. Omitted arguments are null, zero or false. The trailing marker keeps
+// positional calls on the constructor.
+// The callers' names: mode = values.
+@file:JvmName("ScanCodeResDtoNamedArgs")
+
+package com.beltavik.talaria.common.web.dto
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ScanCodeResDto(
+    value: String? = null,
+    mode: List<String>? = null,
+    marker: Unit = Unit,
+): ScanCodeResDto = ScanCodeResDto(value, mode)
