@@ -1,0 +1,18 @@
+// Kotlin callers build this Java class with named arguments (as they did the Kotlin original); this factory
+// takes those names and calls the constructor. Omitted arguments are null, zero or false. The trailing marker keeps
+// positional calls on the constructor.
+// The callers' names: duration = interval.
+@file:JvmName("TooltipNamedArgs")
+
+package pay.menu.model
+
+import com.linecorp.line.pay.ui.main.api.dto.ActionMethod
+import kotlin.ranges.IntRange
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun Tooltip(
+    actionMethod: ActionMethod? = null,
+    title: String? = null,
+    duration: IntRange? = null,
+    marker: Unit = Unit,
+): Tooltip = Tooltip(actionMethod, title, duration)

@@ -1,0 +1,12 @@
+// Kotlin callers build this Java class with named arguments (as they did the Kotlin original); this factory
+// takes those names and calls the constructor. Omitted arguments are null, zero or false. The trailing marker keeps
+// positional calls on the constructor.
+@file:JvmName("WebDeckNamedArgs")
+
+package pay.menu.model
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun WebDeck(
+    url: String? = null,
+    marker: Unit = Unit,
+): WebDeck = WebDeck(url)
