@@ -1,6 +1,6 @@
 // The names OneTimeKeyViewModel uses for the members of the classes the DI gives it: its key issuer
 // (PayKeyIssuer.issueOneTimeKey), its issued-key store (SoundTimestampCache: timestamps, removeExpiredEntries),
-// and the base view model's loading state and error handler.
+// the options loader's refresh, and the base view model's loading state and error handler.
 package com.beltavik.talaria.biz.main.home
 
 import app.base.ApiErrorHandler
@@ -9,7 +9,11 @@ import app.error.ApiException
 import app.home.viewmodel.PayKeyIssuer
 import app.home.viewmodel.SoundTimestampCache
 import com.beltavik.talaria.backend.http.dto.mycode.OneTimeKeyIssueRes
+import app.payment.options.OptionsLoaderFactory
+import app.store.CacheRefreshPolicy
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.asFlow
 
 /** Issues a one-time key for [coupons]; [withCoupon] is the issuer's manual-trigger flag. */
 suspend fun PayKeyIssuer.issue(coupons: List<String>?, withCoupon: Boolean): OneTimeKeyIssueRes? =
@@ -31,3 +35,11 @@ fun BaseViewModel.hideLoading() = fetchData()
 
 /** Handles an API error the default way, then runs [callback] if given. */
 fun ApiErrorHandler.handle(error: ApiException, callback: ((Any?) -> Unit)?) = handleApiError(error, callback)
+
+/**
+ * Reloads the payment-method configuration the key is issued against with [policy] (FORCE skips the cache)
+ * and waits for its result, as CodePaymentMethodViewModel forces it after a payment.
+ */
+suspend fun OptionsLoaderFactory.refresh(policy: CacheRefreshPolicy) {
+    createPaymentMethodFlow(policy).asFlow().first()
+}

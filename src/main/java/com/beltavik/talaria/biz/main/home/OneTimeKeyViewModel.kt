@@ -62,7 +62,7 @@ class OneTimeKeyViewModel(
     val keyIssuer: OneTimeKeyIssuer,
     private val soundPlayer: SoundPlayer,
     private val oneTimeKeyHandler: OneTimeKeyHandler,
-    private val talariaReactor: TalariaReactor,
+    val talariaReactor: TalariaReactor,
     private val performanceLogger: PerformanceLogger,
 ) : BaseViewModel() {
 
