@@ -182,7 +182,7 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
 
 
     override fun onEnterScreen() {
-        if (commonPreferences.isSettingBrightnessEnabled)
+        if (commonPreferences.settingBrightnessOnOff)
             brightnessRequest().run { second[first] = 1.0f }
 
         val backablClient = codeFragment?.dataSource?.root
