@@ -30,17 +30,6 @@ fun View.onClicked(action: () -> Any?) = ClickListenerUtil.setOnSingleClickListe
 
 fun setOnClickAction(view: View, action: () -> Any?) = ClickListenerUtil.setOnSingleClickListener(view, action)
 
-/** Draws the text underlined. */
-fun TextView.underline() {
-    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-}
-
-/** Density-independent pixels to whole pixels on this context's display. */
-fun Context.dpToPx(dp: Int): Int = appDpToPx(dp.toFloat())
-
-/** Density-independent pixels to whole pixels on the system display. */
-fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
-
 fun <T : Parcelable> Bundle.getParcelableCompat(key: String, clazz: Class<T>): T? = appGetParcelableCompat(key, clazz)
 
 /** The fragment's view binding, held while its view exists. */
@@ -63,20 +52,11 @@ fun <T> observeValue(fragment: Fragment, liveData: LiveData<T>, observer: Observ
     liveData.observe(fragment.viewLifecycleOwner, observer)
 }
 
-fun <T> Flow<T>.launchAndCollect(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
-    collectWithLifecycle(owner, action)
-
 /** Sets the live event to null, as app.util's clear (its observers see an empty event). */
 @Suppress("UNCHECKED_CAST")
 fun androidx.lifecycle.H_2<*>.clear() {
     (this as androidx.lifecycle.H_2<Any?>).appClear()
 }
-
-/** True when every one of [permissions] is granted to [context]. */
-fun hasPermissions(context: Context, permissions: Array<String>): Boolean =
-    permissions.all {
-        androidx.core.content.ContextCompat.checkSelfPermission(context, it) == android.content.pm.PackageManager.PERMISSION_GRANTED
-    }
 
 /** The view models a screen binds, as a list (app.util.viewModelsOf). */
 fun viewModelsOf(vararg viewModels: androidx.lifecycle.ViewModel): List<androidx.lifecycle.ViewModel> =

@@ -120,3 +120,13 @@ object UrlUtil {
     @JvmStatic
     fun openUrl(context: Context, url: String): Boolean = UiHelpers2.openUrl(context, url, false, false, 6)
 }
+
+/** True when every one of the permissions is granted to context (util.hasPermissions). */
+fun hasPermissions(context: Context, vararg permissions: String): Boolean =
+    util.hasPermissions(context, arrayOf(*permissions))
+
+/** Events the screens clear: the event's observers see an empty value (AppUtils2.clear). */
+object UiUtils {
+    @JvmStatic
+    fun clear(event: app.event.SingleLiveEvent<*>) = AppUtils2.clear(event)
+}
