@@ -17,4 +17,11 @@ public final class Checks {
     public static <T> T checkNotNull(T reference, String errorMessage) {
         return Preconditions.checkNotNull(reference, errorMessage);
     }
+
+    /** Play services' Preconditions.checkNotMainThread: throws when called on the main thread. */
+    public static void checkNotMainThread(String errorMessage) {
+        if (android.os.Looper.getMainLooper() == android.os.Looper.myLooper()) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
 }
