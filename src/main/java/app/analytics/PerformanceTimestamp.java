@@ -4,6 +4,11 @@ public final class PerformanceTimestamp {
     public final Long end;
     public final long start;
 
+    /** start, when the span began. */
+    public final long getStartedAt() {
+        return start;
+    }
+
     public PerformanceTimestamp(long start, Long end) {
         this.start = start;
         this.end = end;

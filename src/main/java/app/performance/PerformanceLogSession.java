@@ -21,4 +21,16 @@ public final class PerformanceLogSession {
      */
     public final LinkedHashMap apiTimings = new LinkedHashMap<>();
     public final LinkedHashMap actionTimings = new LinkedHashMap<>();
+
+    /** The start and end of each API call, by endpoint (apiTimings). */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<app.analytics.ApiEndpoint, app.analytics.PerformanceTimestamp> getApiTimestamps() {
+        return (java.util.Map<app.analytics.ApiEndpoint, app.analytics.PerformanceTimestamp>) (java.util.Map) apiTimings;
+    }
+
+    /** The start and end of each step, by action (actionTimings). */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<TraceType, java.util.Map<app.analytics.PaymentLogStep, app.analytics.PerformanceTimestamp>> getActionTimestamps() {
+        return (java.util.Map<TraceType, java.util.Map<app.analytics.PaymentLogStep, app.analytics.PerformanceTimestamp>>) (java.util.Map) actionTimings;
+    }
 }

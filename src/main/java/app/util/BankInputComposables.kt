@@ -52,11 +52,11 @@ import app.payment.state.PaymentMethodItem
 import app.payment.state.StaticViewData
 import app.pay.select.PayMethodViewModel
 import app.analytics.ApiEndpoint
-import performance.PerformanceAction
-import performance.PerformanceStep
+import app.analytics.TraceType as PerformanceAction
+import app.analytics.PaymentLogStep as PerformanceStep
 import app.analytics.PerformanceTimestamp
-import performancelog.PerformanceLogger
-import performancelogger.PerformanceLoggerImpl
+import app.performance.PaymentPerformanceLogger as PerformanceLogger
+import app.performance.PaymentPerformanceLogger as PerformanceLoggerImpl
 import statusbar.StatusBarTintType
 import theme.AccentColors
 import theme.AppColors
@@ -451,7 +451,7 @@ fun bindLabeledValue(binding: LabeledValueBinding, value: String?, colorRes: Int
     valueView.visibility = if (value != null) View.VISIBLE else View.GONE
 }
 
-fun trackApiTimestamp(logger: PerformanceLogger, address: ApiEndpoint, isEnd: Boolean) {
+fun recordTimestamp(logger: PerformanceLogger, address: ApiEndpoint, isEnd: Boolean) {
     val session = (logger as PerformanceLoggerImpl).session
     val currentTimeMillis = System.currentTimeMillis()
     val timestamps = session.apiTimestamps
@@ -473,7 +473,7 @@ fun trackApiTimestamp(logger: PerformanceLogger, address: ApiEndpoint, isEnd: Bo
     }
 }
 
-fun trackActionStep(
+fun recordStepTimestamps(
     logger: PerformanceLogger,
     step: PerformanceStep,
     isEnd: Boolean,
