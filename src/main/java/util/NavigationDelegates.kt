@@ -12,14 +12,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import app.util.AppUtilsKt
 
-/** Navigates, dropping the navigation when the controller rejects it (as app.util.AppUtilsKt.navigateSafely). */
-fun NavController.navigateSafely(
-    actionId: Int,
-    args: Bundle? = null,
-    navOptions: NavOptions? = null,
-    extras: Navigator.Extras? = null,
-): Unit = AppUtilsKt.navigateSafely(this, actionId, args, navOptions, extras)
-
 /** Pads [view] by the navigation bar when the window draws behind it (app.util.setupWindowInsets). */
 fun Window.setupWindowInsets(view: View): Unit = app.util.setupWindowInsets(this, view)
 
