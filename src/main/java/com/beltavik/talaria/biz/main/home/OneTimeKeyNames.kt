@@ -11,9 +11,8 @@ import app.home.viewmodel.SoundTimestampCache
 import com.beltavik.talaria.backend.http.dto.mycode.OneTimeKeyIssueRes
 import app.payment.options.OptionsLoaderFactory
 import app.store.CacheRefreshPolicy
+import app.util.ApiAwaiter
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.rx3.asFlow
 
 /** Issues a one-time key for [coupons]; [withCoupon] is the issuer's manual-trigger flag. */
 suspend fun PayKeyIssuer.issue(coupons: List<String>?, withCoupon: Boolean): OneTimeKeyIssueRes? =
@@ -41,5 +40,5 @@ fun ApiErrorHandler.handle(error: ApiException, callback: ((Any?) -> Unit)?) = h
  * and waits for its result, as CodePaymentMethodViewModel forces it after a payment.
  */
 suspend fun OptionsLoaderFactory.refresh(policy: CacheRefreshPolicy) {
-    createPaymentMethodFlow(policy).asFlow().first()
+    ApiAwaiter.await(createPaymentMethodFlow(policy))
 }
