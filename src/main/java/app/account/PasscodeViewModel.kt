@@ -1,6 +1,7 @@
 package app.account
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.H_2
 import androidx.lifecycle.MutableLiveData
 import app.alertdialog.AlertDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,7 +54,14 @@ abstract class PasscodeViewModel(
     var fidoEnabled: Boolean? = null
     var passcodeResultData: PasscodeResultData? = null
     var fidoToken: String? = null
-    var fidoLoading = false
+    /** Set after a failed attempt: the next digit first restores the prompt (the Java view models' field). */
+    @JvmField
+    var isFidoLoading = false
+    var fidoLoading: Boolean
+        get() = isFidoLoading
+        set(value) {
+            isFidoLoading = value
+        }
 
     // region === Streams ===
     private val fidoRequests = Emitter<Unit>()
@@ -64,11 +72,14 @@ abstract class PasscodeViewModel(
     // endregion
 
     open val loadingState = MutableLiveData<String?>()
-    open val errorMessage = MutableLiveData<String?>()
+    @JvmField
+    val errorMessage = H_2<String?>()
     val errorVisible = MutableLiveData<Boolean>()
 
     open val resultEvent = SingleLiveEvent<Any>()
+    @JvmField
     val successEvent = SingleLiveEvent<Boolean>()
+    @JvmField
     val passwordFailedEvent = SingleLiveEvent<Boolean>()
     open val navigateEvent = SingleLiveEvent<Any>()
     open val inputEvent = SingleLiveEvent<Any>()
@@ -80,7 +91,12 @@ abstract class PasscodeViewModel(
     val toastEvent = SingleLiveEvent<String?>()
 
     private var lastError: String? = null
+    @JvmField
     val passcodeStack = Stack<String>()
+
+    /** Raised after an error so the screen clears its indicator (the Java view models set it). */
+    @JvmField
+    val shouldResetState = H_2<Boolean>()
     val historyStack = Stack<String>()
 
     fun setPasscode(

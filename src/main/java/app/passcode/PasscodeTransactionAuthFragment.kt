@@ -3,6 +3,8 @@ package app.passcode
 import androidx.fragment.app.viewModels
 import app.account.PasscodeMode
 import app.account.PasscodeViewModel
+import app.account.PasscodeResultListenable
+import com.beltavik.talaria.biz.passcode.PasscodeTransactionAuthActivity
 import com.beltavik.talaria.biz.passcode.PasscodeTransactionAuthViewModel
 
 /**
@@ -43,11 +45,15 @@ class PasscodeTransactionAuthFragment : HiltPasscodeStepFragment() {
         (passcodeViewModel as PasscodeTransactionAuthViewModel)
             .apply {
                 setPasscode(passcode)
-                requestAuthentication()
+                onPasscodeComplete()
             }
     }
 
     companion object {
         const val INITIAL_STATE = 0
+
+        /** The result channel of this dialog for PasscodeTransactionAuthActivity, which shows it. */
+        fun create(): PasscodeResultListenable =
+            PasscodeResultListenable(PasscodeTransactionAuthActivity::class.java.name)
     }
 }

@@ -8,9 +8,9 @@ class PasscodeAuthenticationResultHandler(private val fragment: PasscodeAuthenti
     override fun invoke(result: PasscodeAuthTypeSettingDialogFragment.Result) {
         when (result) {
             is PasscodeAuthTypeSettingDialogFragment.Result.Done -> {
-                fragment.getViewModel().fidoEnabled = result.shouldRegisterPasscodeProtectionService
+                fragment.viewModel.fidoEnabled = result.shouldRegisterPasscodeProtectionService
                 if (result.shouldRegisterFingerprint) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     viewModel.viewModelScope.launch {
                         viewModel.registerFingerprint()
                     }
@@ -19,7 +19,7 @@ class PasscodeAuthenticationResultHandler(private val fragment: PasscodeAuthenti
                 }
             }
             is PasscodeAuthTypeSettingDialogFragment.Result.Failure -> {
-                fragment.getViewModel().handleError(result.message)
+                fragment.viewModel.handleError(result.message)
             }
         }
     }

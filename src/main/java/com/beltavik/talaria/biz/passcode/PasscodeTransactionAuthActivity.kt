@@ -6,6 +6,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.account.PasscodeResultListenable
 import app.dialog.ActivityHost
+import app.dialog.ThemeStyle
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import app.flow.InjectingActivity
 import app.options.RuntimeOptions
 import app.passcode.PasscodeTransactionAuthFragment
@@ -23,6 +26,13 @@ class PasscodeTransactionAuthActivity : InjectingActivity(6), ActivityHost {
     }
 
     override fun getThemeResId(): Int = getActivity().window.statusBarColor
+
+    /** The status bar takes the colour resource; WHITE asks for dark icons on it, BLACK for light ones. */
+    override fun setStyle(i: Int, themeStyle: ThemeStyle) {
+        window.statusBarColor = ContextCompat.getColor(this, i)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
+            themeStyle == ThemeStyle.WHITE
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -19,3 +19,10 @@ fun PasscodeChangeReqDto(
 
 /** Ends the loading state refreshData raised. */
 fun app.base.BaseViewModel.finishProcessing() = fetchData()
+
+/** Listens for the flow's result while [owner] is alive (the activity side of PasscodeResultListenable). */
+fun app.account.PasscodeResultListenable.observeResult(
+    fragmentManager: androidx.fragment.app.FragmentManager,
+    owner: androidx.lifecycle.LifecycleOwner,
+    onResult: (Any?) -> Unit,
+) = register(fragmentManager, owner, onResult)
