@@ -11,8 +11,12 @@ import compose.members.*
 
 class ItemListLambda(
     private val id: Int,
-    private val content: (MenuItem2) -> Unit
+    content: (MenuItem2) -> Unit
 ) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
+
+    // The row composables take the click callback untyped; it is only ever called with a menu item.
+    @Suppress("UNCHECKED_CAST")
+    private val content = content as (Any?) -> Any?
 
     fun itemContent(itemScope: ItemScope, composer: Composer, changed: Int) {
         // Skip when the composer reports nothing changed

@@ -25,7 +25,7 @@ suspend fun SettingViewModelBase.PasscodeProtectUpdater(passcodeProtectEnabled: 
             val userInfo: UserInfoRes = ApiAwaiter.fetchResult(this.dataSource.load(CacheRefreshPolicy.FORCE)).requireData()
             this.navigator.update(userInfo)
             this.loadingSource.k(passcodeProtectEnabled) // set as a new simple password protect state
-            this.eventQueue.send(SuccessResult)
+            this.eventQueue.send(SuccessResult.INSTANCE)
         } catch (e: ApiException) {
             // On an API failure the toggle goes back to its previous value before the error is
             // handled.
