@@ -97,6 +97,14 @@ class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
         }
     }
 
+    companion object {
+        /** The argument-info state a new dialog starts from. */
+        const val INITIAL_STATE = 0
+
+        /** The fragment-result key the dialog's outcome is sent under. */
+        const val FRAGMENT_REQUEST_KEY = "PasscodeAuthenticationDialogFragment"
+    }
+
     @Parcelize
     data class ArgumentInfo(
         val shouldReRenewalAuth: Boolean = false,

@@ -26,3 +26,15 @@ fun app.account.PasscodeResultListenable.observeResult(
     owner: androidx.lifecycle.LifecycleOwner,
     onResult: (Any?) -> Unit,
 ) = register(fragmentManager, owner, onResult)
+
+/** A one-button alert built with named arguments (the Java AlertDialogData takes none); the rest default. */
+fun AlertDialogData(
+    message: String?,
+    positiveButtonText: String?,
+    positiveButtonCallback: ((Any?) -> Any?)?,
+    isCancelable: Boolean,
+): app.alertdialog.AlertDialogData =
+    app.alertdialog.AlertDialogData(
+        message, null, null, null, null, positiveButtonText, positiveButtonCallback,
+        null, null, null, null, isCancelable, false,
+    )
