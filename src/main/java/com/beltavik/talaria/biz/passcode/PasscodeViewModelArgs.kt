@@ -19,3 +19,22 @@ fun PasscodeChangeReqDto(
 
 /** Ends the loading state refreshData raised. */
 fun app.base.BaseViewModel.finishProcessing() = fetchData()
+
+/** Listens for the flow's result while [owner] is alive (the activity side of PasscodeResultListenable). */
+fun app.account.PasscodeResultListenable.observeResult(
+    fragmentManager: androidx.fragment.app.FragmentManager,
+    owner: androidx.lifecycle.LifecycleOwner,
+    onResult: (Any?) -> Unit,
+) = register(fragmentManager, owner, onResult)
+
+/** A one-button alert built with named arguments (the Java AlertDialogData takes none); the rest default. */
+fun AlertDialogData(
+    message: String?,
+    positiveButtonText: String?,
+    positiveButtonCallback: ((Any?) -> Any?)?,
+    isCancelable: Boolean,
+): app.alertdialog.AlertDialogData =
+    app.alertdialog.AlertDialogData(
+        message, null, null, null, null, positiveButtonText, positiveButtonCallback,
+        null, null, null, null, isCancelable, false,
+    )
