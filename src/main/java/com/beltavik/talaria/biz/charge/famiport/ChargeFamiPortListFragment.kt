@@ -91,11 +91,11 @@ class ChargeFamiPortListFragment : ChargeFamiPortListFragmentBase() {
         val model = chargeViewModel
         // This stays true until provisionInfo is first set, so only the first resume counts as an
         // initial load and later resumes refresh.
-        model.isInitialLoad = model.provisionInfo == null
-        model.isTermsAgreed = agreed
+        model.firstLoad = model.provisionInfo == null
+        model.agreementChecked = agreed
         // The fetch runs on every resume in the view model's scope, so leaving the view does not
         // cancel it. It is cancelled only when the view model is cleared.
-        model.viewModelScope.launch(block = FetchProvisionInfoAction(model, null))
+        model.viewModelScope.launch { FetchProvisionInfoAction(model).invoke() }
         resumedOnce = true
     }
 }

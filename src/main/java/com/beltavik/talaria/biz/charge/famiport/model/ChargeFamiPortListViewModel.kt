@@ -7,6 +7,7 @@ import app.api.AppDataService
 import app.event.SingleLiveEvent
 import famiport.AgreementCompleted
 import app.pay.config.PaymentRepository
+import app.payment.famiport.PaymentState
 import apierror.ApiErrorCode
 import app.error.ApiException
 import com.beltavik.talaria.backend.http.dto.common.UserAgreementUpdateReqDto
@@ -31,7 +32,7 @@ class ChargeFamiPortListViewModel(
 
     val mutableNavigation = SingleLiveEvent<Any>()
     val navigation = mutableNavigation
-    val mutableDialogEvent = Emitter<AgreementCompleted>()
+    val mutableDialogEvent = Emitter<PaymentState>()
     val dialogEvent = mutableDialogEvent
 
     /**
