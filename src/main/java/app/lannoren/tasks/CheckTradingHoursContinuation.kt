@@ -26,9 +26,9 @@ internal suspend fun LannoRenViewModel.checkTradingHours(account: BankAccountLis
         } catch (it: ApiException) {
             // EKYC-required errors and errors without data go to handleApiError. Other errors show
             // a popup whose title or message is null when its key is absent.
-            if (it.code != ErrorCode.CHARGE_EKYC_REQUIRED && it.data != null) {
-                val popupTitle = it.data!!["popupTitle"]?.toString()
-                val popupMessage = it.data!!["popupMessage"]?.toString()
+            if (it.code != ErrorCode.CHARGE_EKYC_REQUIRED && it.details != null) {
+                val popupTitle = it.details!!["popupTitle"]?.toString()
+                val popupMessage = it.details!!["popupMessage"]?.toString()
                 _status.emit(ShowChargingRestriction(popupTitle, popupMessage))
             } else {
                 handleApiError(it, null)
