@@ -65,8 +65,8 @@ class ChargeFamiPortListCallback(
                 val string = fragment.getString(R.string.cancel)
                 // A single button whose action does nothing.
                 val dialogData = AlertDialogData(
-                    title = data.title,
-                    message = data.message,
+                    title = data.popupTitle,
+                    message = data.popupMessage,
                     positiveText = string,
                     positiveAction = ContextNoOpLambda
                 )

@@ -41,6 +41,17 @@ class ChargeFamiPortListFragment : ChargeFamiPortListFragmentBase() {
     private var resumedOnce = false
     private var initialized = true
     private val chargeViewModel: ChargeFamiPortListViewModel by viewModels()
+
+    /** The list's view model under the names its callbacks read. */
+    fun getChargeViewModel(): ChargeFamiPortListViewModel = chargeViewModel
+    val viewModel: ChargeFamiPortListViewModel get() = chargeViewModel
+
+    /** True until the first empty list was handled. */
+    var isFirstLoad: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
     /**
      * Activity-scoped, so agreements recorded by other fragments in this activity are visible here
      * when this fragment resumes.

@@ -35,6 +35,13 @@ class ChargeFamiPortListViewModel(
     val mutableDialogEvent = Emitter<PaymentState>()
     val dialogEvent = mutableDialogEvent
 
+    // The same streams under the names the list screen binds: the list events, the trading-hours alert, the
+    // terms prompt and the step back.
+    val addDestination get() = dialogEvent
+    val toast get() = navigation
+    val errorAlert get() = error
+    val passwordAlert get() = loading
+
     /**
      * Both dates are fixed when the view model is created, giving a six-month window that ends on
      * that day. They do not move if the screen stays open past midnight.

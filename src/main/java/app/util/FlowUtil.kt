@@ -1,0 +1,4 @@
+// The name the FamiPort list uses for the flow helpers (app.util.ContextProvider.collectIn).
+package app.util
+
+typealias FlowUtil = ContextProvider
