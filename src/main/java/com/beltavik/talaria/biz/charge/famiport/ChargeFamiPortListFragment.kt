@@ -41,6 +41,17 @@ class ChargeFamiPortListFragment : ChargeFamiPortListFragmentBase() {
     private var resumedOnce = false
     private var initialized = true
     private val chargeViewModel: ChargeFamiPortListViewModel by viewModels()
+
+    /** The list's view model under the names its callbacks read. */
+    fun getChargeViewModel(): ChargeFamiPortListViewModel = chargeViewModel
+    val viewModel: ChargeFamiPortListViewModel get() = chargeViewModel
+
+    /** True until the first empty list was handled. */
+    var isFirstLoad: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
     /**
      * Activity-scoped, so agreements recorded by other fragments in this activity are visible here
      * when this fragment resumes.
@@ -91,11 +102,11 @@ class ChargeFamiPortListFragment : ChargeFamiPortListFragmentBase() {
         val model = chargeViewModel
         // This stays true until provisionInfo is first set, so only the first resume counts as an
         // initial load and later resumes refresh.
-        model.isInitialLoad = model.provisionInfo == null
-        model.isTermsAgreed = agreed
+        model.firstLoad = model.provisionInfo == null
+        model.agreementChecked = agreed
         // The fetch runs on every resume in the view model's scope, so leaving the view does not
         // cancel it. It is cancelled only when the view model is cleared.
-        model.viewModelScope.launch(block = FetchProvisionInfoAction(model, null))
+        model.viewModelScope.launch { FetchProvisionInfoAction(model).invoke() }
         resumedOnce = true
     }
 }

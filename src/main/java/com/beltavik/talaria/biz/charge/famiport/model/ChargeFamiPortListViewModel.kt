@@ -7,6 +7,7 @@ import app.api.AppDataService
 import app.event.SingleLiveEvent
 import famiport.AgreementCompleted
 import app.pay.config.PaymentRepository
+import app.payment.famiport.PaymentState
 import apierror.ApiErrorCode
 import app.error.ApiException
 import com.beltavik.talaria.backend.http.dto.common.UserAgreementUpdateReqDto
@@ -31,8 +32,15 @@ class ChargeFamiPortListViewModel(
 
     val mutableNavigation = SingleLiveEvent<Any>()
     val navigation = mutableNavigation
-    val mutableDialogEvent = Emitter<AgreementCompleted>()
+    val mutableDialogEvent = Emitter<PaymentState>()
     val dialogEvent = mutableDialogEvent
+
+    // The same streams under the names the list screen binds: the list events, the trading-hours alert, the
+    // terms prompt and the step back.
+    val addDestination get() = dialogEvent
+    val toast get() = navigation
+    val errorAlert get() = error
+    val passwordAlert get() = loading
 
     /**
      * Both dates are fixed when the view model is created, giving a six-month window that ends on
