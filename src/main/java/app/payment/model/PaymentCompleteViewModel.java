@@ -2,7 +2,7 @@ package app.payment.model;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import N6.Emitter;
+import emitter.Emitter;
 import Vb.Intrinsics;
 import account.AccountTier;
 import account.AccountTierMap;
