@@ -11,7 +11,7 @@ internal class PaymentNotSupportedGuide(
     operator fun invoke() {
         com.bumptech.glide.d_2.w(presenter.fragment).navigate(
             R.id.action_payment_sheet_fragment_to_payment_not_supported_guide,
-            PawaFragmentArgs(caution.helpLink!!, "payment_not_supported_guide").toBundle(),
+            PawaFragmentArgs(caution.helpLink!!, "payment_not_supported_guide", null, false, null, null, 4 or 16 or 128 or 256).toBundle(),
             null,
             null
         )
