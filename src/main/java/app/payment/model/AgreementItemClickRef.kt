@@ -8,8 +8,8 @@ import app.util.AppLog
 internal class AgreementItemClickRef(private val receiver: PaymentCompleteViewModel) : Function1<String, Unit> {
     override fun invoke(id: String) {
         // No agreement list means nothing to toggle, so the click is ignored.
-        val agreements = receiver.state.value.agreements ?: return
-        val items = agreements.toMutableList()
+        val agreements = (receiver.state.value as PaymentCompleteModel).agreements ?: return
+        val items = agreements.map { it as AgreementItem }.toMutableList()
         val index = items.indexOfFirst { it.id == id }
         // indexOfFirst yields -1 for an unknown id; getOrNull turns that into null instead of
         // throwing.
@@ -24,25 +24,25 @@ internal class AgreementItemClickRef(private val receiver: PaymentCompleteViewMo
         // Retries compareAndSet until no other write lands in between. Every field is re-read from
         // current, except agreements, which is always the list built above.
         do {
-            current = receiver._state.value
+            current = receiver._state.value as PaymentCompleteModel
         } while (
             !receiver._state.compareAndSet(
                 current,
                 PaymentCompleteModel(
-                    title = current.title,
-                    banners = current.banners,
-                    amountInfo = current.amountInfo,
-                    confirmNo = current.confirmNo,
-                    transactionDate = current.transactionDate,
-                    merchant = current.merchant,
-                    merchantSub = current.merchantSub,
-                    accumulations = current.accumulations,
-                    paymentMethod = current.paymentMethod,
-                    paymentMethodSub = current.paymentMethodSub,
-                    agreements = items,
-                    guide = current.guide,
-                    confirmButtonText = current.confirmButtonText,
-                    shouldPlaySound = current.shouldPlaySound,
+                    current.title,
+                    current.orderId,
+                    current.amountInfo,
+                    current.confirmNo,
+                    current.transactionDate,
+                    current.merchant,
+                    current.merchantSub,
+                    current.accumulations,
+                    current.paymentMethod,
+                    current.banners,
+                    items,
+                    current.guide,
+                    current.confirmButtonText,
+                    current.shouldPlaySound,
                 ),
             )
         )

@@ -180,6 +180,11 @@ public final class PaymentCompleteViewModel extends ViewModel {
         return title;
     }
 
+    /** The writable screen model (the agreement toggle replaces it). */
+    public final MutableStateFlow get_state() {
+        return mutableState;
+    }
+
     /** The writable animation URL (LoadTextCoroutine). */
     public final MutableStateFlow get_animationUrl() {
         return mutableTitle;
