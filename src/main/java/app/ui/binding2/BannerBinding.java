@@ -187,6 +187,23 @@ public final class BannerBinding implements ViewBinding {
     }
   }
 
+  // The card promotion layout's views (kind 2), under the names the my-code binder reads.
+  public final View getPointImageView() {
+    return extra;
+  }
+
+  public final Object getPointRateTextView() {
+    return bodyView;
+  }
+
+  public final View getPromotionTextView() {
+    return contentView;
+  }
+
+  public final View getSubjectTextView() {
+    return sideView;
+  }
+
   // The payment sheet's views (kind 7), under the names the sheet reads.
   public final ImageView getCloseButton() {
     return (ImageView) extra;
