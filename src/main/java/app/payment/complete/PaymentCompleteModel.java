@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentCompleteModel {
     public final String title;
-    public final InfoText orderId;
-    public final LanguageSettings amountInfo;
+    public final InfoRow orderId;
+    public final AmountInfo amountInfo;
     public final String confirmNo;
-    public final InfoText transactionDate;
-    public final InfoText merchant;
-    public final InfoText merchantSub;
+    public final InfoRow transactionDate;
+    public final InfoRow merchant;
+    public final InfoRow merchantSub;
     public final List accumulations;
-    public final InfoText paymentMethod;
+    public final InfoRow paymentMethod;
     public final List banners;
     public final List agreements;
-    public final DispatchItem guide;
+    public final GuideInfo guide;
     public final String confirmButtonText;
     public final boolean shouldPlaySound;
 
@@ -30,7 +30,7 @@ public final class PaymentCompleteModel {
      * Only title and confirmButtonText are checked for null here. The other references are stored
      * as given.
      */
-    public PaymentCompleteModel(String title, InfoText orderId, LanguageSettings amountInfo, String confirmNo, InfoText transactionDate, InfoText merchant, InfoText merchantSub, List accumulations, InfoText paymentMethod, List banners, List agreements, DispatchItem guide, String confirmButtonText, boolean shouldPlaySound) {
+    public PaymentCompleteModel(String title, InfoRow orderId, AmountInfo amountInfo, String confirmNo, InfoRow transactionDate, InfoRow merchant, InfoRow merchantSub, List accumulations, InfoRow paymentMethod, List banners, List agreements, GuideInfo guide, String confirmButtonText, boolean shouldPlaySound) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(confirmButtonText, "confirmButtonText");
         this.title = title;
@@ -109,7 +109,7 @@ public final class PaymentCompleteModel {
      */
     public int hashCode() {
         int n = this.title.hashCode();
-        InfoText orderId = this.orderId;
+        InfoRow orderId = this.orderId;
         int agreementsHash = 0;
         // Each step is n * 31 + fieldHash, with a null field counting as 0. The field order must
         // stay the same as in equals.
@@ -119,7 +119,7 @@ public final class PaymentCompleteModel {
         n = n * 31 + (confirmNo == null ? 0 : confirmNo.hashCode());
         n = n * 31 + this.transactionDate.hashCode();
         n = n * 31 + this.merchant.hashCode();
-        InfoText merchantSub = this.merchantSub;
+        InfoRow merchantSub = this.merchantSub;
         n = n * 31 + (merchantSub == null ? 0 : merchantSub.hashCode());
         List list = this.accumulations;
         n = n * 31 + (list == null ? 0 : list.hashCode());

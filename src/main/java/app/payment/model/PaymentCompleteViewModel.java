@@ -62,20 +62,20 @@ public final class PaymentCompleteViewModel extends ViewModel {
         }
         PayPaymentCompleteDialogStringData strings = (PayPaymentCompleteDialogStringData) payload2;
         AmountParser amountParser = new AmountParser();
-        String orderId = viewData.Q;
+        String orderId = viewData.orderId;
         InfoRow orderInfo = null;
         // The order row exists only when viewData.Q is non-null, and it is labelled with
         // strings.X.
         if (orderId != null) {
-            String amount  = strings.X;
+            String amount  = strings.orderId;
             orderInfo = new InfoRow(amount, orderId , null, 12);
         }
-        AmountInfo amount = new AmountInfo(strings, viewData.s, amountParser);
-        String time = viewData.a;
+        AmountInfo amount = new AmountInfo(strings, viewData.amountInfo, amountParser);
+        String time = viewData.transactionDate;
         String time1;
         // A null time, or one for which Ec.m_2.w returns true, leaves the row empty. Any other
         // text must match the UTC pattern exactly, or ParseException escapes the constructor.
-        if (time != null && !Ec.m_2.w(time)) {
+        if (time != null && !time.trim().isEmpty()) {
             // Only the parser is set to UTC, so output uses the device default zone, which the (z)
             // suffix shows. Locale.US fixes the digits.
             DateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss (z)", Locale.US);
@@ -90,48 +90,48 @@ public final class PaymentCompleteViewModel extends ViewModel {
         else {
             time1 = "";
         }
-        InfoRow time2 = new InfoRow(strings.L, time1, null, 12);
-        PayPaymentCompleteDialogViewData.MerchantDetail merchantDetail = viewData.c;
-        InfoRow merchantName = new InfoRow(merchantDetail.a, merchantDetail.b, null, 12);
+        InfoRow time2 = new InfoRow(strings.transactionDate, time1, null, 12);
+        PayPaymentCompleteDialogViewData.MerchantDetail merchantDetail = viewData.merchantDetail;
+        InfoRow merchantName = new InfoRow(merchantDetail.merchantNameLabel, merchantDetail.merchantNameValue, null, 12);
         InfoRow storeInfo = null;
-        String merchantNo = merchantDetail.c;
+        String merchantNo = merchantDetail.storeNameValue;
         // The merchant number row needs both order id and merchant number to be non-empty.
         // Otherwise the product name row is used if non-empty, or else no row at all.
         if (orderId != null && orderId.length() != 0 && merchantNo != null && merchantNo.length() != 0) {
-            storeInfo = new InfoRow(strings.s, merchantNo, null, 12);
+            storeInfo = new InfoRow(strings.storeName, merchantNo, null, 12);
         }
         else {
-            String productName = viewData.N;
+            String productName = viewData.productName;
             if (productName != null && productName.length() != 0) {
-                storeInfo = new InfoRow(strings.H, productName, null, 12);
+                storeInfo = new InfoRow(strings.productName, productName, null, 12);
             }
         }
         GuideInfo guide = new GuideInfo(strings, viewData);
-        InfoRow paymentMethod = new InfoRow(strings.Z, viewData.b, null, 12);
-        List paragraph = viewData.Z;
+        InfoRow paymentMethod = new InfoRow(strings.payMethod, viewData.paymentMethod, null, 12);
+        List paragraph = viewData.banners;
         List bannerList = null;
         if (paragraph != null) {
             List<PayPaymentCompleteDialogViewData.Banner> list = paragraph;
-            bannerList = new ArrayList(kc.p_2.v(list));
+            bannerList = new ArrayList(list.size());
             for (PayPaymentCompleteDialogViewData.Banner banner : list) {
-                String imageUrl = banner.a;
-                PayTrackingServiceContent tsContent = banner.c;
-                String url = banner.b;
+                String imageUrl = banner.imageUrl;
+                PayTrackingServiceContent tsContent = banner.tsContent;
+                String url = banner.linkUrl;
                 bannerList.add(new BannerItem(tsContent, imageUrl, url));
             }
         }
-        List agreementList = viewData.H;
+        List agreementList = viewData.additionalAgreements;
         // Only the first element of viewData.H is read. A non-null list must hold at least one
         // element, because get(0) throws on an empty list.
         PayPaymentAdditionalAgreement payPaymentAdditionalAgreement = agreementList != null ? (PayPaymentAdditionalAgreement) agreementList.get(0) : null;
-        List agreements = payPaymentAdditionalAgreement != null ? payPaymentAdditionalAgreement.a : null;
+        List agreements = payPaymentAdditionalAgreement != null ? payPaymentAdditionalAgreement.values : null;
         List<AgreementItem> agreementItems = null;
         if (agreements != null) {
             List<PayPaymentAdditionalAgreement.Agreement> list2 = agreements;
-            agreementItems = new ArrayList(kc.p_2.v(list2));
+            agreementItems = new ArrayList(list2.size());
             for (PayPaymentAdditionalAgreement.Agreement agreement : list2) {
-                String agreementId = agreement.a;
-                AccountTier accountTier = agreement.b;
+                String agreementId = agreement.id;
+                AccountTier accountTier = agreement.iconType;
                 Integer iconRes = null;
                 // A null tier maps to -1, so it gets no icon. Any mapped value other than 1, 2 or
                 // 3 also gets no icon.
@@ -145,22 +145,22 @@ public final class PaymentCompleteViewModel extends ViewModel {
                 else if (i == 3) {
                     iconRes = 2131231107;
                 }
-                String text = agreement.s;
+                String text = agreement.name;
                 // Missing text becomes empty, so AgreementItem always receives a non-null string.
                 if (text == null) {
                     text = "";
                 }
                 // Only the exact string "Y" marks an agreement as required. Null or any other
                 // value means optional.
-                boolean required = Intrinsics.areEqual(agreement.c, "Y");
+                boolean required = Intrinsics.areEqual(agreement.checkYn, "Y");
                 agreementItems.add(new AgreementItem(agreementId, iconRes, text, required));
             }
         }
-        String notice = viewData.M;
-        List list4 = viewData.L;
-        String titleText = strings.a;
-        String confirmBtnText = strings.b;
-        boolean flag = viewData.K0;
+        String notice = viewData.confirmNo;
+        List list4 = viewData.accumulations;
+        String titleText = strings.payCompleteTitle;
+        String confirmBtnText = strings.confirmButton;
+        boolean flag = viewData.shouldPlaySound;
         // orderInfo, storeInfo, bannerList and agreementItems may be null here and are passed on
         // as absent.
         mutableState = StateFlowKt.MutableStateFlow(new PaymentCompleteModel(titleText, orderInfo, amount, notice, time2, merchantName, storeInfo, list4, paymentMethod, bannerList, agreementItems, guide, confirmBtnText, flag));
