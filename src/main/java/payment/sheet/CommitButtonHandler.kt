@@ -24,12 +24,9 @@ class CommitButtonHandler(
                 ?.let { url ->
                     host?.navigateSafelyWithDefaults(
                         2131297494,
-                        WebViewFragmentArgs(
-                            url = url,
-                            isPopup = true,
-                            reload = true,
-                            closeTimeForUrl = IAB_CLOSE_TIME_FOR_URL
-                        ).toBundle()
+                        // The web view's arguments have no popup, reload or close-time settings,
+                        // so the page opens with their defaults.
+                        WebViewFragmentArgs(url, false, false, 0x20 or 0x40).toBundle()
                     )
                 }
         }
