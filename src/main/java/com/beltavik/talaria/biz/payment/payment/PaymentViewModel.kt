@@ -704,6 +704,11 @@ class PaymentViewModel(
         requestUsePoint = amount
     }
 
+    /** Adds the LINE official accounts the user agreed to on the complete sheet (AddOaFriends). */
+    suspend fun submit(ids: List<String>) {
+        addLineAtFriends(ids.toSet())
+    }
+
     /** Loads the payment request again (the sheet's retry). */
     fun fetchPaymentRequest() {
         fetchPaymentRequestJob()

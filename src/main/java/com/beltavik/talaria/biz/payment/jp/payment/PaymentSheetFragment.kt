@@ -93,6 +93,10 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
 
     val paymentViewModel: PaymentViewModel by viewModels()
 
+    /** The payment view model, under the name the complete sheet's host reads. */
+    val viewModel: PaymentViewModel
+        get() = paymentViewModel
+
     val mainThreadPoster = MainThreadPoster()
 
     /** The sections whose check boxes exclude each other (the check box view model's controller). */
