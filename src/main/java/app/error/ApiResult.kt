@@ -16,6 +16,9 @@ sealed class ApiResult<out T> {
 
     /** The same as getOrThrow, under the name the config loaders call. */
     fun unwrap(): T = getOrThrow()
+
+    /** The same as getOrThrow, under the name the terms and charge history loaders call. */
+    fun unwrapAndThrow(): T = getOrThrow()
 }
 
 class ApiSuccess<out T>(@JvmField val data: T) : ApiResult<T>() {
