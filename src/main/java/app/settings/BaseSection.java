@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import app.tracking.ClickTarget;
 import app.tracking.ScreenId;
 import app.tracking.TrackingMenu;
-import app.ui.SectionItem;
+import app.promotion.SectionItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;

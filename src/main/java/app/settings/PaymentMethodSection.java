@@ -19,7 +19,7 @@ import app.state.EventEmitter;
 import app.state.StateFlows;
 import app.tracking.TrackingAction;
 import app.tracking.TrackingPaymentMethod;
-import app.ui.SectionItem;
+import app.promotion.SectionItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;

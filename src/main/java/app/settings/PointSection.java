@@ -8,7 +8,7 @@ import app.sections.PointSectionItem;
 import app.sections.SectionCheckController;
 import app.sections.SectionType;
 import app.sectionstate.PointSectionState;
-import app.ui.SectionItem;
+import app.promotion.SectionItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.H_2;
