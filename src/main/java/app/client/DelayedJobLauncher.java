@@ -2,7 +2,6 @@ package app.client;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import coroutines.JobHandle;
 import app.util.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +16,7 @@ public final class DelayedJobLauncher {
     }
 
     public final void restartWithDelay(long delayMillis) {
-        JobHandle jobHandle = this.job;
+        Job jobHandle = this.job;
         // Each call restarts the wait: the earlier job is cancelled first, so only the latest
         // call's job stays live.
         if (jobHandle != null) {
