@@ -2,6 +2,6 @@
 package Lb;
 
 public interface c_2 extends b_2 {
-    /** componentManager(): the manager that builds this holder's component. */
-    b_2 e();
+    /** componentManager(): the manager that builds this holder's component (a GeneratedComponentManager; implementers narrow the type). */
+    Object e();
 }

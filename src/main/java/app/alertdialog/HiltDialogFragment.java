@@ -85,7 +85,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Lb.c_
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager =
-                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextSet = BannerPageUtils.isContextFixDisabled(super.getContext());
 
         }
@@ -123,7 +123,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Lb.c_
         LayoutInflater inflater = super.onGetLayoutInflater(onSavedState);
         // Inflated views get a context wrapping this fragment, so they resolve fragment-scoped
         // Hilt dependencies.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
