@@ -1,10 +1,16 @@
 // Missing project composables the payment-detail rows call (source-style callers in ParcelCryptoUtils): a
-// caption, a text in a given style, and labeledValueRow with Kotlin defaults over the compiled row.
+// caption, a text in a given style, labeledValueRow with Kotlin defaults over the compiled row, and the row
+// of a money input field.
 @file:JvmName("DetailRows")
 
 package app.util
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -40,4 +46,33 @@ fun labeledValueRow(
 ) {
     val color = if (valueColor.isSpecified) valueColor.value.toLong() else a7.a_2.m
     labeledValueRow(label, value, modifier, note, color, maxLines, currentComposer, 0, 0)
+}
+
+/**
+ * A money field's row: the currency symbol before or after the field's content (as the symbol's location
+ * says), symbolSpacing apart; tapping an editable row runs onClick (it asks the field for focus).
+ */
+@Composable
+fun MoneyTextFieldLayout(
+    symbol: com.linecorp.line.pay.shared.data.Symbol,
+    textStyle: TextStyle,
+    symbolSpacing: androidx.compose.ui.unit.Dp,
+    modifier: Modifier = Modifier,
+    isEditable: Boolean = true,
+    onClick: () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    val rowModifier = if (isEditable) modifier.clickable(onClick = onClick) else modifier
+    Row(modifier = rowModifier, verticalAlignment = Alignment.CenterVertically) {
+        val prefix = symbol.location == com.linecorp.line.pay.shared.data.AffixPosition.PREFIX
+        if (prefix) {
+            Text(text = symbol.text, style = textStyle)
+            Spacer(Modifier.width(symbolSpacing))
+        }
+        content()
+        if (!prefix) {
+            Spacer(Modifier.width(symbolSpacing))
+            Text(text = symbol.text, style = textStyle)
+        }
+    }
 }
