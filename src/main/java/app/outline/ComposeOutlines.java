@@ -19,7 +19,7 @@ public final class ComposeOutlines {
 
     /** materializer(updater, composer, changed), then startReplaceableGroup(key); updater is a boxed SkippableUpdater */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void invokeMaterializer(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+    public static void invokeMaterializer(int changed, Function3 materializer, androidx.compose.runtime.SkippableUpdater<Object> updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }
