@@ -74,13 +74,6 @@ object NavigationUtils {
     }
 }
 
-/** Fragment results (ViewModelDelegates.setResult). */
-object FragmentResults {
-    @JvmStatic
-    fun setResult(result: Bundle, fragment: Fragment, requestKey: String) =
-        ViewModelDelegates.setResult(result, fragment, requestKey)
-}
-
 /** A property that holds a value while the fragment's view exists (autoCleared). */
 object FragmentDelegates {
     @JvmStatic
@@ -115,18 +108,3 @@ object DisplayUtils {
     fun dpToPx(context: Context, dp: Int): Float = dp * context.resources.displayMetrics.density
 }
 
-object UrlUtil {
-    /** Opens url (UiHelpers2.openUrl with the default flags). */
-    @JvmStatic
-    fun openUrl(context: Context, url: String): Boolean = UiHelpers2.openUrl(context, url, false, false, 6)
-}
-
-/** True when every one of the permissions is granted to context (util.hasPermissions). */
-fun hasPermissions(context: Context, vararg permissions: String): Boolean =
-    util.hasPermissions(context, arrayOf(*permissions))
-
-/** Events the screens clear: the event's observers see an empty value (AppUtils2.clear). */
-object UiUtils {
-    @JvmStatic
-    fun clear(event: app.event.SingleLiveEvent<*>) = AppUtils2.clear(event)
-}

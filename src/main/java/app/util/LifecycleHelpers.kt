@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.event.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -91,12 +90,6 @@ fun <T> launchAndCollectIn(fragment: Fragment, liveData: LiveData<T>, action: (T
 fun <T> Fragment.observe1(event: LiveData<T>, observer: (T) -> Unit) =
     event.observe(viewLifecycleOwner) { observer(it) }
 
-/** Sends Unit to the event's observer. */
-fun notifyEvent(event: SingleLiveEvent<*>) = AppUtils2.notifyEvent(event)
-
-/** Sends Unit to the event's observer. */
-fun SingleLiveEvent<*>.trigger() = AppUtils2.trigger(this)
-
 /** The view models a screen binds, as a list. */
 fun viewModelsOf(vararg viewModels: ViewModel): List<ViewModel> = viewModels.toList()
 
@@ -120,6 +113,3 @@ fun View.setClickListener1(action: (View) -> Any?) {
 /** Drops the view's old click listener before a single-click listener is set (ClickListenerUtil). */
 fun View.noDoubleClick() = ClickListenerUtil.clearClickListener(this)
 
-/** Opens url (UiHelpers2.openUrl, with the same flags and default mask). */
-fun openUrl(context: Context, url: String, newTask: Boolean, noAnimation: Boolean, defaults: Int): Boolean =
-    UiHelpers2.openUrl(context, url, newTask, noAnimation, defaults)

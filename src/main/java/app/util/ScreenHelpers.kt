@@ -24,8 +24,5 @@ fun formatDuration(remaining: Duration): String {
 /** The message to show for the error (ApiException.getErrorMessage). */
 fun ApiException.getErrorMessage(stringResolver: StringResolver): String? = getErrorMessage(stringResolver)
 
-/** The country's name for tracking, "OTHER" for none (AppUtilsKt.nameOrOther). */
-fun nameOrOther(country: di.Country?): String = AppUtilsKt.nameOrOther(country)
-
 /** The constant's name in lower case, as tracking labels take it. */
 fun Enum<*>.toLowerCaseName(): String = name.lowercase(java.util.Locale.ROOT)
