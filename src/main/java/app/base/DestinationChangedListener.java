@@ -1,6 +1,6 @@
 package app.base;
 
-import U1.D_2;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavDestination;
 
 import android.app.Activity;
@@ -13,14 +13,20 @@ import app.util.UiHelpers;
 /**
  * Listener that unregisters itself after the first destination change it acts on.
  */
-public final class DestinationChangedListener {
+public final class DestinationChangedListener implements androidx.navigation.NavController.OnDestinationChangedListener {
 
     public final Activity activity;
     public final androidx.navigation.NavController navController;
 
-    public DestinationChangedListener(Activity activity, D_2 navController2) {
+    public DestinationChangedListener(Activity activity, NavHostController navController2) {
         this.activity = activity;
         this.navController = navController2;
+    }
+
+    /** NavController's callback: the arguments play no part. */
+    @Override
+    public void onDestinationChanged(androidx.navigation.NavController controller, NavDestination destination, android.os.Bundle arguments) {
+        onDestinationChanged(controller, destination);
     }
 
     public final void onDestinationChanged(androidx.navigation.NavController controller, NavDestination destination) {

@@ -47,7 +47,7 @@ public final class ApplicationComponent implements TickEmitter, CodePaymentRefre
 
     public final Provider moshi;
 
-    public final Provider cacheStore;
+    public final Provider<app.preferences.AppPreferenceStore> cacheStore;
 
     public final Provider passcodeStore;
 
