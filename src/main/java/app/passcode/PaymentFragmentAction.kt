@@ -29,7 +29,7 @@ class PaymentFragmentAction(private val fragment: PaymentConfirmAuthenticationFr
                             // fragment, which cancels authentication right away.
                             GlobalScope.launch {
                                 try {
-                                    val request = PaymentRequestCancelReqDto(fragment.passcodeViewModel.paymentInfo.transactionReserveId)
+                                    val request = PaymentRequestCancelReqDto(fragment.getPasscodeViewModel().paymentInfo.transactionReserveId)
                                     val service = fragment.paymentService.service
                                     service.cancelPayment(PaymentCancelCall(request))
                                 } catch (e: ApiException) {

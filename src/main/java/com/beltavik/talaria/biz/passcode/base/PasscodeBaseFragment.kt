@@ -103,6 +103,16 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
         completeAuthentication()
     }
 
+    /** The view model asked to close the screen; by default it is dismissed. */
+    open fun onCloseRequested() {
+        dismiss()
+    }
+
+    /** Closes with a result: success completes the authentication, anything else cancels it. */
+    fun close(isSuccess: Boolean) {
+        if (isSuccess) completeAuthentication() else cancelAuthentication()
+    }
+
     /** Sets the screen's own texts and views; runs once the number pad is attached. */
     open fun initPasscodeScreen() = Unit
 
@@ -421,7 +431,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
         observeEvent(viewModel.errorMessage) { showErrorMessage(it) }
         observe(viewModel.isLocked) { binding.fingerprintAuthenticationTextView.isEnabled = !it }
         observe(viewModel.fidoAuthRequest) { startFidoAuthentication(it) }
-        observeEvent(viewModel.closeEvent) { dismiss() }
+        observeEvent(viewModel.closeEvent) { onCloseRequested() }
         observeEvent(viewModel.cancelEvent) { cancelAuthentication() }
         observeEvent(viewModel.findPasswordGuideEvent) { showFindPasswordGuide() }
         observeEvent(viewModel.alertEvent) { showErrorDialog(it) }
@@ -476,5 +486,9 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
 
     companion object {
         val dismissEvent = MutableSharedFlow<Unit>()
+
+        /** The delegated properties of this class, as R8 kept them (read by ImageCaptureCallbacks). */
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }
