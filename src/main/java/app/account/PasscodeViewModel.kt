@@ -475,6 +475,9 @@ abstract class PasscodeViewModel(
     /** Whether the number pad takes digits. */
     val isInputEnabled = MutableLiveData(true)
 
+    /** An error text for the screen (shown like any other failed attempt). */
+    fun showErrorMessage(message: String?) = handleError(message)
+
     /** The screen's title and the line under it. */
     val titleState = MutableLiveData<String?>()
     val subtitleState = MutableLiveData<String?>()

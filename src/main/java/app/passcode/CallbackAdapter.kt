@@ -7,8 +7,7 @@ class CallbackAdapter(
     val kind: Int,
     val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) = function.invoke(value)
 
@@ -17,7 +16,7 @@ class CallbackAdapter(
      * registered; kind is ignored.
      */
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter &&
-        function == other.functionDelegate
+        function == other.getFunctionDelegate()
 
     override fun hashCode() = function.hashCode()
 }

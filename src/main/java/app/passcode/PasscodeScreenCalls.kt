@@ -37,3 +37,6 @@ fun PasscodeConfirmReqDto(
 /** POST /pc/talaria/v3/passcode/confirm: the answer carries the renewed passcode tokens. */
 suspend fun app.api.PasscodeRepository.submit(dto: com.beltavik.talaria.backend.http.dto.passcode.PasscodeConfirmReqDto) =
     client.request { confirmPasscode(dto) }
+
+/** The device's RSA key for signed passcode authentication exists. */
+fun app.client.RsaKeyManager.isEnabled(): Boolean = hasKey()

@@ -10,10 +10,14 @@ import compose.members.*
 
 class ContentWrapperLambda(
     private val versionMenuItem: VersionMenuItem,
-    private val content: (MenuItem2) -> Unit,
+    content: (MenuItem2) -> Unit,
     private val param: Int,
     private val id: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    // The version composables take the click callback untyped; it is only called with a menu item.
+    @Suppress("UNCHECKED_CAST")
+    private val content = content as (Any?) -> Any?
     // Recomposes the version item with the flags it was first called with
     override fun invoke(composer: Composer, changed: Int) {
         when (id) {

@@ -68,6 +68,9 @@ class PaymentAuthenticationViewModel(
 
     val transactionErrorData = SingleLiveEvent<ApiException>()
 
+    /** The payment completed after a lost push; the dialog then closes. */
+    val paymentCompleted = SingleLiveEvent<Boolean>()
+
     private val nonRetryableErrorCodes = setOf(
         ErrorCode2.MEMBER_SUSPENDED,
         ErrorCode2.PAYMENT_EXPIRED, ErrorCode2.PAYMENT_REQUEST_NOT_EXIST,
@@ -117,7 +120,7 @@ class PaymentAuthenticationViewModel(
         fidoLoading = true
     }
 
-    private suspend fun payWithPasscode() {
+    suspend fun payWithPasscode() {
         var passcode = ""
 
         try {
@@ -228,5 +231,10 @@ class PaymentAuthenticationViewModel(
             else -> {
             }
         }
+    }
+
+    companion object {
+        /** Runs the payment with the entered passcode (the retry and wait lambdas call it so). */
+        suspend fun payWithPasscode(viewModel: PaymentAuthenticationViewModel) = viewModel.payWithPasscode()
     }
 }
