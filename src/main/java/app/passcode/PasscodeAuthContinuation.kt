@@ -24,7 +24,7 @@ suspend fun PasscodeTransactionAuthViewModel.authenticateTransaction(): Unit {
             val encryptedPwd = encryptPasscode(keyIssueRes, passcodeInput)
             // 서명 대상: 공개키, 암호화된 비밀번호, 웹 인증 토큰, 논스
             val signSeed = arrayOf(
-                keyIssueRes.rsaPublicKey.value,
+                keyIssueRes.rsaPublicKey.keyName,
                 encryptedPwd,
                 webAuthToken,
                 keyIssueRes.transactionNonce,
@@ -33,7 +33,7 @@ suspend fun PasscodeTransactionAuthViewModel.authenticateTransaction(): Unit {
             // changes the signature.
             val reqDto = AuthenticateTransactionReqDto(
                 VerificationMode.LP_PASSCODE,
-                keyIssueRes.rsaPublicKey.value,
+                keyIssueRes.rsaPublicKey.keyName,
                 encryptedPwd,
                 null,
                 keyIssueRes.transactionNonce,

@@ -17,7 +17,7 @@ suspend fun paymentAuthorizeCoroutine(passcodeAuthViewModel: PaymentAuthenticati
         authId.toString(),
         res.transactionNonce,
         pinKey,
-        res.rsaPublicKey.value,
+        res.rsaPublicKey.keyName,
         reqToken,
         encryptedPin,
         null,
