@@ -23,7 +23,8 @@ class PasscodeTokenManager(private val passcodeTokenHolder: PasscodeTokenHolder)
 
     suspend fun buildRenewTokenRequest(): PasscodeRenewTokenReqDto {
         val appDataService =
-            (RegionFormatters.quaternaryFormat.value as ApplicationComponent).passcodeRepositoryProvider.get()
+            // The component's provider 27 (its field authApi) builds app.api.PasscodeRepository.
+            (RegionFormatters.quaternaryFormat.value as ApplicationComponent).authApi.get() as app.api.PasscodeRepository
         val passcodeState = appDataService.fetchPasscodeState()
 
         // Reads under the holder's lock because saveTokens writes refreshToken under it. A missing
