@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.wallet.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import cancelbar.CancelBarView
-import cancelmodel.CancelRequest
+import app.paymentsummary.PaymentSummaryView
+import pay.trade.TradeRequestViewData
 import com.beltavik.talaria.biz.charge.input.WithdrawBankInputAmountFragment
 import com.beltavik.talaria.biz.charge.input.model.WithdrawBankInputAmountViewModel
 import com.beltavik.talaria.biz.coupon.list.CouponListViewModel
@@ -17,7 +19,8 @@ import couponlist.FilterChangedEvent
 import app.util.concurrency.n1_2
 import app.util.c5_2
 import app.util.l4_2
-import app.util.y3_2
+import androidx.fragment.app.setFragmentResult
+import androidx.core.os.bundleOf
 import itemlist.ItemListController
 import itemlist.ListCommitCallback
 import j4.i4_2
@@ -30,18 +33,42 @@ import listevent.PrimaryEvent
 import listevent.SecondaryEvent
 import app.pay.select.PayMethodViewModel
 import payselect.PayMethodSelector
-import selecttype.SelectTypeSheet
+import history.PaymentMethodSheet
+import app.transfer.model.TransactionType
 import selection.SelectableItem
 import selection.SelectionState
-import sheet.SheetController
-import textinput.InputText
-import typemodel.SelectType
-import webbridge.ResultSender
-import webmodel.ButtonEvent
-import webmodel.LoadUrlEvent
-import webview.WebViewController
-import withdrawinput.AmountAction
+import app.ui.tooltip.TooltipPopup
+import app.validation.MoneyTextFieldFixedData
+import app.analytics.ImpressionLogger
+import app.notice.NoticeItem
+import app.web.WebSection
+import pay.main.PayMainWeb
+import app.charge.BankRequestReference
 import compose.members.*
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.draw.CacheDrawModifierNodeImpl
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
 // Shared lambda body: kind selects the action that runs on the two captured values.
 class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Function0<Any?> {
@@ -50,7 +77,7 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
      * Kind 10 stores the ref as source and the node as target, the reverse of the constructor's
      * parameter order.
      */
-    constructor(node: androidx.compose.ui.node.a_2, ref: Ref.ObjectRef<P0.i_2>) : this(10, ref, node)
+    internal constructor(node: LayoutNode, ref: Ref.ObjectRef<SemanticsConfiguration>) : this(10, ref, node)
 
     // Runs the kinds that produce no result; invoke() falls through to this for them.
     fun perform() {
@@ -59,14 +86,14 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
         when (kind) {
             0 -> {
                 val w = this.source as Ref.ObjectRef<Any?>
-                w.element = L0.h_2.p(this.target as PrefetchNode, J0.Z_2.a)
+                w.element = (this.target as PrefetchNode).currentValueOf(LocalPinnableContainer)
             }
             2 -> {
-                val value = this.source as X0.y_2
-                val state = this.target as e0.j0_2<X0.y_2>
+                val value = this.source as TextFieldValue
+                val state = this.target as MutableState<TextFieldValue>
                 // An equal value is never written back. Field b is compared through R0.F_2.a and
                 // field c with ==.
-                if (R0.F_2.a(value.b, state.value.b) && value.c == state.value.c) {
+                if (value.selection == state.value.selection && value.composition == state.value.composition) {
                     return
                 }
                 state.value = value
@@ -87,62 +114,62 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
                 }
             }
             7 -> {
-                (this.source as t0.c_2).N0.invoke(this.target as t0.d_2)
+                (this.source as CacheDrawModifierNodeImpl).block.invoke(this.target as CacheDrawScope)
             }
             8 -> {
                 val w = this.source as Ref.ObjectRef<Any?>
-                w.element = (this.target as u0.v_2).G0()
+                w.element = (this.target as FocusTargetNode).fetchFocusProperties()
             }
             10 -> {
-                val chain = (this.target as androidx.compose.ui.node.a_2).V0
-                val alsoHelper = this.source as Ref.ObjectRef<P0.i_2>
+                val chain = (this.target as LayoutNode).nodes
+                val alsoHelper = this.source as Ref.ObjectRef<SemanticsConfiguration>
                 // Checking the aggregate mask on chain.e first skips the whole walk when no node
                 // carries bit 8.
-                if ((chain.e.s and 8) != 0) {
-                    var actionRequester: q0.o_2? = chain.d
+                if ((chain.head.aggregateChildKindSet and 8) != 0) {
+                    var actionRequester: Modifier.Node? = chain.tail
                     while (actionRequester != null) {
-                        if ((actionRequester.c and 8) != 0) {
-                            var scheduledAction: q0.o_2? = actionRequester
-                            var request: g0.h_2? = null
+                        if ((actionRequester.kindSet and 8) != 0) {
+                            var scheduledAction: Modifier.Node? = actionRequester
+                            var request: MutableVector<Modifier.Node>? = null
                             // Depth-first walk. A lone matching child is followed directly, and
                             // request, created with capacity 16, is allocated only when a second
                             // match appears.
                             while (scheduledAction != null) {
-                                if (scheduledAction is L0.z0_2) {
-                                    if (scheduledAction.i0()) {
+                                if (scheduledAction is SemanticsModifierNode) {
+                                    if (scheduledAction.shouldClearDescendantSemantics) {
                                         // When i0() is true, a new P0.i_2 replaces the shared
                                         // element, so later nodes write into it instead of the one
                                         // passed in.
-                                        val config = P0.i_2()
+                                        val config = SemanticsConfiguration()
                                         alsoHelper.element = config
-                                        config.c = true
+                                        config.isClearingSemantics = true
                                     }
-                                    if (scheduledAction.j0()) {
+                                    if (scheduledAction.shouldMergeDescendantSemantics) {
                                         // This sets b on whichever element is current, which may
                                         // be the one just created.
-                                        alsoHelper.element.b = true
+                                        alsoHelper.element.isMergingSemanticsOfDescendants = true
                                     }
-                                    scheduledAction.Q(alsoHelper.element)
-                                } else if ((scheduledAction.c and 8) != 0 && scheduledAction is L0.p_2) {
-                                    var childNode = scheduledAction.M0
+                                    with(scheduledAction) { alsoHelper.element.applySemantics() }
+                                } else if ((scheduledAction.kindSet and 8) != 0 && scheduledAction is DelegatingNode) {
+                                    var childNode = scheduledAction.delegate
                                     var childCount = 0
                                     while (childNode != null) {
-                                        if ((childNode.c and 8) != 0) {
+                                        if ((childNode.kindSet and 8) != 0) {
                                             childCount++
                                             if (childCount == 1) {
                                                 scheduledAction = childNode
                                             } else {
                                                 if (request == null) {
-                                                    request = g0.h_2(arrayOfNulls<q0.o_2>(16))
+                                                    request = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (scheduledAction != null) {
-                                                    request.b(scheduledAction)
+                                                    request.add(scheduledAction)
                                                     scheduledAction = null
                                                 }
-                                                request.b(childNode)
+                                                request.add(childNode)
                                             }
                                         }
-                                        childNode = childNode.L
+                                        childNode = childNode.child
                                     }
                                     // With exactly one matching child, the walk continues into it
                                     // without consulting request.
@@ -152,11 +179,11 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
                                 }
                                 // The next node comes from request, and the inner loop ends once
                                 // this yields null.
-                                scheduledAction = L0.h_2.f(request)
+                                scheduledAction = if (request == null || request.isEmpty()) null else request.removeAt(request.size - 1)
                             }
                         }
 
-                        actionRequester = actionRequester.H
+                        actionRequester = actionRequester.parent
                     }
                 }
             }
@@ -188,13 +215,13 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
                 }
             }
             14 -> {
-                val controller = this.source as WebViewController
+                val controller = this.source as WebSection
                 // The error flag and view are cleared before loading. INVISIBLE keeps the error
                 // view's layout space.
-                controller.isErrorShown = false
+                controller.errorShown = false
                 val binding = controller.binding
-                binding.errorView.visibility = View.INVISIBLE
-                binding.webView.loadUrl((this.target as LoadUrlEvent).url.toString())
+                binding.contentLayout.visibility = View.INVISIBLE
+                binding.webView.loadUrl((this.target as PayMainWeb).uri.toString())
             }
             15 -> {
                 val invoke = this.source as (Any?) -> Unit
@@ -213,16 +240,16 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
                 controller.adapter.a.b(items, ListCommitCallback(controller, 1))
             }
             18 -> {
-                (this.source as (PrimaryEvent) -> Unit).invoke(this.target as PrimaryEvent)
+                (this.source as (Any?) -> Any?).invoke(this.target)
             }
             19 -> {
-                (this.source as (SecondaryEvent) -> Unit).invoke(this.target as SecondaryEvent)
+                (this.source as (Any?) -> Any?).invoke(this.target)
             }
             22 -> {
                 // With no handler set, the cancel click is ignored.
-                val action = (this.source as CancelBarView).onCancelClicked
+                val action = (this.source as PaymentSummaryView).onCancelClicked as ((String) -> Any?)?
                 action?.invoke(
-                    (target as CancelRequest).id
+                    (target as TradeRequestViewData).chargeRequestId
                 )
             }
 
@@ -232,32 +259,32 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
                 invoke(result)
             }
             24 -> {
-                val action = this.source as (X0.y_2) -> Unit
+                val action = this.source as (TextFieldValue) -> Unit
                 // A null text is replaced with an empty string before wrapping.
                 action.invoke(
-                    X0.y_2(
-                        (this.target as InputText).text ?: "", 0L, 6
+                    TextFieldValue(
+                        (this.target as MoneyTextFieldFixedData).placeholder ?: ""
                     )
                 )
             }
             // Dismisses first, then runs the optional callback. A null target skips it.
             25 -> {
-                (this.source as SheetController).dismiss()
-                (this.target as (() -> Unit)?)?.invoke()
+                (this.source as TooltipPopup).dismiss()
+                (this.target as (() -> Any?)?)?.invoke()
             }
             26 -> {
-                val sheet = this.source as SelectTypeSheet
-                val type = this.target as SelectType
-                // The result is stored under "SELECT_TYPE" before sheet.u() runs.
-                y3_2.c(i4_2.m(Pair("SELECT_TYPE", type)), sheet, "SELECT_TYPE")
-                sheet.u()
+                val sheet = this.source as PaymentMethodSheet
+                val type = this.target as TransactionType
+                // The result is stored under "SELECT_TYPE" before sheet.dismiss() runs.
+                sheet.setFragmentResult("SELECT_TYPE", bundleOf(Pair("SELECT_TYPE", type)))
+                sheet.dismiss()
             }
 
             27 -> {
                 val model: WithdrawBankInputAmountViewModel = (this.source as WithdrawBankInputAmountFragment).viewModel
                 // The amount currently entered is dispatched, then the Boolean state is reset to
                 // false.
-                model.dispatch(AmountAction(model.inputAmount, 3))
+                model.requestTokenAndDeposit(BankRequestReference(model.chargeService, 3))
                 (this.target as e0.j0_2<Boolean>).value = false
             }
             28 -> {
@@ -318,83 +345,84 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
      */
     override fun invoke(): Any? = when (kind) {
         1 -> {
-            val b = this.source as v0.d_2?
+            val b = this.source as Rect?
             b ?: run {
-                val focusedPart = (this.target as T.g_2).G0()
+                val focusedPart: LayoutCoordinates? = (this.target as androidx.compose.ui.node.DelegatableNode).requireLayoutCoordinates().takeIf { it.isAttached }
                 focusedPart?.let {
-                    val coordinates = R3.a_2.A(it.J())
-                    i4_2.e(v0.c_2.b, coordinates)
+                    val coordinates = it.size.toSize()
+                    Rect(Offset.Zero, coordinates)
                 }
             }
         }
         3 -> {
-            val updatedState = (this.source as W.S0_2).u
-            val c = this.target as X0.n_2
+            val updatedState = (this.source as LegacyTextFieldState).onImeActionPerformed
+            val c = this.target as ImeOptions
 
-            updatedState.invoke(X0.m_2(c.e))
+            updatedState.invoke(c.imeAction)
             // Always reports true after passing the value on.
             true
         }
         4 -> {
-            val manager = this.source as Y.Y_2
-            val magnifierSize = ((this.target as e0.j0_2<*>).value as d1.k_2).a
-            val selection = manager.i()
+            val manager = this.source as TextFieldSelectionManager
+            val magnifierSize = ((this.target as MutableState<*>).value as IntSize).packedValue
+            val selection = manager.currentDragPosition
             val center: Long = if (selection != null) {
-                val activeText = manager.d?.a?.a
-                if (activeText != null && activeText.a.length != 0) {
-                    val handle = manager.n.value as W.X_2?
-                    val handleIndex = if (handle == null) -1 else Y.b0_2.`$SwitchMap$W$X_2`[handle.ordinal]
+                val activeText = manager.state?.textDelegate?.text
+                if (activeText != null && activeText.text.length != 0) {
+                    val handle = manager.draggingHandle
+                    // Handle.Cursor and SelectionStart map to 1 and 2, SelectionEnd to 3.
+                    val handleIndex = if (handle == null) -1 else handle.ordinal + 1
                     if (handleIndex != -1) {
                         val rawOffset = when (handleIndex) {
                             // Mapping 1 or 2 takes the high 32 bits and 3 takes the low 32 bits;
                             // any other value throws. For example, 0x0000000500000009 gives 5 or
                             // 9.
-                            1, 2 -> manager.k().b shr 32
-                            3 -> manager.k().b and 0xffffffffL
-                            else -> throw x1.p_2(12, 0)
+                            1, 2 -> manager.value.selection.packedValue shr 32
+                            3 -> manager.value.selection.packedValue and 0xffffffffL
+                            else -> throw NoWhenBranchMatchedException()
                         }.toInt()
-                        val layoutResult = manager.d?.d()
+                        val layoutResult = manager.state?.layoutResult
                         if (layoutResult != null) {
-                            val text = manager.d?.a?.a
+                            val text = manager.state?.textDelegate?.text
                             if (text != null) {
                                 // Clamped to [0, text length] so the line lookup stays in range.
-                                val transformedOffset = manager.b.e(rawOffset).coerceIn(0, text.a.length)
-                                val dragX = v0.c_2.d(layoutResult.d(selection.a))
-                                val layout = layoutResult.a
-                                val line = layout.g(transformedOffset)
-                                val lineStart = layout.i(line)
-                                val lineEnd = layout.j(line)
+                                val transformedOffset = manager.offsetMapping.originalToTransformed(rawOffset).coerceIn(0, text.text.length)
+                                val dragX = layoutResult.translateDecorationToInnerCoordinates(selection).x
+                                val layout = layoutResult.value
+                                val line = layout.getLineForOffset(transformedOffset)
+                                val lineStart = layout.getLineLeft(line)
+                                val lineEnd = layout.getLineRight(line)
                                 // The bounds are ordered with min/max so the clamp works whichever
                                 // of lineStart and lineEnd is larger.
                                 val targetCursorX = dragX.coerceIn(min(lineStart, lineEnd), max(lineStart, lineEnd))
                                 // Hide the magnifier when the drag is too far from the line.
                                 if (abs(dragX - targetCursorX) > (magnifierSize shr 32).toInt() / 2) {
                                     // For example, a magnifier width of 100 allows 50. A drag 60
-                                    // past the line's edge yields v0.c_2.d.
-                                    v0.c_2.d
+                                    // past the line's edge yields Offset.Unspecified.
+                                    Offset.Unspecified.packedValue
                                 } else {
-                                    val lineTop = layout.l(line)
+                                    val lineTop = layout.getLineTop(line)
                                     // Vertical centre of the line: top 10 and bottom 30 give (30 -
                                     // 10) / 2 + 10 = 20.
-                                    c5_2.c(targetCursorX, (layout.e(line) - lineTop) / 2 + lineTop)
+                                    Offset(targetCursorX, (layout.getLineBottom(line) - lineTop) / 2 + lineTop).packedValue
                                 }
                             } else {
-                                v0.c_2.d
+                                Offset.Unspecified.packedValue
                             }
                         } else {
-                            v0.c_2.d
+                            Offset.Unspecified.packedValue
                         }
                     } else {
-                        v0.c_2.d
+                        Offset.Unspecified.packedValue
                     }
                 } else {
-                    v0.c_2.d
+                    Offset.Unspecified.packedValue
                 }
             } else {
-                v0.c_2.d
+                Offset.Unspecified.packedValue
             }
-            // Every branch without a usable position yields v0.c_2.d.
-            v0.c_2(center)
+            // Every branch without a usable position yields Offset.Unspecified.
+            Offset(center)
         }
         21 -> run {
             // The owner must be a Fragment or FragmentActivity, otherwise this throws. A null
