@@ -21,7 +21,7 @@ class MainNavViewModel : ViewModel() {
      * Exposes the same emitter instance that updateCodeMode emits into.
      */
     val codeState = codeEmitter
-    val refreshEvent = SingleLiveEvent<Unit?>()
+    val refreshEvent = SingleLiveEvent<MainBottomNavItem?>()
     val selectedTab = MutableLiveData<MainNavItem?>()
     val navigateEvent = SingleLiveEvent<String>()
     val errorEvent = SingleLiveEvent<String>()

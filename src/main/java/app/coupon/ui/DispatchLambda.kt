@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import app.alertdialog.AlertDialogController
 import app.alertdialog.AlertDialogData
 import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment
-import app.auth.AuthHostActivity
+import app.auth.ActionHost as AuthHostActivity
 import app.balance.detail.MainMenuBuilder
 import app.balance.detail.PayMainFragment
 import app.coupon.filter.CouponSortOrder
@@ -36,7 +36,6 @@ import app.tracking.TrackingEntry
 import databinding.PaymentHistoryFragmentBinding
 import app.ui.binding.ToggleSettingBinding
 import app.ui.listitem.ToggleListItem
-import app.util.ActionUtils
 import app.util.AppHolder
 import app.util.AppUtils
 import androidx.core.content.IntentCompat as IntentExtras
@@ -126,7 +125,7 @@ class DispatchLambda(
                     NavigationInfo::class.java,
                 ) as NavigationInfo? ?: return
                 val navController = activity.navController
-                val navOptions = navigationInfo.createNavOptions()
+                val navOptions = navigationInfo.getNavOptions()
                 val args = navigationInfo.args
                 // Destination, arguments and options all come from the parcelled NavigationInfo.
                 AppUtils.navigateSafelyWithDefaults(navController, navigationInfo.destinationId, args, navOptions)
@@ -155,7 +154,7 @@ class DispatchLambda(
                         return
                     }
                     "home" -> {
-                        fragment.navViewModel.refreshEvent.send(MainBottomNavItem.CODE)
+                        fragment.navViewModel.refreshEvent.k(MainBottomNavItem.CODE)
                         return
                     }
                     "fullscreenscanmode" -> {
@@ -218,7 +217,7 @@ class DispatchLambda(
             7 -> {
                 val activity = (receiver as MainMenuBuilder).activity as? AuthHostActivity
                 if (activity != null) {
-                    ActionUtils.handleActionMethod(activity, (argument as PriorityBanner).actionMethod)
+                    activity.handleMenuAction2((argument as PriorityBanner).actionMethod, null)
                 }
             }
             8 -> {
@@ -305,7 +304,7 @@ class DispatchLambda(
                         if (parentNavController != null) {
                             navController = parentNavController
                         } else {
-                            val activity = UiHelpers2.findFragmentAppCompatActivity(fragment)
+                            val activity = UiHelpers2.findAppCompatActivityOf(fragment)
                             if (activity != null) {
                                 navController = NavigationUtils.navControllerOf(activity)
                             }
@@ -313,7 +312,7 @@ class DispatchLambda(
                     } catch (exception: Exception) {
                         // Failures while looking up a navigation controller are ignored.
                     }
-                    LinkRouter.openLink(context, url, navController)
+                    LinkRouter.openLinkUrl(context, url, navController, 0)
                 }
             }
             17 -> {
@@ -326,7 +325,7 @@ class DispatchLambda(
             19 -> {
                 val activity = receiver as FragmentActivity
                 // When LinkRouter reports an install is needed, nothing is launched.
-                if (LinkRouter.needsLineInstall(activity)) {
+                if (LinkRouter.isLineAppUnavailable(activity)) {
                     return
                 }
                 try {
@@ -344,17 +343,17 @@ class DispatchLambda(
                     // The not-found dialog is shown only if the activity is an
                     // AlertDialogController; the error is reported either way.
                     val alertDialogController = activity as? AlertDialogController
-                    LinkRouter.showActivityNotFound(
+                    LinkRouter.showErrorIfActivityNotFound(
                         throwable,
                         alertDialogController,
-                        UiHelpers.createResourceProvider(activity),
+                        UiHelpers.createStringResolver(activity),
                     )
                     ErrorLog.instance.report(throwable)
                 }
             }
             20 -> {
                 val context = receiver as Context
-                if (LinkRouter.needsLineInstall(context)) {
+                if (LinkRouter.isLineAppUnavailable(context)) {
                     return
                 }
                 try {
@@ -373,10 +372,10 @@ class DispatchLambda(
                     // The dialog host is looked up from the context; when none is found, only the
                     // error report is made.
                     val activity = UiHelpers2.findAppCompatActivity(context)
-                    LinkRouter.showActivityNotFound(
+                    LinkRouter.showErrorIfActivityNotFound(
                         throwable,
                         activity as? AlertDialogController,
-                        UiHelpers.createResourceProvider(context),
+                        UiHelpers.createStringResolver(context),
                     )
                     ErrorLog.instance.report(throwable)
                 }
