@@ -40,7 +40,7 @@ import app.paging.flow.ItemRow
 import app.payment.dialog.PaymentCompleteDialog
 import app.payment.model.AddFriendsTask
 import app.payment.model.AddOaFriends
-import app.payment.model.ConfirmEvent
+import app.payment.model.TickEmitter as ConfirmEvent
 import app.payment.model.OpenBannerLink
 import app.payment.model.PaymentConfirmSheetFragment
 import app.payment.model.ShowBigNumberDialog
@@ -56,7 +56,7 @@ import app.style.Style
 import app.style.StyleApplier
 import app.style.StyleReceiver
 import app.sync.Completion
-import app.text.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import app.validation.Valid
 import app.validation.ValidationResult
 import app.work.Cancellable
@@ -69,7 +69,7 @@ import com.linecorp.line.pay.ui.main.api.data.aux.PayMainButtonInfo
 import com.linecorp.line.pay.ui.main.section.featurelist.TeldeRiaView
 import com.linecorp.line.pay.ui.main.view.gridmenu.GridMenuView
 import com.linecorp.line.pay.ui.payment.availablecard.AvailableCardRecyclerView
-import com.linecorp.line.pay.ui.payment.common.dialog.PayPaymentCompleteBigNumberDialog.Companion.ViewData
+import com.linecorp.line.pay.ui.payment.common.dialog.`PayPaymentCompleteBigNumberDialog$Companion$ViewData` as ViewData
 import com.linecorp.line.pay.ui.payment.mycode.TordeLorFloatingButtonLayout
 import kotlin.jvm.internal.Lambda
 import compose.members.*
@@ -194,7 +194,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 (target as SourceReader).closed = true
             }
             16 -> {
-                MoneyTextField.accessSetTextFieldValue(target as MoneyTextField, obj as FieldValue)
+                MoneyTextField.`access$setTextFieldValue`(target as MoneyTextField, obj as FieldValue)
             }
             17 -> {
                 val result = obj as ValidationResult
@@ -256,7 +256,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 val event = obj as ConfirmEvent
                 when (event) {
                     is ShowBigNumberDialog -> {
-                        val data = ViewData(event.title, event.amount, event.description)
+                        val data = ViewData(event.confirmNo, event.paymentAmount, event.transactionDate)
                         val dialog = PaymentCompleteDialog()
                         val bundle = Bundle()
                         bundle.putParcelable("ARG_DATA", data)
@@ -321,7 +321,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             else -> {
                 with((target as TordeLorFloatingButtonLayout).binding.animationView as LottieAnimationView) {
                     // The failure listener is set before loading, so a failing load reaches it.
-                    setFailureListener(AnimationErrorListener(this@with))
+                    setFailureListener(AnimationErrorListener(this@with) as com.airbnb.lottie.LottieListener<Throwable>)
                     // A null URL shows a bundled image resource instead of a remote animation.
                     if (v == null) {
                         setImageResource(2131231096)

@@ -16,8 +16,8 @@ import app.auth.ActionHost as AuthHostActivity
 import app.balance.detail.MainMenuBuilder
 import app.balance.detail.PayMainFragment
 import app.coupon.filter.CouponSortOrder
-import app.focus.FocusControllerImpl
-import app.focus.FocusRequestHandle
+import androidx.compose.ui.focus.FocusManager as FocusControllerImpl
+import androidx.compose.ui.focus.FocusRequester as FocusRequestHandle
 import app.home.viewmodel.HomeBannerProvider
 import app.logging.ErrorLog
 import payment.method.Barcode128
@@ -29,13 +29,12 @@ import app.passcode.TwoFactorSmsRequestCoroutine
 import app.passcode.TwoFactorSmsVerifyCoroutine2
 import app.pay.LinkRouter
 import app.preferences.PersistentPreferences
-import app.selection.SelectionEvent
 import app.settings.PaymentMethodSection
-import app.passcode.protect.MenuItem2
+import app.terms.ui.SettingTermAdapter as MenuItem2
 import app.tracking.TrackingEntry
 import databinding.PaymentHistoryFragmentBinding
 import app.ui.binding.ToggleSettingBinding
-import app.ui.listitem.ToggleListItem
+import ui.dialog.EditItem as ToggleListItem
 import app.util.AppHolder
 import app.util.AppUtils
 import androidx.core.content.IntentCompat as IntentExtras
@@ -234,18 +233,18 @@ class DispatchLambda(
                 // the input afterwards.
                 viewModel.onCodeInput("")
                 viewModel.viewModelScope.launch(block = TwoFactorSmsRequestCoroutine(viewModel, null))
-                (argument as FocusRequestHandle).request()
+                (argument as FocusRequestHandle).requestFocus()
             }
             10 -> {
-                (receiver as FocusControllerImpl).clear(true, true)
+                (receiver as FocusControllerImpl).clearFocus(true)
                 val viewModel = argument as TwoFactorAuthenticationSmsVerifyViewModel
                 // The button shows LOADING before verification is launched, so it reflects the
                 // request for its whole duration.
-                viewModel.submitButtonState.update(SmsVerifyButtonState.LOADING)
-                viewModel.viewModelScope.launch(block = TwoFactorSmsVerifyCoroutine2(viewModel, null))
+                (viewModel.submitButtonState.flow as kotlinx.coroutines.flow.MutableStateFlow<SmsVerifyButtonState>).value = SmsVerifyButtonState.LOADING
+                viewModel.viewModelScope.launch(block = TwoFactorSmsVerifyCoroutine2(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             11 -> {
-                (receiver as Function1<SelectionEvent, Any?>).invoke(argument as SelectionEvent)
+                (receiver as Function1<Any?, Any?>).invoke(argument)
             }
             12 -> {
                 val passcodeSettingFragment = receiver as PasscodeSettingFragment
@@ -277,7 +276,7 @@ class DispatchLambda(
                 }
             }
             13 -> {
-                val onClick = (receiver as MenuItem2).onClick
+                val onClick = (receiver as MenuItem2).clickListener as (SettingTermViewItem) -> Any?
                 onClick.invoke(argument as SettingTermViewItem)
             }
             14 -> {
@@ -286,7 +285,7 @@ class DispatchLambda(
                 // new value.
                 view.setActivated(!view.isActivated())
                 view.setText(if (view.isActivated()) 2131886511 else 2131886512)
-                (argument as ToggleListItem).onToggle.invoke(view.isActivated())
+                ((argument as ToggleListItem).onClick as (Boolean) -> Any?).invoke(view.isActivated())
             }
             15 -> {
                 // A null or blank URL does nothing.

@@ -23,14 +23,12 @@ import androidx.fragment.app.setFragmentResult
 import androidx.core.os.bundleOf
 import itemlist.ItemListController
 import itemlist.ListCommitCallback
-import j4.i4_2
+import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import listevent.PrimaryEvent
-import listevent.SecondaryEvent
 import app.pay.select.PayMethodViewModel
 import payselect.PayMethodSelector
 import history.PaymentMethodSheet
@@ -294,7 +292,7 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
                 val selectedCore = (state.value as Pair<*, *>?)?.first as String?
                 val data = (state.value as Pair<*, *>?)?.second as String?
 
-                l4_2.m(i4_2.q(model), null, null, CouponFilterBlock(model, selectedCore, data, null), 3)
+                l4_2.m(model.viewModelScope, null, null, CouponFilterBlock(model, selectedCore, data, null), 3)
             }
             else -> {
                 // Toggles the clicked chip and, for a category, its entry in the selected list.
