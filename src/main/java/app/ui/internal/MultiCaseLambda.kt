@@ -8,11 +8,13 @@ import java.math.RoundingMode
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import logging.AppLog
-import money.AmountInputConfig
-import money.CurrencyFormat
-import permission.PermissionCallback
-import permission.PermissionError
-import request.PermissionFlow
+import app.validation.MoneyFormat as AmountInputConfig
+import app.validation.MoneyFormat as CurrencyFormat
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import app.webbridge.WebCallback as PermissionCallback
+import app.webbridge.ResultCode as PermissionError
+import Wa.SessionState as PermissionFlow
 import compose.members.*
 
 /**
@@ -160,14 +162,14 @@ class MultiCaseLambda(
                 // Rounds down to whole units: with 2 fraction digits, 12345 becomes 123.
                 val textAmount =
                     text.divide(BigDecimal.TEN.pow(currency.fractionDigits), 0, RoundingMode.FLOOR)
-                val inputAmount = fourth as e0.j0_2
-                if ((inputAmount.value as X0.y_2).a.a.length == 0) {
+                val inputAmount = fourth as androidx.compose.runtime.MutableState<TextFieldValue>
+                if (inputAmount.value.text.length == 0) {
                     val amountText = textAmount.toString()
                     val length = textAmount.toString().length
                     inputAmount.value =
-                        X0.y_2(amountText, com.bumptech.glide.d_2.g(length, length), 4)
+                        TextFieldValue(amountText, TextRange(length, length))
                 } else {
-                    val currentTextAmountValue = BigDecimal((inputAmount.value as X0.y_2).a.a)
+                    val currentTextAmountValue = BigDecimal(inputAmount.value.text)
                     val calculateAmount = currentTextAmountValue.add(textAmount).toString()
 
                     // The sum is rejected when its length plus the fraction digits exceeds
@@ -178,9 +180,9 @@ class MultiCaseLambda(
                     }
                     val length = calculateAmount.length
                     inputAmount.value =
-                        X0.y_2(calculateAmount, com.bumptech.glide.d_2.g(length, length), 4)
+                        TextFieldValue(calculateAmount, TextRange(length, length))
                 }
-                (third as (String) -> Any?).invoke((inputAmount.value as X0.y_2).a.a)
+                (third as (String) -> Any?).invoke(inputAmount.value.text)
                 Unit
             }
 
@@ -194,9 +196,9 @@ class MultiCaseLambda(
                 if (deniedPermission != null) {
                     val callback = fourth as PermissionCallback
                     AppLog.logger.notice("[$deniedPermission] is denied")
-                    callback.onError(PermissionError.PermissionDenied)
+                    callback.resolve(PermissionError.PermissionDenied)
                 } else {
-                    (first as PermissionFlow).proceed(second as String)
+                    (first as PermissionFlow<*, *>).execute(second as String)
                 }
                 Unit
             }
