@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import app.compose.ui.y0_2
+import b0.y0_2
 import chargehistory.HistorySelectType
 import codedetection.CodeDetector
 import codescan.CodeScanViewModel
@@ -47,14 +47,14 @@ import kotlin.jvm.internal.Lambda
 import mycode.MyCodeFragment
 import pay.mycode.MyCodeViewType
 import mycodeupdate.ChangeViewTypeCoroutine
-import opstep.OpStepTiming
-import opstepset.DefaultOpSteps
+import app.analytics.PaymentLogStep as OpStepTiming
+import payment.trace.PaymentTraces
 import resultbase.ResultHandler
 import resulthandler.ActivityResultHandler
 import resulttype.ResultFailure
 import resulttype.ResultSuccess
 import settingsmenu.SettingsMenu
-import urifragment.UriFragmentAction
+import app.flow.WebViewCloseAction as UriFragmentAction
 import compose.members.*
 
 /**
@@ -96,13 +96,13 @@ public class MultiCallback(@JvmField val receiver: Any?, @JvmField val kind: Int
             }
             else -> {
                 val uriFragment = c5_2.h(bundle, "bundle.extra.URI_FRAGMENT", UriFragment::class.java) as UriFragment?
-                if ((if (uriFragment != null) uriFragment.action else null) == UriFragmentAction.CLOSE_AND_RETRY) {
+                if ((if (uriFragment != null) uriFragment.command else null) == UriFragmentAction.CLOSE_AND_RETRY) {
                     val paymentFragment = receiver as PaymentSheetFragment
-                    val tracker = paymentFragment.opStepTracker()
+                    val tracker = paymentFragment.performanceLogger
                     // BEFORE_FETCH_OP_STEP is tracked with the default steps before retry() is
                     // called.
-                    tracker.track(OpStepTiming.BEFORE_FETCH_OP_STEP, *DefaultOpSteps.steps)
-                    paymentFragment.sheetViewModel().retry()
+                    tracker.logStepFailure(OpStepTiming.BEFORE_FETCH_OP_STEP, *PaymentTraces.ALL)
+                    paymentFragment.paymentViewModel.fetchPaymentRequest()
                 }
                 return
             }
