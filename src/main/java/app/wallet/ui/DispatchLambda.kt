@@ -11,11 +11,11 @@ import pay.trade.TradeRequestViewData
 import com.beltavik.talaria.biz.charge.input.WithdrawBankInputAmountFragment
 import com.beltavik.talaria.biz.charge.input.model.WithdrawBankInputAmountViewModel
 import com.beltavik.talaria.biz.coupon.list.CouponListViewModel
-import couponfilter.CategoryType
-import couponfilter.FilterChip
+import couponmodel.CategoryFilterType as CategoryType
+import couponmodel.FilterItem as FilterChip
 import couponlist.CouponFilterBlock
 import app.coupon.ui.CouponListFragment
-import couponlist.FilterChangedEvent
+import app.coupon.ui.CouponSearchData as FilterChangedEvent
 import app.util.concurrency.n1_2
 import app.util.c5_2
 import app.util.l4_2
@@ -298,34 +298,34 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
                 // Toggles the clicked chip and, for a category, its entry in the selected list.
                 val model: CouponListViewModel = (this.source as CouponListFragment).viewModel
                 val type = (this.target as FilterChip).type
-                val chips = model.filterChips
+                val chips = model.couponsState as kotlinx.coroutines.flow.MutableStateFlow<List<FilterChip>>
                 // The update is recomputed from a fresh read and retried until chips.l accepts the
                 // read and updated pair.
                 while (true) {
                     val current = chips.value
                     val updated = current.map {
                         // Every chip whose type matches flips, not just the first.
-                        if (type == it.type) it.copy(isSelected = !it.isSelected)
+                        if (type == it.type) it.copy(selected = !it.selected)
                         else it
                     }
-                    if (chips.l(current, updated)) {
+                    if (chips.compareAndSet(current, updated)) {
                         break
                     }
                 }
-                val selected = model.selectedTypes
+                val selected = model.filterState as kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>
                 // Only category chips change the selected list. Other chips are only toggled.
                 if (type is CategoryType) {
                     if (selected.value.contains(type)) {
                         while (true) {
                             val value = selected.value
-                            if (selected.l(value, value - type)) {
+                            if (selected.compareAndSet(value, value - type)) {
                                 break
                             }
                         }
                     } else {
                         while (true) {
                             val value = selected.value
-                            if (selected.l(value, value + type)) {
+                            if (selected.compareAndSet(value, value + type)) {
                                 break
                             }
                         }
@@ -333,7 +333,7 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
                 }
                 // The event carries the list read after the update, which is unchanged for
                 // non-category chips.
-                model.events.m(FilterChangedEvent(selected.value))
+                model.uiState.value = FilterChangedEvent(selected.value)
             }
         }
     }
