@@ -229,7 +229,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 val sectionAdapter = target as SectionAdapter
                 // Works on a copy, so the adapter's current list is not changed in place.
                 val currentList: MutableList<SectionItem> =
-                    sectionAdapter.currentList.toMutableList()
+                    (sectionAdapter.currentList as List<SectionItem>).toMutableList()
                 val j: Int = currentList.indexOf(item)
                 // An item that is not in the list changes nothing and submits nothing.
                 if (j != -1) {

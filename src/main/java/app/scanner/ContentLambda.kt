@@ -2,8 +2,8 @@ package app.scanner
 
 import android.view.View
 import android.webkit.WebView
-import app.login.LoginHelper
-import app.login.LoginScreen
+import intenthandler.LoginCallbackHandler as LoginHelper
+import app.web.landing.BaseWebViewClient as LoginScreen
 import app.model.HighlightedStatus
 import app.model.ItemModel
 import app.model.ItemStatus
@@ -423,7 +423,7 @@ class ContentLambda(val kind: Int, val state: Any?, val extra: Any?) : Lambda<An
                 if (webView != null) {
                     webView.loadUrl(redirectUrl)
                 }
-                screen.helperRegistry.helpers.remove(loginHelper)
+                screen.interceptors.features.remove(loginHelper)
             }
         }
 

@@ -102,7 +102,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
             }
             String str2 = (String) this.urlPattern.getValue();
             if (StringUtils.startsWith(str, str2, false)) {
-                EventDelivery eventDelivery2 = new EventDelivery(new ContentLambda(15, this, webView));
+                intenthandler.LoginCallbackHandler eventDelivery2 = new intenthandler.LoginCallbackHandler(new ContentLambda(15, this, webView));
                 FeatureSet featureSet = this.interceptors;
                 featureSet.getClass();
                 featureSet.features.add(eventDelivery2);
