@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package R
 
 import X1.n2_2
@@ -49,10 +51,8 @@ import pay.mycode.MyCodeViewType
 import mycodeupdate.ChangeViewTypeCoroutine
 import app.analytics.PaymentLogStep as OpStepTiming
 import payment.trace.PaymentTraces
-import resultbase.ResultHandler
-import resulthandler.ActivityResultHandler
-import resulttype.ResultFailure
-import resulttype.ResultSuccess
+import app.webbridge.EmptyResult
+import app.webbridge.ResultCode as ResultFailure
 import settingsmenu.SettingsMenu
 import app.flow.WebViewCloseAction as UriFragmentAction
 import compose.members.*
@@ -677,11 +677,11 @@ public class MultiCallback(@JvmField val receiver: Any?, @JvmField val kind: Int
                 val resultCode = (p1 as Number).toInt()
                 p2 as Intent?
                 if (resultCode == -1) {
-                    val handler: ResultHandler = receiver as ActivityResultHandler
-                    handler.callback.onResult(ResultSuccess)
+                    val handler = receiver as Wa.SessionState<*, *>
+                    handler.callback.resolve(EmptyResult.EMPTY)
                 } else {
-                    val handler: ResultHandler = receiver as ActivityResultHandler
-                    handler.callback.onResult(ResultFailure.CanceledByUser)
+                    val handler = receiver as Wa.SessionState<*, *>
+                    handler.callback.resolve(ResultFailure.CanceledByUser)
                 }
                 return Unit
             }
@@ -693,17 +693,17 @@ public class MultiCallback(@JvmField val receiver: Any?, @JvmField val kind: Int
                 // receiver's b.
                 val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val collectElement = (receiver as Lc.A_2).b.get(key)
+                val collectElement = (receiver as kotlinx.coroutines.flow.internal.SafeCollector<*>).collectContext.get(key)
                 // For key Hc.z_2.b the job chain is walked upwards past every Mc.s_2 until
                 // collectJob or the first other job is met. Ending anywhere but collectJob throws
                 // IllegalStateException; a chain that runs out at null passes only when collectJob
                 // is null too.
-                if (key === Hc.z_2.b) {
-                    val collectJob = collectElement as Hc.f0_2?
+                if (key === kotlinx.coroutines.Job) {
+                    val collectJob = collectElement as kotlinx.coroutines.Job?
                     var emissionParent: Any? = null
-                    var job = element as Hc.f0_2?
+                    var job = element as kotlinx.coroutines.Job?
                     while (job != null) {
-                        if (job === collectJob || job !is Mc.s_2) {
+                        if (job === collectJob || job !is kotlinx.coroutines.internal.ScopeCoroutine<*>) {
                             emissionParent = job
                             break
                         }
