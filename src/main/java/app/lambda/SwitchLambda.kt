@@ -7,7 +7,7 @@ import app.action.Action
 import app.cards.AvailableCardsFragment
 import app.channel.Signal
 import app.chargehistory.ui.ChargeHistoryContentLambda
-import app.coroutines.Cont
+import kotlin.coroutines.Continuation as Cont
 import app.draw.DispatchLambda
 import app.event.LambdaHandler
 import app.family.MemberKey
@@ -59,7 +59,7 @@ import app.sync.Completion
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import app.validation.Valid
 import app.validation.ValidationResult
-import app.work.Cancellable
+import kotlinx.coroutines.Job as Cancellable
 import app.work.Event
 import app.work.EventTarget
 import app.work.Stash
@@ -362,7 +362,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 (target as Cancellable).cancel(null)
             }
             else -> {
-                (target as Cont).resumeWith(Result.success(Unit))
+                (target as Cont<Unit>).resumeWith(Result.success(Unit))
             }
         }
     }
