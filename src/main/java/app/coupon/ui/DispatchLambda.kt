@@ -316,7 +316,7 @@ class DispatchLambda(
             }
             17 -> {
                 (receiver as NavController).popBackStack()
-                (argument as CloseWindowProcessor).resultCallback.onResult(EmptyResult.EMPTY)
+                (argument as CloseWindowProcessor).callback.resolve(EmptyResult.EMPTY)
             }
             18 -> {
                 (receiver as View.OnClickListener?)?.onClick(argument as View)
