@@ -7,7 +7,7 @@ import app.action.Action
 import app.cards.AvailableCardsFragment
 import app.channel.Signal
 import app.chargehistory.ui.ChargeHistoryContentLambda
-import app.coroutines.Cont
+import kotlin.coroutines.Continuation as Cont
 import app.draw.DispatchLambda
 import app.event.LambdaHandler
 import app.family.MemberKey
@@ -40,7 +40,7 @@ import app.paging.flow.ItemRow
 import app.payment.dialog.PaymentCompleteDialog
 import app.payment.model.AddFriendsTask
 import app.payment.model.AddOaFriends
-import app.payment.model.ConfirmEvent
+import app.payment.model.TickEmitter as ConfirmEvent
 import app.payment.model.OpenBannerLink
 import app.payment.model.PaymentConfirmSheetFragment
 import app.payment.model.ShowBigNumberDialog
@@ -56,10 +56,10 @@ import app.style.Style
 import app.style.StyleApplier
 import app.style.StyleReceiver
 import app.sync.Completion
-import app.text.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import app.validation.Valid
 import app.validation.ValidationResult
-import app.work.Cancellable
+import kotlinx.coroutines.Job as Cancellable
 import app.work.Event
 import app.work.EventTarget
 import app.work.Stash
@@ -69,7 +69,7 @@ import com.linecorp.line.pay.ui.main.api.data.aux.PayMainButtonInfo
 import com.linecorp.line.pay.ui.main.section.featurelist.TeldeRiaView
 import com.linecorp.line.pay.ui.main.view.gridmenu.GridMenuView
 import com.linecorp.line.pay.ui.payment.availablecard.AvailableCardRecyclerView
-import com.linecorp.line.pay.ui.payment.common.dialog.PayPaymentCompleteBigNumberDialog.Companion.ViewData
+import com.linecorp.line.pay.ui.payment.common.dialog.`PayPaymentCompleteBigNumberDialog$Companion$ViewData` as ViewData
 import com.linecorp.line.pay.ui.payment.mycode.TordeLorFloatingButtonLayout
 import kotlin.jvm.internal.Lambda
 import compose.members.*
@@ -194,7 +194,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 (target as SourceReader).closed = true
             }
             16 -> {
-                MoneyTextField.accessSetTextFieldValue(target as MoneyTextField, obj as FieldValue)
+                MoneyTextField.`access$setTextFieldValue`(target as MoneyTextField, obj as FieldValue)
             }
             17 -> {
                 val result = obj as ValidationResult
@@ -229,7 +229,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 val sectionAdapter = target as SectionAdapter
                 // Works on a copy, so the adapter's current list is not changed in place.
                 val currentList: MutableList<SectionItem> =
-                    sectionAdapter.currentList.toMutableList()
+                    (sectionAdapter.currentList as List<SectionItem>).toMutableList()
                 val j: Int = currentList.indexOf(item)
                 // An item that is not in the list changes nothing and submits nothing.
                 if (j != -1) {
@@ -256,7 +256,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 val event = obj as ConfirmEvent
                 when (event) {
                     is ShowBigNumberDialog -> {
-                        val data = ViewData(event.title, event.amount, event.description)
+                        val data = ViewData(event.confirmNo, event.paymentAmount, event.transactionDate)
                         val dialog = PaymentCompleteDialog()
                         val bundle = Bundle()
                         bundle.putParcelable("ARG_DATA", data)
@@ -321,7 +321,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             else -> {
                 with((target as TordeLorFloatingButtonLayout).binding.animationView as LottieAnimationView) {
                     // The failure listener is set before loading, so a failing load reaches it.
-                    setFailureListener(AnimationErrorListener(this@with))
+                    setFailureListener(AnimationErrorListener(this@with) as com.airbnb.lottie.LottieListener<Throwable>)
                     // A null URL shows a bundled image resource instead of a remote animation.
                     if (v == null) {
                         setImageResource(2131231096)
@@ -362,7 +362,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 (target as Cancellable).cancel(null)
             }
             else -> {
-                (target as Cont).resumeWith(Result.success(Unit))
+                (target as Cont<Unit>).resumeWith(Result.success(Unit))
             }
         }
     }

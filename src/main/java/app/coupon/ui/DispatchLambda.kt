@@ -12,12 +12,12 @@ import androidx.navigation.NavController
 import app.alertdialog.AlertDialogController
 import app.alertdialog.AlertDialogData
 import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment
-import app.auth.AuthHostActivity
+import app.auth.ActionHost as AuthHostActivity
 import app.balance.detail.MainMenuBuilder
 import app.balance.detail.PayMainFragment
 import app.coupon.filter.CouponSortOrder
-import app.focus.FocusControllerImpl
-import app.focus.FocusRequestHandle
+import androidx.compose.ui.focus.FocusManager as FocusControllerImpl
+import androidx.compose.ui.focus.FocusRequester as FocusRequestHandle
 import app.home.viewmodel.HomeBannerProvider
 import app.logging.ErrorLog
 import payment.method.Barcode128
@@ -29,14 +29,12 @@ import app.passcode.TwoFactorSmsRequestCoroutine
 import app.passcode.TwoFactorSmsVerifyCoroutine2
 import app.pay.LinkRouter
 import app.preferences.PersistentPreferences
-import app.selection.SelectionEvent
 import app.settings.PaymentMethodSection
-import app.passcode.protect.MenuItem2
+import app.terms.ui.SettingTermAdapter as MenuItem2
 import app.tracking.TrackingEntry
 import databinding.PaymentHistoryFragmentBinding
 import app.ui.binding.ToggleSettingBinding
-import app.ui.listitem.ToggleListItem
-import app.util.ActionUtils
+import ui.dialog.EditItem as ToggleListItem
 import app.util.AppHolder
 import app.util.AppUtils
 import androidx.core.content.IntentCompat as IntentExtras
@@ -126,7 +124,7 @@ class DispatchLambda(
                     NavigationInfo::class.java,
                 ) as NavigationInfo? ?: return
                 val navController = activity.navController
-                val navOptions = navigationInfo.createNavOptions()
+                val navOptions = navigationInfo.getNavOptions()
                 val args = navigationInfo.args
                 // Destination, arguments and options all come from the parcelled NavigationInfo.
                 AppUtils.navigateSafelyWithDefaults(navController, navigationInfo.destinationId, args, navOptions)
@@ -155,7 +153,7 @@ class DispatchLambda(
                         return
                     }
                     "home" -> {
-                        fragment.navViewModel.refreshEvent.send(MainBottomNavItem.CODE)
+                        fragment.navViewModel.refreshEvent.k(MainBottomNavItem.CODE)
                         return
                     }
                     "fullscreenscanmode" -> {
@@ -218,7 +216,7 @@ class DispatchLambda(
             7 -> {
                 val activity = (receiver as MainMenuBuilder).activity as? AuthHostActivity
                 if (activity != null) {
-                    ActionUtils.handleActionMethod(activity, (argument as PriorityBanner).actionMethod)
+                    activity.handleMenuAction2((argument as PriorityBanner).actionMethod, null)
                 }
             }
             8 -> {
@@ -235,18 +233,18 @@ class DispatchLambda(
                 // the input afterwards.
                 viewModel.onCodeInput("")
                 viewModel.viewModelScope.launch(block = TwoFactorSmsRequestCoroutine(viewModel, null))
-                (argument as FocusRequestHandle).request()
+                (argument as FocusRequestHandle).requestFocus()
             }
             10 -> {
-                (receiver as FocusControllerImpl).clear(true, true)
+                (receiver as FocusControllerImpl).clearFocus(true)
                 val viewModel = argument as TwoFactorAuthenticationSmsVerifyViewModel
                 // The button shows LOADING before verification is launched, so it reflects the
                 // request for its whole duration.
-                viewModel.submitButtonState.update(SmsVerifyButtonState.LOADING)
-                viewModel.viewModelScope.launch(block = TwoFactorSmsVerifyCoroutine2(viewModel, null))
+                (viewModel.submitButtonState.flow as kotlinx.coroutines.flow.MutableStateFlow<SmsVerifyButtonState>).value = SmsVerifyButtonState.LOADING
+                viewModel.viewModelScope.launch(block = TwoFactorSmsVerifyCoroutine2(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             11 -> {
-                (receiver as Function1<SelectionEvent, Any?>).invoke(argument as SelectionEvent)
+                (receiver as Function1<Any?, Any?>).invoke(argument)
             }
             12 -> {
                 val passcodeSettingFragment = receiver as PasscodeSettingFragment
@@ -278,7 +276,7 @@ class DispatchLambda(
                 }
             }
             13 -> {
-                val onClick = (receiver as MenuItem2).onClick
+                val onClick = (receiver as MenuItem2).clickListener as (SettingTermViewItem) -> Any?
                 onClick.invoke(argument as SettingTermViewItem)
             }
             14 -> {
@@ -287,7 +285,7 @@ class DispatchLambda(
                 // new value.
                 view.setActivated(!view.isActivated())
                 view.setText(if (view.isActivated()) 2131886511 else 2131886512)
-                (argument as ToggleListItem).onToggle.invoke(view.isActivated())
+                ((argument as ToggleListItem).onClick as (Boolean) -> Any?).invoke(view.isActivated())
             }
             15 -> {
                 // A null or blank URL does nothing.
@@ -305,7 +303,7 @@ class DispatchLambda(
                         if (parentNavController != null) {
                             navController = parentNavController
                         } else {
-                            val activity = UiHelpers2.findFragmentAppCompatActivity(fragment)
+                            val activity = UiHelpers2.findAppCompatActivityOf(fragment)
                             if (activity != null) {
                                 navController = NavigationUtils.navControllerOf(activity)
                             }
@@ -313,12 +311,12 @@ class DispatchLambda(
                     } catch (exception: Exception) {
                         // Failures while looking up a navigation controller are ignored.
                     }
-                    LinkRouter.openLink(context, url, navController)
+                    LinkRouter.openLinkUrl(context, url, navController, 0)
                 }
             }
             17 -> {
                 (receiver as NavController).popBackStack()
-                (argument as CloseWindowProcessor).resultCallback.onResult(EmptyResult.EMPTY)
+                (argument as CloseWindowProcessor).callback.resolve(EmptyResult.EMPTY)
             }
             18 -> {
                 (receiver as View.OnClickListener?)?.onClick(argument as View)
@@ -326,7 +324,7 @@ class DispatchLambda(
             19 -> {
                 val activity = receiver as FragmentActivity
                 // When LinkRouter reports an install is needed, nothing is launched.
-                if (LinkRouter.needsLineInstall(activity)) {
+                if (LinkRouter.isLineAppUnavailable(activity)) {
                     return
                 }
                 try {
@@ -344,17 +342,17 @@ class DispatchLambda(
                     // The not-found dialog is shown only if the activity is an
                     // AlertDialogController; the error is reported either way.
                     val alertDialogController = activity as? AlertDialogController
-                    LinkRouter.showActivityNotFound(
+                    LinkRouter.showErrorIfActivityNotFound(
                         throwable,
                         alertDialogController,
-                        UiHelpers.createResourceProvider(activity),
+                        UiHelpers.createStringResolver(activity),
                     )
                     ErrorLog.instance.report(throwable)
                 }
             }
             20 -> {
                 val context = receiver as Context
-                if (LinkRouter.needsLineInstall(context)) {
+                if (LinkRouter.isLineAppUnavailable(context)) {
                     return
                 }
                 try {
@@ -373,10 +371,10 @@ class DispatchLambda(
                     // The dialog host is looked up from the context; when none is found, only the
                     // error report is made.
                     val activity = UiHelpers2.findAppCompatActivity(context)
-                    LinkRouter.showActivityNotFound(
+                    LinkRouter.showErrorIfActivityNotFound(
                         throwable,
                         activity as? AlertDialogController,
-                        UiHelpers.createResourceProvider(context),
+                        UiHelpers.createStringResolver(context),
                     )
                     ErrorLog.instance.report(throwable)
                 }
