@@ -6,6 +6,7 @@ import com.beltavik.talaria.backend.http.dto.common.ConfigurationReqDto
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import com.beltavik.talaria.backend.http.dto.common.LiffMetaReqDto
 import com.beltavik.talaria.backend.http.dto.common.LiffMetaRes
+import com.beltavik.talaria.backend.http.dto.common.NotifyPushClickReqDto
 import com.beltavik.talaria.backend.http.dto.common.GetMenuDataReqDto
 import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorReqDto
 import retrofit2.Retrofit as Y_2
@@ -15,7 +16,8 @@ import retrofit2.Retrofit as Y_2
  */
 class AppDataService(retrofit: Y_2) {
 
-    private val client = BranchRequest(retrofit.create(CommonApi::class.java))
+    @JvmField
+    val client = BranchRequest(retrofit.create(CommonApi::class.java))
 
     suspend fun fetchAppConfig(): Any {
         // The !! throws NullPointerException on a null result instead of returning null.
@@ -48,4 +50,9 @@ class AppDataService(retrofit: Y_2) {
 
     /** The LIFF metadata, sent with the stored hash key (SessionManager.loadLiffMeta). */
     suspend fun fetchLiffMeta(dto: LiffMetaReqDto): LiffMetaRes? = client.fetchData(LiffMetaLambda(dto))
+
+    /** Reports a tapped push notification to the URL its callback names (PUT through X-LP-Method). */
+    suspend fun notifyPushClick(url: String, dto: NotifyPushClickReqDto) {
+        client.fetchUnit(NotifyPushClickLambda(url, dto))
+    }
 }

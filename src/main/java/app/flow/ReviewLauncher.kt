@@ -1,15 +1,22 @@
 package app.flow
 
 import android.app.Activity
-import app.report.ErrorInfo
-import app.report.LogCategory
-import app.report.LogSource
-import app.report.Logger2
+import app.logging.ErrorInfo
+import app.logging.LogCategory
+import app.logging.LogSource
+import app.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 
-    class ReviewLauncher(private val hostActivity: Activity)
+    class ReviewLauncher(private val hostActivity: Activity) : suspend (CoroutineScope) -> Unit
     {
+        /** Started as a coroutine block (DeferredAction); the continuation slot is unused. */
+        constructor(hostActivity: Activity, completion: Continuation<*>?) : this(hostActivity)
+
+        override suspend fun invoke(scope: CoroutineScope) = run()
+
         suspend fun run()
         {
             try {
@@ -27,7 +34,7 @@ import kotlinx.coroutines.tasks.await
                 // and the delivery below.
                 com.bumptech.glide.e_2.c = null
                 val launchScheduler = com.bumptech.glide.e_2.b
-                launchScheduler.deliver()
+                launchScheduler.renewExpiry()
             } catch (e: Exception) {
                 Logger2.log(
                     ErrorInfo(LogCategory.PAYMENT, LogSource.LIBRARY, "GOOGLE_REVIEW_CORE_ERROR"),

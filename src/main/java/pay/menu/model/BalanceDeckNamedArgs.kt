@@ -6,10 +6,10 @@
 
 package pay.menu.model
 
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun BalanceDeck(
-    badgesByButtonId: LinkedHashMap<String, Badge>? = null,
+    badgesByButtonId: LinkedHashMap<*, *>? = null,
     buttons: List<*>? = null,
     descriptionId: Long? = null,
     marker: Unit = Unit,
-): BalanceDeck = BalanceDeck(badgesByButtonId, buttons, descriptionId)
+): BalanceDeck = BalanceDeck(badgesByButtonId as LinkedHashMap<String, Badge>?, buttons, descriptionId)

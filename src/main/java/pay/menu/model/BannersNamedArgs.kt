@@ -5,8 +5,8 @@
 
 package pay.menu.model
 
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun Banners(
-    banners: List<PriorityBanner>? = null,
+    banners: List<*>? = null,
     marker: Unit = Unit,
-): Banners = Banners(banners)
+): Banners = Banners(banners as List<PriorityBanner>?)

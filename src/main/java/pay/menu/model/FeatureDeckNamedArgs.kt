@@ -6,12 +6,12 @@
 
 package pay.menu.model
 
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun FeatureDeck(
     activateIsaWebViewEntryPoint: Boolean = false,
     activateScannerEntryPoint: Boolean = false,
     title: String? = null,
-    badgesByButtonId: LinkedHashMap<String, Badge>? = null,
+    badgesByButtonId: LinkedHashMap<*, *>? = null,
     buttons: List<*>? = null,
     marker: Unit = Unit,
-): FeatureDeck = FeatureDeck(activateIsaWebViewEntryPoint, activateScannerEntryPoint, title, badgesByButtonId, buttons)
+): FeatureDeck = FeatureDeck(activateIsaWebViewEntryPoint, activateScannerEntryPoint, title, badgesByButtonId as LinkedHashMap<String, Badge>?, buttons)

@@ -6,9 +6,9 @@
 
 package pay.menu.model
 
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun FeatureList(
     buttons: List<*>? = null,
-    badgesByButtonId: LinkedHashMap<String, Badge>? = null,
+    badgesByButtonId: LinkedHashMap<*, *>? = null,
     marker: Unit = Unit,
-): FeatureList = FeatureList(buttons, badgesByButtonId)
+): FeatureList = FeatureList(buttons, badgesByButtonId as LinkedHashMap<String, Badge>?)

@@ -5,10 +5,10 @@
 
 package pay.menu.model
 
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun MenuData(
     buttons: LinkedHashMap<*, *>? = null,
-    banners: LinkedHashMap<String, List<PriorityBanner>>? = null,
-    tooltips: LinkedHashMap<String, List<Tooltip>>? = null,
+    banners: LinkedHashMap<*, *>? = null,
+    tooltips: LinkedHashMap<*, *>? = null,
     marker: Unit = Unit,
-): MenuData = MenuData(buttons, banners, tooltips)
+): MenuData = MenuData(buttons, banners as LinkedHashMap<String, List<PriorityBanner>>?, tooltips as LinkedHashMap<String, List<Tooltip>>?)

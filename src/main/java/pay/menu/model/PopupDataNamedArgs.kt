@@ -5,8 +5,8 @@
 
 package pay.menu.model
 
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun PopupData(
-    buttons: List<Button2>? = null,
+    buttons: List<*>? = null,
     marker: Unit = Unit,
-): PopupData = PopupData(buttons)
+): PopupData = PopupData(buttons as List<Button2>?)

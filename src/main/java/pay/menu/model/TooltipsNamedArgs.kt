@@ -6,10 +6,10 @@
 
 package pay.menu.model
 
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun Tooltips(
     importantLink: String? = null,
     importantLinkUrl: String? = null,
-    tips: List<Tooltip>? = null,
+    tips: List<*>? = null,
     marker: Unit = Unit,
-): Tooltips = Tooltips(importantLink, importantLinkUrl, tips)
+): Tooltips = Tooltips(importantLink, importantLinkUrl, tips as List<Tooltip>?)

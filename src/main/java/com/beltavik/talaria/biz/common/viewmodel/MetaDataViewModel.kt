@@ -22,7 +22,7 @@ import app.store.ConfigurationStoreCode
 
 class MetaDataViewModel(
     private val talariaReactor: OptionsLoaderFactory,
-    private val commonService: AppDataService,
+    val commonService: AppDataService,
     private val commonPreferences: AppPreferenceStore,
 ) : BaseViewModel() {
     companion object {

@@ -6,9 +6,9 @@
 
 package com.beltavik.talaria.common.web.dto
 
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ScanCodeResDto(
     value: String? = null,
-    mode: List<String>? = null,
+    mode: List<*>? = null,
     marker: Unit = Unit,
-): ScanCodeResDto = ScanCodeResDto(value, mode)
+): ScanCodeResDto = ScanCodeResDto(value, mode as List<String>?)

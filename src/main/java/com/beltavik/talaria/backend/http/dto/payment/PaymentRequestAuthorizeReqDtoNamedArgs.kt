@@ -5,7 +5,7 @@
 
 package com.beltavik.talaria.backend.http.dto.payment
 
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun PaymentRequestAuthorizeReqDto(
     transactionReserveId: String? = null,
     timestamp: String? = null,
@@ -15,7 +15,7 @@ fun PaymentRequestAuthorizeReqDto(
     password: String? = null,
     requestToken: String? = null,
     sessionToken: String? = null,
-    payments: List<PaymentRequestAuthorizeReqDto.Payment>? = null,
-    coupons: List<PaymentRequestAuthorizeReqDto.Coupon>? = null,
+    payments: List<*>? = null,
+    coupons: List<*>? = null,
     marker: Unit = Unit,
-): PaymentRequestAuthorizeReqDto = PaymentRequestAuthorizeReqDto(transactionReserveId, timestamp, transactionNonce, transactionCredentials, keyName, password, requestToken, sessionToken, payments, coupons)
+): PaymentRequestAuthorizeReqDto = PaymentRequestAuthorizeReqDto(transactionReserveId, timestamp, transactionNonce, transactionCredentials, keyName, password, requestToken, sessionToken, payments as List<PaymentRequestAuthorizeReqDto.Payment>?, coupons as List<PaymentRequestAuthorizeReqDto.Coupon>?)
