@@ -31,12 +31,12 @@ import tracking.TickEmitter
  */
 class MainBottomNavFragment : BaseFragment() {
 
-    private val navViewModel by activityViewModels<MainNavViewModel>()
+    val navViewModel by activityViewModels<MainNavViewModel>()
     private val oneTimeKeyViewModel by activityViewModels<OneTimeKeyViewModel>()
 
-    private lateinit var binding: MainBottomNavFragmentBinding
-    private var selectedTab: BottomNavItem? = null
-    override val extraItems: List<ViewModel> get() = listOf(navViewModel, oneTimeKeyViewModel) + emptyList()
+    lateinit var binding: MainBottomNavFragmentBinding
+    var selectedTab: BottomNavItem? = null
+    override fun getExtraItems(): List<ViewModel> = listOf(navViewModel, oneTimeKeyViewModel) + emptyList()
 
     private val tabItems = MainNavTab.entries
     private val codePaymentKey = TickEmitter.CODE_PAYMENT_V2.value
