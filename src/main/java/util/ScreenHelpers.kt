@@ -1,5 +1,6 @@
-// Missing project helpers the passcode screens import from `util`: a click action on a view and
-// whether a window is laid out full screen (underline and launchAndCollect are in UtilDelegates.kt).
+// Missing project helpers the passcode screens import from `util`: a click action on a view, an
+// underlined text, whether a window is laid out full screen, a flow collected while a lifecycle
+// owner is started.
 @file:JvmName("ScreenHelpers")
 
 package util
@@ -22,6 +23,19 @@ fun View.onClicked(action: () -> Unit) {
     setOnClickListener { action() }
 }
 
+/** Draws the text underlined. */
+fun TextView.underline() {
+    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+}
+
 /** True when the window is laid out full screen (no status bar). */
 fun Window.isLayoutFullScreen(): Boolean =
     (attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0
+
+/** Collects the flow while [owner] is at least started; each value goes to [action]. */
+fun <T> Flow<T>.launchAndCollect(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collect { action(it) }
+        }
+    }
