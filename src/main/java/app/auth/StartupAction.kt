@@ -7,7 +7,7 @@ import app.log.AppLog
 import app.pay.SchemeRouter
 import app.push.UserInfoPushMessageLambda
 import app.util.UiHelpers
-import app.util.UiHelpers2
+import app.crash.LeakCanaryHelper
 import app.util.VersionUtils
 import app.util.resetState
 import com.bumptech.glide.e_2
@@ -30,27 +30,27 @@ class StartupAction(private val activity: MainActivity, private val caseIndex: I
             1 -> {
                 activity.scope.launch(Dispatchers.IO, block = GetMyColorLambda(activity, null))
                 val versionCode = VersionUtils.toLong(UiHelpers.getPackageInfo(activity.packageManager, activity.packageName, 1))
-                val commonPrefs = activity.requireCommonPreferences()
+                val commonPrefs = activity.commonPreferences
                 // A newer version code is recorded and the push-token flag is cleared, so the
                 // token is sent again after an update.
                 if (versionCode > commonPrefs.installedAppVersion) {
                     commonPrefs.installedAppVersion = versionCode
-                    commonPrefs.latestPushTokenSent = false
+                    commonPrefs.isLatestPushTokenSent = false
                     AppLog.log("Version updated to $versionCode")
                 }
 
-                val prefs = activity.requireCommonPreferences()
-                if (!prefs.latestPushTokenSent) {
+                val prefs = activity.commonPreferences
+                if (!prefs.isLatestPushTokenSent) {
                     try {
                         activity.refreshFirebaseToken()
                     } catch (e: IllegalStateException) {
-                        UiHelpers2.ensureInitialized(activity)
+                        LeakCanaryHelper.initialize(activity)
                         activity.refreshFirebaseToken()
                     }
                 }
 
                 val intent = activity.intent
-                SchemeRouter.dispatchIntent(activity, intent, activity.getNavController())
+                SchemeRouter.dispatchIntent(activity, intent, activity.navController as androidx.navigation.NavHostController)
             }
             else -> {
                 val handler = activity.userInfoPushMessageEventHandler
@@ -58,8 +58,8 @@ class StartupAction(private val activity: MainActivity, private val caseIndex: I
                 handler.job?.cancel(null)
                 handler.job = handler.scope.launch(block = UserInfoPushMessageLambda(handler, null))
 
-                val launchScheduler = e_2.launchScheduler
-                val lastEventTime = launchScheduler.preferences.lastEventTime
+                val launchScheduler = e_2.b
+                val lastEventTime = launchScheduler.cache._timestamp
                 val lastEventDate = Instant.ofEpochMilli(lastEventTime.toLong())
                     .atZone(ZoneId.systemDefault())
                     .toLocalDate()
@@ -72,7 +72,7 @@ class StartupAction(private val activity: MainActivity, private val caseIndex: I
                     e_2.c = GlobalScope.async(Dispatchers.IO, block = ReviewManagerLoader(2, null))
                 }
 
-                val startupState = activity.getMainViewModel().startupState
+                val startupState = activity.mainViewModel.startupState
                 resetState(startupState)
 
                 with(activity) {
@@ -88,7 +88,7 @@ class StartupAction(private val activity: MainActivity, private val caseIndex: I
     override fun invoke(): Any {
         return when (caseIndex) {
 
-            0 -> MenuPreferenceHelper(activity.requireCommonPreferences())
+            0 -> MenuPreferenceHelper(activity.commonPreferences)
 
             1 -> runStartupTask()
 

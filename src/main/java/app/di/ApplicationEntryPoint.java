@@ -5,6 +5,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
+import app.api.AppDataService;
 import app.auth.SessionManager;
 import app.payment.options.OptionsLoaderFactory;
 import app.preferences.PersistentPreferences;
@@ -92,5 +93,10 @@ public interface ApplicationEntryPoint {
     /** Id 17: the app state repository (the cached option streams). */
     default StateRepository appConfig() {
         return (StateRepository) component().storeCodeRemote.get();
+    }
+
+    /** Id 11: the common API service. */
+    default AppDataService appDataService() {
+        return (AppDataService) component().paymentApi.get();
     }
 }

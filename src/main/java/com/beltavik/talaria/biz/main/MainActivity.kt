@@ -107,7 +107,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
     @Inject
     lateinit var passcodeHelper: PushServiceHolder
 
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     override fun getActivity(): Activity = this
 
