@@ -14,9 +14,6 @@ import kotlinx.coroutines.flow.Flow
 object e_2 {
     lateinit var a: ReviewManager
 
-    /** The review scheduler (set by BaseApplication2). */
-    lateinit var b: app.flow.ValidityReminder
-
     @JvmField
     var c: Deferred<ReviewInfo?>? = null
 

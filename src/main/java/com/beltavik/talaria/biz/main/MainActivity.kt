@@ -58,6 +58,7 @@ import mainflow.IntentControl
 import mainflow.MainActivityCallback
 import mainflow.MainActivityDefaults
 import app.auth.MainActivityHandler
+import app.auth.AlertDialogHost
 import app.auth.MainScreenHost
 import app.auth.NavHostPreDrawListener
 import app.auth.PasscodeResultHandler
@@ -84,7 +85,7 @@ import util.hasPermissions
 import util.navigateSafely
 import util.observeLiveData
 
-class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, AlertDialogController, MenuActions, MainScreenHost, ScreenHost {
+class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, AlertDialogHost, MenuActions, MainScreenHost, ScreenHost {
 
     private lateinit var binding: ActivityMainBinding
 
