@@ -47,7 +47,7 @@ import support.CryptoHelper
  * The password is encrypted with a keystore AES key that requires user authentication. Only the
  * ciphertext and IV go to preferences.
  */
-class PasswordCrypto(
+internal class PasswordCrypto(
     private val context: Context,
     private val preferences: AuthPreferences
 ) {

@@ -2,11 +2,6 @@ package app.api
 
 import app.branch.BranchRequest
 import com.beltavik.talaria.backend.http.dto.common.ClientInfoReqDto
-import com.beltavik.talaria.backend.http.dto.common.ConfigurationReqDto
-import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
-import com.beltavik.talaria.backend.http.dto.common.LiffMetaReqDto
-import com.beltavik.talaria.backend.http.dto.common.LiffMetaRes
-import com.beltavik.talaria.backend.http.dto.common.NotifyPushClickReqDto
 import com.beltavik.talaria.backend.http.dto.common.GetMenuDataReqDto
 import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorReqDto
 import retrofit2.Retrofit as Y_2
@@ -16,8 +11,7 @@ import retrofit2.Retrofit as Y_2
  */
 class AppDataService(retrofit: Y_2) {
 
-    @JvmField
-    val client = BranchRequest(retrofit.create(CommonApi::class.java))
+    private val client = BranchRequest(retrofit.create(CommonApi::class.java))
 
     suspend fun fetchAppConfig(): Any {
         // The !! throws NullPointerException on a null result instead of returning null.
@@ -43,16 +37,5 @@ class AppDataService(retrofit: Y_2) {
      */
     suspend fun reportClientInfo(dto: ClientInfoReqDto) {
         client.fetchUnit(ClientInfoCall(dto))
-    }
-
-    /** The app configuration for the given resolution and cached tags (SessionManager.loadConfiguration). */
-    suspend fun fetchAppConfig(dto: ConfigurationReqDto): ConfigurationRes? = client.fetchData(ConfigurationLambda(dto))
-
-    /** The LIFF metadata, sent with the stored hash key (SessionManager.loadLiffMeta). */
-    suspend fun fetchLiffMeta(dto: LiffMetaReqDto): LiffMetaRes? = client.fetchData(LiffMetaLambda(dto))
-
-    /** Reports a tapped push notification to the URL its callback names (PUT through X-LP-Method). */
-    suspend fun notifyPushClick(url: String, dto: NotifyPushClickReqDto) {
-        client.fetchUnit(NotifyPushClickLambda(url, dto))
     }
 }

@@ -2,6 +2,8 @@ package app.auth
 
 import android.text.TextUtils
 import app.api.AppDataService
+import app.api.fetchAppConfig
+import app.api.fetchLiffMeta
 import app.client.RsaKeyManager
 import app.error.ApiException
 import app.logging.AndroidLogger
@@ -177,7 +179,7 @@ class SessionManager(
         val hasRefreshToken = refreshToken.isNotBlank()
 
         if (hasRefreshToken && accountState.hasKey()) {
-            val myLastAuth = passcodePreferences.firstPasscodeAuthentication?.toLong()
+            val myLastAuth = passcodePreferences.passcodeLastModified?.toLong()
             // The passcode counts as changed only when the server time is later than this device's
             // first passcode authentication and both values are present.
             if (myLastAuth != null && serverTimestamp != null && serverTimestamp > myLastAuth) {

@@ -2,6 +2,7 @@ package app.flow
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.api.notifyPushClick
 import app.error.ApiException
 import com.beltavik.talaria.biz.common.NotificationActivity
 import com.beltavik.talaria.util.NotificationUtil.Notification

@@ -21,12 +21,6 @@ class PasscodePreferences(preferences: SharedPreferences) {
     )
     private var isPasscodeChanged by booleanPreference(preferences, "IS_PASSCODE_CHANGED", false)
 
-    /**
-     * When this device first authenticated with the passcode (epoch millis as a decimal string);
-     * null until recorded. SessionManager compares the server's passcode change time with it.
-     */
-    var firstPasscodeAuthentication by stringPreference(preferences, "FIRST_PASSCODE_AUTHENTICATION_TIME")
-
     fun updatePasscodeChanged(passcodeChanged: Boolean) {
         this.isPasscodeChanged = passcodeChanged
     }

@@ -31,11 +31,11 @@ import tracking.TickEmitter
  */
 class MainBottomNavFragment : BaseFragment() {
 
-    val navViewModel by activityViewModels<MainNavViewModel>()
+    private val navViewModel by activityViewModels<MainNavViewModel>()
     private val oneTimeKeyViewModel by activityViewModels<OneTimeKeyViewModel>()
 
-    lateinit var binding: MainBottomNavFragmentBinding
-    var selectedTab: BottomNavItem? = null
+    private lateinit var binding: MainBottomNavFragmentBinding
+    private var selectedTab: BottomNavItem? = null
     override fun getExtraItems(): List<ViewModel> = listOf(navViewModel, oneTimeKeyViewModel) + emptyList()
 
     private val tabItems = MainNavTab.entries
