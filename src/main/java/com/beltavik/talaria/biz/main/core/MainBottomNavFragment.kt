@@ -36,7 +36,7 @@ class MainBottomNavFragment : BaseFragment() {
 
     lateinit var binding: MainBottomNavFragmentBinding
     private var selectedTab: BottomNavItem? = null
-    override val extraItems: List<ViewModel> get() = listOf(navViewModel, oneTimeKeyViewModel) + emptyList()
+    override fun getExtraItems(): List<ViewModel> = listOf(navViewModel, oneTimeKeyViewModel) + emptyList()
 
     private val tabItems = MainNavTab.entries
     private val codePaymentKey = TickEmitter.CODE_PAYMENT_V2.value
