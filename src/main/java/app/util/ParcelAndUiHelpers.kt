@@ -1248,3 +1248,14 @@ fun <T> createTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator
     parcel.setDataPosition(start + size)
     return list
 }
+
+// The settings rows above read a menu item's resources and the version row's update flag under R8's names:
+// a = icon resource, b = title resource, d = whether an update exists.
+private val app.passcode.protect.SettingMenuItem.a: Int
+    get() = iconRes
+
+private val app.passcode.protect.SettingMenuItem.b: Int
+    get() = titleRes
+
+private val app.passcode.protect.VersionMenuItem.d: Boolean
+    get() = isUpdateExist
