@@ -52,7 +52,7 @@ class PaymentInfoView : BaseSheetView {
 
     private val useCase: PaymentUseCase
 
-    private val viewData: JalleRixProductInfoViewData
+    val viewData: JalleRixProductInfoViewData
 
     override val binding: PaymentInfoBinding
 
@@ -175,7 +175,7 @@ class PaymentInfoView : BaseSheetView {
 
     companion object {
         private const val INITIAL_STATE = 0f
-        private fun createRotateAnimator(view: PaymentInfoView): ObjectAnimator =
+        fun createRotateAnimator(view: PaymentInfoView): ObjectAnimator =
             ObjectAnimator.ofFloat(view.binding.paymentInfoLayout, "rotation", INITIAL_STATE, 180f).apply {
                 duration = 200L
                 startDelay = view.rotateScreenMilliSec

@@ -40,7 +40,7 @@ class MoneySectionView(
     context: Context,
     storeOwner: ViewModelStoreOwner,
     useCase: PointUseCase,
-    private val viewData: JalleRixPointSelectViewData
+    val viewData: JalleRixPointSelectViewData
 ) : BaseSheetView(context), CheckableSection {
 
     /**

@@ -50,15 +50,15 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
 
     private lateinit var binding: DetailBinding
 
-    private var codeFragment: CodeFragment? = null
+    var codeFragment: CodeFragment? = null
 
-    private var hasRequested: Boolean? = null
+    var hasRequested: Boolean? = null
     private var pendingCallback: ObserverHandle? = null
     override val screenName = MyCodeScreen.INSTANCE
 
     private val mainBannerViewModel by activityViewModels<MainTopSlideBannerViewModel>()
     private val codePaymentViewModel by activityViewModels<CodePaymentMethodViewModel>()
-    private val oneTimeKeyViewModel by activityViewModels<OneTimeKeyViewModel>()
+    val oneTimeKeyViewModel by activityViewModels<OneTimeKeyViewModel>()
 
     override val bannerViewModel: MainTopSlideBannerViewModel
         get() = mainBannerViewModel

@@ -23,14 +23,14 @@ import app.store.ConfigurationStoreCode
 class MetaDataViewModel(
     private val talariaReactor: OptionsLoaderFactory,
     val commonService: AppDataService,
-    private val commonPreferences: AppPreferenceStore,
+    val commonPreferences: AppPreferenceStore,
 ) : BaseViewModel() {
     companion object {
         // Shared across instances; every emission is handled by each live view model
         val sharedEvents = MutableSharedFlow<Unit>()
     }
 
-    private var lastFetchId: Long = -1
+    var lastFetchId: Long = -1
 
     init {
         // Collection runs in viewModelScope, so it stops when this view model is cleared.

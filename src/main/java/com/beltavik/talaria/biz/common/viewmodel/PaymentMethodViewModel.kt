@@ -23,7 +23,7 @@ import app.store.CacheRefreshPolicy
 import app.store.ConfigurationStoreCode
 
 class PaymentMethodViewModel(
-    private val talariaReactor: OptionsLoaderFactory
+    val talariaReactor: OptionsLoaderFactory
 ) : BaseViewModel() {
     val eventBus = SingleLiveEvent<Boolean>()
     val paymentMethods = MutableLiveData<List<PaymentMethod>>()
@@ -40,7 +40,7 @@ class PaymentMethodViewModel(
     private val errorFlow = MutableStateFlow<ErrorMessage?>(null)
     val errorFlowState = errorFlow.asStateFlow()
 
-    private val selectedMethodState = MutableStateFlow<Pair<PaymentOption, String>?>(null)
+    val selectedMethodState = MutableStateFlow<Pair<PaymentOption, String>?>(null)
     val selectedMethodFlow = selectedMethodState.asStateFlow()
 
     suspend fun observeState() {

@@ -35,7 +35,7 @@ class MainBottomNavFragment : BaseFragment() {
     private val oneTimeKeyViewModel by activityViewModels<OneTimeKeyViewModel>()
 
     lateinit var binding: MainBottomNavFragmentBinding
-    private var selectedTab: BottomNavItem? = null
+    var selectedTab: BottomNavItem? = null
     override fun getExtraItems(): List<ViewModel> = listOf(navViewModel, oneTimeKeyViewModel) + emptyList()
 
     private val tabItems = MainNavTab.entries

@@ -58,7 +58,7 @@ class OneTimeKeyViewModel(
     private val commonService: CommonService,
     couponService: CouponService,
     pushMessageManager: PushMessageManager,
-    private val paymentCompleter: PaymentCompleter,
+    val paymentCompleter: PaymentCompleter,
     val keyIssuer: OneTimeKeyIssuer,
     private val soundPlayer: SoundPlayer,
     private val oneTimeKeyHandler: OneTimeKeyHandler,

@@ -90,7 +90,7 @@ class PaymentViewModel(
 ) : BaseViewModel() {
 
     private companion object {
-        private val ZERO_AMOUNT = BigDecimal.ZERO
+        val ZERO_AMOUNT = BigDecimal.ZERO
     }
 
     var selectedDiscount: PaymentMethodItem? = null

@@ -73,7 +73,7 @@ class BalanceDetailFragment : BalanceDetailFragmentBase(), ScreenProvider {
     }
 
     @Composable
-    private fun renderContent() {
+    fun renderContent() {
         Surface(color = ColorPalette.background) {
             BalanceDetailContent(fragment = this@BalanceDetailFragment)
         }

@@ -156,7 +156,7 @@ class BalanceDetailViewModel @Inject constructor(
      * replay 1, extraBufferCapacity 0, DROP_OLDEST: a late collector sees only the latest error.
      * Emitting never suspends, and a newer error replaces an unconsumed one.
      */
-    private val events = MutableSharedFlow<CriticalError>(
+    val events = MutableSharedFlow<CriticalError>(
         1,
         0,
         BufferOverflow.DROP_OLDEST
