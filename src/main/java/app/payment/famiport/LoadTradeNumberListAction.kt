@@ -13,8 +13,9 @@ import java.time.ZoneOffset
 import java.util.Locale
 import java.util.TimeZone
 
-class LoadTradeNumberListAction(private val viewModel: ChargeFamiPortListViewModel) {
-	suspend operator fun invoke(page: Int): List<TradeRequestViewData>? {
+// The second argument is the compiled lambda's continuation slot (null); the action is the paging source's loader.
+class LoadTradeNumberListAction(private val viewModel: ChargeFamiPortListViewModel, continuation: Any? = null) : suspend (Int) -> List<TradeRequestViewData>? {
+	override suspend operator fun invoke(page: Int): List<TradeRequestViewData>? {
 		// The range runs from startDate 00:00 to endDate 23:59:59.999999999, both read as UTC and
 		// sent as ISO-8601 instant strings.
 		val fromTime = viewModel.startDate.atTime(LocalTime.MIN).atZone(ZoneOffset.UTC).toInstant().toString()
@@ -45,7 +46,7 @@ class LoadTradeNumberListAction(private val viewModel: ChargeFamiPortListViewMod
 					val confirmNumberTitle = viewModel.accountService.context.getString(R.string.charge_famiport_guide_confirmnumber)
 					val confirmNumber = it.confirmNo
 					val agentNumberTitle = viewModel.accountService.context.getString(R.string.charge_famiport_guide_agentnumber)
-					val agentNumber = it.agentNo
+					val agentNumber = it.agencyNo
 
 					// The expiry arrives as a UTC "yyyy-MM-dd'T'HH:mm:ss'Z'" string and is shown
 					// as "yyyy.MM.dd HH:mm" in the device's default zone. A string that doesn't

@@ -21,7 +21,7 @@ class ChargeFamiPortListViewModel(
     private val commonService: AppDataService,
     val chargeService: AccountApiHolder,
     val sharedChargeUseCase: PaymentRepository,
-    val accountService: ContextHolder?
+    val accountService: ContextHolder
 ) :
     BaseViewModel() {
     val mutableLoading = SingleLiveEvent<Int>()
