@@ -20,14 +20,14 @@ class TradeNumberFetcher(
         try {
             model.refreshData()
             // A null token set or null request token ends the run with no event posted.
-            val tokens = model.getCommonService().issueTokens() ?: return
-            val requestToken = tokens.getRequestToken() ?: return
-            val response = model.getChargeService().getApi().request(
+            val tokens = model.commonService.fetchHistory() ?: return
+            val requestToken = tokens.requestToken ?: return
+            val response = model.chargeService.api.request(
                 TradeNumberForCvsDepositCall(
                     TradeNumberForCvsDepositReqDto(tradeKey, requestToken)
                 )
             )
-            model.getMessageEvent().post(response)
+            model.messageEvent.post(response)
         } catch (e: ApiException) {
             // The maintenance popup needs a non-null detail; any other ApiException goes to the
             // error events.
@@ -36,9 +36,9 @@ class TradeNumberFetcher(
                     ChargeErrorMessages.maintenanceStartTime(e).toString(),
                     ChargeErrorMessages.maintenanceEndTime(e).toString()
                 )
-                model.getPopupEvent().post(data)
+                model.popupEventLive.post(data)
             } else {
-                model.getErrorEvents().post(e)
+                model.errorEvents.emit(e)
             }
         } finally {
             model.fetchData()

@@ -4,6 +4,10 @@
 package app.lannoren.tasks
 
 import androidx.lifecycle.viewModelScope
+import app.api.ChargeApi
+import app.api.SuspendFunn
+import app.branch.BranchRequest
+import com.beltavik.talaria.backend.http.dto.ResponseEnvelope
 import app.error.ApiException
 import com.beltavik.talaria.biz.charge.bank.model.LannoRenViewModel
 import emitter.Emitter
@@ -19,6 +23,15 @@ internal val LannoRenViewModel._isLoaded: Boolean get() = isLoaded
 internal val LannoRenViewModel._isDeposit: Boolean get() = !isWithdrawal
 
 internal val LannoRenViewModel._chargeCommonRepository get() = sharedChargeUseCase
+
+/** The shared charge state (its chargeService runs the bank-list and trading-hours calls). */
+internal val LannoRenViewModel.chargeRepository get() = sharedChargeUseCase
+
+/** Runs one charge endpoint, written as a lambda on the charge service, and returns the envelope's info. */
+internal suspend fun BranchRequest.call(block: suspend ChargeApi.() -> ResponseEnvelope<*>): Any? =
+    call(object : SuspendFunn<ChargeApi, ResponseEnvelope<*>> {
+        override suspend fun invoke(receiver: ChargeApi): ResponseEnvelope<*> = receiver.block()
+    })
 
 internal fun LannoRenViewModel.showError(e: ApiException, action: ((Any?) -> Any?)?) = handleApiError(e, action)
 

@@ -1,6 +1,7 @@
 package app.lannoren.tasks
 
 import app.error.ApiException
+import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes
 import com.beltavik.talaria.backend.http.dto.charge.RemoveBankAccountReqDto
 import com.beltavik.talaria.biz.charge.bank.model.LannoRenViewModel
 
@@ -23,7 +24,7 @@ internal class RemoveBankAccount(
                     chargeService.api.call { removeBankAccount(request) }
                     // Reached only after the server call succeeds, so a failed removal keeps the
                     // account listed; a null list stays null.
-                    mutableError.value = error.value?.filterNot { it.accountId == accountId }
+                    mutableError.value = (error.value as List<BankAccountListRes.BankAccount>?)?.filterNot { it.accountId == accountId }
                 } catch (e: ApiException) {
                     showError(e, null)
                 }

@@ -1,6 +1,10 @@
 package com.beltavik.talaria.biz.charge.famiport.model
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingSource
+import app.client.IntPagingSource
+import app.payment.famiport.LoadTradeNumberListAction
+import pay.trade.TradeRequestViewData
 import app.base.BaseViewModel
 import app.api.AccountApiHolder
 import app.api.AppDataService
@@ -72,4 +76,7 @@ class ChargeFamiPortListViewModel(
         }
         mutableDialogEvent.emit(AgreementCompleted)
     }
+
+    /** A fresh paging source of the pending trade numbers (pages of 20, from page 1). */
+    fun createPagingSource(): PagingSource<Int, TradeRequestViewData> = IntPagingSource(LoadTradeNumberListAction(this))
 }

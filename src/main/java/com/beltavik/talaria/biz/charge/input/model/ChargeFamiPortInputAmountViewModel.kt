@@ -38,7 +38,7 @@ class ChargeFamiPortInputAmountViewModel (
     stringResolver: StringResolver,
     sharedChargeUseCase: PaymentRepository,
     private val analytics: AmountDialog,
-    private val chargeService: AccountApiHolder,
+    val chargeService: AccountApiHolder,
     val talariaReactor: OptionsLoaderFactory
 ) : BankDepositViewModel(
     TransactionMethod.DEPOSIT_CONVENIENCE_STORE,
@@ -49,7 +49,7 @@ class ChargeFamiPortInputAmountViewModel (
 
     private val popupEvent = SingleLiveEvent<TradingHoursAlertData>()
     val popupEventLive: SingleLiveEvent<TradingHoursAlertData> = this.popupEvent
-    private val messageEvent = SingleLiveEvent<String>()
+    val messageEvent = SingleLiveEvent<com.beltavik.talaria.backend.http.dto.charge.TradeNumberForCvsDepositRes>()
 
     private val limitRangeState = MutableStateFlow<AmountLimitInfo?>(null)
     val limitRange: StateFlow<AmountLimitInfo?> = limitRangeState.asStateFlow()
@@ -107,14 +107,14 @@ class ChargeFamiPortInputAmountViewModel (
             null
         )
         try {
-            this.chargeService.checkTradingHours(request)
+            this.chargeService.api.requestUnit(app.api.CheckTradingHoursCall(request, null))
         } catch (e: ApiException) {
             // Show the server-provided popup when details are present, otherwise fall back to generic handling.
             val details = e.details
             // With details, the server's popup is shown. A missing "popupTitle" or "popupMessage"
             // becomes the text "null" through toString.
             if (details != null) {
-                popupEvent.pending(
+                popupEvent.post(
                     TradingHoursAlertData(
                         details["popupTitle"].toString(),
                         details["popupMessage"].toString()
