@@ -202,6 +202,67 @@ public abstract class BankDepositViewModel extends BaseViewModel {
 
     public abstract StateFlow getAmountState();
 
+    /** The deposit's auth request token (tokenEvent), under the name the request step sets it by. */
+    public final SingleLiveEvent getRequestToken() {
+        return this.tokenEvent;
+    }
+
+    /** The same token (tokenEvent), which the passcode result clears when the passcode is cancelled or fails. */
+    public final SingleLiveEvent getPasscodeEvent() {
+        return this.tokenEvent;
+    }
+
+    // The deposit and withdraw steps' names for this view model's state (ConfirmWithdrawSuspend, the input screens).
+
+    /** Shows the loading state (refreshData). */
+    public final void startLoading() {
+        refreshData();
+    }
+
+    /** Clears the loading state (fetchData). */
+    public final void stopLoading() {
+        fetchData();
+    }
+
+    /** The request-token flow that waits for the push answering a confirmation. */
+    public final PaymentTransactionHandle getTokenIssuer() {
+        return this.pushMessageRepository;
+    }
+
+    public final StringResolver getResources() {
+        return this.stringResolver;
+    }
+
+    /** Raised when a confirmation has gone through. */
+    public final SingleLiveEvent getConfirmed() {
+        return this.confirmEvent;
+    }
+
+    /** The failures of a request or confirmation (ApiException), shared with BaseViewModel's failureState. */
+    public final SingleLiveEvent getFailure() {
+        return this.failureState;
+    }
+
+    /** The screen reads the failures as its deposit result. */
+    public final SingleLiveEvent getDepositResult() {
+        return this.failureState;
+    }
+
+    /** Sent when a confirmation step ends (null: go on to the result). */
+    public final SingleLiveEvent getFinishEvent() {
+        return this.resultEvent;
+    }
+
+    /** The screen reads the end of a step under this name (null: go on to the result; text: show it first). */
+    public final SingleLiveEvent getErrorState() {
+        return this.resultEvent;
+    }
+
+    /** Message texts for a dialog (a missing setup, outside trading hours). */
+    public final SingleLiveEvent getTradingHoursState() {
+        return this.errorMessage;
+    }
+
     /**
      * Requests a token and then deposits, but only when no token exists yet. This is the opposite
      * precondition from confirmBankDeposit.

@@ -1,6 +1,7 @@
 package charge.famiport
 
 import androidx.paging.PagingData
+import pay.trade.TradeRequestViewData
 import com.beltavik.talaria.biz.charge.famiport.ChargeFamiPortListFragment
 
 /**
@@ -8,12 +9,12 @@ import com.beltavik.talaria.biz.charge.famiport.ChargeFamiPortListFragment
  */
 class ChargeFamiPortListCollector(
     val fragment: ChargeFamiPortListFragment
-) : suspend (PagingData<Any>) -> Unit {
+) : suspend (PagingData<TradeRequestViewData>) -> Unit {
 
     /**
      * submitData suspends while this snapshot is active; a newer emission replaces it.
      */
-    override suspend fun invoke(pagingData: PagingData<Any>) {
+    override suspend fun invoke(pagingData: PagingData<TradeRequestViewData>) {
         fragment.listAdapter.submitData(pagingData)
     }
 }

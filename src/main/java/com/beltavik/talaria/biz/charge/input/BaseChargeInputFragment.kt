@@ -57,7 +57,10 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
 
     val screenName: String = javaClass.name
 
-    private val passcodeResultListenable: PasscodeResultListenable by lazy(DeferredAction(this, 14))
+    /** The screen's name under which its passcode results and dialogs are keyed (the same as screenName). */
+    val className: String get() = screenName
+
+    private val passcodeResultListenable: PasscodeResultListenable by lazy { DeferredAction(this, 14).getClassName() }
 
     val appApi = AppApi()
 
@@ -70,8 +73,8 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
     override fun getExtraItems(): List<BaseViewModel> =
         listOf<BaseViewModel>(chargeViewModel, topSlideBannerViewModel) + emptyList()
 
-    override val windowInsets: InsetsListener
-        get() = NullableHeightStyle(context?.getColor(R.color.background_primary))
+    override fun getWindowInsets(): InsetsListener =
+        NullableHeightStyle(context?.getColor(R.color.background_primary))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,12 +86,12 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
         activity?.window?.let {
             // Only the first screen to get here stores the mode, so later screens never record a
             // mode this code already changed.
-            if (BrightnessHolder.originalSoftInputMode == null) {
-                BrightnessHolder.originalSoftInputMode = it.attributes.softInputMode
+            if (BrightnessHolder.savedValue == null) {
+                BrightnessHolder.savedValue = it.attributes.softInputMode
             }
             // Screens that implement BrightnessLevelProvider apply their own level. Others restore
             // the stored mode, which is non-null because it was set just above.
-            val mode = if (this is BrightnessLevelProvider) level else BrightnessHolder.originalSoftInputMode!!
+            val mode = if (this is BrightnessLevelProvider) level else BrightnessHolder.savedValue!!
             it.setSoftInputMode(mode)
         }
         return ComposeView(requireContext()).apply {
@@ -115,7 +118,7 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
         collectOnLifecycle(
             chargeViewModel.amountState,
             getViewLifecycleOwner(),
-            LannoRenAmountFailureHandler(this)
+            LannoRenAmountFailureHandler(this, null)
         )
         observeValue(
             this,

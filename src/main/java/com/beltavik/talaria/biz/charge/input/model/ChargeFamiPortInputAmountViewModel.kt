@@ -88,8 +88,8 @@ class ChargeFamiPortInputAmountViewModel (
         super.applySetupInfo(it)
         // Each limit is null when the setup info, its limits or that level's entry is absent. The
         // state is still replaced, so a null response clears earlier limits.
-        val lv1Limit = it?.limits?.get(MembershipLevel.LV1)?.convenienceStoreEachDeposit
-        val lv2Limit = it?.limits?.get(MembershipLevel.LV2)?.convenienceStoreEachDeposit
+        val lv1Limit = (it?.limits?.get(MembershipLevel.LV1) as TransactionSetupInfoRes.Limit?)?.convenienceStoreEachDeposit
+        val lv2Limit = (it?.limits?.get(MembershipLevel.LV2) as TransactionSetupInfoRes.Limit?)?.convenienceStoreEachDeposit
         limitRangeState.value = AmountLimitInfo(
             lv1 = lv1Limit,
             lv2 = lv2Limit
