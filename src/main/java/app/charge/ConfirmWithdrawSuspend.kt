@@ -25,14 +25,14 @@ internal suspend fun confirmWithdraw(
             if (result.isSuccess()) {
                 AppUtils2.notifyEvent(viewModel.confirmed)
             } else {
-                viewModel.failure.send(result.error.toException())
+                viewModel.failure.send(result.response.toErrorResult())
             }
         } catch (e: PushException) {
             // A push failure is reported as a generic ApiException built from a string resource,
             // not the push error itself.
             viewModel.failure.send(ApiException(viewModel.resources.getString(2131886236)))
         } catch (e: ApiException) {
-            viewModel.errorHandler.handle(e, null)
+            viewModel.handleApiError(e, null)
         } finally {
             // finishEvent is sent on every outcome, and always before loading stops in the outer
             // finally.
