@@ -4,8 +4,8 @@
 
 package app.util
 
-import androidx.paging.CombinedLoadStates
 import app.paging.flow.CountryData
 import kotlinx.coroutines.flow.Flow
 
-fun Flow<CombinedLoadStates>.loadStateChanges(): Flow<Any?> = CountryData(this, 21)
+// The receiver is the adapter's loadStateFlow (Flow<CombinedLoadStates>), seen as Flow<*> through a raw adapter type.
+fun Flow<*>.loadStateChanges(): Flow<Any?> = CountryData(this, 21)

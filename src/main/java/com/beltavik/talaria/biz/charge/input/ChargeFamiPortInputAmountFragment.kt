@@ -82,5 +82,5 @@ class ChargeFamiPortInputAmountFragment : BaseChargeFamiPortInputAmountFragment(
         showErrorDialog(message)
     }
 
-    companion object
+    companion object : app.bundle.BundleProcessor by ChargeFamiPortInputAmountResultReader
 }
