@@ -99,7 +99,7 @@ class ChargeFamiPortConfirmCallback(
                     val string4 = fragment.getString(R.string.transaction_detail_famiport_barcode_label)
                     val string5 = fragment.getString(R.string.transaction_detail_famiport_confirmation_key_label)
                     val string6 = fragment.getString(R.string.transaction_detail_famiport_expire_date_label)
-                    val y = tradeInfo.expiredAt
+                    val y = tradeInfo.expireDate
                     // A missing expiry becomes an empty string in the expiry description.
                     val string7 = if (y == null) {
                         ""
@@ -144,7 +144,7 @@ class ChargeFamiPortConfirmCallback(
                     val symbol = state.symbol
                     val tradeNumberBarcode = tradeInfo.tradeNumberBarcode
                     val barcode = tradeInfo.barcode
-                    val confirmationKey = tradeInfo.confirmationKey
+                    val confirmationKey = tradeInfo.confirmNo
                     val viewData = TradeConfirmViewData(
                         string2,
                         amount,
