@@ -30,4 +30,14 @@ public final class MyCodeBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    /** The full-screen code under the name the bottom navigation reads. */
+    public MyCodeFullScreenCodeLayout getFullScreenCodeLayout() {
+        return fullScreenCode;
+    }
+
+    /** The floating button under the name the bottom navigation reads. */
+    public TordeLorFloatingButtonLayout getFloatingButtonLayout() {
+        return randomComponent;
+    }
 }

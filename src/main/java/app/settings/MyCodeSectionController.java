@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.collections.CollectionSorter;
-import app.home.MyCodeFragment;
+import app.main.home.MainFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.performance.ScreenPerformanceTracker;
 import app.main.MainFragmentSharingViewModel;
-import app.navigation.TransitionListener;
+import app.dialog.BrightnessIntentController;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,14 +37,14 @@ public final class MyCodeSectionController {
    public final PayTordeLorViewModel payPayViewModel;
    public final MyCodeSection logSection;
    public final PaymentMethodSection paymentMethodSection;
-   public final TransitionListener dismissListener;
+   public final BrightnessIntentController dismissListener;
    public List pendingItems;
 
    /**
     * Every argument except dismissListener must be non-null. A null dismissListener is handed on
     * to both sections, which then skip notifying it.
     */
-   public MyCodeSectionController(MyCodeFragment fragment, MainFragmentSharingViewModel mainFragmentSharingViewModel, OneTimeKeyViewModel oneTimeKeyViewModel, MainMyCodeViewModel viewModel, CodePaymentMethodViewModel paymentMethodViewModel, PayTordeLorViewModel payPayViewModel, PaymentMethodViewModel methodViewModel, PaymentAcceptedCardViewModel acceptedCardViewModel, SettingPaymentMethodViewModel settingPaymentMethodViewModel, TransitionListener dismissListener, ScreenPerformanceTracker screenTransitionLogCollector) {
+   public MyCodeSectionController(MainFragment fragment, MainFragmentSharingViewModel mainFragmentSharingViewModel, OneTimeKeyViewModel oneTimeKeyViewModel, MainMyCodeViewModel viewModel, CodePaymentMethodViewModel paymentMethodViewModel, PayTordeLorViewModel payPayViewModel, PaymentMethodViewModel methodViewModel, PaymentAcceptedCardViewModel acceptedCardViewModel, SettingPaymentMethodViewModel settingPaymentMethodViewModel, BrightnessIntentController dismissListener, ScreenPerformanceTracker screenTransitionLogCollector) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       Intrinsics.checkNotNullParameter(mainFragmentSharingViewModel, "mainFragmentSharingViewModel");
       Intrinsics.checkNotNullParameter(oneTimeKeyViewModel, "oneTimeKeyViewModel");

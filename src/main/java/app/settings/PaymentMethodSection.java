@@ -7,11 +7,11 @@ import app.core.LazyValue;
 import app.core.ValuePair;
 import app.dto.PayMethodType;
 import app.flow.PayMethodItemFactory;
-import app.home.MyCodeFragment;
+import app.main.home.MainFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.state.PaymentMethodItem;
-import app.navigation.TransitionListener;
-import app.navigation.TransitionTarget;
+import app.dialog.BrightnessIntentController;
+import app.dialog.BrightnessSource;
 import payment.method.PaymentOption;
 import app.sections.PaymentMethodSectionItem;
 import app.sectionstate.PaymentMethodSectionState;
@@ -58,7 +58,7 @@ public final class PaymentMethodSection extends BaseSection {
    public final EventEmitter selectedMethod;
    public final MutableLiveData pendingState;
    public final LazyValue methodsLazy;
-   public final TransitionListener dismissListener;
+   public final BrightnessIntentController dismissListener;
 
    public final CodePaymentMethodViewModel codePaymentViewModel;
    public final PaymentMethodViewModel methodViewModel;
@@ -69,9 +69,9 @@ public final class PaymentMethodSection extends BaseSection {
     * Every argument except dismissListener is checked for null. dismissListener may be null and is
     * checked before use.
     */
-   public PaymentMethodSection(MyCodeFragment fragment, CodePaymentMethodViewModel
+   public PaymentMethodSection(MainFragment fragment, CodePaymentMethodViewModel
          paymentMethodViewModel, PaymentMethodViewModel methodViewModel, PaymentAcceptedCardViewModel acceptedCardViewModel,
-         SettingPaymentMethodViewModel settingPaymentMethodViewModel, TransitionListener dismissListener) {
+         SettingPaymentMethodViewModel settingPaymentMethodViewModel, BrightnessIntentController dismissListener) {
       super(fragment);
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       Intrinsics.checkNotNullParameter(paymentMethodViewModel, "paymentMethodViewModel");
@@ -218,9 +218,9 @@ public final class PaymentMethodSection extends BaseSection {
          LoadPaymentMethodsBlock block = new LoadPaymentMethodsBlock(this, null);
          launch(this.ioDispatcher, block);
       }
-      TransitionListener listener = this.dismissListener;
+      BrightnessIntentController listener = this.dismissListener;
       if (listener != null) {
-         listener.onTransition(TransitionTarget.DIALOG_FRAGMENT);
+         listener.apply(BrightnessSource.DIALOG_FRAGMENT);
       }
    }
 }

@@ -9,12 +9,14 @@ import androidx.lifecycle.viewModelScope
 import app.emitter.Emitter
 import app.event.SingleLiveEvent
 import app.lifecycle.Disposable
+import app.main.MainFragmentSharingViewModel
+import app.sync2.PushMessage
 import kotlinx.coroutines.launch
 import payment.method.CodeFormat
 
 // 바텀 네비게이션 탭 간의 현재 선택 탭 삽입을 위한 ViewModel
 
-class MainNavViewModel : ViewModel() {
+class MainNavViewModel : ViewModel(), MainFragmentSharingViewModel {
     val isFullScreen = MutableLiveData<Boolean>()
     private val codeEmitter = Emitter<CodeFormat?>()
     /**
@@ -25,10 +27,12 @@ class MainNavViewModel : ViewModel() {
     val selectedTab = MutableLiveData<MainNavItem?>()
     val navigateEvent = SingleLiveEvent<String>()
     val errorEvent = SingleLiveEvent<String>()
+    /** The latest payment push, which the code tab handles. */
+    val pushMessage = MutableLiveData<PushMessage?>()
     /**
      * Null or any other tab gives false.
      */
-    fun isCodeSelected() = selectedTab.value == MainBottomNavItem.CODE
+    override fun isCodeSelected() = selectedTab.value == MainBottomNavItem.CODE
     fun observe(fragment: Fragment, viewLifecycle: Boolean, action: () -> Unit): Disposable? {
         // viewLifecycleOwner throws when the fragment has no view yet.
         val lifecycleOwner: LifecycleOwner = if (viewLifecycle) fragment.viewLifecycleOwner else fragment
@@ -54,7 +58,10 @@ class MainNavViewModel : ViewModel() {
         }
     }
 
-    fun updateCodeMode(mode: CodeFormat?) {
+    /** Shows the code full screen in the given format. */
+    fun expandCode(format: CodeFormat) = updateCodeMode(format)
+
+    override fun updateCodeMode(mode: CodeFormat?) {
         // The emission is launched in viewModelScope, so it stops once the ViewModel is cleared.
         viewModelScope.launch {
             codeEmitter.emit(mode)
