@@ -19,6 +19,7 @@ import app.di.StringResolver;
 import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import ui.dispatch.DismissResultListener;
 
@@ -30,6 +31,11 @@ public class AlertDialogControllerImpl implements AlertDialogController {
     public AlertDialogFragment dialog;
     public final LinkedHashMap pendingDialogs = new LinkedHashMap<>();
     public int requestCount;
+
+    /** The dialogs asked for and not yet answered. */
+    public final Map getQueue() {
+        return pendingDialogs;
+    }
 
     @Override
     public final AlertDialogFragment getFragment() {

@@ -15,7 +15,6 @@ import main.nav.MainBottomNavItem
 import app.main.nav.MainNavItem
 import app.sync2.PushMessage
 import app.ui.span.UnderlineClickableSpan
-import app.util.setClickAction
 import dagger.hilt.android.internal.managers.l_2
 
 /**
@@ -61,7 +60,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val kind:
             return
         }
         if (i == 5) {
-            setClickAction(MainFragmentLambda(this.fragment, 1))
+            MainFragmentLambda(this.fragment, 1).invoke()
             return
         }
         if (i == 6) {

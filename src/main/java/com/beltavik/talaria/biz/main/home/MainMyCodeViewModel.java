@@ -46,6 +46,11 @@ public final class MainMyCodeViewModel extends BaseViewModel {
      * Returns true when the error was shown or turned into navigation. Returns false when l_2Var
      * is null or the code is not one of those listed here.
      */
+    /** The instance form the code tab calls: true when the error was shown here. */
+    public final boolean handleApiError(l_2 context, ApiException apiError) {
+        return handleApiError(this, context, apiError);
+    }
+
     public static boolean handleApiError(MainMyCodeViewModel mainMyCodeViewModel, l_2 l_2Var, ApiException apiError) {
         boolean z = false;
         // Only MY_CODE_INVALID_METHOD gets the INVALID_METHOD reason; every other error shown here

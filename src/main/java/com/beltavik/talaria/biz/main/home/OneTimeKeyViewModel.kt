@@ -267,6 +267,16 @@ class OneTimeKeyViewModel(
         isIssuing.set(false)
     }
 
+    /** The code tab's key request: a new key, with the reloading window unless showProgress is false. */
+    fun fetch(showProgress: Boolean = true) = issueKey(silentRefresh = !showProgress)
+
+    /** Drops the shown key (the code tab's reset after a key or method error). */
+    fun reset() = expireKey()
+
+    /** The corporation abroad the key is issued for; null for a domestic code. */
+    val crossBorderRegion: String?
+        get() = targetCorporation
+
     fun expireKey() {
         keyStatus = KeyStatus.EXPIRED
         oneTimeKey.l(null)
