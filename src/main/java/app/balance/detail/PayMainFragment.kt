@@ -41,27 +41,27 @@ import app.menu.model.TooltipsMenu
 import app.menu.model.WebDeckMenu
 import app.notice.NoticeClickAction
 import pay.main.badge.BadgeType
-import app.pay.main.item.PayMainFeatureItemBase
+import app.promotion.SectionItem as PayMainFeatureItemBase
 import pay.main.IconType
 import app.pay.main.section.PayMainBalance
 import app.pay.main.section.PayMainBannerItem
 import app.pay.main.section.PayMainBannerList
 import app.pay.main.section.PayMainCardGuide
 import app.pay.main.section.PayMainCardInfo
-import app.pay.main.section.PayMainFeatureGroup
-import app.pay.main.section.PayMainFeatureList
+import pay.main.PayMainPayment as PayMainFeatureGroup
+import pay.main.TeldeRiaState as PayMainFeatureList
 import pay.main.PayMainFloatingButton
 import pay.main.PayMainIcon
-import app.pay.main.section.PayMainMyColor
+import pay.main.FeatureItemModel as PayMainMyColor
 import pay.main.PayMainNotice
 import pay.main.PayMainSeparator
 import pay.main.PayMainTitleBar
 import app.pay.main.section.PayMainTitleBarType
-import app.pay.main.section.PayMainTooltip
-import app.pay.main.section.PayMainTooltips
-import app.pay.main.section.PayMainWebDeck
+import pay.main.Notice as PayMainTooltip
+import pay.main.PayMainTargetingBanner as PayMainTooltips
+import pay.main.PayMainWeb as PayMainWebDeck
 import pay.main.SeparatorType
-import app.pay.main.section.TooltipPriority
+import pay.main.Priority as TooltipPriority
 import app.pay.ui.MainScreenFragment
 import app.preferences.AppPreferenceStore
 import app.text.locale.BannerPageUtils
