@@ -148,4 +148,45 @@ public final class MainMenuBuilder {
         Vb.c_2.f(string, "getString(...)");
         return string;
     }
+
+    // The names the MORE tab's section builder (PayMainFragment) reads.
+
+    /** How many leading menus (notices, tooltips) do not count as a section. */
+    public final int getIndexOffset() {
+        return index;
+    }
+
+    public final void setIndexOffset(int indexOffset) {
+        this.index = indexOffset;
+    }
+
+    /** The type of the menu built last, which decides the separator before the next one. */
+    public final ScreenType getPreviousMenuType() {
+        return menuType;
+    }
+
+    public final void setPreviousMenuType(ScreenType previousMenuType) {
+        this.menuType = previousMenuType;
+    }
+
+    public final MainMoreViewModel getMainMoreViewModel() {
+        return viewModel;
+    }
+
+    /** True on the tab's first load. */
+    public final boolean getFirstLoad() {
+        return flag;
+    }
+
+    public final String getString(int resId) {
+        return getString2(resId);
+    }
+
+    public final PayMainFeatureItem.BadgeInfo createBadgeInfo(Badge badge, ScreenType screenType, Long buttonId) {
+        return buildBadgeInfo(badge, screenType, buttonId);
+    }
+
+    public final ArrayList buildFeatureItems(BadgedButtons badgedButtons, ScreenType screenType) {
+        return buildMenuItems(badgedButtons, screenType);
+    }
 }

@@ -11,6 +11,9 @@ import app.util.navigateSafelyWithDefaults
  * reactor streams.
  */
 class MainMoreSetupAction(private val kind: Int, private val fragment: PayMainFragment) : () -> Unit {
+    // PayMainFragment passes the fragment first.
+    constructor(fragment: PayMainFragment, kind: Int) : this(kind, fragment)
+
     override fun invoke() {
         subscribeModel()
     }
