@@ -40,4 +40,9 @@ public final class MyCodeBinding implements ViewBinding {
     public TordeLorFloatingButtonLayout getFloatingButtonLayout() {
         return randomComponent;
     }
+
+    /** The LINE Pay / PayPay tabs, which hold the tab tooltip. */
+    public MyCodePayPayTabLayout getTooltipLayout() {
+        return tabLayout;
+    }
 }

@@ -41,4 +41,9 @@ public final class ModeViewModel extends j0_2 {
         this.currentMode = myCodeScanType;
         this.modeResult.k(myCodeScanType);
     }
+
+    /** The floating button's effect on (a new random mode) or off, as the code tab's resume and stop call it. */
+    public final void setEffectActive(boolean active) {
+        selectRandomMode(active);
+    }
 }

@@ -97,4 +97,13 @@ public final class MyCodeFullScreenCodeLayout extends LifecycleFrameLayout {
     public final void setShowing(boolean z) {
         this.showing = z;
     }
+
+    /** The showing flag under the name the bottom navigation sets when it enters or leaves full screen. */
+    public final boolean isCodeShown() {
+        return showing;
+    }
+
+    public final void setCodeShown(boolean codeShown) {
+        setShowing(codeShown);
+    }
 }

@@ -56,6 +56,19 @@ public final class MyCodePayPayTabLayout extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
+    /** The tab's latest tooltip (tabState), under the names the code tab reads and writes. */
+    public final TooltipPopup getTooltipPopup() {
+        return tabState;
+    }
+
+    public final void setTooltipPopup(TooltipPopup tooltipPopup) {
+        this.tabState = tooltipPopup;
+    }
+
+    public final TooltipPopup getTooltip() {
+        return tabState;
+    }
+
     public final void selectTab(MyCodeViewType myCodeViewType, Function1 actionLambda1) {
         // A null type maps to -1. Like any type outside mapped cases 1 and 2, it leaves the tabs
         // untouched and never calls the callback.
