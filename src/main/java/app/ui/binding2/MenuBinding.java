@@ -108,6 +108,21 @@ public final class MenuBinding implements ViewBinding {
     return titleText;
   }
 
+  /** The code image of the full-screen code layout (kind 1), as the bottom navigation reads it. */
+  public CodeImageView getCodeImageView() {
+    return (CodeImageView) startView;
+  }
+
+  /** The remaining-time text of the full-screen code layout (kind 1). */
+  public TextView getCodeTimeTextView() {
+    return (TextView) iconView;
+  }
+
+  /** The service logo of the full-screen code layout (kind 1). */
+  public ImageView getLogoImageView() {
+    return (ImageView) menuView;
+  }
+
   public ConstraintLayout getRootLayout() {
     return rootLayout;
   }
