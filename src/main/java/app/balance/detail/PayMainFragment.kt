@@ -56,7 +56,7 @@ import pay.main.FeatureItemModel as PayMainMyColor
 import pay.main.PayMainNotice
 import pay.main.PayMainSeparator
 import pay.main.PayMainTitleBar
-import app.pay.main.section.PayMainTitleBarType
+import pay.main.TitleViewType as PayMainTitleBarType
 import pay.main.Notice as PayMainTooltip
 import pay.main.PayMainTargetingBanner as PayMainTooltips
 import pay.main.PayMainWeb as PayMainWebDeck
