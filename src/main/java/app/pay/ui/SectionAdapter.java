@@ -65,6 +65,11 @@ public final class SectionAdapter extends ListAdapter {
      * The ordinal is turned back into a SectionType through getEntries() in onCreateViewHolder.
      * The two sides stay consistent only while the switch below follows the enum order.
      */
+    /** Shows the given sections (the list is diffed against the current one). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
+    }
+
     @Override
     public final int getItemViewType(int position) {
         return ((SectionItem) getItem(position)).getType().ordinal();

@@ -75,4 +75,51 @@ public final class MainBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  // The views under the names of the pay main screen's binding (PayMainSectionsObserver reads them; the lookup
+  // order of the layout's ids gives the pairs).
+
+  public CoordinatorLayout getCoordinatorLayout() {
+    return coordinator;
+  }
+
+  public Group getFixedLogoGroup() {
+    return contentGroup;
+  }
+
+  public BannerBinding getFixedTitleBarNotificationButton() {
+    return headerBinding;
+  }
+
+  public ImageView getFixedTitleLogo() {
+    return avatarImage;
+  }
+
+  public ImageView getFloatingActionButton() {
+    return logoImage;
+  }
+
+  public RecyclerView getMainRecyclerView() {
+    return listView;
+  }
+
+  public BannerBinding getTextTitleBarButton() {
+    return bottomBinding;
+  }
+
+  public Group getTextTitleViewGroup() {
+    return emptyGroup;
+  }
+
+  public AppBarLayout getTitleAppBar() {
+    return appBar;
+  }
+
+  public BannerBinding getTitleBarNotificationButton() {
+    return footerBinding;
+  }
+
+  public ImageView getTitleLogo() {
+    return backgroundImage;
+  }
 }
