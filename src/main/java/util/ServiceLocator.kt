@@ -2,6 +2,7 @@
 // (set by the application at start-up).
 package util
 
+import app.payment.options.OptionsLoaderFactory
 import app.preferences.AppPreferenceStore
 import app.util.AppHolder
 import com.beltavik.talaria.biz.passcode.PasscodeTokenChecker
@@ -14,4 +15,8 @@ object ServiceLocator {
     @JvmStatic
     val passcodeTokenChecker: PasscodeTokenChecker
         get() = AppHolder.passcodeTokenChecker
+
+    /** The point loader: the options loader factory the application holds (its common flow loads the point). */
+    @JvmStatic
+    fun pointRepository(): OptionsLoaderFactory = AppHolder.creditCardSupportStore as OptionsLoaderFactory
 }

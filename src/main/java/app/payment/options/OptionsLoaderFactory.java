@@ -100,6 +100,11 @@ public final class OptionsLoaderFactory {
                 new SupportedOptionLoader(this.commonService, this.preferences, refreshOption));
     }
 
+    /** The user's point (the POINT entry of the common flow), loaded with the caller's refresh policy. */
+    public final ResultFlow fetchPoint(CacheRefreshPolicy refreshOption) {
+        return createCommonFlow(refreshOption);
+    }
+
     /**
      * The caller chooses the refresh policy for the POINT entry.
      */
