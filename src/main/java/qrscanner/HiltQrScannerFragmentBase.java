@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.activity.ActivityDelegate;
+import app.dialog.BrightnessController;
 
 import app.banner.BannerPageUtils;
 
 import app.base.BaseFragment;
 
 import app.di.ActivityCComponentImpl;
-import app.di.ScannerService;
+import app.audio.feedback.SoundPlayer;
 
 import app.util.MoneyUiKt;
 
@@ -85,8 +85,8 @@ public abstract class HiltQrScannerFragmentBase extends BaseFragment {
             DeviceCreator injector = (DeviceCreator) generatedComponent();
             QrScannerFragment fragment = (QrScannerFragment) this;
             ActivityCComponentImpl activity = (ActivityCComponentImpl) injector;
-            fragment.activityDelegate = (ActivityDelegate) activity.activityComponent.activityDelegateProvider.get();
-            fragment.scannerService = (ScannerService) activity.singletonComponent.scannerServiceProvider.get();
+            fragment.activityDelegate = (BrightnessController) activity.activityComponent.brightnessControllerProvider.get();
+            fragment.scannerService = (SoundPlayer) activity.singletonComponent.appPreferences.get();
             fragment.primaryUseCase = activity.createPrimaryUseCase();
         }
     }

@@ -15,10 +15,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.activity.ActivityDelegate
+import app.audio.feedback.SoundPlayer
 import app.camera.orientation.BaseScanFragment
 import app.camera2.CameraController
-import app.di.ScannerService
+import app.dialog.BrightnessController
 import app.pay.LinkRouter
 import app.performance.PaymentPerformanceLogger
 import app.performance.ScreenPerformanceTracker
@@ -53,12 +53,12 @@ class QrScannerFragment : HiltQrScannerFragmentBase() {
         }
     }
 
-    // Set by HiltQrScannerFragmentBase.inject().
+    // Set by HiltQrScannerFragmentBase.inject(): the activity's brightness controller and the app's sound player.
     @JvmField
-    var activityDelegate: ActivityDelegate? = null
+    var activityDelegate: BrightnessController? = null
 
     @JvmField
-    var scannerService: ScannerService? = null
+    var scannerService: SoundPlayer? = null
 
     lateinit var primaryUseCase: PaymentPerformanceLogger
 
