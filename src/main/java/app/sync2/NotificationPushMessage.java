@@ -2,18 +2,18 @@ package app.sync2;
 
 import app.support.SupportHelpers;
 
-import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage$Context;
+import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage.Context;
 
 public final class NotificationPushMessage extends StatusPushMessage {
 
-	public final NotificationPushMessage$Context context;
+	public final Context context;
 
 	public final String id;
 	public final String operation;
 	public final Long timestamp;
 
 	public NotificationPushMessage(
-			String id, String operation, Long timestamp, NotificationPushMessage$Context context) {
+			String id, String operation, Long timestamp, Context context) {
 		// Title and status are taken from context. With no context, both are null.
 		super(
 				"notification",
@@ -54,7 +54,7 @@ public final class NotificationPushMessage extends StatusPushMessage {
 		int iHashCode = SupportHelpers.hashString(operation, id.hashCode() * 31, 31);
 		Long l = this.timestamp;
 		int iHashCode2 = (iHashCode + (l == null ? 0 : l.hashCode())) * 31;
-		NotificationPushMessage$Context notificationPushMessage$Context = this.context;
+		Context notificationPushMessage$Context = this.context;
 		return iHashCode2 + (notificationPushMessage$Context != null ? notificationPushMessage$Context.hashCode() : 0);
 	}
 
