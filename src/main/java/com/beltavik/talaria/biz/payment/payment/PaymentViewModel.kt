@@ -317,7 +317,7 @@ class PaymentViewModel(
                         PasscodeRenewTokenContinuation(renewTokenInfo, null)
                     ) as PasscodeRenewTokenRes?
                     if (renewResponse != null) {
-                        tokenManager.saveRenewedToken(renewResponse)
+                        tokenManager.saveTokens(renewResponse)
                     }
                     AppHolder.passcodeTokenChecker.onTokenRenewed()
                     fetchPaymentRequestJob()
@@ -325,7 +325,7 @@ class PaymentViewModel(
                 } catch (error2: ApiException) {
                     // Renewal errors that call for the passcode still retry the fetch. Any other
                     // renewal error goes to the shared handler.
-                    if (error2.code in PasscodeTokenInterceptor.passcodeRequiredCodes) {
+                    if (error2.code in PasscodeTokenInterceptor.signatureVerificationFailedCodes) {
                         fetchPaymentRequestJob()
                     } else {
                         handleApiError(error2, null)
@@ -355,7 +355,7 @@ class PaymentViewModel(
                 return
             }
         }
-        if (errorCode in PasscodeTokenInterceptor.passcodeRequiredCodes) {
+        if (errorCode in PasscodeTokenInterceptor.signatureVerificationFailedCodes) {
             passcodeAuthRequest.l(
                 PasscodeAuthRequest(
                     buildPaymentTransaction(),
@@ -366,7 +366,7 @@ class PaymentViewModel(
         }
         // VIEW errors get the error sound and dialog from showApiError. All other errors go to the
         // shared handler.
-        if (error.code.displayType() === ErrorDisplayType.VIEW) {
+        if (error.displayType() === ErrorDisplayType.VIEW) {
             showApiError(error)
         } else {
             handleApiError(error, null)
@@ -390,7 +390,7 @@ class PaymentViewModel(
         if (pushMessage.isSuccess()) {
             refreshPaymentRequest(true)
         } else if (pushMessage is ResponsePushMessage) {
-            throw pushMessage.failure.toApiException()
+            throw pushMessage.response.toErrorResult()
         }
     }
 
@@ -403,8 +403,8 @@ class PaymentViewModel(
                 commonService.client.executeWithoutResult(
                     LineAtFriendsAddCall(
                         LineAtFriendsAddReqDto(
-                            reserveId = transactionReserveId,
-                            userMids = userMids.toList(),
+                            null, transactionReserveId,
+                            userMids.toList(),
                         ),
                         null,
                     ),
@@ -561,16 +561,16 @@ class PaymentViewModel(
         apiErrorHandler.criticalErrorEvent.l(
             CriticalError(
                 null,
-                stringResolver.getString3(R.string.none),
+                stringResolver.getString(R.string.none),
                 apiError.message?.takeUnless {
                     it.isBlank()
-                } ?: stringResolver.getString3(R.string.dialog_payment_error_message),
+                } ?: stringResolver.getString(R.string.dialog_payment_error_message),
                 null,
                 apiError.details,
                 null,
                 null,
                 null,
-                stringResolver.getString3(R.string.btn_ok),
+                stringResolver.getString(R.string.btn_ok),
                 PaymentDialogAction(this, 2),
                 PaymentDialogAction(this, 3),
                 null
