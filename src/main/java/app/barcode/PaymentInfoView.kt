@@ -54,7 +54,12 @@ class PaymentInfoView : BaseSheetView {
 
     private val viewData: JalleRixProductInfoViewData
 
-    override val binding: PaymentInfoBinding
+    // BaseSheetView is Java: its abstract getBinding() is overridden as a function, so the property's own getter
+    // takes another JVM name.
+    @get:JvmName("viewBinding")
+    val binding: PaymentInfoBinding
+
+    override fun getBinding(): PaymentInfoBinding = binding
 
     constructor(context: Context, useCase: PaymentUseCase, viewData: JalleRixProductInfoViewData) : super(context) {
         this.useCase = useCase

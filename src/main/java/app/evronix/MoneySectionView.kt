@@ -49,7 +49,12 @@ class MoneySectionView(
      */
     private lateinit var subBinding: SubSectionBinding
 
-    override val binding: SectionBinding
+    // BaseSheetView is Java: its abstract getBinding() is overridden as a function, so the property's own getter
+    // takes another JVM name.
+    @get:JvmName("viewBinding")
+    val binding: SectionBinding
+
+    override fun getBinding(): SectionBinding = binding
 
     init {
         // Inflated without attaching, then added explicitly, so view is the layout root that is
