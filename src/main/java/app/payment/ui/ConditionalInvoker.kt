@@ -12,15 +12,15 @@ internal class ConditionalInvoker(
         when (kind) {
             // Null and empty card numbers both skip the action, so nothing runs until a card
             // number is set.
-            KIND_SUBJECT -> if (!host.viewModel.cardNumber.value.isNullOrEmpty()) {
-                host.viewModel.subjectAction()
+            KIND_SUBJECT -> if (!host.viewModel.oneTimeKey.value?.toString().isNullOrEmpty()) {
+                host.viewModel.onBarcodeClick.invoke()
             }
 
-            KIND_PROMO -> if (!host.viewModel.cardNumber.value.isNullOrEmpty()) {
-                host.viewModel.promoAction()
+            KIND_PROMO -> if (!host.viewModel.oneTimeKey.value?.toString().isNullOrEmpty()) {
+                host.viewModel.onQrCodeClick.invoke()
             }
 
-            else -> host.viewModel.refreshEvent.value = null
+            else -> host.viewModel.errorInfo.value = null
         }
     }
 

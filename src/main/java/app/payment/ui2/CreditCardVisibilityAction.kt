@@ -11,12 +11,12 @@ class CreditCardVisibilityAction(
 ) : (PaymentRequestGetRes) -> Unit {
 
     override fun invoke(res: PaymentRequestGetRes) {
-        val tv1 = binding.binding as TextView
+        val tv1 = binding.container as TextView
 
         // Visible only when some credit-card method has an account number but no card name. A null
         // or empty method list hides it.
-        tv1.visibility = if (res.paymentMethodArea?.payMethods?.isNotEmpty() == true &&
-            res.paymentMethodArea?.payMethods?.any {
+        tv1.visibility = if (res.paymentMethodArea?.paymentMethods?.isNotEmpty() == true &&
+            res.paymentMethodArea?.paymentMethods?.any {
                 it.payMethod == PaymentMethodType.CREDIT_CARD &&
                         it.lpAccountNo != null &&
                         it.cardName == null
