@@ -70,3 +70,29 @@ private fun callbackOf(callback: Function<*>?): Function1<Any?, Any?>? = when (c
     is Function0<*> -> { _: Any? -> callback.invoke() }
     else -> throw IllegalArgumentException("An alert dialog callback takes the dialog or nothing: $callback")
 }
+
+/**
+ * A copy with its buttons replaced, as a data class's copy would give (the payment sheet's popup adds its commit
+ * buttons this way); every argument left out keeps this dialog's value.
+ */
+@Suppress("UNCHECKED_CAST")
+fun AlertDialogData.copy(
+    positiveButtonText: String? = this.positiveButtonText,
+    positiveButtonAction: Function1<*, *>? = this.positiveButtonCallback as Function1<*, *>?,
+    negativeButtonText: String? = this.negativeButtonText,
+    negativeButtonAction: Function1<*, *>? = this.negativeButtonCallback as Function1<*, *>?,
+): AlertDialogData = AlertDialogData(
+    message,
+    additionalMessage,
+    linkMessage,
+    linkUrl,
+    messageTextColor,
+    positiveButtonText,
+    positiveButtonAction as Function1<Any?, Any?>?,
+    negativeButtonText,
+    negativeButtonAction as Function1<Any?, Any?>?,
+    cancelCallback,
+    dismissCallback,
+    isCancelable,
+    shouldAutomaticDismiss,
+)

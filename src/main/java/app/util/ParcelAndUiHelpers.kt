@@ -1248,3 +1248,7 @@ fun <T> createTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator
     parcel.setDataPosition(start + size)
     return list
 }
+
+/** The app's options loader factory (held by AppHolder from start-up); it builds the supported credit card flow. */
+fun getSettings(): app.payment.options.OptionsLoaderFactory =
+    AppHolder.creditCardSupportStore as app.payment.options.OptionsLoaderFactory

@@ -20,6 +20,10 @@ class PayScanQrFragment : BaseScanFragment() {
 
     val cameraBinding: PayUiScannerQrFragmentBinding by AppUtils3.asWrapper(this)
 
+    /** The same overlay binding, under the name ScanAttachListener reads. */
+    val binding29: PayUiScannerQrFragmentBinding
+        get() = cameraBinding
+
     override fun applyOrientation(isPortrait: Boolean?) {
         // A null orientation leaves the layout untouched.
         if (isPortrait == null) {

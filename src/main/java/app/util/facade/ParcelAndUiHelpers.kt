@@ -35,4 +35,7 @@ object ParcelAndUiHelpers {
 
     @JvmStatic
     fun setupWindowInsets(window: Window, layout: View) = app.util.setupWindowInsets(window, layout)
+
+    @JvmStatic
+    fun getSettings() = app.util.getSettings()
 }

@@ -1,6 +1,7 @@
 package com.beltavik.talaria.biz.payment.jp.payment
 
 import app.alertdialog.AlertDialogData
+import app.alertdialog.copy
 import android.animation.LayoutTransition
 import android.os.Bundle
 import android.util.Xml

@@ -105,6 +105,11 @@ public final class PayScanViewData {
         this.canInputScanValue = data.canInputScanValue;
     }
 
+    /** Whether the MPM (PayPay) parts show: the info button and the MPM logo in QR mode. */
+    public final boolean isMpmEnabled() {
+        return shouldShowPayPayView;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if(this == object) {

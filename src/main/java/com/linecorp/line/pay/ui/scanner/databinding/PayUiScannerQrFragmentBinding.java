@@ -40,6 +40,21 @@ public final class PayUiScannerQrFragmentBinding implements ViewBinding {
         return root;
     }
 
+    /** The guideline above the scan space (it takes the layout's start percent), as ScanAttachListener names it. */
+    public Guideline getTopGuideline() {
+        return endGuideline;
+    }
+
+    /** The guideline below the scan space (it takes the layout's end percent). */
+    public Guideline getBottomGuideline() {
+        return startGuideline;
+    }
+
+    /** The round bottom buttons, under the name ScanAttachListener reads. */
+    public PayScanRoundBottomButtonLayout getBottomButtonLayout() {
+        return roundBottomButtonLayout;
+    }
+
     public static PayUiScannerQrFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.pay_ui_scanner_qr_fragment, parent, false);
         if (attachToParent) {

@@ -58,6 +58,9 @@ class PayScanRoundBottomButtonLayout : FrameLayout {
      * Change layoutWidth of button
      * - expanded buttons fill their constraints, otherwise wrap_content
      */
+    /** QR mode expands the buttons (updateButtonLayout), as the QR scan screen does in portrait. */
+    fun applyQrMode(isQrMode: Boolean) = updateButtonLayout(isQrMode)
+
     fun updateButtonLayout(expandButtons: Boolean) = with(binding) {
         // Buttons fill their constraints only when expanded.
         val buttonSize = if (!expandButtons) ViewGroup.LayoutParams.WRAP_CONTENT else ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
