@@ -39,4 +39,35 @@ public final class SectionBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    // The same views under the names the section's observers and click actions read (JalleRixBinder,
+    // JalleRixActionRunner): the two amounts, the checkbox and its area, the switch and its area, the section.
+
+    public MoneyText getAmountText() {
+        return amount;
+    }
+
+    public MoneyText getPointAmountText() {
+        return subAmount;
+    }
+
+    public ConstraintLayout getPointCheckArea() {
+        return checkboxLayout;
+    }
+
+    public CheckBox getPointCheckBox() {
+        return checkbox;
+    }
+
+    public ConstraintLayout getPointSwitchArea() {
+        return btnCheck;
+    }
+
+    public Switch getPointSwitch() {
+        return subCheckbox;
+    }
+
+    public ConstraintLayout getPaymentMyPointLayout() {
+        return sectionLayout;
+    }
 }

@@ -8,13 +8,13 @@ import java.math.BigDecimal
 class JalleRixBinder(
     private val fragment: MoneySectionView,
     private val action: Int
-) : Function1<Any?, Any> {
+) : Function1<Any?, Unit> {
 
     /**
      * action decides what param must be: Boolean? for 0 and 1, JalleRixAmountInfo for 2, Symbol
      * for 3, ViewStatus for 4, Boolean for 5, BigDecimal? otherwise.
      */
-    override fun invoke(param: Any?): Any {
+    override fun invoke(param: Any?) {
         when (action) {
             0, 1 -> {
                 getPointAmountInfo(param as Boolean?)
@@ -67,7 +67,6 @@ class JalleRixBinder(
                 fragment.applyCheckedState(isChecked)
             }
         }
-        return Unit
     }
 
     fun getPointAmountInfo(hasBalanceInfo: Boolean?) {

@@ -40,7 +40,7 @@ class MoneySectionView(
     context: Context,
     storeOwner: ViewModelStoreOwner,
     useCase: PointUseCase,
-    private val viewData: JalleRixPointSelectViewData
+    val viewData: JalleRixPointSelectViewData
 ) : BaseSheetView(context), CheckableSection {
 
     /**
@@ -48,6 +48,10 @@ class MoneySectionView(
      * UninitializedPropertyAccessException.
      */
     private lateinit var subBinding: SubSectionBinding
+
+    /** The sub layout (a message and a retry button), shown in place of the section when the point load fails. */
+    val errorViewBinding: SubSectionBinding
+        get() = subBinding
 
     // BaseSheetView is Java: its abstract getBinding() is overridden as a function, so the property's own getter
     // takes another JVM name.
@@ -248,11 +252,17 @@ class MoneySectionView(
             // The shared view model receives this section along with the state.
             sharedViewModel.setSectionChecked(this, bool)
         } else {
-            viewModel.isButtonEnabled.l(bool)
+            viewModel.isButtonEnabled.postValue(bool)
         }
     }
 
     companion object {
+        /** The section's point view model (its observers and click actions reach it through the section). */
+        fun viewModelOf(view: MoneySectionView): PointUseViewModel = view.viewModel
+
+        /** The check state view model the sections of one store owner share. */
+        fun sharedViewModelOf(view: MoneySectionView): ExclusiveCheckboxViewModel = view.sharedViewModel
+
         val ZERO_AMOUNT = BigDecimal.ZERO
     }
 }

@@ -11,7 +11,6 @@ import checks.Checks;
 import app.event.LambdaHandler;
 
 import app.jallerix.JalleRixPointSelectViewData;
-import jallerix.JalleRixViewData;
 import app.jallerix.PointUseCase;
 
 import util.ArrayUtils;
@@ -28,7 +27,7 @@ import java.util.Set;
 public final class PointUseViewModel extends ViewModel {
     public final PointUseCase pointUseCase;
 
-    public final JalleRixViewData viewData;
+    public final JalleRixPointSelectViewData viewData;
 
     public final LiveData amountInfo;
     public final LiveData feeInfo;
