@@ -63,7 +63,7 @@ object ViewModelDelegates {
 
     /** The fragment whose view holds this view (FragmentManager.findFragment); throws when there is none. */
     @JvmStatic
-    fun <F : Fragment> findFragment(view: View): F = FragmentManager.findFragment(view)
+    fun findFragment(view: View): Fragment = FragmentManager.findFragment(view)
 
     @JvmStatic
     fun <F : Fragment> fragmentOf(view: View): F = FragmentManager.findFragment(view)

@@ -105,6 +105,11 @@ public final class PayScanViewData {
         this.canInputScanValue = data.canInputScanValue;
     }
 
+    /** Whether the scanned value can also be typed in (the legacy screen's bottom buttons wrap their content then). */
+    public final boolean isInputModeEnabled() {
+        return canInputScanValue;
+    }
+
     /** Whether the MPM (PayPay) parts show: the info button and the MPM logo in QR mode. */
     public final boolean isMpmEnabled() {
         return shouldShowPayPayView;

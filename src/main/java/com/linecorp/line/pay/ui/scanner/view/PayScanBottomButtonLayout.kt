@@ -60,6 +60,9 @@ class PayScanBottomButtonLayout : FrameLayout {
      * Change layoutWidth of button
      * - all button equals = wrap_content
      */
+    /** The legacy screen's layout per mode: QR mode lays the buttons out as a left or right menu; input mode wraps them. */
+    fun applyMode(isQrMode: Boolean, isInputModeEnabled: Boolean) = updateButtonLayout(isQrMode, isInputModeEnabled)
+
     fun updateButtonLayout(isMenuLeftOrRight: Boolean, allWrapContent: Boolean) = with(binding) {
         // allWrapContent wins; buttons fill their constraints only for a left or right menu.
         val buttonSize = if (!allWrapContent && isMenuLeftOrRight) ConstraintLayout.LayoutParams.MATCH_CONSTRAINT else ViewGroup.LayoutParams.WRAP_CONTENT
