@@ -70,12 +70,12 @@ abstract class MyCodePayFragment : Fragment() {
         val floatingButton = binding.randomComponent
         // The effect is active only when the floating button has a tooltip and asks for the
         // effect. onStop turns it off again.
-        value.setEffectActive(floatingButton.hasTooltip && floatingButton.shouldActiveEffect)
+        value.selectRandomMode(floatingButton.hasTooltip && floatingButton.shouldActiveEffect)
     }
 
     override fun onStop() {
         super.onStop()
-        (viewModel.value as ModeViewModel).setEffectActive(false)
+        (viewModel.value as ModeViewModel).selectRandomMode(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ abstract class MyCodePayFragment : Fragment() {
         val context = tabLayout.context
         val popup = TooltipPopup(linepayImage, context, text)
         // The tab layout keeps only the latest popup, and each call replaces it.
-        tabLayout.tooltipPopup = popup
+        tabLayout.tabState = popup
         popup.binding.messageText.text = text
         PreDrawTask.add(linepayImage, TaskRunnable(linepayImage, popup, 15))
     }

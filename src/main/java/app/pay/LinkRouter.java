@@ -172,6 +172,21 @@ public final class LinkRouter {
         }
     }
 
+    /** Opens the scheme from a fragment with no parameters. */
+    public static void openLineSchemeFromFragment(Fragment fragment, PayScheme payScheme) {
+        openLineSchemeForFragment(fragment, payScheme, null, 4);
+    }
+
+    /** Opens the scheme from a fragment with its parameters (null for none). */
+    public static void openLineSchemeFromFragment(Fragment fragment, PayScheme payScheme, Map map) {
+        openLineSchemeForFragment(fragment, payScheme, map, 0);
+    }
+
+    /** The default-arguments form: bit 4 of mask drops map. */
+    public static void openLineSchemeFromFragment(Fragment fragment, PayScheme payScheme, Map map, int mask) {
+        openLineSchemeForFragment(fragment, payScheme, map, mask);
+    }
+
     /**
      * When bit 4 of i is set, map is dropped to null. The fragment acts as the dialog host only if
      * it implements AlertDialogController.

@@ -649,6 +649,10 @@ object TalariaUtils {
         }
     }
 
+    /** Sends the click event of a screen's tracked content (trackClick). */
+    @JvmStatic
+    fun sendClickEvent(screenName: String, content: PayTrackingServiceContent) = trackClick(screenName, content)
+
     @JvmStatic
     fun trackClick(screenName: String, content: PayTrackingServiceContent) {
         val userInfo = StoreCodeComponents.storeCodePreferences.loadUserInfo()

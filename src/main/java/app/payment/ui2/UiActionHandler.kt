@@ -32,6 +32,9 @@ class UiActionHandler(
     private val target: Any,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
+    /** Most callers name the target first and the kind second. */
+    constructor(target: Any, kind: Int) : this(kind, target)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Each kind expects fixed types for target and p1; a mismatched pair throws
@@ -39,7 +42,7 @@ class UiActionHandler(
         when (kind) {
             0 -> {
                 val enabled = p1 as Boolean
-                ((target as CardBinding).binding as TextView).isEnabled = enabled
+                ((target as CardBinding).container as TextView).isEnabled = enabled
             }
 
             1 -> {
