@@ -39,6 +39,39 @@ public final class CrossBorderDialogState {
         this.countryList = countryList;
     }
 
+    // The same fields under the names the selection dialog (CrossBorderSelectionDialog) and DeferredAction read:
+    // the countries and the selected one, the notice link, the message (subject), the button text (confirmText)
+    // and the selection callback (action).
+
+    @SuppressWarnings("unchecked")
+    public List<String> getCountries() {
+        return (List<String>) countryList;
+    }
+
+    public int getSelectedPosition() {
+        return selectedIndex;
+    }
+
+    public LinkText getLinkText() {
+        return desc;
+    }
+
+    public String getMessage() {
+        return subject;
+    }
+
+    public String getTitle() {
+        return confirmText;
+    }
+
+    public Function1 getSelectionCallback() {
+        return action;
+    }
+
+    public void setSelectionCallback(Function1 callback) {
+        this.action = callback;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

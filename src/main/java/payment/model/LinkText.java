@@ -22,6 +22,16 @@ public final class LinkText {
         this.url = url;
     }
 
+    /** The text before the link label, as the selection dialog's notice names it. */
+    public String getMiddleText() {
+        return text;
+    }
+
+    /** The link label, as the selection dialog's notice names it. */
+    public String getLinkText() {
+        return linkLabel;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

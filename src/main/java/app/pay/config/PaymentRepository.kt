@@ -11,6 +11,7 @@ import app.payment.options.ServiceOptionLoader
 import app.store.CacheRefreshPolicy
 import app.store.ConfigurationStoreCode
 import app.transfer.model.Direction
+import app.util.CommonUtils
 import app.util.TalariaUtils
 import app.util.fetchResult
 import com.beltavik.talaria.backend.http.dto.charge.BankAccountListReqDto
@@ -87,9 +88,9 @@ class PaymentRepository(
         // Cleared first so observers see null during the call; it stays null when no account
         // matches accountId or the call returns null.
         selectedBankAccount.l(null)
-        val result = chargeService.api.call(
+        val result = (chargeService.api.call(
             BankAccountListCall(BankAccountListReqDto(direction.name), null)
-        )?.accounts?.firstOrNull { it.accountId == accountId }
+        ) as BankAccountListRes?)?.accounts?.firstOrNull { it.accountId == accountId }
         selectedBankAccount.l(result)
     }
 
@@ -106,7 +107,7 @@ class PaymentRepository(
      */
     suspend fun loadTransactionSetupInfo() {
         // Plain let, not ?.let, so a null response also clears transactionSetupInfo.
-        chargeService.api.call(EmptyReqCall(2, null)).let { transactionSetupInfo.l(it) }
+        chargeService.api.call(EmptyReqCall(2, null)).let { transactionSetupInfo.l(it as TransactionSetupInfoRes?) }
     }
 
     suspend fun loadUserInfo(): UserInfoRes? {
@@ -116,8 +117,8 @@ class PaymentRepository(
 
     suspend fun loadUserSetting(): UserSettingRes? {
         val reactor = talariaReactor
-        val loader = ServiceOptionLoader(reactor.commonService, reactor.settingStore, CacheRefreshPolicy.FORCE)
-        return TalariaUtils.createSingle(reactor.dispatcher, loader).fetchResult().value().also {
+        val loader = ServiceOptionLoader(reactor.commonService, reactor.preferences, CacheRefreshPolicy.FORCE)
+        return (CommonUtils.toTask(reactor.store, loader).fetchResult().value() as UserSettingRes?).also {
             // Stored in mutableUserSetting, which userSetting wraps, before the same value is
             // returned.
             mutableUserSetting.value = it

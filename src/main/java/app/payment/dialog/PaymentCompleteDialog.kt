@@ -16,7 +16,7 @@ import app.util.FragmentDelegates
 import app.validation.MoneyTextFixedData
 import app.view.ViewFinder
 import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText
-import com.linecorp.line.pay.ui.payment.common.dialog.PayPaymentCompleteBigNumberDialog.Companion.ViewData
+import com.linecorp.line.pay.ui.payment.common.dialog.`PayPaymentCompleteBigNumberDialog$Companion$ViewData` as ViewData
 import com.linecorp.line.pay.ui.payment.databinding.PayUiPaymentCompleteBigNumberDialogBinding
 import theme.ColorPalette
 
@@ -72,7 +72,7 @@ public class PaymentCompleteDialog : DialogFragment() {
               this.binding.confirmNumberView.setText(data.confirmNumber)
               this.binding.dateView.setText(data.date)
               val amountBinding = this.binding
-              val amountString: String = data.amount
+              val amountString: String = data.amountString
               // The fraction count comes from the same string as the amount and symbol, and is set
               // before them.
               val fractionCount: Int = this.currencyFormatter.countDecimals(amountString)
