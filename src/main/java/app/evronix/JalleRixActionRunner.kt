@@ -25,7 +25,7 @@ class JalleRixActionRunner(
                 // Passes the opposite of the current checkbox state, which is the state the tap
                 // should produce.
                 val isChecked = !fragment.binding.pointCheckBox.isChecked
-                viewModel.onToggle(fragment, isChecked)
+                viewModel.setSectionChecked(fragment, isChecked)
             }
             1 -> {
                 val jalleRixViewModel = MoneySectionView.viewModelOf(fragment)

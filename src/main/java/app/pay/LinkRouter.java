@@ -150,6 +150,11 @@ public final class LinkRouter {
         openAction.invoke();
     }
 
+    /** The same as openLineScheme (the name the main menu's register-card action calls). */
+    public static void openScheme(AlertDialogController alertDialogController, PayScheme payScheme, StringResolver stringResolver, Map map, Function0 onCancel, UiActionHandler uiActionHandler) {
+        openLineScheme(alertDialogController, payScheme, stringResolver, map, onCancel, uiActionHandler);
+    }
+
     /**
      * The dialog message is resolved even when the flag already skips the dialog. onCancel may be
      * null.

@@ -100,10 +100,10 @@ class DeferredAction(val target: Any?, val kind: Int) :
     fun run() {
         when (kind) {
             1 -> (target as PayMethodItem).run {
-                viewModel.progressState.l(null)
-                viewModel.failureState.invoke()
+                viewModel.selectedCoupon.l(null)
+                viewModel.onCancelCoupon.invoke()
             }
-            2 -> (target as CloseButtonItem).viewModel.successState?.invoke()
+            2 -> (target as CloseButtonItem).viewModel.onCloseClick?.invoke()
             // When enabled is false, nothing happens.
             3 -> (target as BalanceData).run { if (enabled) action() }
             6 -> (target as CameraHandle).close()

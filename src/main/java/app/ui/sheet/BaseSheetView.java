@@ -5,7 +5,7 @@ import Vb.c_2;
 import android.app.Activity;
 import android.content.Context;
 
-import app.ui.dialog.DialogHandler;
+import app.alertdialog.AlertDialogController;
 import app.util.UiHelpers2;
 
 import androidx.viewbinding.ViewBinding;
@@ -26,15 +26,15 @@ public abstract class BaseSheetView extends LifecycleFrameLayout {
      * Returns the host activity only when it implements DialogHandler and is neither finishing nor
      * destroyed. Otherwise it returns null, so callers must check.
      */
-    public final DialogHandler getDialogHandler() {
+    public final AlertDialogController getDialogHandler() {
         Context context = getContext();
         c_2.f(context, "getContext(...)");
         Activity activity = UiHelpers2.findActivity(context);
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             activity = null;
         }
-        if (activity instanceof DialogHandler) {
-            return (DialogHandler) activity;
+        if (activity instanceof AlertDialogController) {
+            return (AlertDialogController) activity;
         }
         return null;
     }

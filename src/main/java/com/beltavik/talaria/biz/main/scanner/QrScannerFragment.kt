@@ -65,6 +65,10 @@ class QrScannerFragment : HiltQrScannerFragmentBase() {
     val paymentActionLogCollector: PaymentPerformanceLogger
         get() = primaryUseCase
 
+    /** Builds the screen transition trackers: the application's factory (the presenter module it took at start-up). */
+    val screenTransitionLogCollectorFactory: app.di.PresenterModule
+        get() = (requireActivity().application as app.di.BaseApplication2).screenTransitionLogCollectorFactory
+
     val viewModel: QrScannerViewModel by viewModels()
 
     val sharedViewModel: Lazy<MainNavViewModel> = activityViewModels<MainNavViewModel>()
