@@ -16,6 +16,13 @@ class AlertDialogDelegate {
             controller.dialog = value
         }
 
+    /** The dialog on screen, under the name the point section's guide reads. */
+    var dialog: AlertDialogFragment?
+        get() = currentDialog
+        set(value) {
+            currentDialog = value
+        }
+
     /** Builds and shows the dialog for [owner] (a Fragment or FragmentActivity). */
     fun showAlertDialog(owner: AlertDialogController, data: AlertDialogData): AlertDialogFragment? =
         controller.createFragment(owner, data)
