@@ -20,7 +20,7 @@ class CreditCardSupportLoader(
             )
             // Keep only cards whose code matches one of the allowed brands
             supportedCards.k(
-                result.body().filter {
+                (result.getOrThrow() as List<com.beltavik.talaria.backend.http.dto.common.CreditcardSupportListRes>).filter {
                     // The enum constant name must equal cardCode exactly, case included.
                     allowedTypes.any { allowedType -> allowedType.name == it.cardCode }
                 }
