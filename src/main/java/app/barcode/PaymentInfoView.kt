@@ -180,7 +180,7 @@ class PaymentInfoView : BaseSheetView {
 
     companion object {
         private const val INITIAL_STATE = 0f
-        private fun createRotateAnimator(view: PaymentInfoView): ObjectAnimator =
+        fun createRotateAnimator(view: PaymentInfoView): ObjectAnimator =
             ObjectAnimator.ofFloat(view.binding.paymentInfoLayout, "rotation", INITIAL_STATE, 180f).apply {
                 duration = 200L
                 startDelay = view.rotateScreenMilliSec

@@ -43,6 +43,11 @@ public final class PaymentInfoBinding implements ViewBinding {
         return root;
     }
 
+    /** The layout the section's rotate animators turn (out to 180 degrees and back), as the restore animator names it. */
+    public ConstraintLayout getExpandArrowImage() {
+        return paymentInfoLayout;
+    }
+
     public static PaymentInfoBinding bind(View view) {
         int id = 0;
         id = R.id.paymentInfoLayout;

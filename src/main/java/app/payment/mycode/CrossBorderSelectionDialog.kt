@@ -33,7 +33,7 @@ class CrossBorderSelectionDialog : DialogFragment() {
      */
     private val adapter by lazy {
         CountryAdapter().apply {
-            countries = dialogState?.countries ?: arrayListOf()
+            countries = dialogState?.countries ?: arrayListOf<String>()
             selectedPosition = dialogState?.selectedPosition ?: 0
         }
     }

@@ -220,7 +220,7 @@ class DeferredAction(val target: Any?, val kind: Int) :
     override fun invoke(): Any? = when (kind) {
         0 -> (target as CrossBorderSelectionDialog).run {
             CountryAdapter().apply {
-                countries = dialogState?.countries ?: arrayListOf()
+                countries = dialogState?.countries ?: arrayListOf<String>()
                 selectedPosition = dialogState?.selectedPosition ?: 0
             }
         }
