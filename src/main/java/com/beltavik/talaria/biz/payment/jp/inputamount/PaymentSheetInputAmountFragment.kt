@@ -44,6 +44,14 @@ class PaymentSheetInputAmountFragment : HiltInputAmountFragment(), ScreenProvide
 
     val viewModel: PaymentInputAmountViewModel by viewModels()
 
+    /** The payment step logger, under the name the input amount actions read. */
+    val paymentActionLogCollector: PaymentPerformanceLogger
+        get() = performanceLogger
+
+    /** Builds the screen trackers (the presenter module), under the name the input amount actions read. */
+    val screenTransitionLogCollectorFactory: PresenterModule
+        get() = presenterModule
+
     override val transitionKind: Screen = PayInputScreen
 
     override val appBarStyle: NavigationBarColorStyle = NavigationBarColorStyle.ONLY_NAVIGATION_BAR_COLOR
