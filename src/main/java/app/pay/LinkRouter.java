@@ -150,6 +150,11 @@ public final class LinkRouter {
         openAction.invoke();
     }
 
+    /** The same as openLineScheme (the name the main menu's register-card action calls). */
+    public static void openScheme(AlertDialogController alertDialogController, PayScheme payScheme, StringResolver stringResolver, Map map, Function0 onCancel, UiActionHandler uiActionHandler) {
+        openLineScheme(alertDialogController, payScheme, stringResolver, map, onCancel, uiActionHandler);
+    }
+
     /**
      * The dialog message is resolved even when the flag already skips the dialog. onCancel may be
      * null.
@@ -170,6 +175,21 @@ public final class LinkRouter {
             // confirm action runs this instead.
             schemeOpenAction.invoke();
         }
+    }
+
+    /** Opens the scheme from a fragment with no parameters. */
+    public static void openLineSchemeFromFragment(Fragment fragment, PayScheme payScheme) {
+        openLineSchemeForFragment(fragment, payScheme, null, 4);
+    }
+
+    /** Opens the scheme from a fragment with its parameters (null for none). */
+    public static void openLineSchemeFromFragment(Fragment fragment, PayScheme payScheme, Map map) {
+        openLineSchemeForFragment(fragment, payScheme, map, 0);
+    }
+
+    /** The default-arguments form: bit 4 of mask drops map. */
+    public static void openLineSchemeFromFragment(Fragment fragment, PayScheme payScheme, Map map, int mask) {
+        openLineSchemeForFragment(fragment, payScheme, map, mask);
     }
 
     /**

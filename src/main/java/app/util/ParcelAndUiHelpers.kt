@@ -1259,3 +1259,7 @@ private val app.passcode.protect.SettingMenuItem.b: Int
 
 private val app.passcode.protect.VersionMenuItem.d: Boolean
     get() = isUpdateExist
+
+/** The app's options loader factory (held by AppHolder from start-up); it builds the supported credit card flow. */
+fun getSettings(): app.payment.options.OptionsLoaderFactory =
+    AppHolder.creditCardSupportStore as app.payment.options.OptionsLoaderFactory
