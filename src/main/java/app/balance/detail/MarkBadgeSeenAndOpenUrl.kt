@@ -11,7 +11,7 @@ class MarkBadgeSeenAndOpenUrl(
 ) : () -> Unit {
 	override fun invoke() {
 		viewModel.bannerListener.invoke(
-			ActionMethod.NativeUrl(url = colorRes.actionUrl),
+			ActionMethod.NativeUrl(colorRes.actionUrl),
 			viewModel.getString(2131886700),
 		)
 
@@ -21,7 +21,7 @@ class MarkBadgeSeenAndOpenUrl(
 		val version = badgeInfo.badge?.version
 
 		val menuPreferences = viewModel.menuPreferences
-		val key = MenuPreferenceHelper.buildKey(menuId = menuId, cardType = null, version = version)
+		val key = MenuPreferenceHelper.buildKey(menuId, null, version)
 		// The key is added to a copy and the whole set is written back. A repeated key leaves it
 		// unchanged.
 		val dismissedBadges = menuPreferences.dismissedBadges.toMutableSet()

@@ -13,7 +13,7 @@ class OpenConfigLinkWithAccountAlt(
 		// appended as an encoded query parameter.
 		viewModel.bannerListener.invoke(
 			ActionMethod.NativeUrl(
-				url = Uri.parse(viewModel.links[linkInfo.buttonKey1]!!.url!!).buildUpon()
+				Uri.parse(viewModel.links[linkInfo.buttonKey1]!!.url!!).buildUpon()
 					.appendQueryParameter("lpAccountNo", linkInfo.lpAccountNo!!)
 					.build().toString(),
 			),

@@ -9,7 +9,7 @@ import com.linecorp.line.pay.ui.main.api.dto.PopupType
 class PlusPopupAction(private val viewModel: MainMenuBuilder) : () -> Unit {
 	override fun invoke() {
 		viewModel.bannerListener.invoke(
-			ActionMethod.Popup(type = PopupType.PLUS_ON_MAIN),
+			ActionMethod.Popup(PopupType.PLUS_ON_MAIN),
 			null,
 		)
 	}
