@@ -48,28 +48,28 @@ internal class ButtonContent(
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             KIND_CAPTION -> UiHelpers.CaptionText(
-                text = text,
-                enabled = enabled,
-                modifier = modifier,
-                composer = composer,
-                changedFlags = updateChangedFlags(changedFlags or 1),
-                defaultFlags = defaultFlags,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags,
+                composer,
+                modifier,
+                text,
+                enabled,
             )
             KIND_TITLE -> SecureConfirmationUtils.TitleText(
-                text = text,
-                enabled = enabled,
-                modifier = modifier,
-                composer = composer,
-                changedFlags = updateChangedFlags(changedFlags or 1),
-                defaultFlags = defaultFlags,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags,
+                composer,
+                modifier,
+                text,
+                enabled,
             )
             else -> SecureConfirmationUtils.Heading(
-                text = text,
-                enabled = enabled,
-                modifier = modifier,
-                composer = composer,
-                changedFlags = updateChangedFlags(changedFlags or 1),
-                defaultFlags = defaultFlags,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags,
+                composer,
+                modifier,
+                text,
+                enabled,
             )
         }
     }

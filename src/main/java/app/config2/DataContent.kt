@@ -40,12 +40,12 @@ internal class DataContent(
                 defaultFlags = defaultFlags,
             )
             else -> UiHelpers2.BankInputDescription(
-                model = data as BankInputDescriptionModel,
-                enabled = enabled,
-                modifier = modifier,
-                composer = composer,
-                changedFlags = updateChangedFlags(changedFlags or 1),
-                defaultFlags = defaultFlags,
+                data as BankInputDescriptionModel,
+                enabled,
+                modifier,
+                composer,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags,
             )
         }
     }

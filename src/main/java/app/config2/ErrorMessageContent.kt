@@ -39,13 +39,13 @@ internal class ErrorMessageContent(
                 defaultFlags = defaultFlags,
             )
             else -> UiHelpers.NoteText(
-                message = message,
-                actionLabel = actionLabel,
-                onAction = onAction,
-                modifier = modifier,
-                composer = composer,
-                changedFlags = updateChangedFlags(changedFlags or 1),
-                defaultFlags = defaultFlags,
+                message,
+                actionLabel,
+                onAction,
+                modifier,
+                composer,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags,
             )
         }
     }
