@@ -32,14 +32,16 @@ class CouponSearchAction(val owner: OneTimeKeySection) : () -> Unit {
         // With no selected coupon, both codes are passed as null.
         val selected = owner.oneTimeKeyViewModel.selectedCoupon.value
         AppUtilsKt.navigateSafelyWithDefaults(
-            nav = nav,
-            resId = R.id.action_global_coupon_fragment,
-            bundle = MainCouponFragmentArgs(
+            nav,
+            R.id.action_global_coupon_fragment,
+            MainCouponFragmentArgs(
                 couponCode = selected?.couponCode,
                 policyCode = selected?.couponPolicyCode,
                 referrer = referrer,
                 overrideBackPressRoute = null,
             ).toBundle(),
+            null,
+            4,
         )
     }
 }
