@@ -23,6 +23,17 @@ class AmountErrorDialogFragment : DialogFragment() {
 
     companion object {
         private const val KEY_AMOUNT_DATA = "amount_data"
+
+        /** The dialog for this amount error (read back in onViewCreated under KEY_AMOUNT_DATA). */
+        @JvmStatic
+        fun newInstance(amountData: AmountData): AmountErrorDialogFragment =
+            AmountErrorDialogFragment().apply {
+                arguments = Bundle().apply { putParcelable(KEY_AMOUNT_DATA, amountData) }
+            }
+
+        /** The same as newInstance (the payment sheet's name for it). */
+        @JvmStatic
+        fun create(amountData: AmountData): AmountErrorDialogFragment = newInstance(amountData)
     }
 
     private var binding by binding<AmountErrorViewBinding>()

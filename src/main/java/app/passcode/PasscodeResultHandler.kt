@@ -1,6 +1,6 @@
 package app.passcode
 
-import app.amount.AmountDialog
+import app.amount.AmountErrorDialogFragment as AmountDialog
 import app.error.ApiException
 import com.beltavik.talaria.biz.passcode.PaymentAuthenticationDialogFragment
 import com.beltavik.talaria.biz.passcode.base.PasscodeResult
@@ -19,7 +19,7 @@ class PasscodeResultHandler(
         0 -> {
             val error = it as ApiException
             // The result reaches the listener before the dialog is dismissed.
-            fragment.resultListener.onResult(fragment, PasscodeResult.Failure(fragment.requestKey(), error))
+            fragment.resultHandler.publish(fragment, PasscodeResult.Failure(fragment.getPasscodeMode(), error))
             fragment.dismiss()
         }
         else -> {

@@ -9,6 +9,7 @@ import app.account.PasscodeMode
 import app.error.ApiException
 import app.passcode.HiltPaymentAuthDialogFragment
 import app.passcode.PasscodeResultHandler
+import app.passcode.PaymentAuthEvent
 import util.launchInLifecycleDefault
 import app.util.observeEvent
 import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage
@@ -45,45 +46,17 @@ class PaymentAuthenticationDialogFragment : HiltPaymentAuthDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.transactionErrorData.observeEvent(viewLifecycleOwner) { result ->
-            when (result) {
-                is Result.Error -> {
-                    notifyResult(TRANSACTION_ERROR, result)
-                }
-
-                is Result.Show3dsPopup -> {
-                    notifyResult(REQUEST_PAYMENT_AUTH_POPUP_3DS, result)
-                }
-            }
-        }
-        // Amount errors are wrapped in ExceedLimitError and reported under the same
-        // TRANSACTION_ERROR key as API errors.
-        viewModel.amountErrorData.observe(viewLifecycleOwner, PasscodeResultHandler { amountError ->
-            val (type, message) = amountError.select()
-            val result = ExceedLimitError(type, message)
-            notifyResult(TRANSACTION_ERROR, result)
-        })
+        // An API error is published as the dialog's Failure and closes it (PasscodeResultHandler kind 0).
+        viewModel.transactionErrorData.observeEvent(viewLifecycleOwner, PasscodeResultHandler(this, 0))
+        // An amount over the limit opens the amount error dialog (kind 1).
+        viewModel.amountErrorData.observeEvent(viewLifecycleOwner, PasscodeResultHandler(this, 1))
+        // A push asking for a popup is passed on as Result.Show3dsPopup.
         viewModel.dialogRequestsFlow.launchInLifecycleDefault(viewLifecycleOwner) { dialogRequest ->
-            when (dialogRequest) {
-                is ShowConfirmDialog -> showConfirmationPopup(
-                    message = dialogRequest.message,
-                    goToBalance = dialogRequest.goToBalance,
-                )
-                is ShowLoadingDialog -> showLoadingDialog(
-                    message = dialogRequest.message,
-                    dialogTag = dialogRequest.tag
-                )
-            }
+            PopupInfoResultHandler(this)(dialogRequest as NotificationPushMessage.Context.PopupInfo)
         }
-        // Only progress carries a payload (isLoading). Cancellation is handled here and is not
-        // passed on through notifyResult.
+        // Done completes, an error is posted as Result.Error and cancels, cancel cancels.
         viewModel.passcodeEventsFlow.launchInLifecycleDefault(viewLifecycleOwner) {
-            when (it) {
-                is AuthenticationSuccess ->  notifyResult(AUTHENTICATION_SUCCESS, null)
-                is AuthenticationFailed -> notifyResult(AUTHENTICATION_FAIL, null)
-                is AuthenticationProgress -> notifyResult(AUTHENTICATION_PROGRESS, it.isLoading)
-                is AuthenticationCancelled -> handleCancellation()
-            }
+            AuthenticationStateHandler(this)(it as PaymentAuthEvent)
         }
     }
 

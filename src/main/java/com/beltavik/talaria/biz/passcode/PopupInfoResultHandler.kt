@@ -14,7 +14,7 @@ class PopupInfoResultHandler(private val fragment: PaymentAuthenticationDialogFr
             "result" to PaymentAuthenticationDialogFragment.Result.Show3dsPopup(popupInfo)
         )
         FragmentResults.setResult(bundle, fragment, "paymentAuthenticationDialogFragment")
-        fragment.v()
+        fragment.dismiss()
         // The countdown starts only after the result has been posted.
         AppHolder.passcodeTokenChecker.startCountdown()
     }
