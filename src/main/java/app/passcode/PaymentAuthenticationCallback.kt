@@ -6,12 +6,12 @@ import com.beltavik.talaria.backend.http.dto.payment.PaymentCompleteGetRes
 import com.beltavik.talaria.biz.passcode.PaymentAuthenticationViewModel
 import kotlinx.coroutines.launch
 
-class PaymentAuthenticationCallback(private val viewModel: PaymentAuthenticationViewModel, private val kind: Int) : (Any?) -> Any {
+class PaymentAuthenticationCallback(private val viewModel: PaymentAuthenticationViewModel, private val kind: Int) : (Any?) -> Unit {
     /** Closing the dialog waits for the completed payment (kind 1); otherwise the error's action (kind 0). */
     constructor(viewModel: PaymentAuthenticationViewModel, shouldCloseDialog: Boolean) :
         this(viewModel, if (shouldCloseDialog) 1 else 0)
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         // Kind 0 expects a Context and emits DEFAULT; any other kind expects PaymentCompleteGetRes
         // and sets paymentCompleted.
         when (kind) {
@@ -27,7 +27,5 @@ class PaymentAuthenticationCallback(private val viewModel: PaymentAuthentication
                 viewModel.paymentCompleted.value = true
             }
         }
-        // The declared type (Any?) -> Any requires a value, so Unit is returned.
-        return Unit
     }
 }

@@ -26,16 +26,17 @@ import app.passcode.PaymentAuthenticationCallback
 import app.passcode.PaymentAuthorizeCoroutine
 import app.payment.PaymentStatus
 import app.performance.PaymentPerformanceLogger
-import push.PushOperation
+import operation.PushOperation
 import app.session.CryptoHelper
 import app.session.PasscodePreferences
 import app.session.PasscodeTokenManager
 import app.store.UserStore
-import sync.NotificationStatusMessage
+import app.sync2.NotificationPushMessage as NotificationStatusMessage
 import app.sync2.PaymentTransactionHandle
 import app.sync2.PushException
 import app.sync2.ResponsePushMessage
 import app.sync2.StatusPushMessage
+import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestAuthorizeRes
 import payment.trace.PaymentTraces
 import java.util.Stack
 
@@ -190,7 +191,7 @@ class PaymentAuthenticationViewModel(
     suspend fun handlePaymentEvent(message: StatusPushMessage) {
         when (message) {
             is NotificationStatusMessage -> {
-                when (PushOperation.fromValue(message.operation)) {
+                when (PushOperation.from(message.operation)) {
                     PushOperation.PAY_DISPLAY_POPUP -> {
                         dialogRequests.emit(message.context?.popupInfo!!)
                         return
@@ -205,7 +206,7 @@ class PaymentAuthenticationViewModel(
                 if (message.isSuccess) {
                     passcodeEvents.emit(DismissAndDoneEvent.INSTANCE)
                 } else {
-                    val apiException = message.response.toApiException()
+                    val apiException = message.response.toErrorResult()
                     when (apiException.errorCode.getDisplayType()) {
                         ErrorDisplayType.VIEW, ErrorDisplayType.SCREEN_TRANSITION -> {
                             passcodeEvents.emit(ErrorEvent(apiException))
@@ -213,7 +214,7 @@ class PaymentAuthenticationViewModel(
                         }
                         else -> {
                             if (apiException.errorCode == ErrorCode2.PAYMENT_EXCEED_MERCHANT_MAX) {
-                                val data = AmountDataMapper.fromMap(apiException.data)
+                                val data = AmountDataMapper.fromMap(apiException.details)
                                 if (data != null) {
                                     amountErrorData.setValue(data)
                                 } else {
@@ -231,6 +232,11 @@ class PaymentAuthenticationViewModel(
             else -> {
             }
         }
+    }
+
+    /** The authorize response carries the renewed passcode tokens; they are stored as any token pair. */
+    fun handleAuthorizeResult(res: PaymentRequestAuthorizeRes) {
+        tokenManager.saveTokens(res)
     }
 
     companion object {
