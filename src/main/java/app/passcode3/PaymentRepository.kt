@@ -55,8 +55,8 @@ class PaymentRepository(
                     transactionNonce = nonce,
                     transactionCredentials = transactionCredentials,
                     requestToken = token,
-                    payments = transaction.payments,
-                    coupons = transaction.coupons
+                    payments = transaction.payments as List<PaymentRequestAuthorizeReqDto.Payment>?,
+                    coupons = transaction.coupons as List<PaymentRequestAuthorizeReqDto.Coupon>?
                 )
                 paymentService.service.executeAuthorize(PaymentAuthorizeCall(reqDto, null))
             } finally {

@@ -1,11 +1,16 @@
 package com.beltavik.talaria.biz.passcode
 
+import androidx.lifecycle.Observer
 import app.core.Bundles
+import app.util.FragmentResults
 import app.util.UiHelpers2
 import com.beltavik.talaria.R
 
 class SmsVerifySuccessHandler(private val fragment: TwoFactorAuthenticationSmsVerifyFragment) :
-    (Boolean) -> Unit {
+    (Boolean) -> Unit, Observer<Any?> {
+    /** Observes the view model's verified flag (an untyped LiveData of Boolean). */
+    override fun onChanged(value: Any?) = invoke(value as Boolean)
+
     override fun invoke(success: Boolean) {
         // A false result does nothing: no toast, no result and no close.
         if (success) {
@@ -17,16 +22,17 @@ class SmsVerifySuccessHandler(private val fragment: TwoFactorAuthenticationSmsVe
             )
             // Success carries the view model's current value and is sent before close(), under the
             // request key the parent listens on.
-            fragment.parentFragmentManager.b0(
+            FragmentResults.setResult(
                 Bundles.bundleOf(
                     "BUNDLE_KEY.two_factor_authentication_result" to
                         TwoFactorAuthenticationSmsVerifyFragment.TwoFactorSmsVerifyResult.Success(
-                            fragment.viewModel.value
+                            fragment.viewModel.shouldResumeAfterSuccess
                         )
                 ),
+                fragment,
                 "TWO_FACTOR_AUTHENTICATION_REQUEST_KEY"
             )
-            fragment.close()
+            fragment.dismiss()
         }
     }
 }

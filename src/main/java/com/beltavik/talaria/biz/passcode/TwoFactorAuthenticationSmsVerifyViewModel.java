@@ -17,7 +17,12 @@ import flow.FlowFactory;
 import flow.LogTag;
 import flow.StateView;
 import intrinsics.Intrinsics;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.passcode.SmsVerifyButtonState;
 import app.passcode.TwoFactorSmsFailureAction;
 import app.passcode.TwoFactorSmsRequestCoroutine;
@@ -54,6 +59,8 @@ public final class TwoFactorAuthenticationSmsVerifyViewModel extends BaseViewMod
     public final StateView criticalErrorView;
     public final EventEmitter navigation;
     public final StateView navigationView;
+    /** The retry signal: a wrong code or too many requests emit it, SmsVerifyCollector clears the input and requests again. */
+    public final LogTag retryTrigger;
 
     public TwoFactorAuthenticationSmsVerifyViewModel(
             CredentialApiHolder twoFactorAuthenticationService,
@@ -97,6 +104,8 @@ public final class TwoFactorAuthenticationSmsVerifyViewModel extends BaseViewMod
 
         this.navigation = FlowFactory.stateFlow(null);
         this.navigationView = new StateView(navigation);
+
+        this.retryTrigger = FlowFactory.sharedFlow(0, 0, null, 7);
 
         // Runs the normal input path once, so the code and submit button start consistent: empty
         // and DISABLED.
@@ -161,5 +170,47 @@ public final class TwoFactorAuthenticationSmsVerifyViewModel extends BaseViewMod
         boolean isEmpty = ((CharSequence) codeInputState.getValue()).length() == 0;
         submitButtonState.setValue(
                 isEmpty ? SmsVerifyButtonState.DISABLED : SmsVerifyButtonState.ENABLED);
+    }
+    /** The entered code (digits only). */
+    public final StateFlow<String> getSmsCode() {
+        return (StateFlow<String>) codeInput;
+    }
+
+    /** The countdown's remaining milliseconds; null before an SMS was sent or once it was stopped. */
+    public final StateFlow<Long> getRemainingTime() {
+        return (StateFlow<Long>) errorState;
+    }
+
+    /** The countdown writes its remaining milliseconds here (the same state as getRemainingTime). */
+    public final MutableStateFlow<Long> getRemainingMillis() {
+        return (MutableStateFlow<Long>) errorState;
+    }
+
+    /** The code field's input (as onCodeInput). */
+    public final void updateSmsCode(String value) {
+        onCodeInput(value);
+    }
+
+    /** The session token of the two-factor request; the verify call sends it with the code. */
+    public final String getAuthToken() {
+        return sessionToken;
+    }
+
+    /** Set to true once the code is verified; the fragment then reports Success and closes. */
+    public final MutableLiveData<Boolean> getIsVerified() {
+        return (MutableLiveData<Boolean>) messageState;
+    }
+
+    /** One-off message ids (a resend while a request is in flight); null when none is shown. */
+    public final MutableSharedFlow<Integer> getResendEvent() {
+        return (MutableSharedFlow<Integer>) errorEvents;
+    }
+
+    public final MutableSharedFlow<Unit> getRetryTrigger() {
+        return (MutableSharedFlow<Unit>) retryTrigger;
+    }
+
+    public final SharedFlow<Unit> getRetryFlow() {
+        return (SharedFlow<Unit>) retryTrigger;
     }
 }
