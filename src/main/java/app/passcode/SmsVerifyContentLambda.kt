@@ -13,10 +13,10 @@ internal class SmsVerifyContentLambda(
         // 0 draws arg as body text; any other value draws it as a heading.
         when(this.variant) {
             0 -> {
-                fragment.drawBodyText(arg)
+                fragment.DrawBodyText(arg)
             }
             else -> {
-                fragment.drawHeading(arg)
+                fragment.DrawHeading(arg)
             }
         }
     }

@@ -15,6 +15,6 @@ internal class SmsVerifyScreenLambda(
 ) {
     @Composable
     operator fun invoke() {
-        fragment.drawTextLink(text, callback, enabled, secondaryText)
+        fragment.DrawTextLink(text, callback, enabled, secondaryText)
     }
 }

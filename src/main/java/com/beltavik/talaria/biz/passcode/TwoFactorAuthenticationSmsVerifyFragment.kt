@@ -67,7 +67,7 @@ import smsverify.SmsVerifyDialog
 import smsverify.StateCollectEffectHolder
 import smsverify.WindowInsetsHandler
 import app.performance.PerformanceStopwatch
-import app.util.facade.ParcelAndUiHelpers
+import androidx.core.view.WindowCompat
 
 class TwoFactorAuthenticationSmsVerifyFragment :
     HiltTwoFactorSmsFragment() {
@@ -118,14 +118,14 @@ class TwoFactorAuthenticationSmsVerifyFragment :
                     )
                     DrawTextLink(
                         stringResource(2131886308),
-                        DispatchLambda(9, viewModel, focusRequester),
+                        { DispatchLambda(9, viewModel, focusRequester)() },
                         !isLoading,
                         stringResource(2131886307),
                     )
                 }
                 DrawSubmitButton(
                     stringResource(2131886301),
-                    DispatchLambda(10, focusManager, viewModel),
+                    { DispatchLambda(10, focusManager, viewModel)() },
                     submitButtonState,
                 )
             }
@@ -295,7 +295,7 @@ class TwoFactorAuthenticationSmsVerifyFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is paired with stop() in onDestroy, which closes the interval started at creation.
-        screenTransitionDurationIgnoreHandler.ignore = System.currentTimeMillis()
+        screenTransitionDurationIgnoreHandler.startTimeStamp = System.currentTimeMillis()
         // The style must be set before the dialog is built, because onCreateDialog passes the
         // resulting theme into SmsVerifyDialog. Without an activity window, the normal-font theme
         // is used.
@@ -303,7 +303,7 @@ class TwoFactorAuthenticationSmsVerifyFragment :
             /* style = */ DialogFragment.STYLE_NO_FRAME,
             /* theme = */
             activity?.window?.let {
-                if (UiHelpers.isLargeFontScale(it)) {
+                if (app.util.isLargeFontScale(it.context)) {
                     R.style.FullscreenTranslucentLargeFontDialog
                 } else {
                     R.style.FullscreenTranslucentDialog
@@ -327,7 +327,7 @@ class TwoFactorAuthenticationSmsVerifyFragment :
             // On API 30 and above, insets are handled by the helper and by the WindowInsetsHandler
             // at the end of this method. Older versions fall back to the deprecated flags.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                ParcelAndUiHelpers.setupWindowInsets(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             } else {
                 @Suppress("DEPRECATION")
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)

@@ -47,7 +47,7 @@ public final class TwoFactorAuthenticationSmsVerifyViewModel extends BaseViewMod
     public final EventEmitter codeInput;
     public final EventEmitter errorState;
     public final EventEmitter error;
-    public final EventEmitter submitButtonState;
+    public final EventEmitter<SmsVerifyButtonState> submitButtonState;
     public final EventEmitter submitButton;
     public final MutableLiveData messageState;
     public final MutableLiveData message;
@@ -212,5 +212,14 @@ public final class TwoFactorAuthenticationSmsVerifyViewModel extends BaseViewMod
 
     public final SharedFlow<Unit> getRetryFlow() {
         return (SharedFlow<Unit>) retryTrigger;
+    }
+    /** The critical-error state: set (GENERAL_CUSTOM_ERROR) when the critical error screen must open. */
+    public final StateFlow<CriticalErrorActivity.CriticalErrorData> getUiEvents() {
+        return (StateFlow<CriticalErrorActivity.CriticalErrorData>) criticalErrorView;
+    }
+
+    /** One-off message ids for the screen (the same events as getResendEvent). */
+    public final SharedFlow<Integer> getUiEffects() {
+        return (SharedFlow<Integer>) errorEventsView;
     }
 }
