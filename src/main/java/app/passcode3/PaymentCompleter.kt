@@ -56,7 +56,7 @@ class PaymentCompleter(
                     // Network and unknown errors get a generic completion-failed dialog that a
                     // touch outside dismisses; other codes go to the view model's handler.
                     ErrorType.NETWORK, ErrorType.UNKNOWN -> {
-                        vm.apiErrorHandler.dialogEvent.publish(
+                        vm.apiErrorHandler.alertDialogEvent.postValue(
                             AlertDialogData(
                                 message = stringResolver.getString(R.string.scan_error_msg_completion_failed),
                                 canceledOnTouchOutside = true

@@ -37,7 +37,7 @@ internal class PaymentDialogAction(
     fun finishActivity(context: Context) {
         // Nothing happens when no AppCompatActivity is found.
         context.findAppCompatActivity()?.let {
-            it.setupMainActivity()
+            setupMainActivity(it)
         }
     }
 

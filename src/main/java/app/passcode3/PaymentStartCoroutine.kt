@@ -9,8 +9,8 @@ internal suspend fun PaymentViewModel.PaymentStartCoroutine() {
     // On success, PaymentDialogAction sets refreshRequested and publishes the completion dialog
     // data.
     paymentCompleter.completePayment(
-        paymentViewModel = this,
-        reserveId = transactionReserveId,
-        onSuccess = PaymentDialogAction(this, PaymentDialogAction.TYPE_START_PAYMENT)
+        vm = this,
+        transactionReserveId = transactionReserveId,
+        callback = PaymentDialogAction(this, PaymentDialogAction.TYPE_START_PAYMENT)
     )
 }
