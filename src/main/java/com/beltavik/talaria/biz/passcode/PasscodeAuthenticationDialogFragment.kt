@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.PasscodeMode
+import app.passcode.CancelEvent
 import app.alertdialog.AlertDialogData
 import app.util.AppUtils
 import com.beltavik.talaria.R
@@ -72,7 +73,7 @@ class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
         // fragment manager.
         viewModel.fidoResultsView.launchInLifecycleDefault(viewLifecycleOwner) {
             when (it) {
-                is PasscodeAuthTypeSettingResult.Cancel -> {
+                is CancelEvent -> {
                     dismiss()
                 }
                 else -> {
@@ -80,21 +81,11 @@ class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
                 }
             }
         }
-        // Choosing BIO opens Fido registration. Any other type submits the returned passcode, and
-        // a null one is sent as an empty string.
-        PasscodeAuthTypeSettingDialogFragment.observeResult(childFragmentManager, viewLifecycleOwner) { result ->
-            when (result) {
-                is PasscodeAuthTypeSettingResult.Success -> {
-                    if (result.passcodeAuthType == PasscodeAuthType.BIO) {
-                        findNav().navigate(NavDirections.goFidoRegistrationDialog())
-                    } else {
-                        viewModel.setPasscode(result.passcode ?: "")
-                        viewModel.onPasscodeComplete()
-                    }
-                }
-                is PasscodeAuthTypeSettingResult.Cancel -> Unit
-            }
-        }
+        // The auth-type choice: fingerprint chosen registers it, otherwise authentication
+        // completes; a failure shows its message (PasscodeAuthenticationResultHandler).
+        PasscodeAuthTypeSettingDialogFragment.observeResult(
+            childFragmentManager, viewLifecycleOwner, PasscodeAuthenticationResultHandler(this)
+        )
     }
 
     companion object {
