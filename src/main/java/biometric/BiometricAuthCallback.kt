@@ -1,16 +1,12 @@
 package biometric
 
-import android.util.Log
-
-import androidx.biometric.o_2
 import androidx.biometric.s_2
 import androidx.biometric.t_2
-import androidx.fragment.app.S_2
 
 import app.account.EmptyAction
 import app.account.PasscodeAction
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.ObjectRef as w_2
 
 import logging.AppLog
 
@@ -35,20 +31,10 @@ internal class BiometricAuthCallback(
         // The error is handled before the prompt is looked up, so this runs even when no prompt
         // was stored.
         BiometricAuthenticator2.handleAuthError(store, errorCode, onFailure)
-        val prompt = promptRef.a
-        if (prompt != null) {
-            val fragmentManager: S_2? = prompt.a
-            if (fragmentManager == null) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-            } else {
-                val fragment = fragmentManager.D("androidx.biometric.BiometricFragment") as o_2?
-                if (fragment == null) {
-                    Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.")
-                } else {
-                    fragment.u(3)
-                }
-            }
-        }
+        // The stored prompt, if any, is cancelled as a client cancel (the library logs when its
+        // fragment manager or BiometricFragment is missing).
+        val prompt = promptRef.element
+        prompt?.prompt?.cancelAuthentication()
     }
 
     /**
