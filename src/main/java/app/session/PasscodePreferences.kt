@@ -14,12 +14,12 @@ class PasscodePreferences(preferences: SharedPreferences) {
     /**
      * Reads as true until something writes this key.
      */
-    private var isFirstPasscodeAuthentication by booleanPreference(
+    var isFirstPasscodeAuthentication by booleanPreference(
         preferences,
         "IS_FIRST_PASSCODE_AUTHENTICATION",
         true
     )
-    private var isPasscodeChanged by booleanPreference(preferences, "IS_PASSCODE_CHANGED", false)
+    var isPasscodeChanged by booleanPreference(preferences, "IS_PASSCODE_CHANGED", false)
 
     /**
      * When this device first authenticated with the passcode (epoch millis as a decimal string);

@@ -66,8 +66,7 @@ public final class PasscodeAuthAndFingerprintRegistrationViewModel extends Passc
 
         // If the passcode was changed, the reset message is handed to errorMessage during
         // construction.
-        KProperty preference = PasscodePreferences.properties[2];
-        boolean isPasscodeChanged = ((Boolean)passcodePreferences.passcodeChanged.getValue(passcodePreferences, preference)).booleanValue();
+        boolean isPasscodeChanged = passcodePreferences.isPasscodeChanged();
         if (isPasscodeChanged) {
             errorMessage.l(passcodeResetMessage);
         }

@@ -134,8 +134,7 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
         passcodePrefs = passcodePreferences;
         passcodePrefs.getClass();
 
-        KProperty preferenceProperty = PasscodePreferences.properties[2];
-        boolean isPasscodeChanged = ((Boolean)passcodePrefs.passcodeChanged.getValue(passcodePrefs, preferenceProperty)).booleanValue();
+        boolean isPasscodeChanged = passcodePrefs.isPasscodeChanged();
 
         if (isPasscodeChanged) {
             errorMessage.l(stringResolver.getString(2131886641));
@@ -202,10 +201,9 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
     public final void showSetupHint() {
         PasscodePreferences passcodePrefs = passcodePreferences;
 
-        KProperty prefProperty = PasscodePreferences.properties[1];
 
         // The hint is shown only while the firstPasscodeAuthentication flag is set.
-        boolean isFirstAuth = ((Boolean)passcodePrefs.firstPasscodeAuthentication.getValue(passcodePrefs, prefProperty)).booleanValue();
+        boolean isFirstAuth = passcodePrefs.isFirstPasscodeAuthentication();
         if (isFirstAuth) {
             errorMessage.l(stringResolver.getString(2131886645));
         }
@@ -226,9 +224,8 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
         if (isFido2Available) {
             AuthPreferences preferences = biometricUtil.preferences;
 
-            KProperty prefProperty = AuthPreferences.PROPERTIES[3];
 
-            final boolean isFingerprintConfirmed = ((Boolean)preferences.isFingerprintConfirmed.getValue(preferences, prefProperty)).booleanValue();
+            final boolean isFingerprintConfirmed = preferences.isFingerprintConfirmed();
             isNotConfirmedFingerprint = !isFingerprintConfirmed;
         }
 
