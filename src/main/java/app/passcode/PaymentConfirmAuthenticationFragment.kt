@@ -35,7 +35,7 @@ class PaymentConfirmAuthenticationFragment : HiltPasscodeBindingFragment() {
     private val logTag: String = PaymentConfirmAuthenticationFragment::class.java.simpleName
     private val viewModel: PaymentConfirmAuthenticationViewModel by viewModels()
     private val screenType = PasscodeMode.PAYMENT_CONFIRM_AUTHENTICATION
-    private var submitJob: Job? = null
+    var submitJob: Job? = null
     companion object {
         const val DEFAULT_VALUE = 0
     }

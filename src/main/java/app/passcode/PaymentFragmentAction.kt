@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  * Kinds 0, 1 and 3 take a Context, kind 2 takes Unit, and any other kind takes an
  * OnBackPressedCallback.
  */
-class PaymentFragmentAction(private val fragment: PaymentConfirmAuthenticationFragment, private val kind: Int) : (Any?) -> Any {
-    override fun invoke(v: Any?): Any {
+class PaymentFragmentAction(private val fragment: PaymentConfirmAuthenticationFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(v: Any?) {
         when (kind) {
             0, 1, 3 -> {
                 val iconContext = v as Context
@@ -29,8 +29,8 @@ class PaymentFragmentAction(private val fragment: PaymentConfirmAuthenticationFr
                             // fragment, which cancels authentication right away.
                             GlobalScope.launch {
                                 try {
-                                    val request = PaymentRequestCancelReqDto(fragment.getPasscodeViewModel().paymentInfo.transactionReserveId)
-                                    val service = fragment.paymentService.service
+                                    val request = PaymentRequestCancelReqDto(fragment.getPasscodeViewModel().transaction.transactionReserveId)
+                                    val service = fragment.viewModelFactory.service
                                     service.cancelPayment(PaymentCancelCall(request))
                                 } catch (e: ApiException) {
                                     // A failed cancel request is ignored.
@@ -48,7 +48,7 @@ class PaymentFragmentAction(private val fragment: PaymentConfirmAuthenticationFr
                 fragment.apply {
                     // Push collection stops first, so no further payment push is handled behind
                     // the error alert.
-                    pushMessageJob.cancel()
+                    submitJob?.cancel()
                     soundPlayer.playPaymentSound(PaymentStatus.ERROR)
                     vibrate()
                 }
@@ -79,7 +79,5 @@ class PaymentFragmentAction(private val fragment: PaymentConfirmAuthenticationFr
                 fragment.createFragment(fragment, alertData)
             }
         }
-    // The declared type (Any?) -> Any requires a value, so Unit is returned.
-    return Unit
     }
 }
