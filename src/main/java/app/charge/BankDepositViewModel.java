@@ -202,6 +202,60 @@ public abstract class BankDepositViewModel extends BaseViewModel {
 
     public abstract StateFlow getAmountState();
 
+    // The input screens' names for this state (LannoRen/Withdraw/FamiPort input fragments).
+
+    /** One-off screen events (back, ...) the screen observes; sendEvent posts them. */
+    public final SingleLiveEvent<inputmodel.InputAmountEvent> inputEvent = new SingleLiveEvent<>();
+
+    /** The limit text from the last limit error (setErrorMessage); null until one arrives. */
+    public final MutableStateFlow<String> errorLimitState = d0_2.c(null);
+
+    public final SingleLiveEvent<inputmodel.InputAmountEvent> getInputEvent() {
+        return this.inputEvent;
+    }
+
+    public final void sendEvent(inputmodel.InputAmountEvent event) {
+        this.inputEvent.l(event);
+    }
+
+    /** The charge type of this screen (depositType). */
+    public final TransactionMethod getChargeTypeState() {
+        return this.depositType;
+    }
+
+    public final StateFlow<BankAccountModel> getBankAccount() {
+        return this.accountView;
+    }
+
+    public final StateFlow<InputAmountInfo> getInputState() {
+        return this.depositInfoView;
+    }
+
+    public final StateFlow<String> getAmountInput() {
+        return this.amountView;
+    }
+
+    public final StateFlow<Object> getAmountMessage() {
+        return this.amountValidationView;
+    }
+
+    public final StateFlow<CurrencyDisplay> getMoneyTextConfig() {
+        return this.unitView;
+    }
+
+    public final StateFlow<Object> getValidationResult() {
+        return getAmountState();
+    }
+
+    /** Applies an amount given from outside (a limit the server named): stored as units, as updateAmountByUnit does. */
+    public final void changeAmount(BigDecimal amount) {
+        updateAmountByUnit(amount);
+    }
+
+    public final void setErrorMessage(String limitAmount) {
+        this.errorLimitState.setValue(limitAmount);
+    }
+
     /** The deposit's auth request token (tokenEvent), under the name the request step sets it by. */
     public final SingleLiveEvent getRequestToken() {
         return this.tokenEvent;

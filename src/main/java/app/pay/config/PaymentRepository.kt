@@ -71,6 +71,14 @@ class PaymentRepository(
     @JvmField
     val refreshEvents = SingleLiveEvent<Unit?>()
 
+    /** The user's setting (limits, balances) under the names the charge input screens read. */
+    val balanceInfo: StateFlow<UserSettingRes?> get() = userSetting
+
+    val chargeServiceData: StateFlow<UserSettingRes?> get() = userSetting
+
+    /** Loads the configuration links the charge screens show (load). */
+    fun initialize() = load()
+
     /**
      * Loads the configuration links into the states above (ConfigResultObserver). A failed load
      * leaves them as they were.

@@ -28,6 +28,8 @@ import app.error.ErrorCode
 import app.payment.mycode.DeferredAction
 import app.pay.config.PaymentRepository
 import app.remote.AppApi
+import app.screen.Screen
+import payment.PaymentError
 import app.util.collectOnLifecycle
 import app.util.notifyEvent
 import app.util.observeEvent
@@ -64,14 +66,19 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
 
     val appApi = AppApi()
 
-    abstract val chargeViewModel: BankDepositViewModel
+    abstract fun getChargeViewModel(): BankDepositViewModel
+
+    /** The screen this fragment shows (ScreenProvider's currentScreen). */
+    abstract val screen: Screen
+
+    fun currentScreen(): Screen = screen
 
     open fun onAmountChanged(amount: BigDecimal) = Unit
 
     open fun onBackPressed() = Unit
 
     override fun getExtraItems(): List<BaseViewModel> =
-        listOf<BaseViewModel>(chargeViewModel, topSlideBannerViewModel) + emptyList()
+        listOf<BaseViewModel>(getChargeViewModel(), topSlideBannerViewModel) + emptyList()
 
     override fun getWindowInsets(): InsetsListener =
         NullableHeightStyle(context?.getColor(R.color.background_primary))
@@ -98,12 +105,12 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
             // The composition is disposed with the view tree's lifecycle, so each onCreateView
             // builds fresh content.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Content() }
+            setContent { ContentPreview() }
         }
     }
 
     @Composable
-    abstract fun Content()
+    abstract fun ContentPreview()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,7 +123,7 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
             PasscodeResultHandler(this)
         )
         collectOnLifecycle(
-            chargeViewModel.amountState,
+            getChargeViewModel().amountState,
             getViewLifecycleOwner(),
             LannoRenAmountFailureHandler(this, null)
         )
@@ -132,22 +139,22 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
         )
         observeValue(
             this,
-            chargeViewModel.tradingHoursState,
+            getChargeViewModel().tradingHoursState,
             ChargeInputCallback(this, 2)
         )
         observeEvent(
             this,
-            chargeViewModel.depositResult,
+            getChargeViewModel().depositResult,
             ChargeInputCallback(this, 3)
         )
         observeEvent(
             this,
-            chargeViewModel.errorState,
+            getChargeViewModel().errorState,
             ChargeInputCallback(this, 5)
         )
     }
 
-    open fun showPaymentError(exception: ApiException?) {
+    open fun showPaymentError(exception: PaymentError?) {
         when (exception?.code) {
             // Insufficient-amount errors go through showErrorDialog, which falls back to a generic
             // text for a blank message. Every other code, including a null exception, shows the
@@ -180,7 +187,7 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
         )
     }
 
-    open fun onTransactionError(error: ApiException?) = Unit
+    open fun onTransactionError(error: PaymentError?) = Unit
 
     /** The result step after a finished request (navigateToResult for this screen). */
     fun navigateToResult() = navigateToResult(this)
