@@ -252,6 +252,25 @@ public abstract class BankDepositViewModel extends BaseViewModel {
         updateAmountByUnit(amount);
     }
 
+    /** The user's balance (payment target of a charge); the screen's balance loaders set it. */
+    public final MutableStateFlow<app.pay.model.Balance> balance = d0_2.c(null);
+
+    /** The withdrawal fee shown under the amount; zero until a fee is known. */
+    public final MutableStateFlow<BigDecimal> feeState = d0_2.c(BigDecimal.ZERO);
+
+    public final StateFlow<app.pay.model.Balance> getPaymentTarget() {
+        return this.balance;
+    }
+
+    public StateFlow<BigDecimal> getFeeAmount() {
+        return this.feeState;
+    }
+
+    /** Limit messages of the amount checks (setErrorMessage), as the FamiPort screen collects them. */
+    public final StateFlow<String> getValidationMessage() {
+        return this.errorLimitState;
+    }
+
     public final void setErrorMessage(String limitAmount) {
         this.errorLimitState.setValue(limitAmount);
     }

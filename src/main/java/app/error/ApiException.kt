@@ -41,6 +41,10 @@ open class ApiException @JvmOverloads constructor(
     /** The detail map the server sent, if any. */
     fun getDetail(): Map<String, Any?>? = details
 
+    /** The same detail map under the name the charge input screens read (error.addition). */
+    val addition: Map<String, Any?>?
+        get() = details
+
     /** The text to show: the network-error string for NETWORK, else the server's message. */
     fun getErrorMessage(stringResolver: StringResolver): String? =
         if (errorCode == ErrorCode2.NETWORK) stringResolver.getString(2131886230) else message

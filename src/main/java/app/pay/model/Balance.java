@@ -59,6 +59,21 @@ public final class Balance {
      * Returns the BigDecimal compareTo result, -1, 0 or 1, so scale is ignored: 1.0 against 1.00
      * gives 0. A null lightBalance gives -1 against ZERO but 0 against -1.
      */
+    /** The pay balance as text (payBalanceString), as the charge balance sheet names it. */
+    public final String getPayBalanceText() {
+        return this.payBalanceString;
+    }
+
+    /** The light balance as text (lightBalanceString); null when there is none. */
+    public final String getLightBalanceText() {
+        return this.lightBalanceString;
+    }
+
+    /** How much more can be charged (chargeablePayBalance): the limit of a charge amount. */
+    public final BigDecimal getLimitAmount() {
+        return this.chargeablePayBalance;
+    }
+
     public final int compareBalance(BalanceType type, BigDecimal fundingAmount) {
         Intrinsics.checkNotNullParameter(type, "type");
         BigDecimal balance;

@@ -54,6 +54,13 @@ class ChargeFamiPortInputAmountViewModel (
     private val limitRangeState = MutableStateFlow<AmountLimitInfo?>(null)
     val limitRange: StateFlow<AmountLimitInfo?> = limitRangeState.asStateFlow()
 
+    // The screen's names for this state: the balance as the available amount, the per-deposit limits as the
+    // guide, the server's trading-hours popup and the trade number result as its two events.
+    val availableAmount: StateFlow<app.pay.model.Balance?> get() = balance
+    val guideMessage: StateFlow<AmountLimitInfo?> get() = limitRange
+    val onChangeBalanceEvent: SingleLiveEvent<TradingHoursAlertData> get() = popupEventLive
+    val onChangeToBalanceEvent: SingleLiveEvent<com.beltavik.talaria.backend.http.dto.charge.TradeNumberForCvsDepositRes> get() = messageEvent
+
     /**
      * Null until the first combined value arrives. This flow and amountState only compute while
      * something collects them.
