@@ -130,3 +130,24 @@ fun FamiPortInputAmountContent(
         }
     }
 }
+
+/** The withdrawal sheet's texts, in the order the screen gives them. */
+data class WithdrawSheetTexts(
+    val title: String,
+    val amountLabel: String,
+    val feeLabel: String,
+    val receiveLabel: String,
+    val balanceLabel: String,
+    val sheetBalanceLabel: String,
+    val accountLabel: String,
+    val cancelText: String,
+    val confirmText: String,
+)
+
+/** What is withdrawn: to which bank account, the amount and the fee. */
+data class WithdrawSummary(
+    val bankName: String?,
+    val accountNumber: String?,
+    val amount: BigDecimal,
+    val fee: BigDecimal,
+)

@@ -271,6 +271,11 @@ public abstract class BankDepositViewModel extends BaseViewModel {
         return this.errorLimitState;
     }
 
+    /** The failures of this view model's requests (errorEvents), as the withdrawal screen collects them. */
+    public final kotlinx.coroutines.flow.Flow<app.error.ApiException> getErrorFlow() {
+        return (kotlinx.coroutines.flow.Flow<app.error.ApiException>) (Object) this.errorEvents;
+    }
+
     public final void setErrorMessage(String limitAmount) {
         this.errorLimitState.setValue(limitAmount);
     }

@@ -7,7 +7,7 @@ import Vb.c_2;
 /**
  * Value object whose equality and hash code both derive only from value.
  */
-public final class ValidAmount implements AppApi {
+public final class ValidAmount implements AppApi, com.linecorp.line.pay.shared.ui.moneyText.data.ValidationResult.Valid {
     public final BigDecimal value;
 
     public ValidAmount(BigDecimal input) {
@@ -15,6 +15,13 @@ public final class ValidAmount implements AppApi {
         this.value = input;
     }
 
+    /** The checked amount (value), as ValidationResult.Valid names it. */
+    @Override
+    public final BigDecimal getAmount() {
+        return this.value;
+    }
+
+    @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof ValidAmount)) return false;

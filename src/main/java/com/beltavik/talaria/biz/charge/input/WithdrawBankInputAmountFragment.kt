@@ -3,7 +3,7 @@ package com.beltavik.talaria.biz.charge.input
 import action.FragmentStateAction
 import amountinput.BaseWithdrawBankInputAmountFragment
 import amountinput.WithdrawBankInputAmountAction
-import app.charge.input.WithdrawBankInputAmountContent
+import amountinput.WithdrawBankInputAmountContent
 import amountinput.WithdrawErrorCollector
 import android.os.Bundle
 import android.view.View
