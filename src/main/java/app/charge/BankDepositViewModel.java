@@ -202,6 +202,84 @@ public abstract class BankDepositViewModel extends BaseViewModel {
 
     public abstract StateFlow getAmountState();
 
+    // The input screens' names for this state (LannoRen/Withdraw/FamiPort input fragments).
+
+    /** One-off screen events (back, ...) the screen observes; sendEvent posts them. */
+    public final SingleLiveEvent<inputmodel.InputAmountEvent> inputEvent = new SingleLiveEvent<>();
+
+    /** The limit text from the last limit error (setErrorMessage); null until one arrives. */
+    public final MutableStateFlow<String> errorLimitState = d0_2.c(null);
+
+    public final SingleLiveEvent<inputmodel.InputAmountEvent> getInputEvent() {
+        return this.inputEvent;
+    }
+
+    public final void sendEvent(inputmodel.InputAmountEvent event) {
+        this.inputEvent.l(event);
+    }
+
+    /** The charge type of this screen (depositType). */
+    public final TransactionMethod getChargeTypeState() {
+        return this.depositType;
+    }
+
+    public final StateFlow<BankAccountModel> getBankAccount() {
+        return this.accountView;
+    }
+
+    public final StateFlow<InputAmountInfo> getInputState() {
+        return this.depositInfoView;
+    }
+
+    public final StateFlow<String> getAmountInput() {
+        return this.amountView;
+    }
+
+    public final StateFlow<Object> getAmountMessage() {
+        return this.amountValidationView;
+    }
+
+    public final StateFlow<CurrencyDisplay> getMoneyTextConfig() {
+        return this.unitView;
+    }
+
+    public final StateFlow<Object> getValidationResult() {
+        return getAmountState();
+    }
+
+    /** Applies an amount given from outside (a limit the server named): stored as units, as updateAmountByUnit does. */
+    public final void changeAmount(BigDecimal amount) {
+        updateAmountByUnit(amount);
+    }
+
+    /** The user's balance (payment target of a charge); the screen's balance loaders set it. */
+    public final MutableStateFlow<app.pay.model.Balance> balance = d0_2.c(null);
+
+    /** The withdrawal fee shown under the amount; zero until a fee is known. */
+    public final MutableStateFlow<BigDecimal> feeState = d0_2.c(BigDecimal.ZERO);
+
+    public final StateFlow<app.pay.model.Balance> getPaymentTarget() {
+        return this.balance;
+    }
+
+    public StateFlow<BigDecimal> getFeeAmount() {
+        return this.feeState;
+    }
+
+    /** Limit messages of the amount checks (setErrorMessage), as the FamiPort screen collects them. */
+    public final StateFlow<String> getValidationMessage() {
+        return this.errorLimitState;
+    }
+
+    /** The failures of this view model's requests (errorEvents), as the withdrawal screen collects them. */
+    public final kotlinx.coroutines.flow.Flow<app.error.ApiException> getErrorFlow() {
+        return (kotlinx.coroutines.flow.Flow<app.error.ApiException>) (Object) this.errorEvents;
+    }
+
+    public final void setErrorMessage(String limitAmount) {
+        this.errorLimitState.setValue(limitAmount);
+    }
+
     /** The deposit's auth request token (tokenEvent), under the name the request step sets it by. */
     public final SingleLiveEvent getRequestToken() {
         return this.tokenEvent;
