@@ -62,7 +62,7 @@ class JalleRixActionRunner(
                         if (dialog != null && dialog.isAdded) {
                             val fragment = alertDialogHolder.dialog
                             if (fragment != null) {
-                                fragment.v()
+                                fragment.dismiss()
                             }
                         }
                         

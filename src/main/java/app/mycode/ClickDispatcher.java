@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         actionLambda1.invoke(((CountryAdapter) dialog.adapter.getValue()).selectedPosition);
                     }
                 }
-                dialog.v();
+                dialog.dismiss();
                 break;
             case 3:
                 TooltipPopup tooltipPopup = (TooltipPopup) this.target;
@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SecureConfirmationDialogResult.Confirm confirm = SecureConfirmationDialogResult.Confirm.INSTANCE;
                 // The Confirm result is sent before v() is called on the dialog.
                 SecureConfirmationDetailDialogFragment.resultSender.sendResult(dialogFragment, confirm);
-                dialogFragment.v();
+                dialogFragment.dismiss();
                 break;
         }
     }

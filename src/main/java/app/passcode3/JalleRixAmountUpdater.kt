@@ -1,6 +1,6 @@
 package app.passcode3
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
 import com.linecorp.line.pay.ui.payment.sheet.api.vo.JalleRixAmountInfo
 import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestCalculateRes
 import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestGetRes
@@ -12,20 +12,20 @@ import com.beltavik.talaria.biz.payment.payment.PaymentViewModel
  */
 internal class JalleRixAmountUpdater(
     private val model: PaymentViewModel,
-    private val amountLiveData: H_2,
+    private val amountLiveData: MutableLiveData<Any?>,
     private val type: Int
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         when (type) {
             TYPE_PAY_SHEET_SHOW -> {
-                val amount = (data as PaymentRequestGetRes?)?.amountInfo?.pointAmount
+                val amount = (data as PaymentRequestGetRes?)?.amountInfo?.point
                 // Null data or a missing pointAmount leaves amountLiveData unchanged.
                 amount?.let {
                     amountLiveData.k(JalleRixAmountInfo(it.payableAmount, it.payableAmountString))
                 }
             }
             else -> {
-                val amount = (data as PaymentRequestCalculateRes?)?.amountInfo?.pointAmount
+                val amount = (data as PaymentRequestCalculateRes?)?.amountInfo?.point
                 amount?.let {
                     amountLiveData.k(JalleRixAmountInfo(it.payableAmount, it.payableAmountString))
                 }

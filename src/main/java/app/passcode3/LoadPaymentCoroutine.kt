@@ -48,7 +48,7 @@ internal suspend fun PaymentViewModel.LoadPaymentCoroutine(fromSelectPaymentMeth
         // With discounted "800" and original "1,000", formattedAmount is "800" and
         // discountedAmount is "1,000". Without a discount, discountedAmount is null.
         formattedAmount.k(amountInfo.productAmount.discounted?.amountString ?: amountInfo.productAmount.amountString)
-        discountedAmount.k(amountInfo.productAmount.discounted?.let { amountInfo.productAmount.amountString })
+        productNoteData.k(amountInfo.productAmount.discounted?.let { amountInfo.productAmount.amountString })
     } catch (e: ApiException) {
         eventLogger.sendPaymentFailure(e, *PaymentTraces.traces)
         if (!fromSelectPaymentMethod) {

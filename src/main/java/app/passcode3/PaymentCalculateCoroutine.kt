@@ -17,10 +17,10 @@ internal suspend fun PaymentViewModel.PaymentCalculateCoroutine() {
             // A null point selection is sent as ZERO_AMOUNT.
             val result = paymentRepository.calculate(
                 transactionReserveId = transactionReserveId,
-                pointAmount = pointToUse ?: PaymentViewModel.ZERO_AMOUNT,
-                couponList = couponsToUse
+                point = requestUsePoint,
+                couponCodes = requestUseCoupon.orEmpty().map { it.couponCode }
             )
-            calculateResult.l(result)
+            calculationResult.l(result)
         } catch (apiException: ApiException) {
             when {
                 // When the ApiException wraps a CancellationException, it is only logged, with no
@@ -33,19 +33,19 @@ internal suspend fun PaymentViewModel.PaymentCalculateCoroutine() {
                 else -> {
                     // 계산 API 호출시 에러가 발생한 경우 - 최종 계산 결과를 뷰에 반영한다 (변경되기 전 계산 결과에 따른 결과로 롤백)
                     // 이때 이미 API를 통한 최종 계산 결과를 가지고 있지 않으면, 별도로 계산 상태를 저장하기 위해 최종 계산 결과인 계산 API 요청 기본 값을 활용한다
-                    if (calculateResult.d() == null) {
+                    if (calculationResult.value == null) {
                         // With no earlier result, the selection is reset to no points and only the
                         // first coupon of the payment request.
-                        requestUseCouponState.l(null)
-                        requestUsePoint(null)
+                        requestUseCoupon = null
+                        requestUsePoint = PaymentViewModel.ZERO_AMOUNT
                         (getPaymentRequest().selectedCoupons?.get(0)?.couponCode)?.let {
                             requestUseCoupon(listOf(it))
                         }
                     } else {
                         // Re-emits the last good result so the view rolls back to it.
-                        calculateResult.l(calculateResult.d())
+                        calculationResult.l(calculationResult.value)
                     }
-                    apiErrorHandler.handle(apiException, null)
+                    handleApiError(apiException, null)
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Vb.c_2.f(imageButton, "closeButton");
                 // The close click is logged before gridMenuDialogFragment.v() runs.
                 SecureConfirmationUtils.sendLog2(imageButton, payTrackingServiceContent);
-                gridMenuDialogFragment.v();
+                gridMenuDialogFragment.dismiss();
                 return;
             case 2:
                 PayMainFeatureItem.BadgeInfo badgeInfo = (PayMainFeatureItem.BadgeInfo) this.target;

@@ -89,7 +89,7 @@ class PaymentViewModel(
     val eventLogger: PaymentPerformanceLogger,
 ) : BaseViewModel() {
 
-    private companion object {
+    companion object {
         val ZERO_AMOUNT = BigDecimal.ZERO
     }
 
