@@ -33,8 +33,8 @@ internal class PaymentSheetPresenter(
     private val accountItems by lazy { paymentMethodViewModel.accountItems }
 
     val onPaymentMethodSelected: (PaymentMethodItem) -> Unit = {
-        paymentViewModel.selectedPaymentMethod = it
-        paymentViewModel.onPaymentMethodChanged()
+        paymentViewModel.selectedDiscount = it
+        paymentViewModel.updateDiscountState()
     }
 
     private fun recalculate(
@@ -57,8 +57,8 @@ internal class PaymentSheetPresenter(
                         method,
                         paymentMethodViewModel.balance.value
                             ?.displayAmounts(!paymentViewModel.requirePaymentRequest().payment.pointUnavailable),
-                        (paymentViewModel.requireCalculateResult().discountAmount
-                            ?: paymentViewModel.defaultDiscountAmount()).amount,
+                        (paymentViewModel.discountAmount.value
+                            ?: paymentViewModel.getDefaultDiscountAmount()).amount,
                         request.campaigns,
                         res.promotion,
                     )
@@ -92,7 +92,7 @@ internal class PaymentSheetPresenter(
             !equalContents(previousCardCodes.toTypedArray(), updatedCardCodes.toTypedArray())
         ) {
             AppLog.debug("Calculate request by credit card update.")
-            paymentViewModel.calculate()
+            paymentViewModel.fetchAmountJob()
         }
 
         paymentMethodViewModel.paymentMethods.m(cardCodes)
@@ -144,7 +144,7 @@ internal class PaymentSheetPresenter(
                     recalculate(needsTransactionPassword = it)
                 }
             }
-            owner.observeOnLifecycle(paymentViewModel.calculateResult) {
+            owner.observeOnLifecycle(paymentViewModel.calculationResult) {
                 if (!isPaymentUpdating()) {
                     recalculate()
                 }
@@ -169,13 +169,13 @@ internal class PaymentSheetPresenter(
                 // A reload happens only if a balance item is currently listed.
                 if (paymentMethodItems.value.any { it is BalanceData }) {
                     AppLog.debug("loadPayment by balance update.")
-                    paymentViewModel.loadPayment(keepChanges = true)
+                    paymentViewModel.fetchPaymentRequestData(force = true)
                 }
             }
         }
         paymentMethodViewModel.cards.observeFirstChange(fragment) {
             if (!isPaymentUpdating()) {
-                paymentViewModel.loadPayment(keepChanges = true)
+                paymentViewModel.fetchPaymentRequestData(force = true)
             }
         }
 

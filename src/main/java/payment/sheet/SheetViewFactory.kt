@@ -12,7 +12,7 @@ import androidx.lifecycle.r0_2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.notice.OpenNoticeListener
+import app.ui.widget.ViewEventHandler as OpenNoticeListener
 import app.payment.ui2.CreditCardAdapter
 import app.payment.ui2.CreditCardViewModel
 import app.payment.ui2.CreditCardVisibilityAction
@@ -113,7 +113,7 @@ internal class SheetViewFactory(private val owner: PaymentSheetController, priva
                         if (notice != null) {
                             val message = notice.message
                             if (message != null) {
-                                val url = notice.url
+                                val url = notice.helpLink
                                 // True for a null or empty url: plain text only, with the icon
                                 // shown only for a non-empty message.
                                 if (url.isNullOrEmpty() != false) {

@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment
 import app.alertdialog.AlertDialogController
 import app.alertdialog.AlertDialogData
 import app.client.WindowVerticalPadding
-import app.common.dialog.AppDialogFragment
+import androidx.fragment.app.DialogFragment as AppDialogFragment
 import app.dialog.MessageController
 import app.dialog.ProgressController
 import app.error.ApiException
-import app.itemlist.ItemListHolder
+import androidx.recyclerview.widget.O_2 as ItemListHolder
 import app.message.MessageData
-import app.navargs.NavigationArgs
+import app.flow.PawaFragmentArgs as NavigationArgs
 import app.ui.binding2.CardBinding
 import com.beltavik.talaria.biz.main.MainActivity
 import com.beltavik.talaria.biz.setting.notification.NotificationSettingFragment
@@ -46,7 +46,7 @@ class UiActionHandler(
             }
 
             1 -> {
-                val adapter = target as ItemListAdapter
+                val adapter = target as ItemListAdapter<*>
                 val items = adapter.items
                 // Clearing and refilling keeps the adapter's own list instance rather than
                 // replacing it.
@@ -67,7 +67,7 @@ class UiActionHandler(
                 val url = item.url
                 navController.l(
                     2131297094,
-                    NavigationArgs(title, "setting_terms_fragment_show_terms", url, false, null, null, 472).toBundle(),
+                    NavigationArgs(url, "setting_terms_fragment_show_terms", title, false, null, null, 472).toBundle(),
                     null,
                     null
                 )
@@ -110,7 +110,7 @@ class UiActionHandler(
             9 -> onToggle(p1 as Boolean)
             10 -> {
                 val windowVerticalPadding = p1 as WindowVerticalPadding
-                val view = (target as Window).findViewById<View>(android.R.id.content)
+                val view = (target as Window).findViewById<View>(android.R.id.content)!!
                 // Only top and bottom come from p1; left and right keep the content view's current
                 // padding.
                 view.setPadding(

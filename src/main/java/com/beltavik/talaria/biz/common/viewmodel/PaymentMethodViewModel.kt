@@ -95,4 +95,19 @@ class PaymentMethodViewModel(
             selectedMethodState.value = param
         }
     }
+
+    // ---- Names the payment sheet's presenter (app.payment2.PaymentSheetPresenter) reads; each is a value this
+    // view model already holds.
+
+    /** The listed method items (methodsFlow). */
+    val paymentMethodItems get() = methodsFlow
+
+    /** The cards (cardList). */
+    val cards get() = cardList
+
+    /** True once the first load has finished without an ApiException (eventBus, set by observeState). */
+    val isLoaded get() = eventBus
+
+    /** Starts the load (loadPaymentMethods); isLoaded turns true when it finishes. */
+    fun load() = loadPaymentMethods()
 }
