@@ -43,7 +43,7 @@ internal suspend fun PaymentViewModel.PaymentCalculateCoroutine() {
                         }
                     } else {
                         // Re-emits the last good result so the view rolls back to it.
-                        calculationResult.l(calculationResult.value)
+                        calculationResult.l(calculationResult.value!!)
                     }
                     handleApiError(apiException, null)
                 }

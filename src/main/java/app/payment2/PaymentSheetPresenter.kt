@@ -149,11 +149,11 @@ internal class PaymentSheetPresenter(
                     recalculate()
                 }
             }
-            paymentViewModel.selectedPaymentMethod?.let { paymentMethod ->
-                paymentMethodViewModel.selectedMethodState.m(
+            paymentViewModel.selectedDiscount?.let { paymentMethod ->
+                paymentMethodViewModel.selectedMethodState.tryEmit(
                     Pair(
-                        paymentMethod.type,
-                        paymentMethod.id
+                        paymentMethod.paymentType,
+                        paymentMethod.title
                     )
                 )
             }

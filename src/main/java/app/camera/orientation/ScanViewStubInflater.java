@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.pay.binding.BottomButtonBinding;
 import app.pay.binding.PaymentMainBinding;
 import app.pay.binding.RoundBottomButtonBinding;
+import com.linecorp.line.pay.ui.scanner.databinding.PayUiScannerQrFragmentBinding;
 import app.pay.binding.ScanBindingBasic;
 
 import args.NewInstanceArgs;
@@ -229,7 +230,7 @@ public final class ScanViewStubInflater implements ViewStub.OnInflateListener {
                                                     if (guideline5 != null) {
                                                         Guideline guideline6 = (Guideline) w_2.r(inflated, 2131297255);
                                                         if (guideline6 != null) {
-                                                            RoundBottomButtonBinding roundBottomButtonBinding = new RoundBottomButtonBinding((ConstraintLayout) inflated, payScanRoundBottomButtonLayout, imageView11, textView5, findView3, guideline5, guideline6);
+                                                            PayUiScannerQrFragmentBinding roundBottomButtonBinding = new PayUiScannerQrFragmentBinding((ConstraintLayout) inflated, textView5, guideline6, guideline5, findView3, imageView11, payScanRoundBottomButtonLayout);
                                                             KProperty bindingProperty3 = PayScanQrFragment.delegatedProperties[0];
                                                             qrFragment.cameraBinding.setValue(qrFragment, roundBottomButtonBinding, bindingProperty3);
                                                             return;
