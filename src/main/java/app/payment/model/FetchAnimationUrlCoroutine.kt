@@ -14,8 +14,8 @@ internal class FetchAnimationUrlCoroutine(
         // Kind 0 casts the screen to FullScreenCodeFragment and any other kind to
         // PaymentSheetFragment; a mismatch throws instead of returning null.
         return when (holder.kind) {
-            0 -> (holder.screen as FullScreenCodeFragment).animationUrlUseCase.loadRandomLottieUrl()
-            else -> (holder.screen as PaymentSheetFragment).animationUrlUseCase.loadRandomLottieUrl()
+            0 -> (holder.screen as FullScreenCodeFragment).configRepository.loadRandomLottieUrl()
+            else -> (holder.screen as PaymentSheetFragment).configRepository.loadRandomLottieUrl()
         }
     }
 }

@@ -22,7 +22,7 @@ internal class SubmitAgreementsCoroutine(
                 // PaymentSheetFragment; a mismatch throws ClassCastException.
                 holder as HostPaymentStatus
                 when (holder.kind) {
-                    0 -> (holder.screen as FullScreenCodeFragment).viewModel.submit(items.toList())
+                    0 -> (holder.screen as FullScreenCodeFragment).oneTimeKeyViewModel.addLineAtFriends(items.toSet())
                     else -> (holder.screen as PaymentSheetFragment).viewModel.submit(items.toList())
                 }
             }
