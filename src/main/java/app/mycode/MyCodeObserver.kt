@@ -62,7 +62,7 @@ class MyCodeObserver(private val fragment: MyCodePayFragment, private val kind: 
             }
             else -> {
                 // Plays on every emitted value. The value itself is not read.
-                val lottieAnimationView = fragment.binding.randomComponent.binding.lottieView as LottieAnimationView
+                val lottieAnimationView = fragment.binding.randomComponent.binding.contentView as LottieAnimationView
                 lottieAnimationView.playAnimation()
             }
         }

@@ -16,14 +16,14 @@ internal class ScannerResultHandler(
     name: String,
     signature: String,
     flags: Int,
-) : i_2(arity, receiver, owner, name, signature, flags), (ScannerResult) -> Unit {
+) : i_2(arity, receiver, owner, name, signature, flags), (ScannerResult) -> Any? {
 
     override fun invoke(result: ScannerResult) {
         // Throws ClassCastException if the bound receiver is not a CameraScanProcessor.
         val receiver: CameraScanProcessor = receiver as CameraScanProcessor
-        val cb = receiver.webCallback
+        val cb = receiver.callback
         if (result is ScannerResult.Success) {
-            val list: List<String> = result.detectedCodes
+            val list: List<String> = result.detectedCodes as List<String>
             // A success with no codes is reported as UnknownError.
             if (list.isEmpty()) {
                 cb.resolve(ResultCode.UnknownError)

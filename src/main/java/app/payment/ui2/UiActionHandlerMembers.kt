@@ -27,3 +27,13 @@ internal fun app.alertdialog.AlertDialogController.show(
 ) {
     fragment = dialog
 }
+
+/** NavController.navigate(resId, args, navOptions, navigatorExtras) under its R8 name (kind 5). */
+internal fun androidx.navigation.NavController.l(
+    resId: Int,
+    args: android.os.Bundle?,
+    navOptions: androidx.navigation.NavOptions?,
+    navigatorExtras: androidx.navigation.Navigator.Extras?,
+) {
+    navigate(resId, args, navOptions, navigatorExtras)
+}
