@@ -133,7 +133,7 @@ internal class PaymentSheetPresenter(
         // not the fragment.
         fragment.viewLifecycleOwnerLiveData.observe(fragment, Observer {
             val owner = fragment.viewLifecycleOwner
-            paymentViewModel.paymentRequest.observeFirstChange(owner) {
+            paymentViewModel.paymentRequestGet.observeFirstChange(owner) {
                 // Changes are ignored while methods are still loading or a payment is processing.
                 if (!isPaymentUpdating()) {
                     recalculate(account = it?.selectedAccount)

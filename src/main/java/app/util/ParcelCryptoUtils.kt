@@ -959,7 +959,7 @@ fun <T> Fragment.observeFragmentViewOnce(liveData: androidx.lifecycle.I_2<T>, on
   liveData.observeFirstChange(lifecycleOwner, onChanged)
 }
 
-fun <T> androidx.lifecycle.I_2<T>.observeFirstChange(lifecycleOwner: LifecycleOwner, onChanged: (T) -> Unit) {
+fun <T> androidx.lifecycle.LiveData<T>.observeFirstChange(lifecycleOwner: LifecycleOwner, onChanged: (T) -> Unit) {
   // The flag belongs to this observer only, so every call skips its own first delivery.
   var first = true
   val skippingObserver: (T) -> Unit = { value ->
