@@ -49,7 +49,7 @@ internal class PaymentSheetPresenter(
         val caution = paymentViewModel.requirePaymentRequest()
         // A missing area or method list gives an empty list, and types other than BALANCE, CARD
         // and BANK are dropped.
-        val cardCodes = caution.paymentMethodArea?.payMethods
+        val cardCodes = caution.paymentMethodArea?.paymentMethods
             ?.mapNotNull { method ->
                 when (val type = method.type) {
                     PayMethodType.BALANCE -> methodItems.createBalanceItem(
