@@ -33,8 +33,8 @@ internal class PaymentSheetPresenter(
     private val accountItems by lazy { paymentMethodViewModel.accountItems }
 
     val onPaymentMethodSelected: (PaymentMethodItem) -> Unit = {
-        paymentViewModel.selectedPaymentMethod = it
-        paymentViewModel.onPaymentMethodChanged()
+        paymentViewModel.selectedDiscount = it
+        paymentViewModel.updateDiscountState()
     }
 
     private fun recalculate(
@@ -49,7 +49,7 @@ internal class PaymentSheetPresenter(
         val caution = paymentViewModel.requirePaymentRequest()
         // A missing area or method list gives an empty list, and types other than BALANCE, CARD
         // and BANK are dropped.
-        val cardCodes = caution.paymentMethodArea?.payMethods
+        val cardCodes = caution.paymentMethodArea?.paymentMethods
             ?.mapNotNull { method ->
                 when (val type = method.type) {
                     PayMethodType.BALANCE -> methodItems.createBalanceItem(
@@ -57,8 +57,8 @@ internal class PaymentSheetPresenter(
                         method,
                         paymentMethodViewModel.balance.value
                             ?.displayAmounts(!paymentViewModel.requirePaymentRequest().payment.pointUnavailable),
-                        (paymentViewModel.requireCalculateResult().discountAmount
-                            ?: paymentViewModel.defaultDiscountAmount()).amount,
+                        (paymentViewModel.discountAmount.value
+                            ?: paymentViewModel.getDefaultDiscountAmount()).amount,
                         request.campaigns,
                         res.promotion,
                     )
@@ -92,7 +92,7 @@ internal class PaymentSheetPresenter(
             !equalContents(previousCardCodes.toTypedArray(), updatedCardCodes.toTypedArray())
         ) {
             AppLog.debug("Calculate request by credit card update.")
-            paymentViewModel.calculate()
+            paymentViewModel.fetchAmountJob()
         }
 
         paymentMethodViewModel.paymentMethods.m(cardCodes)
@@ -133,7 +133,7 @@ internal class PaymentSheetPresenter(
         // not the fragment.
         fragment.viewLifecycleOwnerLiveData.observe(fragment, Observer {
             val owner = fragment.viewLifecycleOwner
-            paymentViewModel.paymentRequest.observeFirstChange(owner) {
+            paymentViewModel.paymentRequestGet.observeFirstChange(owner) {
                 // Changes are ignored while methods are still loading or a payment is processing.
                 if (!isPaymentUpdating()) {
                     recalculate(account = it?.selectedAccount)
@@ -144,16 +144,16 @@ internal class PaymentSheetPresenter(
                     recalculate(needsTransactionPassword = it)
                 }
             }
-            owner.observeOnLifecycle(paymentViewModel.calculateResult) {
+            owner.observeOnLifecycle(paymentViewModel.calculationResult) {
                 if (!isPaymentUpdating()) {
                     recalculate()
                 }
             }
-            paymentViewModel.selectedPaymentMethod?.let { paymentMethod ->
-                paymentMethodViewModel.selectedMethodState.m(
+            paymentViewModel.selectedDiscount?.let { paymentMethod ->
+                paymentMethodViewModel.selectedMethodState.tryEmit(
                     Pair(
-                        paymentMethod.type,
-                        paymentMethod.id
+                        paymentMethod.paymentType,
+                        paymentMethod.title
                     )
                 )
             }
@@ -169,13 +169,13 @@ internal class PaymentSheetPresenter(
                 // A reload happens only if a balance item is currently listed.
                 if (paymentMethodItems.value.any { it is BalanceData }) {
                     AppLog.debug("loadPayment by balance update.")
-                    paymentViewModel.loadPayment(keepChanges = true)
+                    paymentViewModel.fetchPaymentRequestData(force = true)
                 }
             }
         }
         paymentMethodViewModel.cards.observeFirstChange(fragment) {
             if (!isPaymentUpdating()) {
-                paymentViewModel.loadPayment(keepChanges = true)
+                paymentViewModel.fetchPaymentRequestData(force = true)
             }
         }
 
