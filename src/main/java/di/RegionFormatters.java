@@ -11,6 +11,11 @@ public abstract class RegionFormatters {
     public static final LazyValue quaternaryFormat;
     public static final LazyValue secondaryFormat;
     public static final LazyValue tertiaryFormat;
+    /** The application component (the same lazy as quaternaryFormat), as the passcode token renewal reads it. */
+    public static final LazyValue component;
+
+    /** The password crypto provider of the application component (which extends this class). */
+    public javax.inject.Provider passwordCryptoProvider;
 
     static {
         DependencyProvider provider = DependencyProvider.INSTANCE3;
@@ -21,5 +26,6 @@ public abstract class RegionFormatters {
         tertiaryFormat = lazyValue2;
         LazyValue lazyValue3 = new LazyValue(DependencyProvider.INSTANCE4);
         quaternaryFormat = lazyValue3;
+        component = lazyValue3;
     }
 }

@@ -32,7 +32,8 @@ import scoping.SingleCachingProvider;
  * Application-wide graph. Each Provider field is made from this component and an id matching a
  * case in ProviderFactory.get().
  */
-public final class ApplicationComponent implements TickEmitter, CodePaymentRefreshAction, ErrorHandler,
+public final class ApplicationComponent extends di.RegionFormatters implements di.PreferencesEntryPoint,
+        biometric.PasswordCryptoEntryPoint, entrypoints.FeatureEntryPoint, entrypoints.PaymentFlowEntryPoint, TickEmitter, CodePaymentRefreshAction, ErrorHandler,
         BiometricComponent, LocaleComponent, NavigationComponent, OptionsComponent, ScreenComponent,
         dagger.hilt.android.internal.managers.c_2, dagger.hilt.android.internal.managers.j_2, GeneratedComponent {
     public final ApplicationModule applicationModule;
@@ -123,6 +124,12 @@ public final class ApplicationComponent implements TickEmitter, CodePaymentRefre
 
     public final ApplicationComponent selfComponent = this;
 
+    /** The PasscodeRepository (id 27, the same binding as authApi), as the passcode token renewal reads it. */
+    public final Provider<app.api.PasscodeRepository> passcodeRepositoryProvider;
+
+    /** The component reached through its password-crypto entry point (LineAuthManager's session wipe). */
+    public static final core.LazyValue passwordCryptoEntryPoint = di.RegionFormatters.secondaryFormat;
+
     public ApplicationComponent(ApplicationModule applicationModule) {
 
         this.applicationModule = applicationModule;
@@ -185,6 +192,9 @@ public final class ApplicationComponent implements TickEmitter, CodePaymentRefre
         rewardApi = androidx.activity.h_2.f(this, 39);
         sessionProvider = androidx.activity.h_2.f(this, 40);
         credentialApi = androidx.activity.h_2.f(this, 41);
+        passcodeRepositoryProvider = (Provider<app.api.PasscodeRepository>) authApi;
+        // The password crypto (id 6) as the password-crypto entry point hands it out.
+        passwordCryptoProvider = passcodeManager;
     }
 
     /**

@@ -2,7 +2,7 @@ package di
 
 import app.api.AppApi
 import app.component.ComponentHolder
-import app.payment.options.PaymentFlowController
+import entrypoints.PaymentFlowEntryPoint as PaymentFlowController
 import app.util.AppHolder
 import app.util.ContextProvider
 import app.util.checkState
@@ -37,5 +37,11 @@ class DependencyProvider(val index: Int) : () -> Any {
         val FEATURE = DependencyProvider(1)
         val APP_API = DependencyProvider(2)
         val PAYMENT_FLOW = DependencyProvider(3)
+
+        // The same four under the names RegionFormatters reads (from Java).
+        @JvmField val INSTANCE = BIOMETRIC
+        @JvmField val INSTANCE2 = FEATURE
+        @JvmField val INSTANCE3 = APP_API
+        @JvmField val INSTANCE4 = PAYMENT_FLOW
     }
 }
