@@ -14,9 +14,6 @@ import kotlinx.coroutines.flow.Flow
 object e_2 {
     lateinit var a: ReviewManager
 
-    /** The review scheduler (BaseApplication2 sets it at start-up; ReviewLauncher renews its expiry). */
-    lateinit var b: app.flow.ValidityReminder
-
     @JvmField
     var c: Deferred<ReviewInfo?>? = null
 
