@@ -80,6 +80,16 @@ public final class LinkRouter {
         }
     }
 
+    /** openLinkUrl as the Kotlin callers name it, without a NavController (default mask 4). */
+    public static void openLink(Context context, String linkUrl) {
+        openLinkUrl(context, linkUrl, null, 4);
+    }
+
+    /** openLinkUrl as the Kotlin callers name it (the defaults mask as openLinkUrl reads it). */
+    public static void openLink(Context context, String linkUrl, NavController navController, int mask) {
+        openLinkUrl(context, linkUrl, navController, mask);
+    }
+
     /**
      * When bit 4 of i is set, the caller left navController2 out and it is reset to null. Links
      * are tried in this order: market, app destination, external app scheme, then https. Anything

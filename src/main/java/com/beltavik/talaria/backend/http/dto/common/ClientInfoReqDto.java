@@ -11,6 +11,16 @@ public final class ClientInfoReqDto {
     public final String openidToken;
     public final String pushToken;
 
+    /** Both tokens left out (null), as ClientInfoReqDto() in Kotlin. */
+    public ClientInfoReqDto() {
+        this(null, null);
+    }
+
+    /** The push token only; the OpenID token is left out (null). */
+    public ClientInfoReqDto(String pushToken) {
+        this(pushToken, null);
+    }
+
     // Bits of defaultsMask select which arguments fall back to null.
     public ClientInfoReqDto(String pushToken, String openidToken, int defaultsMask) {
         // Bit 1 nulls pushToken and bit 2 nulls openidToken. Mask 2 keeps pushToken and drops
