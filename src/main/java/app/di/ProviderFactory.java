@@ -338,7 +338,9 @@ public final class ProviderFactory implements Provider {
                 BankInputComposablesKt.checkProvidesNotNull(context);
                 CoroutineScope scope = (CoroutineScope) component.dispatcher.get();
                 OptionsDependencies optionsDependencies = (OptionsDependencies) component.repository.get();
-                return new PushMessageManager(context, scope, optionsDependencies);
+                // PushMessageManager takes only the app preference store; it is the one the options
+                // dependencies hold.
+                return new PushMessageManager(optionsDependencies.commonPreferences);
             }
         case 32:
             {
