@@ -47,6 +47,12 @@ public final class OptionsLoaderFactory {
         this.viewTypeHolder = viewTypeHolder;
     }
 
+    /** createCodeOptionsFlow(this, code) as the Kotlin callers call it, typed by the code's configuration entry. */
+    @SuppressWarnings("unchecked")
+    public final <T> ResultFlow<T> createCodeOptionsFlow(ConfigurationStoreCode code) {
+        return (ResultFlow<T>) createCodeOptionsFlow(this, code);
+    }
+
     /**
      * This is static and takes the factory explicitly. The refresh policy is always NONE, and the
      * code must be non-null.
