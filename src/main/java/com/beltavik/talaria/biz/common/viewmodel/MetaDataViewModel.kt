@@ -28,6 +28,9 @@ class MetaDataViewModel(
     companion object {
         // Shared across instances; every emission is handled by each live view model
         val sharedEvents = MutableSharedFlow<Unit>()
+
+        /** Asks every live metadata view model to refresh (one emission on sharedEvents). */
+        suspend fun refreshMetaData() = sharedEvents.emit(Unit)
     }
 
     var lastFetchId: Long = -1
