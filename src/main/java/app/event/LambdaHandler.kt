@@ -40,7 +40,7 @@ import effect.DisposableHandle
 import app.payment.famiport.CancelTradeNumberAction
 import app.error.ApiException as SettingError
 import holder.ValueHolder
-import host.FragmentHost
+import biometric.BiometricDialogHelper as FragmentHost
 import input.PasscodeInputFragment
 import jp.naver.common.android.notice.notification.model.NotificationData
 import kotlin.jvm.internal.Lambda
@@ -71,7 +71,7 @@ import app.passcode.protect.ItemListLambda
 import app.passcode.protect.SettingItems
 import app.passcode.protect.SettingViewModelBase as SettingViewModel
 import app.passcode.protect.VersionMenuItem
-import sheet.LanguageSettings
+import app.payment.mycode.CrossBorderSelectionDialog as LanguageSettings
 import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment
 import ui.BaseFragment
 import app.util.CoroutineLauncher
