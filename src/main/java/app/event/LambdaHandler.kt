@@ -79,7 +79,7 @@ import util.LiveDataHelpers
 import app.util.UiHelpers2
 import util.formatDuration
 import web.DownloadHelper
-import widget.LinkView
+import app.amount.CriticalErrorView as LinkView
 import java.math.BigDecimal
 import compose.members.*
 
