@@ -32,4 +32,10 @@ class ApiClient<T : Any>(val api: T) {
 
     /** Runs a compiled suspend lambda on the API and returns the envelope's info. */
     suspend fun execute(lambda: Function2<*, *, *>): Any? = service.execute(lambda)
+
+    /** Runs the block with the API (as argument) for its effect only; a non-success code or a failure still throws. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun requestWithoutBody(block: suspend (T) -> ResponseEnvelope<*>) {
+        service.fetchEnvelope { block(it as T) as ResponseEnvelope<Any?> }
+    }
 }

@@ -62,4 +62,7 @@ class PasscodeRegistrar(
         // A null response saves nothing.
         resp?.let { tokenManager.saveTokens(it) }
     }
+
+    /** Finishes a passed two-factor step: registers this device's public key under the step's session token. */
+    suspend fun complete(sessionToken: String) = registerPublicKey(sessionToken)
 }

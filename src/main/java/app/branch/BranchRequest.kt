@@ -428,6 +428,11 @@ class BranchRequest : RequestHandler {
     /** The same as execute for a call object. */
     suspend fun call(call: SuspendFunn<*, *>): Any? = execute(call)
 
+    /** The payment cancel request: run for its effect only, as fetchUnit. */
+    suspend fun cancelPayment(call: SuspendFunn<*, *>) {
+        fetchUnit(call)
+    }
+
     /** The same as execute for a compiled suspend lambda. */
     suspend fun call(lambda: Function2<*, *, *>): Any? = execute(lambda)
 

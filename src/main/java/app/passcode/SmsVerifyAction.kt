@@ -1,6 +1,7 @@
 package app.passcode
 
 import androidx.compose.runtime.Composable
+import callback.ActionLambda1
 import com.beltavik.talaria.biz.passcode.TwoFactorAuthenticationSmsVerifyFragment
 
 /**
@@ -19,10 +20,11 @@ class SmsVerifyAction(
     @Composable
     fun render() {
         // The timeout may be null.
-        fragment.drawSmsCodeField(
+        @Suppress("UNCHECKED_CAST")
+        fragment.DrawSmsCodeField(
             arg1,
             arg2,
-            callback,
+            callback as (String) -> Unit,
             isEnabled,
             extra,
             timeout

@@ -24,10 +24,10 @@ class TwoFactorSmsFailureAction private constructor(
                     viewModel.verifyJob?.cancel()
                     viewModel.errorState.value = null
                 }
-                viewModel.apiErrorHandler.handleError(error, TwoFactorSmsErrorHandler(error, viewModel, 0))
+                viewModel.apiErrorHandler.handleApiError(error, TwoFactorSmsErrorHandler(error, viewModel, 0))
             }
             else -> {
-                viewModel.apiErrorHandler.handleError(error, TwoFactorSmsErrorHandler(error, viewModel, 1))
+                viewModel.apiErrorHandler.handleApiError(error, TwoFactorSmsErrorHandler(error, viewModel, 1))
                 // The entered code is cleared after the error has been handed over.
                 viewModel.onCodeInput("")
             }

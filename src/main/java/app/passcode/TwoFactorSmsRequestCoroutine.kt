@@ -25,10 +25,15 @@ suspend fun twoFactorSmsRequestCoroutine(viewModel: TwoFactorAuthenticationSmsVe
             // Cancelling the previous job keeps a single countdown running.
             viewModel.verifyJob?.cancel()
             viewModel.verifyJob = viewModel.viewModelScope.launch {
-                countdownTickCoroutine(interval, viewModel, tick)
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                    CountdownTickCoroutine(interval, viewModel, tick, null).invoke(this, it)
+                }
             }
         } catch (e: ApiException) {
-            TwoFactorAuthenticationSmsVerifyViewModel.handleFailure(viewModel, e, TwoFactorSmsFailureAction(e, viewModel))
+            // The critical-error state is a StateFlow, whose emit never suspends.
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> {
+                TwoFactorAuthenticationSmsVerifyViewModel.handleFailure(viewModel, e, TwoFactorSmsFailureAction(e, viewModel), it)
+            }
         } finally {
             // Reset in finally so a failed request does not block later resends.
             viewModel.isResending = false

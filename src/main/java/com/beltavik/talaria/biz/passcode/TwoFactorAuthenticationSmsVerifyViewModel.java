@@ -142,6 +142,37 @@ public final class TwoFactorAuthenticationSmsVerifyViewModel extends BaseViewMod
         }
     }
 
+    /**
+     * The verify failure: handled as handleFailure (INCORRECT_TOKEN in a dialog, GENERAL_CUSTOM_ERROR to the
+     * critical-error state, anything else to the callback); the state is set directly, so nothing suspends.
+     */
+    public static final void handleApiError(
+            TwoFactorAuthenticationSmsVerifyViewModel viewModel,
+            ApiException apiException,
+            kotlin.jvm.functions.Function0 callback) {
+        switch (apiException.code) {
+            case INCORRECT_TOKEN:
+                viewModel.dialogState.postValue(apiException.getMessage());
+                break;
+            case GENERAL_CUSTOM_ERROR:
+                viewModel.criticalError.setValue(CriticalErrorMapper.createErrorData(apiException));
+                break;
+            default:
+                callback.invoke();
+                break;
+        }
+    }
+
+    /** The two-factor API the verify call runs on. */
+    public final CredentialApiHolder getTwoFactorRepository() {
+        return twoFactorAuthenticationService;
+    }
+
+    /** Completes a verified step (registers the public key under the session token). */
+    public final PasscodeRegistrar getVerificationCompleter() {
+        return passcodeRegistrar;
+    }
+
     public final void onCodeInput(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
