@@ -1,0 +1,14 @@
+// Missing project members of PasscodeChangeViewModel under the names the change screen and its coroutine use:
+// messageLiveData is the prompt text (errorMessage), setInputState moves the input step (updateInputState),
+// doneLiveData fires once the old passcode is taken and the new one is asked for (pendingRequest).
+package app.passcode
+
+import com.beltavik.talaria.biz.passcode.PasscodeChangeViewModel
+
+val PasscodeChangeViewModel.messageLiveData
+    get() = errorMessage
+
+fun PasscodeChangeViewModel.setInputState(step: PasscodeInputStep) = updateInputState(step)
+
+val PasscodeChangeViewModel.doneLiveData
+    get() = pendingRequest
