@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import app.account.PasscodeMode
 import app.account.PasscodeViewModel
 import app.ui.widget.ViewEventHandler
-import extensions.observe
 import com.beltavik.talaria.biz.passcode.PasscodeChangeViewModel
 
 /**

@@ -12,3 +12,7 @@ fun PasscodeChangeViewModel.setInputState(step: PasscodeInputStep) = updateInput
 
 val PasscodeChangeViewModel.doneLiveData
     get() = pendingRequest
+
+/** Observes the LiveData for as long as the fragment's view lives (the change screen's done event). */
+fun <T> observe(fragment: androidx.fragment.app.Fragment, liveData: androidx.lifecycle.LiveData<T>, handler: (T) -> Any?) =
+    app.util.observeEvent(fragment, liveData, handler)
