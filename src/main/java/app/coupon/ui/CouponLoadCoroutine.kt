@@ -37,7 +37,7 @@ fun CouponListViewModel.onRefreshed(lastCouponIssueTimestamp: Long?, totalCount:
     if (lastCouponIssueTimestamp != null) {
         lastRefreshTime = lastCouponIssueTimestamp
     }
-    countState.setValue(totalCount)
+    countState.value = totalCount
 }
 
 // The paging lambda reads the selected filters of the search data as its options.
