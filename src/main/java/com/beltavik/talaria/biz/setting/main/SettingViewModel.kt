@@ -19,7 +19,7 @@ import app.payment.options.OptionsLoaderFactory
  * Exposes the settings screen state plus separate load, navigation and error event streams for
  * SettingsFragment.
  */
-class SettingViewModel (private val talariaReactor: OptionsLoaderFactory, private val appInfoRepository: UpdateChecker) :
+class SettingViewModel (private val talariaReactor: OptionsLoaderFactory, val appInfoRepository: UpdateChecker) :
     BaseViewModel() {
     val loadEmitter =
         Emitter<String>()
@@ -32,10 +32,10 @@ class SettingViewModel (private val talariaReactor: OptionsLoaderFactory, privat
      */
     val state = mutableState
 
-    private val settingsLogic = Emitter()
+    private val settingsLogic = Emitter<String>()
     val navigateEvents = settingsLogic
 
-    private val settingsRepository = Emitter()
+    private val settingsRepository = Emitter<String>()
     val errorEvents = settingsRepository
 
     init {
@@ -53,10 +53,10 @@ class SettingViewModel (private val talariaReactor: OptionsLoaderFactory, privat
                 talariaReactor.createCodeOptionsFlow(
                     ConfigurationStoreCode.LINKS,
                 )
-            ) as ApiResult
+            ) as ApiResult<*>
 
         return when (result) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 // Throws ClassCastException if the success payload is not a Map.
                 val data = result.data as Map<*, *>
                 data[key] as ConfigurationRes.Link?
