@@ -262,7 +262,7 @@ class DispatchLambda(
                             ),
                         )
                         (argument as ToggleSettingBinding).primarySwitch.toggle()
-                    } else if (passcodeSettingFragment.biometricUtil.isAvailable()) {
+                    } else if (passcodeSettingFragment.biometricUtil.isAvailable) {
                         val className = passcodeSettingFragment.className
                         com.bumptech.glide.manager.f_2.f(className)
                             .show(passcodeSettingFragment.hostFragmentManager)

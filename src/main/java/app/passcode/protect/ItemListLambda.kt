@@ -27,7 +27,7 @@ class ItemListLambda(
         // Each id maps to one fixed menu entry; every id above 11, and any negative id, falls back
         // to HelpMenuItem.
         when (id) {
-            0 -> ParcelAndUiHelpers.actionItem(CouponApi, content, composer, 6, 0)
+            0 -> ParcelAndUiHelpers.actionItem(NoticeMenuItem.INSTANCE, content, composer, 6, 0)
             1 -> ParcelAndUiHelpers.actionItem(TermMenuItem.INSTANCE, content, composer, 6, 0)
             2 -> ParcelAndUiHelpers.actionItem(LegalNoticeMenuItem.INSTANCE, content, composer, 6, 0)
             // Id 3 gets an action row built only from the callback, with no menu entry passed.

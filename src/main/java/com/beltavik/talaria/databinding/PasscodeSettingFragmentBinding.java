@@ -4,6 +4,8 @@ package com.beltavik.talaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,9 +13,19 @@ import com.beltavik.talaria.R;
 
 public final class PasscodeSettingFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
+    public final FrameLayout passwordChangeLayout;
+    public final SwitchCompat enableFingerRecognitionSwitch;
+    public final SwitchCompat passwordAuthTypeSwitch;
+    // The fingerprint switch under the name the switch's click action (DispatchLambda case 12) reads.
+    public final SwitchCompat primarySwitch;
 
-    private PasscodeSettingFragmentBinding(ConstraintLayout rootView) {
+    private PasscodeSettingFragmentBinding(ConstraintLayout rootView, FrameLayout passwordChangeLayout,
+            SwitchCompat enableFingerRecognitionSwitch, SwitchCompat passwordAuthTypeSwitch) {
         this.rootView = rootView;
+        this.passwordChangeLayout = passwordChangeLayout;
+        this.enableFingerRecognitionSwitch = enableFingerRecognitionSwitch;
+        this.passwordAuthTypeSwitch = passwordAuthTypeSwitch;
+        this.primarySwitch = enableFingerRecognitionSwitch;
     }
 
     @Override
@@ -37,6 +49,13 @@ public final class PasscodeSettingFragmentBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new PasscodeSettingFragmentBinding((ConstraintLayout) rootView);
+        FrameLayout passwordChangeLayout = ViewBindings.findChildViewById(rootView, R.id.passwordChangeLayout);
+        SwitchCompat enableFingerRecognitionSwitch = ViewBindings.findChildViewById(rootView, R.id.enableFingerRecognitionSwitch);
+        SwitchCompat passwordAuthTypeSwitch = ViewBindings.findChildViewById(rootView, R.id.passwordAuthTypeSwitch);
+        if (passwordChangeLayout == null || enableFingerRecognitionSwitch == null || passwordAuthTypeSwitch == null) {
+            throw new NullPointerException("Missing required view in passcode_setting_fragment");
+        }
+        return new PasscodeSettingFragmentBinding((ConstraintLayout) rootView, passwordChangeLayout,
+                enableFingerRecognitionSwitch, passwordAuthTypeSwitch);
     }
 }

@@ -35,7 +35,7 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
     @Inject
     lateinit var biometricUtil: PasswordCrypto
 
-    private val fragmentClassName = PasscodeSettingFragment::class.java.name
+    val className = PasscodeSettingFragment::class.java.name
 
     val viewModel: PasscodeStandardSettingViewModel by viewModels()
 
