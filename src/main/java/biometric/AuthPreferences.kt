@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.util.booleanPreference
 import app.util.stringPreference
 
-internal class AuthPreferences(preferences: SharedPreferences) {
+class AuthPreferences(preferences: SharedPreferences) {
 
     /**
      * Ciphertext and IV are stored as MIME Base64 text, each ending in a newline.

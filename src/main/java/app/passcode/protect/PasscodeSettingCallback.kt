@@ -7,9 +7,9 @@ import com.beltavik.talaria.biz.setting.main.PasscodeSettingFragment
 class PasscodeSettingCallback(
     private val fragment: PasscodeSettingFragment,
     private val callbackType: Int
-) : Function1<Any, Any> {
+) : (Any?) -> Unit {
     
-    override fun invoke(param: Any): Any {
+    override fun invoke(param: Any?) {
         // callbackType decides which view is updated and what type param must have; a mismatched
         // param throws ClassCastException.
         when (callbackType) {
@@ -54,7 +54,7 @@ class PasscodeSettingCallback(
                 }
             }
         }
-        // Always Unit; the Any return type only fits Function1<Any, Any>.
+        // Always Unit (observers and the flow collector take a Unit-returning callback).
         return Unit
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -14,18 +15,26 @@ import com.beltavik.talaria.R;
 public final class PasscodeSettingFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout passwordChangeLayout;
+    public final FrameLayout enableFingerRecognitionLayout;
     public final SwitchCompat enableFingerRecognitionSwitch;
     public final SwitchCompat passwordAuthTypeSwitch;
+    public final TextView labelText;
     // The fingerprint switch under the name the switch's click action (DispatchLambda case 12) reads.
     public final SwitchCompat primarySwitch;
+    // The authentication type (passcode lock) switch under the name PasscodeSettingCallback reads.
+    public final SwitchCompat secondarySwitch;
 
     private PasscodeSettingFragmentBinding(ConstraintLayout rootView, FrameLayout passwordChangeLayout,
-            SwitchCompat enableFingerRecognitionSwitch, SwitchCompat passwordAuthTypeSwitch) {
+            FrameLayout enableFingerRecognitionLayout, SwitchCompat enableFingerRecognitionSwitch,
+            SwitchCompat passwordAuthTypeSwitch, TextView labelText) {
         this.rootView = rootView;
         this.passwordChangeLayout = passwordChangeLayout;
+        this.enableFingerRecognitionLayout = enableFingerRecognitionLayout;
         this.enableFingerRecognitionSwitch = enableFingerRecognitionSwitch;
         this.passwordAuthTypeSwitch = passwordAuthTypeSwitch;
+        this.labelText = labelText;
         this.primarySwitch = enableFingerRecognitionSwitch;
+        this.secondarySwitch = passwordAuthTypeSwitch;
     }
 
     @Override
@@ -50,12 +59,15 @@ public final class PasscodeSettingFragmentBinding implements ViewBinding {
             throw new NullPointerException("rootView");
         }
         FrameLayout passwordChangeLayout = ViewBindings.findChildViewById(rootView, R.id.passwordChangeLayout);
+        FrameLayout enableFingerRecognitionLayout = ViewBindings.findChildViewById(rootView, R.id.enableFingerRecognitionLayout);
         SwitchCompat enableFingerRecognitionSwitch = ViewBindings.findChildViewById(rootView, R.id.enableFingerRecognitionSwitch);
         SwitchCompat passwordAuthTypeSwitch = ViewBindings.findChildViewById(rootView, R.id.passwordAuthTypeSwitch);
-        if (passwordChangeLayout == null || enableFingerRecognitionSwitch == null || passwordAuthTypeSwitch == null) {
+        TextView labelText = ViewBindings.findChildViewById(rootView, R.id.labelText);
+        if (passwordChangeLayout == null || enableFingerRecognitionLayout == null || enableFingerRecognitionSwitch == null
+                || passwordAuthTypeSwitch == null || labelText == null) {
             throw new NullPointerException("Missing required view in passcode_setting_fragment");
         }
         return new PasscodeSettingFragmentBinding((ConstraintLayout) rootView, passwordChangeLayout,
-                enableFingerRecognitionSwitch, passwordAuthTypeSwitch);
+                enableFingerRecognitionLayout, enableFingerRecognitionSwitch, passwordAuthTypeSwitch, labelText);
     }
 }

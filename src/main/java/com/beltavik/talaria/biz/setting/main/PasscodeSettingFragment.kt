@@ -154,7 +154,7 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
      */
     fun refreshFingerprintSwitch() {
         with(binding) {
-            enableFingerRecognitionSwitch.isChecked = biometricPreferences.byFingerprint2
+            enableFingerRecognitionSwitch.isChecked = biometricPreferences.byFingerprint
         }
     }
 }
