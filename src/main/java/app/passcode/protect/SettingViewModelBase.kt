@@ -60,6 +60,14 @@ abstract class SettingViewModelBase(
      */
     val promptEvent2: Emitter<Any> = promptEvent
 
+    // The state and events above under the names the setting screens, loaders and handlers read: the fingerprint
+    // row flag, the passcode lock switch state, its derived label text, the one-off event and the prompt flow.
+    val loadingFlag: SingleLiveEvent<Boolean> get() = loadingField
+    val loadingSource: MutableLiveData<Boolean> get() = loading2
+    val loadingMapped get() = loading3
+    val eventSignal: SingleLiveEvent<Any> get() = event
+    val eventFlow: Emitter<Any> get() = promptEvent2
+
     /**
      * 사용자 정보
      * [String]

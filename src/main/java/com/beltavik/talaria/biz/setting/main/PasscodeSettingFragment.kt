@@ -135,14 +135,14 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
         // view is created.
         updatePasscode.value.let { passcodeResultListener ->
             AppUtils.observeResult(
-                passcodeResultListener, parentFragmentManager, viewLifecycleOwner,
+                passcodeResultListener as app.bundle.BundleProcessor, parentFragmentManager, viewLifecycleOwner,
                 PasscodeResultHandler(this)
             )
         }
 
         registerPasscode.value.let { registerResultListener ->
             AppUtils.observeResult(
-                registerResultListener, parentFragmentManager, viewLifecycleOwner,
+                registerResultListener as app.bundle.BundleProcessor, parentFragmentManager, viewLifecycleOwner,
                 PasscodeSettingCallback(this, 0)
             )
         }
