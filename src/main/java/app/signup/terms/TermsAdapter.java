@@ -42,7 +42,7 @@ public final class TermsAdapter extends RecyclerView.Adapter {
      */
     public String description;
 
-    public TermsAdapter(AllCheckedAction onAllChecked, TermAction onTermChecked, TermAction onTermAgreed, TermAction onTermCancelled, InfoClickedAction onInfoClicked) {
+    public TermsAdapter(Function0 onAllChecked, Function1 onTermChecked, Function1 onTermAgreed, Function1 onTermCancelled, Function1 onInfoClicked) {
         this.onAllChecked = onAllChecked;
         this.onTermChecked = onTermChecked;
         this.onTermAgreed = onTermAgreed;

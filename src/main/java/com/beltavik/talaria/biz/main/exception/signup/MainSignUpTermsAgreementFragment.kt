@@ -39,7 +39,8 @@ import app.signup.terms.TermsSubmitLambda
  * MainSignUpTermsDetailFragment.
  */
 class MainSignUpTermsAgreementFragment : HiltTermsFragmentBase() {
-    private var termsAdapter: TermsAdapter? = null
+    @JvmField
+    var termsAdapter: TermsAdapter? = null
     val viewModel by activityViewModels<MainSignUpTermsAgreementViewModel>()
     var binding: MainSignUpTermsAgreementFragmentBinding by bindingProperty()
 
