@@ -4,7 +4,7 @@ package com.beltavik.talaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,26 +14,27 @@ import com.beltavik.talaria.R;
 
 public final class PasscodeSettingFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final LinearLayout passwordChangeLayout;
-    public final LinearLayout passwordAuthTypeLayout;
-    public final TextView labelText;
-    public final SwitchCompat passwordAuthTypeSwitch;
-    /** The passcode lock switch (passwordAuthTypeSwitch) under the name the result handlers read it by. */
-    public final SwitchCompat secondarySwitch;
-    public final LinearLayout enableFingerRecognitionLayout;
+    public final FrameLayout passwordChangeLayout;
+    public final FrameLayout enableFingerRecognitionLayout;
     public final SwitchCompat enableFingerRecognitionSwitch;
+    public final SwitchCompat passwordAuthTypeSwitch;
+    public final TextView labelText;
+    // The fingerprint switch under the name the switch's click action (DispatchLambda case 12) reads.
+    public final SwitchCompat primarySwitch;
+    // The authentication type (passcode lock) switch under the name PasscodeSettingCallback reads.
+    public final SwitchCompat secondarySwitch;
 
-    private PasscodeSettingFragmentBinding(ConstraintLayout rootView, LinearLayout passwordChangeLayout,
-            LinearLayout passwordAuthTypeLayout, TextView labelText, SwitchCompat passwordAuthTypeSwitch,
-            LinearLayout enableFingerRecognitionLayout, SwitchCompat enableFingerRecognitionSwitch) {
+    private PasscodeSettingFragmentBinding(ConstraintLayout rootView, FrameLayout passwordChangeLayout,
+            FrameLayout enableFingerRecognitionLayout, SwitchCompat enableFingerRecognitionSwitch,
+            SwitchCompat passwordAuthTypeSwitch, TextView labelText) {
         this.rootView = rootView;
         this.passwordChangeLayout = passwordChangeLayout;
-        this.passwordAuthTypeLayout = passwordAuthTypeLayout;
-        this.labelText = labelText;
-        this.passwordAuthTypeSwitch = passwordAuthTypeSwitch;
-        this.secondarySwitch = passwordAuthTypeSwitch;
         this.enableFingerRecognitionLayout = enableFingerRecognitionLayout;
         this.enableFingerRecognitionSwitch = enableFingerRecognitionSwitch;
+        this.passwordAuthTypeSwitch = passwordAuthTypeSwitch;
+        this.labelText = labelText;
+        this.primarySwitch = enableFingerRecognitionSwitch;
+        this.secondarySwitch = passwordAuthTypeSwitch;
     }
 
     @Override
@@ -57,34 +58,16 @@ public final class PasscodeSettingFragmentBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        int id = R.id.passwordChangeLayout;
-        LinearLayout passwordChangeLayout = ViewBindings.findChildViewById(rootView, id);
-        if (passwordChangeLayout != null) {
-            id = R.id.passwordAuthTypeLayout;
-            LinearLayout passwordAuthTypeLayout = ViewBindings.findChildViewById(rootView, id);
-            if (passwordAuthTypeLayout != null) {
-                id = R.id.labelText;
-                TextView labelText = ViewBindings.findChildViewById(rootView, id);
-                if (labelText != null) {
-                    id = R.id.passwordAuthTypeSwitch;
-                    SwitchCompat passwordAuthTypeSwitch = ViewBindings.findChildViewById(rootView, id);
-                    if (passwordAuthTypeSwitch != null) {
-                        id = R.id.enableFingerRecognitionLayout;
-                        LinearLayout enableFingerRecognitionLayout = ViewBindings.findChildViewById(rootView, id);
-                        if (enableFingerRecognitionLayout != null) {
-                            id = R.id.enableFingerRecognitionSwitch;
-                            SwitchCompat enableFingerRecognitionSwitch = ViewBindings.findChildViewById(rootView, id);
-                            if (enableFingerRecognitionSwitch != null) {
-                                return new PasscodeSettingFragmentBinding((ConstraintLayout) rootView,
-                                        passwordChangeLayout, passwordAuthTypeLayout, labelText, passwordAuthTypeSwitch,
-                                        enableFingerRecognitionLayout, enableFingerRecognitionSwitch);
-                            }
-                        }
-                    }
-                }
-            }
+        FrameLayout passwordChangeLayout = ViewBindings.findChildViewById(rootView, R.id.passwordChangeLayout);
+        FrameLayout enableFingerRecognitionLayout = ViewBindings.findChildViewById(rootView, R.id.enableFingerRecognitionLayout);
+        SwitchCompat enableFingerRecognitionSwitch = ViewBindings.findChildViewById(rootView, R.id.enableFingerRecognitionSwitch);
+        SwitchCompat passwordAuthTypeSwitch = ViewBindings.findChildViewById(rootView, R.id.passwordAuthTypeSwitch);
+        TextView labelText = ViewBindings.findChildViewById(rootView, R.id.labelText);
+        if (passwordChangeLayout == null || enableFingerRecognitionLayout == null || enableFingerRecognitionSwitch == null
+                || passwordAuthTypeSwitch == null || labelText == null) {
+            throw new NullPointerException("Missing required view in passcode_setting_fragment");
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new PasscodeSettingFragmentBinding((ConstraintLayout) rootView, passwordChangeLayout,
+                enableFingerRecognitionLayout, enableFingerRecognitionSwitch, passwordAuthTypeSwitch, labelText);
     }
 }

@@ -35,7 +35,7 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
     @Inject
     lateinit var biometricUtil: PasswordCrypto
 
-    private val fragmentClassName = PasscodeSettingFragment::class.java.name
+    val className = PasscodeSettingFragment::class.java.name
 
     val viewModel: PasscodeStandardSettingViewModel by viewModels()
 
@@ -135,14 +135,14 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
         // view is created.
         updatePasscode.value.let { passcodeResultListener ->
             AppUtils.observeResult(
-                passcodeResultListener, parentFragmentManager, viewLifecycleOwner,
+                passcodeResultListener as app.bundle.BundleProcessor, parentFragmentManager, viewLifecycleOwner,
                 PasscodeResultHandler(this)
             )
         }
 
         registerPasscode.value.let { registerResultListener ->
             AppUtils.observeResult(
-                registerResultListener, parentFragmentManager, viewLifecycleOwner,
+                registerResultListener as app.bundle.BundleProcessor, parentFragmentManager, viewLifecycleOwner,
                 PasscodeSettingCallback(this, 0)
             )
         }
@@ -154,7 +154,7 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
      */
     fun refreshFingerprintSwitch() {
         with(binding) {
-            enableFingerRecognitionSwitch.isChecked = biometricPreferences.byFingerprint2
+            enableFingerRecognitionSwitch.isChecked = biometricPreferences.byFingerprint
         }
     }
 }
