@@ -2,6 +2,7 @@ package main.nav
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -56,6 +57,40 @@ class MainNavViewModel : ViewModel(), MainFragmentSharingViewModel {
             it.observe(lifecycleOwner, observer)
             Disposable(it, observer)
         }
+    }
+
+    /**
+     * MainActivity holds this view model as notificationViewModel and sets the flag under this name once the
+     * passcode is passed; the bottom navigation (observe/observeOnce) reads it as isFullScreen.
+     */
+    val isAuthenticated: MutableLiveData<Boolean>
+        get() = isFullScreen
+
+    val isUnlocked: LiveData<Boolean>
+        get() = isFullScreen
+
+    // Runs the action at once when unlocked, else once (the observer removes itself) when it becomes unlocked.
+    fun runWhenUnlocked(owner: LifecycleOwner, action: () -> Any?) {
+        whenUnlocked(owner) { action.invoke() }
+    }
+
+    fun runWhenUnlocked(owner: LifecycleOwner, action: (Any?) -> Unit) {
+        whenUnlocked(owner) { action.invoke(Unit) }
+    }
+
+    private fun whenUnlocked(owner: LifecycleOwner, run: () -> Unit) {
+        if (isFullScreen.value == true) {
+            run()
+            return
+        }
+        isFullScreen.observe(owner, object : Observer<Boolean> {
+            override fun onChanged(value: Boolean) {
+                if (value) {
+                    isFullScreen.removeObserver(this)
+                    run()
+                }
+            }
+        })
     }
 
     /** Shows the code full screen in the given format. */

@@ -9,10 +9,12 @@ import app.error.ApiFailure
 import app.error.ApiSuccess
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx3.await
+import app.main.loader.MainLayoutLoader
 import app.main.loader.MetaDataLoader
 import app.main.loader.MetaDataReadyCoroutine
 import pay.menu.model.MenuData
@@ -32,10 +34,14 @@ class MetaDataViewModel(
 
     var lastFetchId: Long = -1
 
+    // Set once sharedEvents has emitted (MetaDataReadyCoroutine).
+    @JvmField
+    var loaded: Boolean = false
+
     init {
         // Collection runs in viewModelScope, so it stops when this view model is cleared.
         sharedEvents
-            .onEach(MetaDataReadyCoroutine(this))
+            .onEach(MetaDataReadyCoroutine(this, null) as suspend (Unit) -> Unit)
             .launchIn(viewModelScope)
     }
 
@@ -60,13 +66,13 @@ class MetaDataViewModel(
      */
     suspend fun fetchMetaDataMap(): Map<*, *> =
         when (val result = talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.LINKS).await()) {
-            is ApiSuccess -> result.data
+            is ApiSuccess -> result.data as Map<*, *>?
             is ApiFailure -> null
         } ?: emptyMap<Any, Any>()
 
     suspend fun fetchBannerMap(): Map<*, *> =
         when (val result = talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.MESSAGES).await()) {
-            is ApiSuccess -> result.data
+            is ApiSuccess -> result.data as Map<*, *>?
             is ApiFailure -> null
         } ?: emptyMap<Any, Any>()
 
@@ -90,6 +96,16 @@ class MetaDataViewModel(
             loadMenuData()
         }
         menuLoadJob?.await()
+    }
+
+    // The load itself: MainLayoutLoader fetches the layout, then menu data, colour and pending target
+    // as children of this scope (MetaDataLoader runs it on the IO dispatcher).
+    suspend fun loadResource() {
+        val loader = MainLayoutLoader(this)
+        coroutineScope {
+            val scope = this
+            with(loader) { scope.invoke() }
+        }
     }
 
     fun loadMenuData() {
