@@ -22,6 +22,11 @@ public abstract class Schedulers {
         }
     }
 
+    /** The Android main-thread scheduler. */
+    public static Scheduler mainThread() {
+        return getScheduler();
+    }
+
     public static Scheduler getScheduler() {
         Scheduler scheduler = SCHEDULER;
         if (scheduler == null) {

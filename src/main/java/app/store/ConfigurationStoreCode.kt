@@ -24,6 +24,8 @@ data class ConfigurationStoreCode(val configurationCode: String, val getter: Pro
         val PASSCODE = ConfigurationStoreCode("PASSCODE", PasscodeProperty)
         val MAIN_TAB = ConfigurationStoreCode("MAIN_TAB", MainTabProperty)
         val MYCODE = ConfigurationStoreCode("MYCODE", MyCodeProperty)
+        /** MYCODE under the name the code tab uses. */
+        val MY_CODE get() = MYCODE
         val PAYMENT = ConfigurationStoreCode("PAYMENT", PaymentProperty)
         /**
          * LINE_CARD maps to linecard, so codes and property names need not match.

@@ -32,6 +32,7 @@ import com.beltavik.talaria.R
 import com.beltavik.talaria.biz.common.viewmodel.PaymentAcceptedCardViewModel
 import com.beltavik.talaria.biz.common.viewmodel.PaymentMethodViewModel
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
+import com.beltavik.talaria.biz.main.home.MainHomeViewModel
 import com.beltavik.talaria.biz.main.home.MainMyCodeViewModel
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
 import com.beltavik.talaria.biz.main.home.PayTordeLorViewModel
@@ -41,6 +42,8 @@ import main.nav.MainNavItem
 import main.nav.MainNavViewModel
 import permission.PermissionFragment
 import tracking.TrackingLogger
+import ze.CodeData
+import ze.MainHomeStateHolder
 
 class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment {
 
@@ -62,6 +65,11 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment {
     val mainMyCodeViewModel by viewModels<MainMyCodeViewModel>()
     val paymentAcceptedCardViewModel by viewModels<PaymentAcceptedCardViewModel>()
     val settingPaymentMethodViewModel by viewModels<SettingPaymentMethodViewModel>()
+    val mainHomeViewModel by viewModels<MainHomeViewModel>()
+
+    /** The code shown and the reload request, kept across view recreation (MainHomeViewModel's holder). */
+    val stateHolder: MainHomeStateHolder
+        get() = mainHomeViewModel.stateHolder
 
     /** The MAIN screen's performance tracker, made on first use (MainFragmentLambda kind 5). */
     val performanceTracker: ScreenPerformanceTracker by lazy {
@@ -118,6 +126,19 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment {
         // tutorial and notification steps (kind 2).
         MainFragmentLambda(this, 4).invoke()
         MainFragmentLambda(this, 2).invoke()
+        // The full-screen code shows the one-time key; tapping its time issues a new key. A reload request
+        // refreshes the whole content while the view exists.
+        stateHolder.codeState.update(
+            CodeData(oneTimeKeyViewModel.oneTimeKey, oneTimeKeyViewModel.countdown, oneTimeKeyViewModel.showReloadingWindow) {
+                refreshContent(withPaymentMethods = false, withMyCode = false)
+            }
+        )
+        stateHolder.refreshRequest.setListener { refreshContent() }
+    }
+
+    override fun onDestroyView() {
+        stateHolder.refreshRequest.setListener(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {

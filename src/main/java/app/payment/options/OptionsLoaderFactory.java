@@ -62,6 +62,11 @@ public final class OptionsLoaderFactory {
                 new CodeOptionLoader(factory.commonPreferences, code, refreshOption));
     }
 
+    /** The configuration of one code (the code tab loads MYCODE this way); same as createCodeOptionsFlow. */
+    public static ResultFlow load(OptionsLoaderFactory factory, ConfigurationStoreCode code) {
+        return createCodeOptionsFlow(factory, code);
+    }
+
     /**
      * This is static with the refresh policy fixed to NONE. It uses the resolution type captured
      * when the factory was built.

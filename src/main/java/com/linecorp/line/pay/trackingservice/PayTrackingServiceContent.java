@@ -83,6 +83,11 @@ public final class PayTrackingServiceContent implements Parcelable {
         this(str, str2, (i & 4) != 0 ? EmptyParams.EMPTY : paramsBuilder, null, false);
     }
 
+    /** Category and target only (as Kotlin callers build it): empty event params, no custom screen name, not for UTS. */
+    public PayTrackingServiceContent(String eventCategory, String target) {
+        this(eventCategory, target, null, 4);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

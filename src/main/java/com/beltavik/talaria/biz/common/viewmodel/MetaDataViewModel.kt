@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx3.await
 import app.main.loader.MainLayoutLoader
 import app.main.loader.MetaDataLoader
+import app.main.loader.MetaDataRefresher
 import app.main.loader.MetaDataReadyCoroutine
 import pay.menu.model.MenuData
 import app.preferences.AppPreferenceStore
@@ -30,6 +31,11 @@ class MetaDataViewModel(
     companion object {
         // Shared across instances; every emission is handled by each live view model
         val sharedEvents = MutableSharedFlow<Unit>()
+
+        // Asks every live view model to refresh (MetaDataLauncher); the same emission as MetaDataRefresher.
+        suspend fun refreshMetaData() {
+            MetaDataRefresher().refresh()
+        }
     }
 
     var lastFetchId: Long = -1

@@ -11,6 +11,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
+import app.ui.common.ScreenTrackingListener
+import app.ui.common.TrackingListener
 import callbacks.ArgsCallback
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
 import com.beltavik.talaria.databinding.MainBottomNavFragmentBinding
@@ -40,6 +42,9 @@ class MainBottomNavFragment : BaseFragment() {
 
     private val tabItems = MainNavTab.entries
     private val codePaymentKey = TickEmitter.CODE_PAYMENT_V2.value
+
+    /** Sends the tab clicks (category GNB) under the hosting screen's name. */
+    val trackingService: TrackingListener by lazy { ScreenTrackingListener(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -37,6 +37,11 @@ public final class MainMyCodeViewModel extends BaseViewModel {
     public final SingleLiveEvent eventSubject = new SingleLiveEvent();
     public final LiveDataHolder paymentNavigator = new LiveDataHolder();
 
+    /** The configuration source under the name the code tab reads. */
+    public final OptionsLoaderFactory getRepository() {
+        return talariaReactor;
+    }
+
     public MainMyCodeViewModel(OptionsLoaderFactory talariaReactor) {
         c_2.g(talariaReactor, "talariaReactor");
         this.talariaReactor = talariaReactor;
