@@ -8,13 +8,11 @@ package com.beltavik.talaria.biz.common
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.flow.InjectedWebViewFragment
 import app.flow.PawaFragmentArgs
-import app.flow.PawaFragmentCallbacks
 import app.flow.PawaFragmentFactory
 import app.flow.VerifyLineTokenCoroutine
 import app.web.landing.BaseWebViewClient
@@ -57,11 +55,6 @@ open class PawaFragment : InjectedWebViewFragment() {
         // The page reaches the app through the bridge under the route name of the arguments.
         (webApiClientLazy.value as WebApiClient).attach(binding.webView, args.routeName)
         verifyLogin()
-    }
-
-    /** Back is handled by the child screens first, then by this fragment (PawaFragmentCallbacks kind 2). */
-    fun onBack(callback: OnBackPressedCallback) {
-        PawaFragmentCallbacks(this, 2).invoke(callback)
     }
 
     private fun verifyLogin() {
