@@ -19,3 +19,6 @@ internal suspend fun fetchMyColor(model: MetaDataViewModel): MainGetMyColorRes? 
 /** The preferences the helper reads the badge data from. */
 internal val MenuPreferenceHelper.preferences: AppPreferenceStore
     get() = commonPreferences
+
+/** The stored user id (the my-colour request is keyed by it). */
+internal fun AppPreferenceStore.getUserId2(): String? = userId
