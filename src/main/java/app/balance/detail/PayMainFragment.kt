@@ -89,6 +89,28 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
 
     val mainMoreViewModel: MainMoreViewModel by viewModels()
 
+    companion object {
+        /** The sections from freshly loaded metadata (MetaDataLoadCoroutine, MainRefreshTask); see setupMainSections. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun bindSections(
+            fragment: PayMainFragment,
+            layout: LayoutRes,
+            menuData: MenuData,
+            webViewToken: String?,
+            links: Map<*, *>,
+            menuBadge: Map<*, *>,
+        ) {
+            fragment.setupMainSections(
+                layout,
+                menuData,
+                webViewToken,
+                links as Map<String, ConfigurationRes.Link>,
+                menuBadge as Map<String, PayMainBadge>,
+            )
+        }
+    }
+
     val initialized = AtomicBoolean(false)
     var firstLoad = true
 
