@@ -23,8 +23,8 @@ class ContentLambda(
      */
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> showMessage(title, subtitle, composer, updateChangedFlags(changedBits or 1))
-            else -> showMessage(title, subtitle, composer, updateChangedFlags(changedBits or 1))
+            0 -> UiRestartCalls.showMessage(title, subtitle, composer, updateChangedFlags(changedBits or 1))
+            else -> UiRestartCalls.showMessage(title, subtitle, composer, updateChangedFlags(changedBits or 1))
         }
     }
 }

@@ -32,7 +32,7 @@ internal class PasscodeHintContent(
             colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.buttonBackground),
             elevation = null,
             contentPadding = PaddingValues(10.dp, 8.dp, 10.dp, 8.dp),
-            content = ButtonContent(hint, 7),
+            content = { with(ButtonContent(7, hint)) { ButtonLabel() } },
         )
     }
 }

@@ -62,7 +62,7 @@ class ComposableLambda(
 
             3 -> j4.i4_2.f(captured as Y.Y_2, composer, e0.r_2.o(changed or 1))
 
-            4 -> (captured as ComposeView).Content(composer, e0.r_2.o(changed or 1))
+            4 -> Composables.content(captured as ComposeView, composer, e0.r_2.o(changed or 1))
 
             5 -> (captured as f1.o_2).a(composer, e0.r_2.o(changed or 1))
 
@@ -85,11 +85,11 @@ class ComposableLambda(
             // This call takes the flags first and the String last, unlike the other branches.
             14 -> UiHelpers.StyledText(e0.r_2.o(changed or 1), composer, captured as String)
 
-            15 -> (captured as LannoRenInputAmountFragment).Content(composer, e0.r_2.o(changed or 1))
+            15 -> UiRestartCalls.content(captured as LannoRenInputAmountFragment, composer, e0.r_2.o(changed or 1))
 
-            16 -> (captured as ChargeFamiPortInputAmountFragment).Content(composer, e0.r_2.o(changed or 1))
+            16 -> UiRestartCalls.content(captured as ChargeFamiPortInputAmountFragment, composer, e0.r_2.o(changed or 1))
 
-            17 -> (captured as WithdrawBankInputAmountFragment).Content(composer, e0.r_2.o(changed or 1))
+            17 -> UiRestartCalls.content(captured as WithdrawBankInputAmountFragment, composer, e0.r_2.o(changed or 1))
 
             18 -> CouponListFragment.renderCoupons(
                 captured as CouponListFragment,

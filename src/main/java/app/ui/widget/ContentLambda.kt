@@ -17,8 +17,8 @@ class ContentLambda(
         // Kind 0 collects effects and any other kind collects commands, both from the same view
         // model and events.
         when (kind) {
-            0 -> TalariaUtils.collectEffect(viewModel, events, composer, updateChangedFlags(changed or 1))
-            else -> TalariaUtils.collectCommand(viewModel, events, composer, updateChangedFlags(changed or 1))
+            0 -> UiRestartCalls.collectEffect(viewModel, events, composer, updateChangedFlags(changed or 1))
+            else -> UiRestartCalls.collectCommand(viewModel, events, composer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -1,0 +1,38 @@
+// Calls of source-level @Composable functions of the project with an explicit Composer, for the restart
+// lambdas that pass the Composer by hand (the Compose compiler plugin adds the Composer/changed parameters,
+// which Kotlin callers cannot pass; Java sees the compiled signatures).
+package compose.members;
+
+import androidx.compose.runtime.Composer;
+import app.pay.select.PayMethodViewModel;
+import app.util.MoneyUiKt;
+import app.util.TalariaUtils;
+import com.beltavik.talaria.biz.charge.input.BaseChargeInputFragment;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class UiRestartCalls {
+    private UiRestartCalls() {
+    }
+
+    /** BaseChargeInputFragment.Content() */
+    public static void content(BaseChargeInputFragment fragment, Composer composer, int changed) {
+        fragment.Content(composer, changed);
+    }
+
+    /** app.util.showMessage(title, subtitle) */
+    public static void showMessage(String title, String subtitle, Composer composer, int changed) {
+        MoneyUiKt.showMessage(title, subtitle, composer, changed);
+    }
+
+    /** TalariaUtils.collectEffect(viewModel, effect) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void collectEffect(PayMethodViewModel viewModel, StateFlow effect, Composer composer, int changed) {
+        TalariaUtils.INSTANCE.collectEffect(viewModel, effect, composer, changed);
+    }
+
+    /** TalariaUtils.collectCommand(viewModel, command) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void collectCommand(PayMethodViewModel viewModel, StateFlow command, Composer composer, int changed) {
+        TalariaUtils.INSTANCE.collectCommand(viewModel, command, composer, changed);
+    }
+}
