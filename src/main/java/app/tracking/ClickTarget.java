@@ -1,20 +1,8 @@
-// Bottom navigation tabs whose clicks are tracked; the value is the target name sent.
+// What a tracked section click hit; BaseSection.trackClick sends its value as the click target.
+// TrackingEvent implements it (the sections pass TrackingEvent values; the bottom-navigation tabs have
+// their own analytics.ClickTarget).
 package app.tracking;
 
-public enum ClickTarget {
-    MAP("map"),
-    COUPON("coupon"),
-    CODE_PAYMENT("code_payment"),
-    MY_CARD("my_card"),
-    PAY_TOP("pay_top");
-
-    private final String value;
-
-    ClickTarget(String value) {
-        this.value = value;
-    }
-
-    public final String getValue() {
-        return value;
-    }
+public interface ClickTarget {
+    String getValue();
 }

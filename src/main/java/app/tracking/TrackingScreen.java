@@ -1,9 +1,10 @@
 // Tracked screens; the value is the screen name sent.
 package app.tracking;
 
-public enum TrackingScreen {
+public enum TrackingScreen implements TrackingMenu {
     CODE("code"),
-    SETTING("setting");
+    SETTING("setting"),
+    BOTTOM("bottom");
 
     private final String value;
 
@@ -11,6 +12,7 @@ public enum TrackingScreen {
         this.value = value;
     }
 
+    @Override
     public final String getValue() {
         return value;
     }

@@ -1,6 +1,7 @@
 package app.tracking3
 
 import android.view.View
+import amount.AmountDialog
 import android.view.ViewTreeObserver
 import androidx.lifecycle.lifecycleScope
 import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent
