@@ -1,13 +1,14 @@
-// Missing project class: the payment-detail and dialog colours the Compose screens take (Compose Color).
+// Missing project class: the payment-detail and dialog colours the Compose screens take (Compose Color); the
+// colours the compiled discount components (Java) read are packed colour longs (static fields).
 package theme
 
 import androidx.compose.ui.graphics.Color
 
 object ColorPalette {
-    val primary = Color(0xFF6388FF)
-    val onPrimary = Color(0xFFFFFFFF)
+    @JvmField val primary: Long = Color(0xFF6388FF).value.toLong()
+    @JvmField val onPrimary: Long = Color(0xFFFFFFFF).value.toLong()
     val accent = Color(0xFF4D73FF)
-    val outline = Color(0xFFDFDFDF)
+    @JvmField val outline: Long = Color(0xFFDFDFDF).value.toLong()
     val divider = Color(0xFFEFEFEF)
     val bodyText = Color(0xFF111111)
     val subText = Color(0xFF777777)
