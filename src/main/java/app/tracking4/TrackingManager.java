@@ -104,4 +104,9 @@ public final class TrackingManager implements TrackingHandler {
             ((TrackingHandler) it.next()).track(str, params);
         }
     }
+
+    // Sends an event with plain params to every handler (the callers' static form of track).
+    public static void track(String eventName, java.util.Map<String, ?> params) {
+        INSTANCE.track(eventName, new app.tracking.data.DispatchItem(params));
+    }
 }
