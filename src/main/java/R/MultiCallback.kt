@@ -287,7 +287,7 @@ public class MultiCallback(@JvmField val receiver: Any?, @JvmField val kind: Int
                 if (chargeInput.parentFragment is androidx.fragment.app.o_2) {
                     val composerImpl = composer as e0.q_2
                     composerImpl.U(-740324964)
-                    chargeInput.Content(composerImpl, 8)
+                    UiRestartCalls.content(chargeInput, composerImpl, 8)
                     composerImpl.t(false)
                 } else {
                     val composerImpl = composer as e0.q_2
@@ -318,7 +318,7 @@ public class MultiCallback(@JvmField val receiver: Any?, @JvmField val kind: Int
                         h.d_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     A0.F_2.y(composerImpl, skippable, composerImpl, 0, 2058660585)
-                    chargeInput.Content(composerImpl, 8)
+                    UiRestartCalls.content(chargeInput, composerImpl, 8)
                     composerImpl.t(false)
                     composerImpl.t(true)
                     composerImpl.t(false)
