@@ -18,6 +18,16 @@ public final class ActionData {
         this.onNextButtonClick = onNextButtonClick;
     }
 
+    // The Kotlin rows' names: onColumnClick(viewData) is getColumnClickAction; column is the column click itself
+    // (the header row offers it unconditionally).
+    public final Function0 onColumnClick(ViewData viewData) {
+        return getColumnClickAction(viewData);
+    }
+
+    public final Function0 getColumn() {
+        return this.onColumnClick;
+    }
+
     // The column click is only offered while the item is enabled and its check button is selectable.
     public final Function0 getColumnClickAction(ViewData viewData) {
         Vb.c_2.g(viewData, "viewData");
