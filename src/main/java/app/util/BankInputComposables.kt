@@ -321,49 +321,6 @@ fun checkNotNullFromProvides(value: Any?) {
     }
 }
 
-/**
- * The payment performance logger's API timing (PaymentPerformanceLogger.logApiFailure/logApiSuccess, which callers
- * use for the start and the end of a call): the start stores a new timestamp for the API, the end closes the
- * stored one (an end without a start is ignored).
- */
-fun recordTimestamp(
-    logger: app.performance.PaymentPerformanceLogger,
-    api: app.analytics.ApiEndpoint,
-    isEnd: Boolean,
-) {
-    @Suppress("UNCHECKED_CAST")
-    val timings = logger.session.apiTimings as java.util.LinkedHashMap<Any?, app.analytics.PerformanceTimestamp>
-    val now = System.currentTimeMillis()
-    if (!isEnd) {
-        timings[api] = app.analytics.PerformanceTimestamp(now, null)
-    } else {
-        timings[api]?.let { timings[api] = app.analytics.PerformanceTimestamp(it.start, now) }
-    }
-}
-
-/**
- * The payment performance logger's step timing (logStepFailure/logStepSuccess: the start and the end of a step),
- * kept per trace: the start stores a new timestamp for the step under each trace, the end closes the stored ones.
- */
-fun recordStepTimestamps(
-    logger: app.performance.PaymentPerformanceLogger,
-    step: app.analytics.PaymentLogStep,
-    isEnd: Boolean,
-    actions: Array<out app.analytics.TraceType>,
-) {
-    @Suppress("UNCHECKED_CAST")
-    val byAction = logger.session.actionTimings as java.util.LinkedHashMap<Any?, MutableMap<Any?, app.analytics.PerformanceTimestamp>>
-    val now = System.currentTimeMillis()
-    for (action in actions) {
-        val timings = byAction.getOrPut(action) { java.util.LinkedHashMap() }
-        if (!isEnd) {
-            timings[step] = app.analytics.PerformanceTimestamp(now, null)
-        } else {
-            timings[step]?.let { timings[step] = app.analytics.PerformanceTimestamp(it.start, now) }
-        }
-    }
-}
-
 // Pretty-prints a JSON string with a line break and tab indentation per nesting level.
 fun formatJson(json: String): String {
     // An empty input returns "" and so does any exception, since result is only assigned after the

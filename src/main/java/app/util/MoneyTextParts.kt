@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.text.TextStyle
@@ -51,6 +52,8 @@ fun showSymbolAndAmount(
     onScaleChange: (Float) -> Unit,
     content: @Composable () -> Unit,
 ) {
+    // The scale reported so far: each overflow shrinks it further from where it stands.
+    val scale = remember { floatArrayOf(1f) }
     Layout(
         modifier = modifier,
         content = {
@@ -68,7 +71,8 @@ fun showSymbolAndAmount(
         val placeables = measurables.map { it.measure(Constraints(maxHeight = constraints.maxHeight)) }
         val fullWidth = placeables.sumOf { it.width }
         if (constraints.hasBoundedWidth && fullWidth > constraints.maxWidth && fullWidth > 0) {
-            onScaleChange(constraints.maxWidth.toFloat() / fullWidth)
+            scale[0] *= constraints.maxWidth.toFloat() / fullWidth
+            onScaleChange(scale[0])
         }
         val height = placeables.maxOfOrNull { it.height } ?: 0
         layout(fullWidth.coerceAtMost(constraints.maxWidth), height.coerceIn(constraints.minHeight, constraints.maxHeight)) {
