@@ -44,8 +44,9 @@ import permission.PermissionFragment
 import tracking.TrackingLogger
 import ze.CodeData
 import ze.MainHomeStateHolder
+import web.DownloadHelper
 
-class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment {
+class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, DownloadHelper {
 
     // Set by BaseFragment.injectOnce.
     lateinit var brightnessControl: BrightnessController
@@ -95,6 +96,23 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment {
         get() = binding
 
     private var notificationPermissionLauncher: ActivityResultLauncher<String>? = null
+
+    /**
+     * The location permissions asked after the cross-border agreement dialog (LambdaHandler kind 18); whatever the
+     * answer, the tutorial and notification steps follow, as when the permissions were already granted.
+     */
+    override val permissionAction: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            showBrightnessTutorial()
+            requestNotificationPermission()
+        }
+
+    /** A single permission asked through the same steps (LambdaHandler kind 17). */
+    override val webAction: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            showBrightnessTutorial()
+            requestNotificationPermission()
+        }
 
     override fun getFragment(): AlertDialogFragment? = alertDialogManager.getFragment()
 
