@@ -396,7 +396,7 @@ fun findMainNavController(activity: FragmentActivity?): NavHostController? {
         // getNavController throws IllegalStateException.
         val mainActivity = activity as? MainActivity
         if (mainActivity != null) {
-            navController = mainActivity.getNavController()
+            navController = mainActivity.navController
         }
     } catch (e: IllegalStateException) {
         Cd.c_2.a.a("No nav controller")
