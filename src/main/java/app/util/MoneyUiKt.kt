@@ -547,3 +547,6 @@ fun explainPositionIndex(description: String, index: Int, size: Int): String {
     }
     return TemplateText.format("%s (%s) must not be greater than size (%s)", description, index, size)
 }
+
+/** Modifier.withOnClick under the name Java callers use (MoneyUiKt.withClick). */
+fun withClick(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.withOnClick(onClick)

@@ -380,7 +380,7 @@ object BannerPageUtils {
     fun resetScrollPosition(fragment: ContentScreen) {
         val view: View = fragment.contentView ?: return
         when {
-            view is RecyclerView -> view.h0(0)
+            view is RecyclerView -> view.scrollToPosition(0)
 
             // Views that are not RecyclerViews are handled only when scrolled down. Cancel, down
             // and cancel end any gesture in progress before the reset runs 33 ms later.

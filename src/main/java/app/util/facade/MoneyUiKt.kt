@@ -3,9 +3,16 @@
 // so these objects, under the same names, delegate to the app.util top-level functions.
 package app.util.facade
 
+import androidx.compose.ui.Modifier
+import app.util.withOnClick
+
 object MoneyUiKt {
     /** Throws IllegalStateException with the formatted message when [expression] is false. */
     @JvmStatic
     fun checkState(expression: Boolean, messageFormat: String, vararg args: Any?) =
         app.util.checkState(expression, messageFormat, *args)
+
+    /** The modifier made clickable without a ripple (app.util.withOnClick). */
+    @JvmStatic
+    fun withClickAction(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.withOnClick(onClick)
 }
