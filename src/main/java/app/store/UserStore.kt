@@ -95,4 +95,7 @@ class UserStore(moshi: L_2, preferences: SharedPreferences) {
 
     /** The stored user info, or null before the first fetch (the name the passcode screens read it by). */
     fun getUserInfo(): UserInfoRes? = user
+
+    /** The stored user info under the name the screen-view log reads it by (BannerPageUtils.logScreenView). */
+    fun getUser2(): UserInfoRes? = user
 }
