@@ -7,7 +7,7 @@ import barcode.decode.ChecksumException;
 import barcode.decode.FormatException;
 import barcode.decode.NotFoundException;
 import barcode.decode.Reader;
-import barcode.Result;
+import barcode.decode.Result;
 import com.google.zxing.ResultMetadataType;
 import barcode.decode.ResultPoint;
 
@@ -47,14 +47,14 @@ public final class MaxiCodeReader implements Reader {
         BitMatrix bitMatrix = image.getMatrix();
         // The box starts inverted so the first set word overwrites every bound; with nothing set,
         // right stays below left and the box is rejected.
-        int left = bitMatrix.width;
-        int height = bitMatrix.height;
+        int left = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
         int bottom = -1;
         int right = -1;
         int top = height;
         for (int y = 0; y < height; y++) {
-            for (int x32 = 0; x32 < bitMatrix.rowSize; x32++) {
-                int bits = bitMatrix.bits[bitMatrix.rowSize * y + x32];
+            for (int x32 = 0; x32 < bitMatrix.getRowSize(); x32++) {
+                int bits = bitMatrix.getRow(y, null).getBitArray()[x32];
                 if (bits != 0) {
                     if (y < top) {
                         top = y;

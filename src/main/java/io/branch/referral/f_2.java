@@ -11,10 +11,13 @@ public final class f_2 {
     public final Branch branch;
     /** The application context Branch holds (getApplicationContext()). */
     public final Context d;
+    /** The Branch object's own PrefHelper (Branch.getPrefHelper()). */
+    public final z_2 b;
 
     private f_2(Branch branch) {
         this.branch = branch;
         this.d = branch.getApplicationContext();
+        this.b = new z_2(branch.getPrefHelper(), this.d);
     }
 
     private static f_2 wrap(Branch branch) {
