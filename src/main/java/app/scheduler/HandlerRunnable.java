@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class HandlerRunnable implements Runnable, Disposable {
     public final Handler handler;
     public final Runnable runnable;
+    /** Set by dispose(); read by RxJava through isDisposed(). */
+    public volatile boolean disposed;
 
     public HandlerRunnable(Handler handler, Runnable runnable) {
         this.handler = handler;
@@ -18,6 +20,12 @@ public final class HandlerRunnable implements Runnable, Disposable {
     @Override
     public final void dispose() {
         this.handler.removeCallbacks(this);
+        this.disposed = true;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 
     @Override

@@ -28,8 +28,22 @@ public final class HandlerScheduler extends Scheduler {
         return new HandlerWorker(handler, async);
     }
 
-    // Posts run to the handler right away; the unit only converts a zero delay.
+    /** RxJava's entry point: a zero delay goes through c; otherwise the message is posted after the delay. */
     @Override
+    public final Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        if (delay == 0L) {
+            return c(run, unit);
+        }
+        HandlerRunnable handlerRunnable = new HandlerRunnable(this.handler, run);
+        Message msg = Message.obtain(this.handler, handlerRunnable);
+        if (this.async) {
+            msg.setAsynchronous(true);
+        }
+        this.handler.sendMessageDelayed(msg, unit.toMillis(delay));
+        return handlerRunnable;
+    }
+
+    // Posts run to the handler right away; the unit only converts a zero delay.
     public final Disposable c(Runnable run, TimeUnit unit) {
         if (run == null) {
             throw new NullPointerException("run == null");

@@ -28,7 +28,6 @@ public final class HandlerWorker extends Scheduler.Worker {
     }
 
     // Posts run to the handler right away; the unit only converts a zero delay.
-    @Override
     public final Disposable b(Runnable run, TimeUnit unit) {
         if (run == null) {
             throw new NullPointerException("run == null");
@@ -57,6 +56,38 @@ public final class HandlerWorker extends Scheduler.Worker {
                 return handlerRunnable;
             }
         }
+    }
+
+    /** RxJava's entry point: as b, but the message is posted after the given delay. */
+    @Override
+    public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+        if (delay == 0L) {
+            return b(run, unit);
+        }
+        if (run == null) {
+            throw new NullPointerException("run == null");
+        } else if (unit == null) {
+            throw new NullPointerException("unit == null");
+        } else if (this.disposed) {
+            return EmptyDisposable.INSTANCE;
+        }
+        HandlerRunnable handlerRunnable = new HandlerRunnable(this.handler, run);
+        Message message = Message.obtain(this.handler, handlerRunnable);
+        message.obj = this;
+        if (this.async) {
+            message.setAsynchronous(true);
+        }
+        this.handler.sendMessageDelayed(message, unit.toMillis(delay));
+        if (this.disposed) {
+            this.handler.removeCallbacks(handlerRunnable);
+            return EmptyDisposable.INSTANCE;
+        }
+        return handlerRunnable;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 
     @Override
