@@ -1,0 +1,14 @@
+package app.util;
+
+import com.google.common.base.Strings;
+
+// R8-merged static holder (app.util); A = Guava's Strings.lenientFormat (each %s takes the next argument, extra
+// arguments are appended in brackets), used for the index-check messages.
+public final class W2_2 {
+    private W2_2() {
+    }
+
+    public static String A(String template, Object... args) {
+        return Strings.lenientFormat(template, args);
+    }
+}
