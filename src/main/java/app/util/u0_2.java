@@ -12,7 +12,7 @@ public final class u0_2 {
 
     public static String C(Context context) {
         try {
-            return context.getResources().getResourcePackageName(com.google.android.gms.base.R.string.common_google_play_services_unknown_issue);
+            return context.getResources().getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException e) {
             return context.getPackageName();
         }
