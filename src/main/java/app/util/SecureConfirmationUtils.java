@@ -23,7 +23,7 @@ import app.di.FeatureFlag;
 import app.host.ServiceIdHolder;
 import app.logging.AppLog;
 import app.main.home.MainFragment;
-import app.os.ViewModelScopes;
+import bundle.ViewModelScopes;
 import app.preferences.AppPreferenceStore;
 import app.belnerex.SecureConfirmationResultHandler;
 import app.solnorio.SecureConfirmationContract;
@@ -31,8 +31,8 @@ import app.solnorio.SecureConfirmationResultContract;
 import app.strings.StringSlices;
 import app.strings.StringTransform;
 import app.strings.StringUtils;
-import app.tuple.ChargeHistoryAnchor;
-import app.ui.font.FontWeight;
+import model.ChargeHistoryAnchor;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.input.TextFieldValue;
 import androidx.compose.ui.Modifier;
 import app.ui.modifier.IconDefaults;
@@ -45,6 +45,7 @@ import app.ui.widget.ErrorStyle;
 import app.ui.widget.InfoStyle;
 import app.ui.widget.NoticeStyle;
 import app.ui.widget.WarningStyle;
+import util.BundleUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -415,7 +416,7 @@ public abstract class SecureConfirmationUtils {
             }
             if (fontWeightDefault != 0) {
                 // A defaulted fontWeight resolves to FontWeight.DEFAULT.
-                currentFontWeight = FontWeight.DEFAULT;
+                currentFontWeight = FontWeight.Companion.getNormal();
             }
             long fontSize = ViewFinder.sp(14);
             int stability = ColorResources.stability;
@@ -521,7 +522,7 @@ public abstract class SecureConfirmationUtils {
 
     public static final TextFieldValue withPrefix(TextFieldValue textFieldValue, String prefix) {
         Intrinsics.checkNotNullParameter(prefix, "prefix");
-        String text = h_2.y(prefix, textFieldValue.annotatedString.text);
+        String text = h_2.y(prefix, textFieldValue.annotatedString.getText());
         int stability = TextRangeUtils.stability;
         // The packed selection holds start in the high 32 bits and end in the low 32 bits. Both
         // are shifted by prefix.length(), so with a 1-character prefix a cursor at 2 moves to 3.
@@ -550,8 +551,8 @@ public abstract class SecureConfirmationUtils {
         int start = TextRangeUtils.getMin(selection);
         int end = TextRangeUtils.getMax(selection);
         AnnotatedString annotatedString = textFieldValue.annotatedString;
-        String before = StringSlices.take(start, annotatedString.text);
-        String text = annotatedString.text;
+        String before = StringSlices.take(start, annotatedString.getText());
+        String text = annotatedString.getText();
         // Throws if the selection extends past the text. The transform is applied to the three
         // pieces separately, so it must not depend on the surrounding context.
         CharSequence selected = text.subSequence(start, end);
