@@ -38,8 +38,8 @@ import coroutines.TaskDispatcher;
 import counters.ReferenceCounter;
 import dispatch.DispatchedTask;
 import display.BannerPageUtils;
-import events.Event;
-import events.Forked;
+import app.rx.UpstreamOperator;
+import io.reactivex.rxjava3.core.Observer;
 import executors.DirectExecutor;
 import inject.CachingProvider;
 import javax.inject.Provider;
@@ -137,7 +137,7 @@ public final class TaskRunnable
                 throw null;
             }
             case 21: {
-                ((ObservableChain) ((Forked) this.payload).data).accept((Event) this.argument);
+                ((ObservableChain) ((UpstreamOperator) this.payload).source).subscribe((Observer) this.argument);
                 return;
             }
             case 20: {
