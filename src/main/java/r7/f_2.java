@@ -1,0 +1,37 @@
+package r7;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.balance.BalanceSection;
+import app.util.UiHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// R8 lambda group (compose restart blocks; id 0 UiHelpers.AmountRow): when the recompose scope of UiHelpers.AmountRow runs again, it calls the same
+// composable with the captured arguments, the caller's changed flags marked "forced" (updateChangedFlags) and its
+// defaults.
+public final class f_2 implements Function2<Composer, Integer, Unit> {
+    private final BalanceSection section;
+    private final boolean available;
+    private final Modifier modifier;
+    private final int changed;
+    private final int defaults;
+    private final int kind;
+
+    public f_2(BalanceSection section, boolean available, Modifier modifier, int changed, int defaults, int kind) {
+        this.section = section;
+        this.available = available;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer flags) {
+        UiHelpers.AmountRow(section, available, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
