@@ -1108,7 +1108,7 @@ public abstract class UiHelpers2 {
         return continuation;
     }
 
-    public static void showBanner(HomeBannerProvider homeBannerProvider, Fragment2 fragment, BannerData bannerData) {
+    public static void showBanner(HomeBannerProvider homeBannerProvider, Fragment fragment, BannerData bannerData) {
         Vb.c_2.g(fragment, "fragment");
         Vb.c_2.g(bannerData, "bannerData");
         Context context = fragment.getContext();

@@ -1,7 +1,7 @@
 package app.balance.detail
 
 import android.content.Context
-import app.util.FetchStatusCall
+import app.home.viewmodel.BannerData as FetchStatusCall
 import app.util.showBanner
 import kotlinx.coroutines.launch
 

@@ -3,11 +3,11 @@ package app.ui.common
 /**
  * Lambda that always returns [NoOpResult].
  */
-internal class NoOpFunction : Function0<NoOpResult> {
-    override fun invoke(): NoOpResult = NoOpResult
+internal class NoOpFunction : Function0<TrackingListener> {
+    override fun invoke(): TrackingListener = NoOpTrackingListener.INSTANCE
 
     companion object {
         @JvmField
-        val Instance = NoOpFunction()
+        val instance = NoOpFunction()
     }
 }
