@@ -8,6 +8,7 @@ import app.pay.model.DepositEntryPoint
 import app.time.DateInterval
 import com.linecorp.line.pay.ui.main.api.dto.LayoutRes
 import com.linecorp.line.pay.ui.main.api.dto.PopupType
+import com.beltavik.talaria.backend.http.dto.common.GetLayoutRes
 import com.beltavik.talaria.backend.http.dto.common.MenuGroup
 import com.beltavik.talaria.backend.http.dto.common.PriorityLevel
 import com.beltavik.talaria.biz.common.viewmodel.MetaDataViewModel
@@ -114,7 +115,7 @@ class MainLayoutLoader(
                 }
             }?.mapValues { (_, popup) ->
                 PopupData(
-                    buttons = popup.buttons,
+                    buttons = (popup as GetLayoutRes.PopupData).buttons,
                 )
             },
             versions = Versions(
@@ -134,10 +135,10 @@ class MainLayoutLoader(
         val dismissedBadges = menuPreferenceHelper.getDismissedBadges()
         for (group in layout.menuGroups) {
             if (group is BadgedButtons) {
-                for ((id, badge) in group.badgesByButtonIds) {
+                for ((id, badge) in group.badgesByButtonIds() as Map<Long?, Badge>) {
                     // A badge without a version yields no key, so it is never kept.
                     val version = badge.version ?: continue
-                    val key = MenuPreferenceHelper.buildKey(group.type, id, version)
+                    val key = MenuPreferenceHelper.buildKey((group as Screen).type, id, version)
                     if (key in dismissedBadges) {
                         clickedBadges.add(key)
                     }

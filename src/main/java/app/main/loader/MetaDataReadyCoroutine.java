@@ -35,7 +35,7 @@ public final class MetaDataReadyCoroutine extends ContinuationImpl2 implements F
         // Runs on the resume value before the flag is set, so if it throws, loaded keeps its old
         // value.
         UiHelpers2.unwrapAndThrow(obj);
-        this.viewModel.loaded = true;
+        this.viewModel.setMenuLoaded(true);
         return Unit.INSTANCE;
     }
 }

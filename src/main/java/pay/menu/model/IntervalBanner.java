@@ -1,5 +1,6 @@
 package pay.menu.model;
-import kotlin.ranges.IntRange;
+import java.time.OffsetDateTime;
+import kotlin.ranges.ClosedRange;
 
 import app.support.SupportHelpers;
 import Vb.c_2;
@@ -12,13 +13,13 @@ import com.linecorp.line.pay.ui.main.api.dto.ActionMethod;
 public final class IntervalBanner {
     public final ActionMethod actionMethod;
     public final String imageUrl;
-    public final IntRange interval;
+    public final ClosedRange<OffsetDateTime> interval;
 
     /**
      * actionMethod and interval are not passed to c_2.g, but hashCode reads both. They must be
      * non-null before hashing.
      */
-    public IntervalBanner(ActionMethod actionMethod, String imageUrl, IntRange interval) {
+    public IntervalBanner(ActionMethod actionMethod, String imageUrl, ClosedRange<OffsetDateTime> interval) {
         c_2.g(imageUrl, "imageUrl");
         this.actionMethod = actionMethod;
         this.imageUrl = imageUrl;

@@ -7,12 +7,12 @@
 package pay.menu.model
 
 import com.linecorp.line.pay.ui.main.api.dto.ActionMethod
-import kotlin.ranges.IntRange
+import java.time.OffsetDateTime
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun IntervalBanner(
     actionMethod: ActionMethod? = null,
     imageUrl: String? = null,
-    duration: IntRange? = null,
+    duration: ClosedRange<OffsetDateTime>? = null,
     marker: Unit = Unit,
 ): IntervalBanner = IntervalBanner(actionMethod, imageUrl, duration)

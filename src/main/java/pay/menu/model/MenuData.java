@@ -12,16 +12,16 @@ import kc.v_2;
  * Menu data keyed by string: buttons, banners and tooltips.
  */
 public final class MenuData {
-    public final Map<String, List<PriorityBanner>> banners;
+    public final Map banners;
     public final Map buttons;
     public final Map descriptions;
-    public final Map<String, List<Tooltip>> tooltips;
+    public final Map tooltips;
 
     /**
      * Insertion order of each LinkedHashMap is kept. hashCode reads all three maps, so none of
      * them may be null.
      */
-    public MenuData(LinkedHashMap buttons, LinkedHashMap<String, List<PriorityBanner>> banners, LinkedHashMap<String, List<Tooltip>> tooltips) {
+    public MenuData(LinkedHashMap buttons, LinkedHashMap banners, LinkedHashMap tooltips) {
         this.buttons = buttons;
         this.banners = banners;
         this.tooltips = tooltips;

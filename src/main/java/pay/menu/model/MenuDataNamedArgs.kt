@@ -5,10 +5,13 @@
 
 package pay.menu.model
 
-@Suppress("FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("FunctionName", "UNUSED_PARAMETER")
 fun MenuData(
-    buttons: LinkedHashMap<*, *>? = null,
-    banners: LinkedHashMap<*, *>? = null,
-    tooltips: LinkedHashMap<*, *>? = null,
+    buttons: Map<*, *>? = null,
+    banners: Map<*, *>? = null,
+    tooltips: Map<*, *>? = null,
     marker: Unit = Unit,
-): MenuData = MenuData(buttons, banners as LinkedHashMap<String, List<PriorityBanner>>?, tooltips as LinkedHashMap<String, List<Tooltip>>?)
+): MenuData = MenuData(buttons?.toLinkedMap(), banners?.toLinkedMap(), tooltips?.toLinkedMap())
+
+// The maps as given when they are LinkedHashMaps already (mapValues gives one), else an insertion-ordered copy.
+private fun Map<*, *>.toLinkedMap(): LinkedHashMap<*, *> = this as? LinkedHashMap<*, *> ?: LinkedHashMap(this)

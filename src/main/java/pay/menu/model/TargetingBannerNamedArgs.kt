@@ -8,6 +8,6 @@ package pay.menu.model
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun TargetingBanner(
-    messageBanners: ArrayList<*>? = null,
+    messageBanners: List<*>? = null,
     marker: Unit = Unit,
-): TargetingBanner = TargetingBanner(messageBanners)
+): TargetingBanner = TargetingBanner(messageBanners?.let { it as? ArrayList<*> ?: ArrayList(it) })

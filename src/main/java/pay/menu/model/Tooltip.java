@@ -1,5 +1,6 @@
 package pay.menu.model;
-import kotlin.ranges.IntRange;
+import java.time.OffsetDateTime;
+import kotlin.ranges.ClosedRange;
 
 import Vb.c_2;
 
@@ -10,14 +11,14 @@ import com.linecorp.line.pay.ui.main.api.dto.ActionMethod;
  */
 public final class Tooltip {
     public final ActionMethod actionMethod;
-    public final IntRange interval;
+    public final ClosedRange<OffsetDateTime> interval;
     public final String title;
 
     /**
      * The parameter order (actionMethod, title, interval) differs from the order in equals and
      * hashCode. hashCode reads all three fields.
      */
-    public Tooltip(ActionMethod actionMethod, String title, IntRange interval) {
+    public Tooltip(ActionMethod actionMethod, String title, ClosedRange<OffsetDateTime> interval) {
         c_2.g(title, "title");
         this.actionMethod = actionMethod;
         this.interval = interval;

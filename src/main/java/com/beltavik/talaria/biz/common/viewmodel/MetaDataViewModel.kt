@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx3.await
+import app.error.ApiResult
+import app.util.fetchResult
+import kotlinx.coroutines.coroutineScope
+import app.main.loader.MainLayoutLoader
 import app.main.loader.MetaDataLoader
 import app.main.loader.MetaDataReadyCoroutine
 import pay.menu.model.MenuData
@@ -38,7 +42,7 @@ class MetaDataViewModel(
     init {
         // Collection runs in viewModelScope, so it stops when this view model is cleared.
         sharedEvents
-            .onEach(MetaDataReadyCoroutine(this))
+            .onEach(MetaDataReadyCoroutine(this, null) as suspend (Unit) -> Unit)
             .launchIn(viewModelScope)
     }
 
@@ -62,13 +66,13 @@ class MetaDataViewModel(
      * receive null.
      */
     suspend fun fetchMetaDataMap(): Map<*, *> =
-        when (val result = talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.LINKS).await()) {
+        when (val result = talariaReactor.createCodeOptionsFlow<Any>(ConfigurationStoreCode.LINKS).fetchResult() as ApiResult<Map<*, *>?>) {
             is ApiSuccess -> result.data
             is ApiFailure -> null
         } ?: emptyMap<Any, Any>()
 
     suspend fun fetchBannerMap(): Map<*, *> =
-        when (val result = talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.MESSAGES).await()) {
+        when (val result = talariaReactor.createCodeOptionsFlow<Any>(ConfigurationStoreCode.MESSAGES).fetchResult() as ApiResult<Map<*, *>?>) {
             is ApiSuccess -> result.data
             is ApiFailure -> null
         } ?: emptyMap<Any, Any>()
@@ -98,5 +102,15 @@ class MetaDataViewModel(
     fun loadMenuData() {
         // Calling this again replaces the stored job without cancelling the earlier one.
         menuLoadJob = viewModelScope.async(block = MetaDataLoader(this))
+    }
+
+    /**
+     * The load MetaDataLoader runs: the layout, menu data, my color and pending target (MainLayoutLoader, which
+     * sets menuLayout, menuData, myColorRes, pendingTarget and lastFetchId); its fetches run as children of this call.
+     */
+    suspend fun loadResource() {
+        coroutineScope {
+            with(MainLayoutLoader(this@MetaDataViewModel)) { invoke() }
+        }
     }
 }
