@@ -178,6 +178,11 @@ public final class MainMenuBuilder {
         return flag;
     }
 
+    /** The last constructor argument: takes the tooltips' expanded state (PayMainFragment keeps it as firstLoad). */
+    public final Function1 getOnTooltipsToggled() {
+        return colorListener;
+    }
+
     public final String getString(int resId) {
         return getString2(resId);
     }

@@ -34,7 +34,7 @@ class MainJpMyColorLoader(private val model: MetaDataViewModel) {
         }
 
         val result = model.commonService.getMyColor(
-            MainGetMyColorReqDto(mid)
+            MainGetMyColorReqDto(mid, null)
         )
         // The version is written last, so a failed fetch never marks stale data as current.
         dataUpdater(result)

@@ -10,7 +10,7 @@ import app.home.viewmodel.LoadPaymentConfigCoroutine;
 import app.home.viewmodel.MyCodeHolder;
 import app.home.viewmodel.PaymentTypeMapping;
 import app.payment.options.OptionsLoaderFactory;
-import stream.Emitter;
+import emitter.Emitter;
 import pay.mycode.MyCodeViewType;
 
 public final class PayTordeLorViewModel extends ViewModel {
