@@ -77,7 +77,7 @@ public abstract class UiHelpers2 {
 
     public static void applyWindowTint(ActivityHost host, int color, ThemeStyle tintType) {
         Vb.c_2.g(tintType, "tintType");
-        Window window = host.getHostActivity().getWindow();
+        Window window = host.getActivity().getWindow();
         Vb.c_2.f(window, "getWindow(...)");
         WindowTints.applyTint(window, color, tintType);
     }

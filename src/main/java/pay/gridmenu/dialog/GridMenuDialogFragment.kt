@@ -11,8 +11,8 @@ import app.ui.binding2.GridmenuDialogLayoutBinding
 import app.util.BannerPageUtils
 
 import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent
-import com.linecorp.line.pay.ui.main.api.PayMainFunctions
-import com.linecorp.line.pay.ui.main.view.gridmenu.GridMenuItem
+import com.beltavik.talaria.biz.main.MainActivity
+import com.linecorp.line.pay.ui.main.api.data.aux.PayMainFeatureItem as GridMenuItem
 
 /**
  * Dialog that shows a title and a grid of menu items.
@@ -23,6 +23,9 @@ class GridMenuDialogFragment : SheetDialogFragment(null, 11) {
         private const val BUNDLE_KEY_FEATURE_ITEMS = "BUNDLE_KEY_FEATURE_ITEMS"
         private const val BUNDLE_KEY_TS_CONTENT = "BUNDLE_KEY_TS_CONTENT"
         private const val BUNDLE_KEY_TITLE = "BUNDLE_KEY_TITLE"
+
+        /** Read (and unused) by the close-button click of MultiClickListener. */
+        const val DEFAULT_VALUE = 0
     }
 
     var dismissListener: DialogInterface.OnDismissListener? = null
@@ -55,11 +58,11 @@ class GridMenuDialogFragment : SheetDialogFragment(null, 11) {
             setItems(items)
             // The host activity must implement PayMainFunctions, or this cast throws
             // ClassCastException when the view is created.
-            setOnItemClick((activity as PayMainFunctions).getStartupHandler())
+            setOnItemClick((activity as MainActivity).startupHandler)
             // Caps the grid at 372 dp, converted to pixels for this context's density.
             maxHeight = BannerPageUtils.dpToPx(requireContext(), 372).toInt()
             // Any item click also closes the dialog.
-            setItemClickObserver { _, _, _ -> requireDialog().dismiss() }
+            setItemClickObserver { requireDialog().dismiss() }
         }
         return view.root
     }

@@ -64,7 +64,7 @@ public final class CriticalErrorActivity extends BaseActivity implements ScreenB
     this.binding = new RowBinding(rootView, rootView, 3);
     
     this.setContentView(binding.getContentLayout());
-    this.getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+    this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     
     Intent intent = this.getIntent();
     String partnerData = "intent.extra.CRITICAL_ERROR_DATA";
@@ -82,18 +82,18 @@ public final class CriticalErrorActivity extends BaseActivity implements ScreenB
           alternateAction, criticalErrorData.actionText, primaryAction, criticalErrorData.closeText,
             tertiaryAction, quaternaryAction, null, 2064);
       
-      UiHelpers.show(this, error);
+      UiHelpers.showCriticalError(this, error);
     }
   }
   
   @Override
   public final void setPolicy(CriticalError criticalError) {
-    UiHelpers.show(this, criticalError);
+    UiHelpers.showCriticalError(this, criticalError);
   }
   
   @Override
   public final void reset() {
-    UiHelpers.hide(this);
+    UiHelpers.removeErrorView(this);
   }
   
   @Override
@@ -112,19 +112,19 @@ public final class CriticalErrorActivity extends BaseActivity implements ScreenB
   }
   
   @Override
-  public final int getStatusBarColor() {
+  public final int getThemeResId() {
     // Reads the window's current color rather than a fixed value.
     return getActivity().getWindow().getStatusBarColor();
   }
   
   @Override
   public final void setStyle(int colorRes, ThemeStyle themeStyle) {
-    UiHelpers2.applyStyle(this, colorRes, themeStyle);
+    UiHelpers2.applyWindowTint(this, colorRes, themeStyle);
   }
   
   @Override
   public final boolean isEnabled() {
-    return UiHelpers.isShowing(this);
+    return UiHelpers.hasErrorView(this);
   }
   
   /**

@@ -9,7 +9,7 @@ import app.util.CoroutineLauncher;
 import app.util.UiHelpers2;
 
 import tasks.DetachedScope;
-import tasks.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -97,7 +97,7 @@ public final class NotificationActivity extends InjectingActivity {
 		
 		// Started undispatched in DetachedScope before finish(), rather than in a scope of this
 		// activity.
-		StartMode coroutineStart = StartMode.UNDISPATCHED;
+		CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
 		PushClickNotifier function =
 		new PushClickNotifier(notification, this, null);
 		

@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.beltavik.talaria.R;
@@ -42,6 +42,8 @@ import signal.IllegalStateSignal;
  */
 public final class WebViewActivity extends InjectingActivity implements WebTitleReceiver, ScreenBrightnessHost {
     public static final int $stable = 0;
+    /** Read (and unused) by NotificationActivity's web branch. */
+    public static final int DEFAULT_FLAGS = 0;
     public MenuBinding binding;
     public CriticalErrorView dialogState;
     public WebViewFragment webFragment;
@@ -51,12 +53,12 @@ public final class WebViewActivity extends InjectingActivity implements WebTitle
     }
 
     @Override
-    public final void forcePersistentDimmingOverride() {
-        UiHelpers.forcePersistentDimmingOverride(this);
+    public final void reset() {
+        UiHelpers.removeErrorView(this);
     }
 
     @Override
-    public final void setPreviousOverrideKind(CriticalErrorView criticalErrorView) {
+    public final void setLevel(CriticalErrorView criticalErrorView) {
         this.dialogState = criticalErrorView;
     }
 
@@ -65,7 +67,7 @@ public final class WebViewActivity extends InjectingActivity implements WebTitle
      * of returning null.
      */
     @Override
-    public final ConstraintLayout getContentRoot() {
+    public final ConstraintLayout getRootLayout() {
         MenuBinding menuBinding = this.binding;
         if (menuBinding != null) {
             ConstraintLayout layout = (ConstraintLayout) menuBinding.iconView;
@@ -77,17 +79,17 @@ public final class WebViewActivity extends InjectingActivity implements WebTitle
     }
 
     @Override
-    public final boolean isBrightnessLocked() {
-        return UiHelpers.isBrightnessLocked(this);
+    public final boolean isEnabled() {
+        return UiHelpers.hasErrorView(this);
     }
 
     @Override
-    public final void resetPreviousOverride(CriticalError criticalError) {
-        UiHelpers.resetPreviousOverride(this, criticalError);
+    public final void setPolicy(CriticalError criticalError) {
+        UiHelpers.showCriticalError(this, criticalError);
     }
 
     @Override
-    public final CriticalErrorView getPreviousOverrideKind() {
+    public final CriticalErrorView getState() {
         return this.dialogState;
     }
 
@@ -152,15 +154,15 @@ public final class WebViewActivity extends InjectingActivity implements WebTitle
                                 throw new IllegalStateSignal(12, 0);
                         }
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         WebViewFragment webViewFragment = this.webFragment;
                         if (webViewFragment == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("webFragment");
                             throw null;
                         }
                         // Adds the fragment to web_container with no tag, then commits.
-                        transaction.doAddOp(R.id.web_container, webViewFragment, null, 1);
-                        transaction.commitInternal(false);
+                        transaction.add(R.id.web_container, webViewFragment, null);
+                        transaction.commit();
                         // Title and menu keep their layout visibility unless SHOW_TITLE is true.
                         // When it is true, both are made visible and the menu gets its click
                         // handler.
@@ -194,7 +196,7 @@ public final class WebViewActivity extends InjectingActivity implements WebTitle
                     try {
                         throw new IllegalStateException("Check failed.".toString());
                     } catch (Exception e5) {
-                        UiHelpers.resetPreviousOverride(this, new CriticalError(null, getString(R.string.dialog_common_error_unknown_title), null, null, null, null, null, null, getString(R.string.action_ok), null, new ViewEventHandler(this, 12), null, 2813));
+                        UiHelpers.showCriticalError(this, new CriticalError(null, getString(R.string.dialog_common_error_unknown_title), null, null, null, null, null, null, getString(R.string.action_ok), null, new ViewEventHandler(this, 12), null, 2813));
                         return;
                     }
                 }
