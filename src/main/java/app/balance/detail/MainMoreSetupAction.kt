@@ -21,7 +21,7 @@ class MainMoreSetupAction(private val kind: Int, private val fragment: PayMainFr
     fun subscribeModel() {
         when (kind) {
             0 -> {
-                navigateSafelyWithDefaults(com.bumptech.glide.d_2.w(fragment), R.id.action_navigation_main_to_personalinfo)
+                com.bumptech.glide.d_2.w(fragment).navigateSafelyWithDefaults(R.id.action_navigation_main_to_personalinfo)
             }
             else -> {
                 fragment.mainMoreViewModel.let { model ->

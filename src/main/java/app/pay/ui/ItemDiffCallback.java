@@ -7,7 +7,7 @@ import app.ui.list.ListItem;
 import com.linecorp.line.pay.ui.main.api.data.aux.PayMainFeatureItem;
 import com.beltavik.talaria.backend.http.dto.charge.BalanceTransactionListRes;
 import listing.ListingItem;
-import rows.RowItem;
+import pay.trade.TradeRequestViewData;
 
 /**
  * One callback class serves several lists. kind picks the item class that both arguments are cast
@@ -56,8 +56,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 // rebind.
                 return Vb.c_2.a(listItem.data, listItem2.data);
             case 4:
-                RowItem rowItem = (RowItem) obj;
-                RowItem rowItem2 = (RowItem) obj2;
+                TradeRequestViewData rowItem = (TradeRequestViewData) obj;
+                TradeRequestViewData rowItem2 = (TradeRequestViewData) obj2;
                 Vb.c_2.g(rowItem, "oldItem");
                 Vb.c_2.g(rowItem2, "newItem");
                 return Vb.c_2.a(rowItem, rowItem2);
@@ -105,17 +105,17 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 // The order is reversed here: the new item's isSameItem receives the old item.
                 return listItem2.isSameItem(listItem);
             case 4:
-                RowItem rowItem = (RowItem) obj;
-                RowItem rowItem2 = (RowItem) obj2;
+                TradeRequestViewData rowItem = (TradeRequestViewData) obj;
+                TradeRequestViewData rowItem2 = (TradeRequestViewData) obj2;
                 Vb.c_2.g(rowItem, "oldItem");
                 Vb.c_2.g(rowItem2, "newItem");
-                return Vb.c_2.a(rowItem.rowId, rowItem2.rowId);
+                return Vb.c_2.a(rowItem.chargeRequestId, rowItem2.chargeRequestId);
             default:
                 BalanceTransactionListRes balanceTransactionListRes = (BalanceTransactionListRes) obj;
                 BalanceTransactionListRes balanceTransactionListRes2 = (BalanceTransactionListRes) obj2;
                 Vb.c_2.g(balanceTransactionListRes, "oldItem");
                 Vb.c_2.g(balanceTransactionListRes2, "newItem");
-                return Vb.c_2.a(balanceTransactionListRes.transactionIdBL, balanceTransactionListRes2.transactionIdBL);
+                return Vb.c_2.a(balanceTransactionListRes.transactionId, balanceTransactionListRes2.transactionId);
         }
     }
 }
