@@ -52,7 +52,6 @@ import app.config2.DataContent;
 import app.ui.widget.ValueLambda;
 import app.ui.widget.IconLambda;
 import app.ui.widget.ActionLambda;
-import app.ui.fragment.Fragment2;
 import app.ui.content.TitleLambda;
 import app.ui.text.TextLayoutLambda;
 import app.main.compose.CardContentLambda;
