@@ -52,7 +52,6 @@ import app.config2.DataContent;
 import app.ui.widget.ValueLambda;
 import app.ui.widget.IconLambda;
 import app.ui.widget.ActionLambda;
-import app.ui.fragment.Fragment2;
 import app.ui.content.TitleLambda;
 import app.ui.text.TextLayoutLambda;
 import app.main.compose.CardContentLambda;
@@ -77,7 +76,7 @@ public abstract class UiHelpers2 {
 
     public static void applyWindowTint(ActivityHost host, int color, ThemeStyle tintType) {
         Vb.c_2.g(tintType, "tintType");
-        Window window = host.getHostActivity().getWindow();
+        Window window = host.getActivity().getWindow();
         Vb.c_2.f(window, "getWindow(...)");
         WindowTints.applyTint(window, color, tintType);
     }
@@ -1108,7 +1107,7 @@ public abstract class UiHelpers2 {
         return continuation;
     }
 
-    public static void showBanner(HomeBannerProvider homeBannerProvider, Fragment2 fragment, BannerData bannerData) {
+    public static void showBanner(HomeBannerProvider homeBannerProvider, Fragment fragment, BannerData bannerData) {
         Vb.c_2.g(fragment, "fragment");
         Vb.c_2.g(bannerData, "bannerData");
         Context context = fragment.getContext();
