@@ -95,6 +95,8 @@ public final class ApplicationComponent extends di.RegionFormatters implements d
     public final Provider authApi;
 
     public final Provider mbRepository;
+    /** The options loader factory (id 28) under the name the view-model provider reads: the same provider as mbRepository. */
+    public final Provider talariaReactor;
 
     public final Provider cardApi;
 
@@ -177,6 +179,7 @@ public final class ApplicationComponent extends di.RegionFormatters implements d
         tokenApi = androidx.activity.h_2.f(this, 26);
         authApi = androidx.activity.h_2.f(this, 27);
         mbRepository = androidx.activity.h_2.f(this, 28);
+        talariaReactor = mbRepository;
         cardApi = androidx.activity.h_2.f(this, 29);
         paymentMethodApi = androidx.activity.h_2.f(this, 30);
         qaProvider = androidx.activity.h_2.f(this, 31);

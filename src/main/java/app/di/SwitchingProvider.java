@@ -165,13 +165,13 @@ public final class SwitchingProvider implements InstanceProvider {
                         // The payment repository comes from the activity-retained component, not
                         // the application component. Cases 2, 3, 5, 6 and 46 are the only ones
                         // that read it.
-                        app.pinpass.PaymentRepository paymentRepository = (app.pinpass.PaymentRepository) this.scopedComponent.paymentRepository.get();
+                        app.pay.config.PaymentRepository paymentRepository = (app.pay.config.PaymentRepository) this.scopedComponent.paymentRepositoryProvider.get();
                         talariaReactor = (app.payment.options.OptionsLoaderFactory) this.component.talariaReactor.get();
                         return new com.beltavik.talaria.biz.charge.input.model.LannoRenInputAmountViewModel(savedStateHandle, stringResolver, accountApiHolder, paymentTransactionHandle, paymentRepository, talariaReactor);
 
                     case 3:
                         accountApiHolder = (app.api.AccountApiHolder) this.component.documentApi.get();
-                        paymentRepository = (app.pinpass.PaymentRepository) this.scopedComponent.paymentRepository.get();
+                        paymentRepository = (app.pay.config.PaymentRepository) this.scopedComponent.paymentRepositoryProvider.get();
                         savedStateHandle = ((ViewModelComponent) host).savedStateHandle;
                         return new LannoRenViewModel(accountApiHolder, paymentRepository, savedStateHandle);
 
@@ -184,7 +184,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         app.api.AppDataService appDataService = (app.api.AppDataService) this.component.paymentApi.get();
                         paymentTransactionHandle = (app.sync2.PaymentTransactionHandle) this.component.paymentBridge.get();
                         stringResolver = (StringResolver) this.component.fidoBridge.get();
-                        paymentRepository = (app.pinpass.PaymentRepository) this.scopedComponent.paymentRepository.get();
+                        paymentRepository = (app.pay.config.PaymentRepository) this.scopedComponent.paymentRepositoryProvider.get();
                         // A new AmountDialog is built for each view model rather than fetched from
                         // a component.
                         AmountDialog amountDialog = new AmountDialog();
@@ -195,7 +195,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     case 6:
                         appDataService = (app.api.AppDataService) this.component.paymentApi.get();
                         accountApiHolder = (app.api.AccountApiHolder) this.component.documentApi.get();
-                        paymentRepository = (app.pinpass.PaymentRepository) this.scopedComponent.paymentRepository.get();
+                        paymentRepository = (app.pay.config.PaymentRepository) this.scopedComponent.paymentRepositoryProvider.get();
                         // Here the string resolver is read through the host's application
                         // component, not this.component, and wrapped in a ContextHolder before the
                         // view model receives it.
@@ -511,7 +511,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // PaymentExecutor is built per view model from the host's application
                         // component. The separate appDataService fetched from this.component goes
                         // to the view model directly, not to the executor.
-                        app.passcode3.PaymentExecutor paymentExecutor = new app.passcode3.PaymentExecutor(paymentRequestApiHolder, appDataService2, paymentTransactionHandle, paymentPerformanceLogger);
+                        app.passcode3.PaymentRepository paymentExecutor = new app.passcode3.PaymentRepository(paymentRequestApiHolder, appDataService2, paymentTransactionHandle, paymentPerformanceLogger);
                         paymentCompleter = ViewModelComponent.createViewModelProvider(viewModelComponent);
                         soundPlayer = (app.audio.feedback.SoundPlayer) this.component.appPreferences.get();
                         talariaReactor = (app.payment.options.OptionsLoaderFactory) this.component.talariaReactor.get();
@@ -575,7 +575,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         savedStateHandle = ((ViewModelComponent) host).savedStateHandle;
                         paymentTransactionHandle = (app.sync2.PaymentTransactionHandle) this.component.paymentBridge.get();
                         stringResolver = (StringResolver) this.component.fidoBridge.get();
-                        paymentRepository = (app.pinpass.PaymentRepository) this.scopedComponent.paymentRepository.get();
+                        paymentRepository = (app.pay.config.PaymentRepository) this.scopedComponent.paymentRepositoryProvider.get();
                         accountApiHolder = (AccountApiHolder) this.component.documentApi.get();
                         talariaReactor = (app.payment.options.OptionsLoaderFactory) this.component.talariaReactor.get();
                         return new com.beltavik.talaria.biz.charge.input.model.WithdrawBankInputAmountViewModel(savedStateHandle, stringResolver, accountApiHolder, paymentTransactionHandle, paymentRepository, talariaReactor);

@@ -3,8 +3,6 @@ package app.flow;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceDelegate;
-import app.reflect.DelegatedProperty;
 import app.preferences.InAppReviewPreferences;
 
 import java.time.LocalDate;
@@ -27,20 +25,18 @@ public final class ValidityReminder {
      */
     public final void renewExpiry() {
         InAppReviewPreferences prefs = cache;
-        PreferenceDelegate countDelegate = prefs.countDelegate;
-        DelegatedProperty[] properties = InAppReviewPreferences.delegatedProperties;
-        int cur = ((Number) countDelegate.getValue(prefs, properties[1])).intValue() + 1;
+        int cur = prefs.getCount() + 1;
         // On the third renewal, move to the start of next year and reset the count
         if (cur == 3) {
             LocalDate plusYears = Year.now().atDay(1).plusYears(1L);
             Intrinsics.checkNotNullExpressionValue(plusYears, "plusYears(...)");
             prefs.setTimestamp(plusYears);
-            countDelegate.setValue(prefs, 0, properties[1]);
+            prefs.setCount(0);
         } else {
             LocalDate plusDays = LocalDate.now().plusDays(60L);
             Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");
             prefs.setTimestamp(plusDays);
-            countDelegate.setValue(prefs, cur, properties[1]);
+            prefs.setCount(cur);
         }
     }
 

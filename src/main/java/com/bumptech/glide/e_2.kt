@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.Flow
 object e_2 {
     lateinit var a: ReviewManager
 
+    /** The review scheduler (set in BaseApplication2.onCreate). */
+    lateinit var b: app.flow.ValidityReminder
+
     @JvmField
     var c: Deferred<ReviewInfo?>? = null
 
