@@ -363,7 +363,7 @@ public final class ProviderFactory implements Provider {
                 BankInputComposablesKt.checkProvidesNotNull(application);
                 // Served under the StringResolver binding. ViewModelComponent casts the value from
                 // this id, its fidoBridge field, to StringResolver.
-                return UiHelpers.createResourceProvider(application);
+                return UiHelpers.createStringResolver(application);
             }
         case 35:
             // app.sync2.TokenIssueService

@@ -57,7 +57,7 @@ public final class VerifyLineTokenCoroutine extends ContinuationImpl2 implements
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers2.throwOnFailure($result);
+        UiHelpers2.unwrapAndThrow($result);
         CoroutineScope $this$launch = (CoroutineScope) scope;
         int NO_FLAGS = PawaFragment.NO_FLAGS;
         final PawaFragment fragment = this.fragment;

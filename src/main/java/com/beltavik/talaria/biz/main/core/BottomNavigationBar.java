@@ -82,7 +82,7 @@ public final class BottomNavigationBar extends FrameLayout {
                 String contentDescription = mainBottomNavItem.getContentDescription();
                 c_2.g(contentDescription, "contentDescription");
                 CardBinding cardBinding = navIconView.binding;
-                ImageView imageView = (ImageView) cardBinding.contentView;
+                ImageView imageView = (ImageView) cardBinding.container;
                 // The on icon starts fully transparent, so every new cell shows its off icon until
                 // it is selected.
                 imageView.setAlpha(0.0f);
@@ -126,10 +126,10 @@ public final class BottomNavigationBar extends FrameLayout {
                 // Every cell is made visible again before the active one is faded out.
                 childAt.setVisibility(0);
                 navIconView = childAt instanceof NavIconView ? (NavIconView) childAt : null;
-                if (navIconView != null && navIconView.active) {
-                    navIconView.active = false;
+                if (navIconView != null && navIconView.selected) {
+                    navIconView.selected = false;
                     CardBinding cardBinding = navIconView.binding;
-                    View onImageView = (ImageView) cardBinding.contentView;
+                    View onImageView = (ImageView) cardBinding.container;
                     c_2.f(onImageView, "onImageView");
                     View offImageView = (ImageView) cardBinding.payload;
                     c_2.f(offImageView, "offImageView");
@@ -143,12 +143,12 @@ public final class BottomNavigationBar extends FrameLayout {
             // An item with no matching cell leaves all cells inactive, but it still becomes
             // selectedItem.
             NavIconView navIconView2 = (NavIconView) ((LinearLayout) this.binding.checkView).findViewWithTag(bottomNavItem);
-            if (navIconView2 != null && !navIconView2.active) {
-                navIconView2.active = true;
+            if (navIconView2 != null && !navIconView2.selected) {
+                navIconView2.selected = true;
                 CardBinding cardBinding2 = navIconView2.binding;
                 View offImageView2 = (ImageView) cardBinding2.payload;
                 c_2.f(offImageView2, "offImageView");
-                View onImageView2 = (ImageView) cardBinding2.contentView;
+                View onImageView2 = (ImageView) cardBinding2.container;
                 c_2.f(onImageView2, "onImageView");
                 offImageView2.animate().alpha(0.0f).setDuration(200L);
                 onImageView2.animate().alpha(1.0f).setDuration(200L);
