@@ -47,7 +47,6 @@ internal class MainActivityHandler(
                         // The session is marked verified before isAuthenticated is set. Results
                         // other than Success and Cancel change nothing.
                         SecureConfirmationSession.isVerified = true
-                        MainActivity.defaultInt
                         activity.notificationViewModel.isAuthenticated.k(true)
                     }
                     is PasscodeResult.Cancel -> activity.finish()
@@ -61,12 +60,12 @@ internal class MainActivityHandler(
     private fun onResult(unused: Unit) {
         when (kind) {
             KIND_RESULT_BACKSTACK -> {
-                val entry = activity.navController.g()
+                val entry = activity.navController.currentDestination
                 // Navigates only when the current entry's id is kycConnect. A null entry or any
                 // other destination leaves navigation untouched.
-                if (entry != null && entry.N == app.home.R.id.kycConnect) {
+                if (entry != null && entry.id == app.home.R.id.kycConnect) {
                     val controller = activity.navController
-                    controller.o()
+                    controller.popBackStack()
                     navigateSafelyWithDefaults(
                         controller,
                         app.home.R.id.settingView,
@@ -75,13 +74,11 @@ internal class MainActivityHandler(
                 }
             }
             else -> {
-                MainActivity.defaultInt
                 val vm: com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel =
                     activity.oneTimeKeyViewModelDelegate.value
                 // The status becomes EXPIRED before onExpired runs and a new key is requested.
-                vm.issueStatus = MyCodeIssueStatus.EXPIRED
-                vm.onExpired()
-                OneTimeKeyViewModel.issueKeyWithDefaults(vm, null, false, false, 14)
+                vm.expireKey()
+                vm.issueKey()
             }
         }
     }
@@ -102,7 +99,7 @@ internal class MainActivityHandler(
             KIND_OPEN_PAY ->
                 DispatchLambda(20, activity, "https://chat.example/R/pay").invoke()
             KIND_DISPATCH_OTK -> {
-                LogoutDialogFragment().B(activity.supportFragmentManager, null)
+                LogoutDialogFragment().show(activity.supportFragmentManager, null)
             }
             else -> activity.finish()
         }

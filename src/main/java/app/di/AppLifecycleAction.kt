@@ -3,6 +3,7 @@ package app.di
 import app.analytics.ScreenName
 import app.util.AppHolder
 import app.util.TalariaUtils
+import app.store.storeRepository
 import app.sync2.PushMessageManager as PushMessageManagerImpl
 import com.beltavik.talaria.biz.passcode.helper.PasscodeLockState
 import timber.log.Timber

@@ -6,6 +6,7 @@ import app.error.ErrorCode2
 import app.home.viewmodel.SoundTimestampCache
 import app.payment.PaymentStatusCode
 import app.store.CardRefreshTask
+import app.store.storeRepository
 import app.util.AppHolder
 import app.util.AppState
 import app.util.TalariaUtils

@@ -17,7 +17,7 @@ import com.beltavik.talaria.biz.common.WebViewFragment
  */
 class WebViewHostFragment : BaseFragment(), WebViewTitle {
 
-    private var binding by AppUtils3.asWrapper<WebFrameFragmentBinding>(this)
+    private var binding: WebFrameFragmentBinding by AppUtils3.asWrapper(this)
     private val args by navArgs<WebViewFragmentArgs>()
 
     override fun onCreateView(
@@ -31,7 +31,7 @@ class WebViewHostFragment : BaseFragment(), WebViewTitle {
         var fragment = WebViewFragment()
 
         // Forwards the navigation arguments to the child, with null in the second position.
-        var bundle = WebViewFragmentArgs(args.url,null, args.enableHistoryBack, args.localeParameter, args.shouldApplyStyle, args.shouldReceiveWebTitle, args.shouldParseUriFragment).toBundle()
+        var bundle = WebViewFragmentArgs(args.url, null, args.localeParameter, args.enableHistoryBack, args.shouldApplyStyle, args.shouldReceiveWebTitle, args.shouldParseUriFragment).toBundle()
 
         fragment.setArguments(bundle)
         val transaction = childFragmentManager.beginTransaction()
