@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics2.DataEventBuilder;
 import app.analytics2.ImpressionEvent;
 import app.cache.EntryStore;
-import app.impression.ImpressionEntry;
+import app.uts.ImpressionEntry;
 import app.json.JsonTypeToken;
 import app.util.Logger2;
 

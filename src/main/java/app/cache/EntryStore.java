@@ -15,7 +15,7 @@ import app.util.I3_2;
 
 import java.util.ArrayList;
 
-import tracking.model.ImpressionEntry;
+import app.uts.ImpressionEntry;
 import tracking.storage.TrackingDbHelper;
 
 import util.log.UtsLogger;

@@ -53,7 +53,7 @@ import ees.EesEventState;
 import executor.ExecutorSettings;
 import net.jalvovia.HttpMethod;
 import net.jalvovia.HttpResult;
-import impression.ImpressionEntry;
+import app.uts.ImpressionEntry;
 import intent.IntentHandler;
 import layout.ViewLayoutHelper;
 import lifecycle.LifecycleStateA;

@@ -38,7 +38,7 @@ import uts.UtsDispatcher;
 import uts.UtsManager;
 import uts.UtsManager2;
 
-import utsdata.ImpressionEntry;
+import app.uts.ImpressionEntry;
 import utsdata.UtsAdvertisingInfo;
 
 import java.io.File;

@@ -45,6 +45,15 @@ public final class Logger2 {
         logWithLevel(Log.ERROR, tag, message, null);
     }
 
+    public static void error(String tag, String message, Throwable error) {
+        logWithLevel(Log.ERROR, tag, message, error);
+    }
+
+    /** A debug message under the UTS tag. */
+    public static void debug(String message) {
+        logWithLevel(Log.DEBUG, TRACE_TAG, message, null);
+    }
+
     public static void logMessage(String tag, String message) {
         logWithLevel(Log.WARN, tag, message, null);
     }
