@@ -2,6 +2,9 @@
 package uts;
 
 public enum ReleaseChannel {
+    LOCAL("local"),
+    ALPHA("alpha"),
+    BETA("beta"),
     RELEASE("release"),
     RC("rc");
 

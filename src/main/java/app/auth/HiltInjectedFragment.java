@@ -78,7 +78,7 @@ public abstract class HiltInjectedFragment extends BaseFragment
             // The flag is set before injecting, so a second onAttach does nothing.
             this.injected = true;
 
-            CommandStore store = (CommandStore)this.generatedComponent();
+            CommandStore store = (CommandStore)this.c();
             // Only a LogoFragment subclass passes this cast; any other subclass throws
             // ClassCastException.
             LogoFragment fragment = (LogoFragment)this;
@@ -87,7 +87,7 @@ public abstract class HiltInjectedFragment extends BaseFragment
 
             fragment.brightnessControl = (BrightnessController)componentImpl.activityComponent.brightnessControllerProvider.get();
 
-            fragment.debugPreferences = componentImpl.singletonComponent.debugPreferences();
+            fragment.debugPreferences = componentImpl.singletonComponent.createPreferenceStore();
         }
 
     }

@@ -1,7 +1,7 @@
 package chargehistory
 
 import app.error.ApiException
-import app.payment.options.createCodeOptionsFlow
+import filter.ChargeStatusFilter
 import app.store.ConfigurationStoreCode
 import app.util.fetchResult
 import com.beltavik.talaria.biz.charge.history.model.ChargeHistoryViewModel
@@ -14,8 +14,8 @@ class ChargeHistoryLoader(private val viewModel: ChargeHistoryViewModel) {
         // An ApiException sets dateSelectionTypeLiveData to null instead of keeping its previous
         // value. Other exceptions propagate.
         output.value = try {
-            val flow = viewModel.talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.MESSAGES)
-            fetchResult(flow).unwrapAndThrow()
+            val flow = viewModel.talariaReactor.createCodeOptionsFlow<ChargeStatusFilter>(ConfigurationStoreCode.MESSAGES)
+            flow.fetchResult().unwrapAndThrow()
         } catch (e: ApiException) {
             null
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.ContinuationImpl2;
 import app.util.BankInputComposablesKt;
@@ -64,7 +64,7 @@ public final class LoginScopeCheck extends ContinuationImpl2 implements Function
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
-        UiHelpers2.throwOnFailure($result);
+        UiHelpers2.unwrapAndThrow($result);
         // Without all required LINE scopes, start a login or leave the screen instead of loading the page
         if (this.requestedScopes == null || !this.requestedScopes.containsAll((Collection) LineAuthManager.SCOPES)) {
             // Extra granted scopes beyond SCOPES make no difference. Missing any one of them lands
@@ -77,9 +77,9 @@ public final class LoginScopeCheck extends ContinuationImpl2 implements Function
             } else {
                 // With no login intent, goes back if a navigation controller is found. If none is
                 // found, nothing is loaded and the screen stays as it is.
-                NavigationController navigationController = BankInputComposablesKt.findNavController(this.fragment);
+                NavController navigationController = BankInputComposablesKt.findNavControllerOrNull(this.fragment);
                 if (navigationController != null) {
-                    navigationController.navigateBack();
+                    navigationController.popBackStack();
                 }
             }
         } else {

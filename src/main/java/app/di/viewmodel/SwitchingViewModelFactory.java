@@ -103,7 +103,7 @@ public final class SwitchingViewModelFactory implements ViewModelProvider.Factor
                 builder2.put("com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel", allEntryPoints.qrProvider);
                 builder2.put("com.beltavik.talaria.biz.passcode.PasscodeAuthAndFingerprintRegistrationViewModel", allEntryPoints.fidoProvider);
                 builder2.put("com.beltavik.talaria.biz.passcode.PasscodeAuthTypeSettingViewModel", allEntryPoints.lockProvider);
-                builder2.put("com.beltavik.talaria.biz.passcode.PasscodeAuthenticationViewModel", allEntryPoints.sessionProvider2);
+                builder2.put("com.beltavik.talaria.biz.passcode.PasscodeAuthenticationViewModel", allEntryPoints.sessionProvider);
                 builder2.put("com.beltavik.talaria.biz.passcode.PasscodeChangeViewModel", allEntryPoints.inviteProvider);
                 builder2.put("com.beltavik.talaria.biz.passcode.PasscodeRegistrationViewModel", allEntryPoints.couponProvider);
                 builder2.put("com.beltavik.talaria.biz.setting.main.PasscodeStandardSettingViewModel", allEntryPoints.surveyProvider);
@@ -119,7 +119,7 @@ public final class SwitchingViewModelFactory implements ViewModelProvider.Factor
                 builder2.put("com.beltavik.talaria.biz.common.viewmodel.PaymentMethodViewModel", allEntryPoints.importProvider);
                 builder2.put("com.beltavik.talaria.biz.payment.payment.PaymentViewModel", allEntryPoints.syncProvider);
                 builder2.put("com.beltavik.talaria.biz.main.scanner.QrScannerViewModel", allEntryPoints.backupProvider);
-                builder2.put("com.beltavik.talaria.biz.setting.screenshot.ScreenshotSettingViewModel", allEntryPoints.screenshotProvider);
+                builder2.put("com.beltavik.talaria.biz.setting.screenshot.ScreenshotSettingViewModel", allEntryPoints.restoreProvider);
                 builder2.put("com.beltavik.talaria.biz.setting.paymentmethod.SettingPaymentMethodViewModel", allEntryPoints.versionProvider);
                 builder2.put("com.beltavik.talaria.biz.setting.terms.SettingTermsViewModel", allEntryPoints.migrationProvider);
                 builder2.put("com.beltavik.talaria.biz.setting.main.SettingViewModel", allEntryPoints.debugProvider);
