@@ -40,7 +40,7 @@ public final class AdvertisingIdTask extends SuspendLambda implements Function2 
                 throw (IOException) null;
             }
             if (false) {
-                throw (G3.e_2) null;
+                throw (com.google.android.gms.common.GooglePlayServicesNotAvailableException) null;
             }
             Application application = AppHolder.application;
             // The exception thrown for an unset application is not in the catch list, so it
@@ -52,7 +52,7 @@ public final class AdvertisingIdTask extends SuspendLambda implements Function2 
             // getAdvertisingIdInfo blocks and throws IllegalStateException on the main thread.
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(application);
             ComposableFunctions.updateAdvertisingId(new TrackingRecord(advertisingIdInfo.getId(), advertisingIdInfo.isLimitAdTrackingEnabled()));
-        } catch (TimeoutException | IOException | IllegalStateException | G3.e_2 unused) {
+        } catch (TimeoutException | IOException | IllegalStateException | com.google.android.gms.common.GooglePlayServicesNotAvailableException unused) {
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class TrackingHandlerFactory {
             releaseChannel = ReleaseChannel.RELEASE;
         }
         synchronized (ComposableFunctions.class) {
-            Uts uts = Uts.INSTANCE;
+            Uts uts = Uts.instance;
             synchronized (Uts.class) {
                 Uts.init(context, logEnv, releaseChannel, str);
             }

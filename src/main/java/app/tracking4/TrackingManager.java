@@ -33,7 +33,7 @@ public final class TrackingManager implements TrackingHandler {
     // Passes the member id to both tracking SDKs; a null or blank id clears it.
     public static void setMid(String str) {
         if (str != null && !m_2.w(str)) {
-            Uts uts = Uts.INSTANCE;
+            Uts uts = Uts.instance;
             UtsLog.debug("r", "call setMID");
             if (TextUtils.isEmpty(str)) {
                 if (UtsEnvironment.isDebug()) {
@@ -69,7 +69,7 @@ public final class TrackingManager implements TrackingHandler {
                 }
             }
         } else {
-            Uts uts = Uts.INSTANCE;
+            Uts uts = Uts.instance;
             UtsLog.debug("r", "call clearMID");
             try {
                 Uts.executor.execute(new androidx.emoji2.text.l_2(1));

@@ -41,7 +41,7 @@ import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment
 import main.nav.MainNavItem
 import main.nav.MainNavViewModel
 import permission.PermissionFragment
-import tracking.TrackingLogger
+import app.tracking3.TrackingLogger
 import ze.CodeData
 import ze.MainHomeStateHolder
 

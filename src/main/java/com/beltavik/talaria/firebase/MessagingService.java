@@ -2,7 +2,6 @@ package com.beltavik.talaria.firebase;
 
 import app.support.SupportHelpers;
 
-import remote.AppApi;
 
 import com.squareup.moshi.Moshi;
 
@@ -37,10 +36,10 @@ import push.MessagingSendLambda;
 
 import java.util.Map;
 
-import compat.GetMyColorCall;
-import compat.GetMyColorLambda;
+import android.media.AudioAttributes;
 
-import collection.DataMap;
+import androidx.core.app.NotificationCompat;
+
 
 import text.StringsKt;
 
@@ -57,31 +56,31 @@ public final class MessagingService extends BaseMessagingService {
         NotificationUtil.Notification notificationData;
         String body;
         Logger logger = AppLog.logger;
-        AppApi notificationInfo = remoteMessage.g0();
+        RemoteMessage.Notification notificationInfo = remoteMessage.getNotification();
         if (notificationInfo != null) {
-            title = notificationInfo.title;
+            title = notificationInfo.getTitle();
         } else {
             title = null;
         }
-        AppApi notificationInfo2 = remoteMessage.g0();
+        RemoteMessage.Notification notificationInfo2 = remoteMessage.getNotification();
         if (notificationInfo2 != null) {
-            body = notificationInfo2.body;
+            body = notificationInfo2.getBody();
         } else {
             body = null;
         }
-        Map<String, String> data = remoteMessage.U();
+        Map<String, String> data = remoteMessage.getData();
         logger.log(StringsKt.g(DecimalHash.builderOf("\n                    |Received remoteMessage\n                    |notification title:", title, " body: ", body, "\n                    |data: ").append(data).append("\n                ").toString()));
         // messagingHandler must be set before the first message arrives; otherwise this method
         // ends in an exception.
         ClientInfoUpdater clientInfoUpdater = this.messagingHandler;
         if (clientInfoUpdater != null) {
-            String content = (String) ((DataMap) remoteMessage.U()).get("content");
+            String content = remoteMessage.getData().get("content");
             if (content != null) {
                 try {
                     // A new Moshi is built for every message. Malformed JSON is logged and the
                     // message is dropped without a notification.
                     Moshi.Builder moshiBuilder = new Moshi.Builder();
-                    notificationData = (NotificationUtil.Notification) new Moshi(moshiBuilder).adapter(NotificationUtil.Notification.class, Util.NO_ANNOTATIONS, null).fromJson(content);
+                    notificationData = (NotificationUtil.Notification) moshiBuilder.build().adapter(NotificationUtil.Notification.class, Util.NO_ANNOTATIONS, null).fromJson(content);
                 } catch (Throwable throwable) {
                     AppLog.logger.error(SupportHelpers.concatThree("Error while parsing notification JSON string. ", throwable.getMessage(), " "));
                     notificationData = null;
@@ -101,27 +100,28 @@ public final class MessagingService extends BaseMessagingService {
                         // later payload with an equal hash therefore replaces the earlier
                         // notification and its intent.
                         int hashCode = notificationData.hashCode();
-                        GetMyColorLambda builder = new GetMyColorLambda(context, "CHANNEL_ID_NOTIFICATION");
-                        Notification notification = builder.notification;
+                        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "CHANNEL_ID_NOTIFICATION");
+                        Notification notification = builder.mNotification;
                         notification.icon = 2131230993;
-                        builder.color = context.getColor(2131099688);
+                        builder.setColor(context.getColor(2131099688));
                         builder.setAutoCancel(true);
-                        builder.contentTitle = GetMyColorLambda.limitLength(notificationData.title);
-                        builder.contentText = GetMyColorLambda.limitLength(notificationData.message);
+                        // The setters cut the texts to the builder's length limit.
+                        builder.setContentTitle(notificationData.title);
+                        builder.setContentText(notificationData.message);
                         notification.sound = RingtoneManager.getDefaultUri(2);
-                        builder.notification.audioStreamType = -1;
-                        builder.notification.audioAttributes = GetMyColorCall.build(GetMyColorCall.setUsage(GetMyColorCall.setContentType(GetMyColorCall.createBuilder(), 4), 5));
+                        builder.mNotification.audioStreamType = -1;
+                        builder.mNotification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
                         PendingIntent contentIntent = null;
                         // Without a link the notification has no tap action, though auto-cancel
                         // still applies.
                         if (notificationData.link != null) {
-                            int marker = NotificationActivity.MARKER;
+                            int marker = NotificationActivity.DEFAULT_FLAGS;
                             Intent intent = new Intent(context, NotificationActivity.class);
                             Intrinsics.f(intent.putExtra("NOTIFICATION", notificationData), "putExtra(...)");
                             // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
                             contentIntent = PendingIntent.getActivity(context, hashCode, intent, 201326592);
                         }
-                        builder.contentIntent = contentIntent;
+                        builder.setContentIntent(contentIntent);
                         // The channel is created once, just before its first use. Later messages
                         // reuse the existing channel unchanged.
                         if (notificationManager.getNotificationChannel("CHANNEL_ID_NOTIFICATION") == null) {
