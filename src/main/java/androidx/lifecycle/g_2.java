@@ -4,7 +4,8 @@ package androidx.lifecycle;
 public interface g_2 extends DefaultLifecycleObserver {
 
     /** onCreate(owner) */
-    void d(LifecycleOwner owner);
+    default void d(LifecycleOwner owner) {
+    }
 
     @Override
     default void onCreate(LifecycleOwner owner) {

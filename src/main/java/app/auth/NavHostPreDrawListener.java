@@ -37,14 +37,14 @@ public final class NavHostPreDrawListener implements ViewTreeObserver.OnPreDrawL
 
         // If the navigation host is not attached yet, the listener keeps blocking the draw.
         Fragment navHostFragment =
-                activity.getSupportFragmentManager().C(R.id.main_nav_host_fragment);
+                activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
 
         if (navHostFragment instanceof NavHostFragment) {
             NavHostFragment navHost = (NavHostFragment) navHostFragment;
 
             FragmentManager childFragmentManager = navHost.getChildFragmentManager();
 
-            List fragments = childFragmentManager.c.f();
+            List fragments = childFragmentManager.getFragments();
             Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
 
             Fragment lastFragment = (Fragment) CollectionUtils.last(fragments);
@@ -56,7 +56,7 @@ public final class NavHostPreDrawListener implements ViewTreeObserver.OnPreDrawL
             FragmentManager supportFragmentManager =
                     activity.getSupportFragmentManager();
 
-            List topLevelFragments = supportFragmentManager.c.f();
+            List topLevelFragments = supportFragmentManager.getFragments();
 
             // More than one top-level fragment also counts as ready.
             boolean statePreserved = topLevelFragments.size() > 1;

@@ -181,7 +181,7 @@ public final class EntryStore {
             SQLiteDatabase db = this.dbHelper.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
             contentValues.put("TIMESTAMP", Long.valueOf(impressionEntry.timestamp));
-            contentValues.put("JSONDATA", Base64.encodeToString(impressionEntry.jsonData.getBytes(), 2));
+            contentValues.put("JSONDATA", Base64.encodeToString(impressionEntry.payload.getBytes(), 2));
             rowId = db.insert(this.tableName, null, contentValues);
         } catch (Exception e) {
             I3_2.a(TAG, "exception : " + e.getMessage());
@@ -214,7 +214,7 @@ public final class EntryStore {
             int deleteCount = this.trimSlack + Math.max(0, excess);
             db.delete(table, "ID IN (SELECT ID FROM " + table + " LIMIT " + deleteCount + " )", null);
             I3_2.a(tag, "truncate (" + table + ") : " + deleteCount);
-            UtsLogger.log("truncate count " + deleteCount, I3_2.d(0, new Throwable()));
+            UtsLogger.logTruncate("truncate count " + deleteCount, I3_2.d(0, new Throwable()));
         } catch (Exception e) {
             I3_2.a(tag, "exception : " + e.getMessage());
         }

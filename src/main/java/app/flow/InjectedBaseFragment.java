@@ -84,7 +84,7 @@ public abstract class InjectedBaseFragment extends BaseFragment {
         // set first, so re-entry skips.
         if (!injected3) {
             injected3 = true;
-            final ComponentSource component = (ComponentSource) generatedComponent();
+            final ComponentSource component = (ComponentSource) c();
             // Only WebViewFragment subclasses pass this cast.
             final WebViewFragment webViewFragment = (WebViewFragment) this;
             final ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) component;

@@ -85,7 +85,7 @@ public abstract class InjectedWebViewFragment extends WebViewFragment {
         // before the fields, so a re-entrant call skips.
         if (!injected4) {
             injected4 = true;
-            final GetMenuDataCall component = (GetMenuDataCall) generatedComponent();
+            final GetMenuDataCall component = (GetMenuDataCall) c();
             // Only PawaFragment subclasses get past this cast.
             final PawaFragment pawaFragment = (PawaFragment) this;
             final ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) component;

@@ -36,8 +36,6 @@ import push.MessagingSendLambda;
 
 import java.util.Map;
 
-import android.media.AudioAttributes;
-
 import androidx.core.app.NotificationCompat;
 
 
@@ -101,16 +99,15 @@ public final class MessagingService extends BaseMessagingService {
                         // notification and its intent.
                         int hashCode = notificationData.hashCode();
                         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "CHANNEL_ID_NOTIFICATION");
-                        Notification notification = builder.mNotification;
-                        notification.icon = 2131230993;
+                        builder.setSmallIcon(2131230993);
                         builder.setColor(context.getColor(2131099688));
                         builder.setAutoCancel(true);
                         // The setters cut the texts to the builder's length limit.
                         builder.setContentTitle(notificationData.title);
                         builder.setContentText(notificationData.message);
-                        notification.sound = RingtoneManager.getDefaultUri(2);
-                        builder.mNotification.audioStreamType = -1;
-                        builder.mNotification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+                        // The default notification sound, on the default stream with sonification/notification
+                        // audio attributes.
+                        builder.setSound(RingtoneManager.getDefaultUri(2));
                         PendingIntent contentIntent = null;
                         // Without a link the notification has no tap action, though auto-cancel
                         // still applies.
