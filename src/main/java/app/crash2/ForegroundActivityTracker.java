@@ -130,7 +130,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
             // point carries it.
             NeloDeviceInfo.attributes.put("SessionID", sessionID);
             LinkedBlockingQueue queue = TrackEventQueue.queue;
-            TrackEventQueue.enqueue(new SessionTrackingTask(currentTime));
+            TrackEventQueue.addTrackEventTask(new SessionTrackingTask(currentTime));
         }
 
         // Always updated, so a repeated call right afterwards does not expire the session again.
