@@ -421,10 +421,10 @@ object BannerPageUtils {
         if (onView != null && serviceId != null) {
             val listener = ViewVisibilityListener(
                 view = view,
-                trackingContent = Ref.ObjectRef(),
-                onView = onView,
-                trackingLogger = loggerObject,
-                trackingServiceId = serviceId
+                jobRef = Ref.ObjectRef(),
+                content = onView,
+                tracker = loggerObject,
+                screenName = serviceId
             )
             view.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
