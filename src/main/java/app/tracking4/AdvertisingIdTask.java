@@ -53,6 +53,9 @@ public final class AdvertisingIdTask extends SuspendLambda implements Function2 
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(application);
             ComposableFunctions.updateAdvertisingId(new TrackingRecord(advertisingIdInfo.getId(), advertisingIdInfo.isLimitAdTrackingEnabled()));
         } catch (TimeoutException | IOException | IllegalStateException | com.google.android.gms.common.GooglePlayServicesNotAvailableException unused) {
+        } catch (com.google.android.gms.common.GooglePlayServicesRepairableException e) {
+            // Not among the caught types: it leaves the task as it is (Kotlin declares no checked exceptions).
+            throw AdvertisingIdTask.<RuntimeException>rethrow(e);
         }
         return Unit.INSTANCE;
     }
@@ -75,5 +78,10 @@ public final class AdvertisingIdTask extends SuspendLambda implements Function2 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new AdvertisingIdTask(2, continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 }
