@@ -40,7 +40,7 @@ public final class AdvertisingIdTask extends SuspendLambda implements Function2 
                 throw (IOException) null;
             }
             if (false) {
-                throw (G3.e_2) null;
+                throw (com.google.android.gms.common.GooglePlayServicesNotAvailableException) null;
             }
             Application application = AppHolder.application;
             // The exception thrown for an unset application is not in the catch list, so it
@@ -52,7 +52,10 @@ public final class AdvertisingIdTask extends SuspendLambda implements Function2 
             // getAdvertisingIdInfo blocks and throws IllegalStateException on the main thread.
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(application);
             ComposableFunctions.updateAdvertisingId(new TrackingRecord(advertisingIdInfo.getId(), advertisingIdInfo.isLimitAdTrackingEnabled()));
-        } catch (TimeoutException | IOException | IllegalStateException | G3.e_2 unused) {
+        } catch (TimeoutException | IOException | IllegalStateException | com.google.android.gms.common.GooglePlayServicesNotAvailableException unused) {
+        } catch (com.google.android.gms.common.GooglePlayServicesRepairableException e) {
+            // Not among the caught types: it leaves the task as it is (Kotlin declares no checked exceptions).
+            throw AdvertisingIdTask.<RuntimeException>rethrow(e);
         }
         return Unit.INSTANCE;
     }
@@ -75,5 +78,10 @@ public final class AdvertisingIdTask extends SuspendLambda implements Function2 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new AdvertisingIdTask(2, continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 }
