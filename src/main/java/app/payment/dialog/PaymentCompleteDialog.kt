@@ -132,5 +132,10 @@ public class PaymentCompleteDialog : DialogFragment() {
     super.dismiss()
   }
 
-  public companion object
+  /** The back key (forwarded by BackKeyListener) closes the dialog like the close button. */
+  public fun onBackKey() {
+    dismiss()
+  }
+
+  public companion object : payment.PaymentCompleteDialogCompanion()
 }
