@@ -1,6 +1,5 @@
 package payment.wallet;
 
-import callbacks.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +10,7 @@ public final class BankConfirmModel {
     /**
      * Neither argument is null-checked here.
      */
-    public BankConfirmModel(String confirmLabel, ClickCallback onConfirmClick) {
+    public BankConfirmModel(String confirmLabel, Function0 onConfirmClick) {
         this.confirmLabel = confirmLabel;
         this.onConfirmClick = onConfirmClick;
     }

@@ -1,6 +1,5 @@
 package payment.wallet;
 
-import callbacks.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +10,7 @@ public final class BankInputHelpLink {
     /**
      * The ClickCallback is kept in the a_2 field; neither argument is null-checked.
      */
-    public BankInputHelpLink(String text, ClickCallback onHelpClick) {
+    public BankInputHelpLink(String text, Function0 onHelpClick) {
         this.text = text;
         this.onHelpClick = onHelpClick;
     }
