@@ -1,5 +1,9 @@
 package app.pay;
 
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LineAppScheme extends Scheme {
@@ -8,6 +12,12 @@ public final class LineAppScheme extends Scheme {
     public LineAppScheme(String schemeUrl) {
         Intrinsics.checkNotNullParameter(schemeUrl, "schemeUrl");
         this.schemeUrl = schemeUrl;
+    }
+
+    /** Opens the scheme as LineSchemeDispatcher does: the LINE app (or its store page), false without a context. */
+    @Override
+    public final boolean handle(Context context, NavController navController2) {
+        return new LineSchemeDispatcher(this).handle(context, navController2);
     }
 
     public final boolean equals(Object obj) {

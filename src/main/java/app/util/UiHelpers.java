@@ -1787,4 +1787,16 @@ public abstract class UiHelpers {
         // The return type only lets callers write "throw sneakyThrow(t)".
         throw (T) thrown;
     }
+
+    /**
+     * PackageManager.getPackageInfo with int flags on every API level (API 33 takes them as PackageInfoFlags).
+     * A package that is not installed throws NameNotFoundException.
+     */
+    public static PackageInfo getPackageInfoCompat(PackageManager packageManager, String packageName, int flags)
+            throws PackageManager.NameNotFoundException {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags));
+        }
+        return packageManager.getPackageInfo(packageName, flags);
+    }
 }

@@ -81,7 +81,7 @@ public abstract class PaymentCompleteMapper {
                 // Each agreement keeps its phrase and its own mapped value list, in the order the
                 // values arrived.
                 destination.add(new PayPaymentAdditionalAgreement(
-                        (List) agreements,
+                        (ArrayList) agreements,
                         agreement.phrase
                 ));
             }
