@@ -52,4 +52,13 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items) {
         return kc.p_2.v(items);
     }
+
+    /** A copy of the items in iteration order, as the section list the payment sheet hands on (it is not changed later). */
+    public static lists.SectionList toImmutableList(Iterable items) {
+        lists.SectionList copy = new lists.SectionList();
+        for (Object item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
 }

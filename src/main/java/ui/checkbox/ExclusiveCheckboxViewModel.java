@@ -14,8 +14,8 @@ public final class ExclusiveCheckboxViewModel extends ViewModel {
     public final ExclusiveCheckboxController controller;
 
     public ExclusiveCheckboxViewModel(ExclusiveCheckboxController exclusiveCheckboxController) {
-        Vb.c_2.g(exclusiveCheckboxController, "exclusiveCheckboxController");
         super();
+        Vb.c_2.g(exclusiveCheckboxController, "exclusiveCheckboxController");
         this.controller = exclusiveCheckboxController;
     }
 

@@ -26,8 +26,8 @@ public final class CardPromotionLayout extends FrameLayout {
     public final BannerBinding binding;
 
     public CardPromotionLayout(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The view is inflated with attachToRoot false and then added once, so it becomes this
         // layout's only direct child. The root must be a ConstraintLayout, or the binding cast
         // fails.
