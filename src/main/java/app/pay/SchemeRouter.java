@@ -185,7 +185,7 @@ public abstract class SchemeRouter {
                     return null;
                 }
                 String str2 = schemeUri.getPathSegments().get(0);
-                Map liffDataMap = liffMetaRes.liffDataMap;
+                Map liffDataMap = liffMetaRes.data;
                 if (liffDataMap == null) {
                     return null;
                 }

@@ -42,6 +42,9 @@ import signal.IllegalStateSignal;
  */
 public final class WebViewActivity extends InjectingActivity implements WebTitleReceiver, ScreenBrightnessHost {
     public static final int $stable = 0;
+    // The static the callers read before opening the web flow or finishing this activity (their decompiled
+    // companion access); its value is not used.
+    public static final int DEFAULT_VALUE = 0;
     public MenuBinding binding;
     public CriticalErrorView dialogState;
     public WebViewFragment webFragment;
