@@ -7,5 +7,8 @@ public final class ExclusiveCheckboxController {
     /**
      * Insertion-ordered set: each section appears once, in the order added.
      */
-    public final LinkedHashSet checkableSections = new LinkedHashSet();
+    public final LinkedHashSet<CheckableSection> checkableSections = new LinkedHashSet<>();
+
+    /** The same set under the name ExclusiveCheckboxViewModel reads. */
+    public final LinkedHashSet<CheckableSection> checkedBoxes = checkableSections;
 }

@@ -900,6 +900,18 @@ public abstract class UiHelpers2 {
         }
     }
 
+    /** openUrl under the name its default-arguments callers use (the defaults mask as openUrl reads it). */
+    public static boolean openUrl$default(Context context, String url, boolean newTask, boolean noAnimation, int defaults) {
+        return openUrl(context, url, newTask, noAnimation, defaults);
+    }
+
+    /** Opens the package's store page: the market app, else the Play Store web page. */
+    public static void openStorePage(Context context, String packageName) {
+        if (!openUrl(context, "market://details?id=" + packageName, false, false, 0)) {
+            openUrl(context, "https://play.google.com/store/apps/details?id=" + packageName, false, false, 0);
+        }
+    }
+
     public static final String getErrorMessage(ApiException apiException, StringResolver stringResolver) {
         Vb.c_2.g(apiException, "<this>");
         Vb.c_2.g(stringResolver, "stringResolver");

@@ -16,4 +16,14 @@ public abstract class PaymentMethodItem {
     public abstract PaymentOption getPaymentType();
     public abstract boolean isSelectable();
     public abstract String getTitle();
+
+    /** The payment option of the row (the name the method selection screen reads; same as getPaymentType). */
+    public PaymentOption getPaymentOption() {
+        return getPaymentType();
+    }
+
+    /** The account of the row (the name the method selection screen reads; the rows return it from getTitle). */
+    public String getAccountId() {
+        return getTitle();
+    }
 }

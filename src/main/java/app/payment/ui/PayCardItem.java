@@ -160,7 +160,7 @@ public final class PayCardItem extends ListItem {
         // The icon is resolved once per bind and captured by this observer, so a later change of
         // myCodeViewType needs a new bind.
         g0_2 iconChangeObserver = new g0_2(12, new LambdaHandler(8, viewBinding, currentIcon));
-        tordeLorState.currentOneTimeKey.e(lifecycleOwner, iconChangeObserver);
+        tordeLorState.oneTimeKey.e(lifecycleOwner, iconChangeObserver);
 
         // Each remaining observer is registered against lifecycleOwner with its own
         // ViewStateBinder index.
@@ -169,7 +169,7 @@ public final class PayCardItem extends ListItem {
         g0_2 updatedText = new g0_2(12, new ViewStateBinder(viewBinding, 1));
         tordeLorState.remainedTimeText.e(lifecycleOwner, updatedText);
         g0_2 remainedTimeState = new g0_2(12, new ViewStateBinder(viewBinding, 2));
-        tordeLorState.remainedTimeState.e(lifecycleOwner, remainedTimeState);
+        tordeLorState.errorInfo.e(lifecycleOwner, remainedTimeState);
 
     }
 }
