@@ -41,6 +41,6 @@ public final class PromotionViewHolder extends DataViewHolder {
         TextView textView2 = binding.balanceText;
         textView2.setOnClickListener(new CardClickListener(sectionItem, 1));
         textView2.setText(data.balance);
-        binding.rateText.setText(data.rate);
+        binding.buttonText.setText(data.rate);
     }
 }
