@@ -93,8 +93,8 @@ class PaymentSheetCallback(
                 dialog.showIn(fragment.getSafeFragmentManager())
             }
             3 -> {
-                val info = PasscodeAuthenticationDialogFragment.ArgumentInfo(false, null)
-                PasscodeAuthenticationDialogFactory.create(info, callerName = fragment.className)
+                val info = PasscodeAuthenticationDialogFragment.ArgumentInfo(shouldReRenewalAuth = false, dialogMessageResId = null)
+                PasscodeAuthenticationDialogFactory.newInstance(info, false, fragment.className, 0)
                     .showIn(fragment.getSafeFragmentManager())
             }
             4 -> {
