@@ -19,7 +19,9 @@ import app.payment.PaymentStatus
 import app.payment.SoundType
 import app.util.AppLog
 import app.util.launchInLifecycle
-import app.util.showBalance
+import app.util.Preconditions
+import app.payment.complete.PaymentCompleteModel
+import androidx.compose.runtime.currentComposer
 import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment
 import kotlinx.coroutines.launch
 
@@ -41,15 +43,19 @@ class PaymentConfirmSheetFragment : DialogFragment() {
         val animationUrl by viewModel.animationUrl.collectAsState()
         // Argument order binds the callbacks: confirm number, copy text (kind 0), agreement
         // toggle, then add friends (kind 1).
-        showBalance(
-            state,
-            animationUrl,
+        // The sheet content takes its Composer by hand (Preconditions.showAnimatedDialog).
+        @Suppress("UNCHECKED_CAST")
+        Preconditions.showAnimatedDialog(
+            state as PaymentCompleteModel,
+            animationUrl as String,
             confirmed,
             onConfirm,
             ShowConfirmNumberDialogRef(viewModel),
             SheetActionLambda(0, viewModel),
-            AgreementItemClickRef(viewModel),
+            AgreementItemClickRef(viewModel) as (Any?) -> Unit,
             SheetActionLambda(1, viewModel),
+            currentComposer,
+            0,
         )
     }
 
@@ -92,7 +98,7 @@ class PaymentConfirmSheetFragment : DialogFragment() {
             if (event is AddOaFriends) {
                 // Launched in the fragment's scope rather than the view's, so the submit can still
                 // run as the view goes away.
-                lifecycleScope.launch(block = SubmitAgreementsCoroutine(this, event.ids))
+                lifecycleScope.launch(block = SubmitAgreementsCoroutine(this, event.ids as List<String>?))
             }
         }
     }
