@@ -93,6 +93,49 @@ object SupportHelpers {
     @JvmStatic
     fun hashBoolean(z: Boolean, i: Int, i2: Int): Int = (i + z.hashCode()) * i2
 
+    // More names of the same data-class hashCode step, (hash + value's hash) * multiplier (a null value counts as 0),
+    // as the DTOs and state classes call them.
+    @JvmStatic
+    fun accumulateHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun addHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun addHashCode(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun addListHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun addLongHash(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combineBooleanHash(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun combineStringHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun hashWithBoolean(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun hashWithList(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun hashWithString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** A data class's toString tail: the builder with a value and the closing text appended, as a String. */
+    @JvmStatic
+    fun appendLongAndSuffix(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
     /** Collects [g] into a relay built from [h] and [i]. */
     @JvmStatic
     suspend inline fun invokeWrapped(h: ValueCollector, i: Int, g: CountryModel): Any? =
