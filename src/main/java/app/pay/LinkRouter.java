@@ -151,7 +151,7 @@ public final class LinkRouter {
             Intrinsics.throwUninitializedPropertyAccessException("persistentPreferences");
             throw null;
         }
-        Set executedSchemes = (Set) persistentPreferences.executedMenuItemSchemes.getValue(persistentPreferences, PersistentPreferences.$$delegatedProperties[10]);
+        Set executedSchemes = (Set) persistentPreferences.getExecutedMenuItemSchemes();
         if (executedSchemes.contains(uri)) {
             AppLog.instance.debug(SupportHelpers.concatThree("No need to show guide dialog for ", uri, "}"));
         } else if (showGuideDialog(alertDialogController, message, openAction, null, new DispatchLambda(21, executedSchemes, uri))) {

@@ -179,8 +179,7 @@ public abstract class SchemeRouter {
                     throw null;
                 }
                 // Delegated property backing the stored LIFF metadata.
-                KProperty liffMetaProperty = AppPreferenceStore.$$delegatedProperties[14];
-                LiffMetaRes liffMetaRes = (LiffMetaRes) appPreferenceStore.liffMetaDelegate.getValue(appPreferenceStore, liffMetaProperty);
+                LiffMetaRes liffMetaRes = appPreferenceStore.getLiffMetaData();
                 if (liffMetaRes == null) {
                     return null;
                 }
