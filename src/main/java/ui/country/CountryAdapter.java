@@ -39,14 +39,14 @@ public final class CountryAdapter extends Z_2 {
         // before.
         if (position < list.size()) {
             CardBinding cardBinding = holder.binding;
-            TextView textView = (TextView) cardBinding.contentView;
+            TextView textView = (TextView) cardBinding.payload;
             List list2 = this.countries;
             if (list2 == null) {
                 Intrinsics.D("countryList");
                 throw null;
             }
             textView.setText((CharSequence) list2.get(position));
-            ((RadioButton) cardBinding.payload).setChecked(this.selectedPosition == position);
+            ((RadioButton) cardBinding.container).setChecked(this.selectedPosition == position);
         }
     }
 
