@@ -104,7 +104,7 @@ class PaymentSheetCallback(
                 GlobalScope.launch { viewModel.cancelPayment() }
                 fragment.paymentViewModel.requestUseCoupon.value = true
                 fragment.performanceLogger.logStepFailure(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP, TraceType.PAYMENT_INPUT_AMOUNT_TRACE)
-                fragment.performanceLogger.session.action = TraceType.PAYMENT_INPUT_AMOUNT_TRACE
+                fragment.performanceLogger.session.pendingAction = TraceType.PAYMENT_INPUT_AMOUNT_TRACE
                 AppLog.e("confirmedPaymentAction: ${TraceType.PAYMENT_INPUT_AMOUNT_TRACE}")
                 com.bumptech.glide.d_2.w(fragment).popBackStack()
             }
