@@ -20,7 +20,7 @@ import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel
 
 internal class PaymentSheetPresenter(
-    private val sheetDialogs: NavController?,
+    private val sheetDialogs: app.di.StringResolver?,
     val fragment: PaymentSheetFragment,
     private val paymentViewModel: PaymentViewModel
 ) {

@@ -1799,4 +1799,9 @@ public abstract class UiHelpers {
         }
         return packageManager.getPackageInfo(packageName, flags);
     }
+
+    /** The string resolver over a context's resources (the StringResolver the app's DI and error handler serve). */
+    public static StringResolver createResourceProvider(Context context) {
+        return new StringResolver(context.getResources());
+    }
 }
