@@ -20,9 +20,9 @@ import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel
 
 internal class PaymentSheetPresenter(
-    private val sheetDialogs: app.di.StringResolver?,
+    val stringProvider: app.di.StringResolver,
     val fragment: PaymentSheetFragment,
-    private val paymentViewModel: PaymentViewModel
+    val paymentViewModel: PaymentViewModel
 ) {
     private val paymentMethodViewModel: PaymentMethodViewModel =
         fragment.viewModels<PaymentMethodViewModel>().value

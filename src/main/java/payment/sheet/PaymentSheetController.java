@@ -120,6 +120,11 @@ public final class PaymentSheetController {
         return (PaymentSheetPresenter) this.lazyState.getValue();
     }
 
+    /** The payment method section's presenter (getState), as the sheet's request handler names it. */
+    public final PaymentSheetPresenter paymentMethodSection() {
+        return getState();
+    }
+
     /**
      * Each call builds a new list holding a single grid section of product info and passes it to
      * the renderer.
