@@ -5,4 +5,4 @@ package app.util
 import android.content.Context
 import app.di.StringResolver
 
-fun Context.createResourceProvider(): StringResolver = UiHelpers.createResourceProvider(this)
+fun Context.createResourceProvider(): StringResolver = StringResolver(resources)
