@@ -10,7 +10,7 @@ import app.ui.binding2.ItemBinding;
 import app.pay.ui.DataViewHolder;
 import app.promotion.SectionItem;
 import section.DispatchItem;
-import ui.BannerPageUtils;
+import tracking.BannerPageUtils;
 import app.util.CommonUtils;
 
 /**

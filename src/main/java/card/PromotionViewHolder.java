@@ -8,7 +8,7 @@ import app.ui.binding2.SummaryBinding;
 import app.pay.ui.DataViewHolder;
 import app.promotion.SectionItem;
 import section.ActionItem;
-import ui.BannerPageUtils;
+import tracking.BannerPageUtils;
 
 /**
  * Binds an ActionItem into the promotion summary layout, including its banner style.

@@ -20,4 +20,9 @@ public final class BannerPageUtils {
     public static void bindTracking(View view, PayTrackingServiceContent content) {
         app.utils.BannerPageUtils.INSTANCE.trackViewOnLayout(view, content);
     }
+
+    /** A home section item's view (the card sections): its view log. */
+    public static void applyBannerStyle(View view, PayTrackingServiceContent content) {
+        app.utils.BannerPageUtils.INSTANCE.trackViewOnLayout(view, content);
+    }
 }

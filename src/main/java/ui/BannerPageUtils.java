@@ -4,9 +4,6 @@
 package ui;
 
 import android.content.Context;
-import android.view.View;
-
-import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public final class BannerPageUtils {
@@ -16,10 +13,5 @@ public final class BannerPageUtils {
 
     public static boolean isValidContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    /** A home section item's view: its view log (app.utils.BannerPageUtils.trackViewOnLayout), as tracking.BannerPageUtils does. */
-    public static void applyBannerStyle(View view, PayTrackingServiceContent content) {
-        app.utils.BannerPageUtils.INSTANCE.trackViewOnLayout(view, content);
     }
 }
