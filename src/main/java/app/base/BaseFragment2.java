@@ -53,6 +53,11 @@ public abstract class BaseFragment2 extends Fragment implements Lb.c_2 {
         return e().c();
     }
 
+    /** The fragment's generated component (Hilt's GeneratedComponentManager.generatedComponent, here c()). */
+    public final Object generatedComponent() {
+        return c();
+    }
+
     @Override
     public Context getContext() {
         // After detach, super.getContext() is null. Returning null then, unless the fix is

@@ -86,7 +86,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // Both onAttach overloads call this, so the flag ensures fields are injected only once.
         if (!injected) {
             injected = true;
-            PaymentSheetFragmentInjector component = (PaymentSheetFragmentInjector) generatedComponent();
+            PaymentSheetComponent component = (PaymentSheetComponent) generatedComponent();
             PaymentSheetFragment fragment = (PaymentSheetFragment) this;
             ActivityCComponentImpl activity = (ActivityCComponentImpl) component;
             fragment.brightnessControl = (BrightnessController) activity.activityComponent.brightnessControllerProvider.get();
