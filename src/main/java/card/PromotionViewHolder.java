@@ -8,7 +8,7 @@ import app.ui.binding2.SummaryBinding;
 import app.pay.ui.DataViewHolder;
 import app.promotion.SectionItem;
 import section.ActionItem;
-import ui.BannerPageUtils;
+import tracking.BannerPageUtils;
 
 /**
  * Binds an ActionItem into the promotion summary layout, including its banner style.
@@ -41,6 +41,6 @@ public final class PromotionViewHolder extends DataViewHolder {
         TextView textView2 = binding.balanceText;
         textView2.setOnClickListener(new CardClickListener(sectionItem, 1));
         textView2.setText(data.balance);
-        binding.rateText.setText(data.rate);
+        binding.buttonText.setText(data.rate);
     }
 }

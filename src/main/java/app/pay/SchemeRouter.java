@@ -179,13 +179,12 @@ public abstract class SchemeRouter {
                     throw null;
                 }
                 // Delegated property backing the stored LIFF metadata.
-                KProperty liffMetaProperty = AppPreferenceStore.$$delegatedProperties[14];
-                LiffMetaRes liffMetaRes = (LiffMetaRes) appPreferenceStore.liffMetaDelegate.getValue(appPreferenceStore, liffMetaProperty);
+                LiffMetaRes liffMetaRes = appPreferenceStore.getLiffMetaData();
                 if (liffMetaRes == null) {
                     return null;
                 }
                 String str2 = schemeUri.getPathSegments().get(0);
-                Map liffDataMap = liffMetaRes.liffDataMap;
+                Map liffDataMap = liffMetaRes.data;
                 if (liffDataMap == null) {
                     return null;
                 }

@@ -1787,4 +1787,21 @@ public abstract class UiHelpers {
         // The return type only lets callers write "throw sneakyThrow(t)".
         throw (T) thrown;
     }
+
+    /**
+     * PackageManager.getPackageInfo with int flags on every API level (API 33 takes them as PackageInfoFlags).
+     * A package that is not installed throws NameNotFoundException.
+     */
+    public static PackageInfo getPackageInfoCompat(PackageManager packageManager, String packageName, int flags)
+            throws PackageManager.NameNotFoundException {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags));
+        }
+        return packageManager.getPackageInfo(packageName, flags);
+    }
+
+    /** The string resolver over a context's resources (the StringResolver the app's DI and error handler serve). */
+    public static StringResolver createResourceProvider(Context context) {
+        return new StringResolver(context.getResources());
+    }
 }

@@ -93,8 +93,8 @@ class PaymentSheetCallback(
                 dialog.showIn(fragment.getSafeFragmentManager())
             }
             3 -> {
-                val info = PasscodeAuthenticationDialogFragment.ArgumentInfo(false, null)
-                PasscodeAuthenticationDialogFactory.create(info, callerName = fragment.className)
+                val info = PasscodeAuthenticationDialogFragment.ArgumentInfo(shouldReRenewalAuth = false, dialogMessageResId = null)
+                PasscodeAuthenticationDialogFactory.newInstance(info, false, fragment.className, 0)
                     .showIn(fragment.getSafeFragmentManager())
             }
             4 -> {
@@ -104,7 +104,7 @@ class PaymentSheetCallback(
                 GlobalScope.launch { viewModel.cancelPayment() }
                 fragment.paymentViewModel.requestUseCoupon.value = true
                 fragment.performanceLogger.logStepFailure(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP, TraceType.PAYMENT_INPUT_AMOUNT_TRACE)
-                fragment.performanceLogger.session.action = TraceType.PAYMENT_INPUT_AMOUNT_TRACE
+                fragment.performanceLogger.session.pendingAction = TraceType.PAYMENT_INPUT_AMOUNT_TRACE
                 AppLog.e("confirmedPaymentAction: ${TraceType.PAYMENT_INPUT_AMOUNT_TRACE}")
                 com.bumptech.glide.d_2.w(fragment).popBackStack()
             }

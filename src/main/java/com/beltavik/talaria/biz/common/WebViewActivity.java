@@ -44,6 +44,9 @@ public final class WebViewActivity extends InjectingActivity implements WebTitle
     public static final int $stable = 0;
     /** Read (and unused) by NotificationActivity's web branch. */
     public static final int DEFAULT_FLAGS = 0;
+    // The static the callers read before opening the web flow or finishing this activity (their decompiled
+    // companion access); its value is not used.
+    public static final int DEFAULT_VALUE = 0;
     public MenuBinding binding;
     public CriticalErrorView dialogState;
     public WebViewFragment webFragment;
