@@ -1,17 +1,17 @@
 package app.settings;
 
-import app.context.LaunchContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.IoDispatchers;
-import app.coroutines.JobHandle;
-import app.coroutines.LaunchedJob;
-import app.functions.SuspendBlock;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.lifecycle.LifecycleScopes;
-import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import scopes.LifecycleScopes;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.tracking.ClickTarget;
-import app.tracking.ScreenId;
+import tracking.TickEmitter;
 import app.tracking.TrackingMenu;
 import app.promotion.SectionItem;
+import app.ui.list.ListItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -30,21 +30,21 @@ import java.util.LinkedHashSet;
  */
 public abstract class BaseSection {
    public final Fragment fragment;
-   public final LaunchContext ioDispatcher;
+   public final CoroutineContext ioDispatcher;
    public final LinkedHashSet activeJobs;
    public final String trackingScreenName;
 
    public BaseSection(Fragment fragment) {
-      IoScheduler dispatcher = IoDispatchers.IO;
+      CoroutineDispatcher dispatcher = IoDispatchers.IO;
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       Intrinsics.checkNotNullParameter(dispatcher, "ioDispatcher");
       this.fragment = fragment;
       this.ioDispatcher = dispatcher;
       this.activeJobs = new LinkedHashSet();
-      this.trackingScreenName = ScreenId.CODE_PAYMENT_V2.getName();
+      this.trackingScreenName = TickEmitter.CODE_PAYMENT_V2.getValue();
    }
 
-   public static void launchDefault(BaseSection section, SuspendBlock block) {
+   public static void launchDefault(BaseSection section, Function2 block) {
       section.launch(section.ioDispatcher, block);
    }
 
@@ -55,22 +55,51 @@ public abstract class BaseSection {
    public void release() {
       Iterator iterator = this.activeJobs.iterator();
       while (iterator.hasNext()) {
-         ((JobHandle)iterator.next()).cancel(null);
+         ((Job)iterator.next()).cancel(null);
       }
    }
 
-   public abstract SectionItem createSection();
+   /**
+    * The section as a SectionItem (PointSection, PaymentMethodSection). The other sections build their
+    * list header through createHeader instead and keep this null default.
+    */
+   public SectionItem createSection() {
+      return null;
+   }
+
+   /**
+    * The section's header as a list item (the sections that override observeViewModels/stopObserving);
+    * sections that build a SectionItem through createSection keep this null default.
+    */
+   public ListItem createHeader() {
+      return null;
+   }
+
+   /** launchDefault under the name the section callbacks call: launches block on the IO context. */
+   public static void launchInScope(BaseSection section, Function2 block) {
+      launchDefault(section, block);
+   }
+
+   /** Starts the section's observers; the same hook as bind(). */
+   public void observeViewModels() {
+      bind();
+   }
+
+   /** Stops the section's work: cancels every recorded job, as release() does. */
+   public void stopObserving() {
+      release();
+   }
 
    /**
     * Requires the fragment's view to exist, because getViewLifecycleOwner() throws before the view
     * is created or after it is destroyed. The job is tied to the view lifecycle scope and also
     * recorded for release().
     */
-   public final LaunchedJob launch(LaunchContext context, SuspendBlock block) {
+   public final Job launch(CoroutineContext context, Function2 block) {
       Intrinsics.checkNotNullParameter(context, "context");
       LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
       // the last argument marks which optional launch arguments take their defaults
-      LaunchedJob job = CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), context, null, block, 2);
+      Job job = CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), context, null, block, 2);
       this.activeJobs.add(job);
       return job;
    }
