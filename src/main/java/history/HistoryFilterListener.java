@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 
 import app.base.BaseFragment;
 import app.payment.period.SummaryPeriod;
+import app.payment.period.SummaryPeriodCompanion;
 
 import com.beltavik.talaria.biz.charge.history.ChargeHistoryFragment;
 import com.beltavik.talaria.biz.charge.history.model.ChargeHistoryViewModel;
@@ -61,7 +62,7 @@ public final class HistoryFilterListener implements RadioGroup.OnCheckedChangeLi
                 ChargeHistoryViewModel viewModel = chargeHistoryFragment.getViewModel();
                 // An id matching none of the three buttons falls back to ONE_MONTH.
                 SummaryPeriod period = SummaryPeriod.ONE_MONTH;
-                SummaryPeriod.Companion companion = SummaryPeriod.Companion;
+                SummaryPeriodCompanion companion = SummaryPeriod.Companion;
                 if (checkedId == 2131297036) {
                     period = SummaryPeriod.ONE_MONTH;
                 } else if (checkedId == 2131297422) {
@@ -97,7 +98,7 @@ public final class HistoryFilterListener implements RadioGroup.OnCheckedChangeLi
                 }
                 PaymentHistoryViewModel viewModel2 = paymentHistoryFragment.getViewModel();
                 SummaryPeriod period2 = SummaryPeriod.ONE_MONTH;
-                SummaryPeriod.Companion companion2 = SummaryPeriod.Companion;
+                SummaryPeriodCompanion companion2 = SummaryPeriod.Companion;
                 if (checkedId == 2131297036) {
                     period2 = SummaryPeriod.ONE_MONTH;
                 } else if (checkedId == 2131297422) {

@@ -32,4 +32,7 @@ public abstract class HistorySwitchMap {
         }
         $SwitchMap$com$beltavik$talaria$backend$http$dto$history$AccumulationType = map;
     }
+
+    /** The same map under the name the payment history adapter reads. */
+    public static final int[] accumulationTypeMap = $SwitchMap$com$beltavik$talaria$backend$http$dto$history$AccumulationType;
 }

@@ -38,7 +38,7 @@ public final class OneTimeKeySection extends BaseSection {
 
     @Override
     public final ListItem createHeader() {
-        return new PayMethodItem(new TordeLorCoupon(this.fragment4.getString(2131886270), this.messageLiveData, new OneTimeKeyAction(this), new DeferredAction(this, 23)));
+        return new PayMethodItem(new TordeLorCoupon(this.fragment4.getString(2131886270), this.messageLiveData, new CouponSearchAction(this), new DeferredAction(this, 23)));
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.history.payment;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import androidx.fragment.app.P_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 

@@ -5,7 +5,7 @@ import android.transition.Transition;
 import com.airbnb.lottie.LottieAnimationView;
 import com.beltavik.talaria.biz.history.payment.cancel.PaymentCancelCompleteFragment;
 
-import companions.Companion;
+import com.beltavik.talaria.biz.history.payment.cancel.PaymentCancelCompleteFragment.Companion;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package app.signup.terms
 
-import app.util.TermsDetailArgs
+import app.signup.terms.TermsDetailArgs
 import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsDetailFragment
 
 class ConfigureWebViewLambda(

@@ -17,23 +17,23 @@ class TermsLinksLoader(private val viewModel: SettingTermsViewModel) {
     internal suspend fun load() {
         try {
             val bundleKeys = fetchResult(
-                viewModel.talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.LINK_BUNDLES)
+                viewModel.talariaReactor.createCodeOptionsFlow<Map<String, Any?>>(ConfigurationStoreCode.LINK_BUNDLES)
             ).unwrapAndThrow()
 
             @Suppress("UNCHECKED_CAST")
             val allTermsLinkKeys = bundleKeys["allTermsLinkKeys"] as List<String>? ?: return
 
             val links = fetchResult(
-                viewModel.talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.LINKS)
+                viewModel.talariaReactor.createCodeOptionsFlow<Map<String, Any?>>(ConfigurationStoreCode.LINKS)
             ).unwrapAndThrow() as Map<String, ConfigurationRes.Link>
 
             viewModel.termsState.value = allTermsLinkKeys
                 .mapNotNull { key ->
                     links[key]?.let { link ->
                         SettingTermViewItem(
-                            title = link.c!!,
-                            link = link.b!!,
-                            type = key
+                            link.title!!,
+                            link.url!!,
+                            key
                         )
                     }
                 }

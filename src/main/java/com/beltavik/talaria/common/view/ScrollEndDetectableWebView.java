@@ -113,6 +113,11 @@ public final class ScrollEndDetectableWebView extends CommonWebView {
         return super.onTouchEvent(motionEvent);
     }
 
+    /** Whether the page has finished loading (the Kotlin callers set it as the property isLoadingFinished). */
+    public final boolean isLoadingFinished() {
+        return this.loadingFinished;
+    }
+
     public final void setLoadingFinished(boolean loadingFinished) {
         this.loadingFinished = loadingFinished;
     }

@@ -32,10 +32,10 @@ public final class PaymentHistoryDetailViewModel extends BaseViewModel {
         this.paymentHistoryService = paymentHistoryApiHolder;
         // Saved state must hold a String transactionId and a Boolean withAccumulations. The casts
         // below throw on any other type.
-        Object transactionIdValue = savedState.b("transactionId");
+        Object transactionIdValue = savedState.get("transactionId");
         Vb.c_2.d(transactionIdValue);
         this.transactionId = (String) transactionIdValue;
-        Object withAccumulationsValue = savedState.b("withAccumulations");
+        Object withAccumulationsValue = savedState.get("withAccumulations");
         Vb.c_2.d(withAccumulationsValue);
         this.withAccumulations = ((Boolean) withAccumulationsValue).booleanValue();
         this.mutableState = new I_2(null);

@@ -50,7 +50,7 @@ class SettingViewModel (private val talariaReactor: OptionsLoaderFactory, val ap
     suspend fun fetchLink(key: String): ConfigurationRes.Link? {
         val result =
             TalariaUtils.fetchResult(
-                talariaReactor.createCodeOptionsFlow(
+                talariaReactor.createCodeOptionsFlow<Any?>(
                     ConfigurationStoreCode.LINKS,
                 )
             ) as ApiResult<*>
