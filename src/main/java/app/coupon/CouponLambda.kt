@@ -6,7 +6,7 @@ import app.coupon.tab.TabKind
  * kind 0 always returns false for any input; kind 1 maps a CouponTab to its TabKind, other values
  * to null.
  */
-private class CouponLambda(val kind: Int) : Function1<Any?, Any?> {
+class CouponLambda(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> java.lang.Boolean.FALSE
         else -> when (p1 as CouponTab?) {

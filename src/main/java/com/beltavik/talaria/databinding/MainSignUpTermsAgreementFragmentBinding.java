@@ -28,4 +28,9 @@ public final class MainSignUpTermsAgreementFragmentBinding implements ViewBindin
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    /** The "agree to all" check box (the checkBox view) under the name the terms lambdas read. */
+    public CheckBox getAllAgreeCheckBox() {
+        return checkBox;
+    }
 }
