@@ -1,6 +1,6 @@
 package app.coupon;
 
-import com.beltavik.talaria.biz.main.home.coupon.CouponTabCompanion;
+import com.beltavik.talaria.biz.main.home.coupon.FilterItemProvider;
 
 import kotlin.enums.EnumEntries;
 
@@ -20,7 +20,7 @@ public enum CouponTab {
     RECOMMENDED(TabFragmentCreator.RECOMMENDED_TAB, 2131886217);
 
     private static final EnumEntries $ENTRIES = EnumUtil.entriesOf(values());
-    public static final CouponTabCompanion Companion = new CouponTabCompanion();
+    public static final FilterItemProvider Companion = new FilterItemProvider();
     /**
      * Each group lists the tabs shown together. RECOMMENDED belongs to both groups.
      */

@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ApiException
 import app.event.SingleLiveEvent
 import javax.inject.Inject
-import observer.ConsumerObserver2
+import app.rx.ConsumerObserver2
 import app.payment.options.OptionsLoaderFactory
 import paymethod.PaymethodRepository
 import app.paymethod.PossiblePaymethodSource

@@ -2,7 +2,7 @@ package com.beltavik.talaria.biz.main.exception.signup;
 
 import Vb.c_2;
 
-import observers.ConsumerObserver2;
+import app.rx.ConsumerObserver2;
 
 import emitter.Emitter;
 
