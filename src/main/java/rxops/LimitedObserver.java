@@ -1,5 +1,5 @@
-// Renamed name: the take(n) observer (RxJava's ObservableTake.TakeObserver), the same as app.rx.LimitSubscriber:
-// passes at most limit items, then disposes upstream and completes; delegates to it.
+// Renamed name: the skip(n) observer (RxJava's ObservableSkip.SkipObserver), the same as app.rx.LimitSubscriber:
+// drops the first limit items and passes the rest; delegates to it.
 package rxops;
 
 import app.rx.LimitSubscriber;

@@ -51,4 +51,9 @@ public final class LimitSubscriber implements Observer, Disposable {
   public final void dispose() {
     upstream.dispose();
   }
+
+  @Override
+  public final boolean isDisposed() {
+    return upstream.isDisposed();
+  }
 }
