@@ -1,15 +1,15 @@
 package app.coupon;
 
-import action.CouponAction;
+import app.pay.ViewUseMode;
 
 import checks.Equality;
 
 public final class SchemeData {
     public final String couponCode;
     public final String couponPolicyCode;
-    public final CouponAction couponAction;
+    public final ViewUseMode couponAction;
 
-    public SchemeData(String couponCode, String couponPolicyCode, CouponAction couponAction) {
+    public SchemeData(String couponCode, String couponPolicyCode, ViewUseMode couponAction) {
         this.couponCode = couponCode;
         this.couponPolicyCode = couponPolicyCode;
         this.couponAction = couponAction;
@@ -48,7 +48,7 @@ public final class SchemeData {
         int result = (couponCode == null ? 0 : couponCode.hashCode()) * 31;
         String couponPolicyCode = this.couponPolicyCode;
         int result1 = (result + (couponPolicyCode == null ? 0 : couponPolicyCode.hashCode())) * 31;
-        CouponAction couponAction = this.couponAction;
+        ViewUseMode couponAction = this.couponAction;
         return result1 + (couponAction != null ? couponAction.hashCode() : 0);
     }
 

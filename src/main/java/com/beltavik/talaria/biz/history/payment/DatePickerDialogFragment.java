@@ -51,7 +51,7 @@ public final class DatePickerDialogFragment extends DialogFragment {
             }
             localDate = (LocalDate) serializable;
         } else {
-            localDate = CompatUtils.getSelectedDate(arguments);
+            localDate = (LocalDate) CompatUtils.getSelectedDate(arguments);
         }
         Vb.c_2.d(localDate);
         return localDate;
@@ -64,7 +64,7 @@ public final class DatePickerDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        final Dialog dialog = Z_3;
+        final Dialog dialog = getDialog();
         Window window;
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setDimAmount(0.15f);
@@ -95,7 +95,7 @@ public final class DatePickerDialogFragment extends DialogFragment {
             }
             minDate = (LocalDate) serializable;
         } else {
-            minDate = CompatUtils.getMinDate(minArguments);
+            minDate = (LocalDate) CompatUtils.getMinDate(minArguments);
         }
         Vb.c_2.d(minDate);
         // Bounds are taken at noon in the system zone before converting to epoch millis
@@ -113,7 +113,7 @@ public final class DatePickerDialogFragment extends DialogFragment {
                 maxDate = (LocalDate) maxSerializable;
             }
         } else {
-            maxDate = CompatUtils.getMaxDate(maxArguments);
+            maxDate = (LocalDate) CompatUtils.getMaxDate(maxArguments);
         }
         Vb.c_2.d(maxDate);
         maxDatePicker.setMaxDate(maxDate.atTime(localTime).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
