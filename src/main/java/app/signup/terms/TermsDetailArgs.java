@@ -26,6 +26,11 @@ public final class TermsDetailArgs implements NavArgs {
         this.shouldScroll = shouldScroll;
     }
 
+    /** termsUrl under the name the detail screen reads (termArgs.termUrl). */
+    public final String getTermUrl() {
+        return termsUrl;
+    }
+
     /**
      * Bundle parsing is delegated to TermsDetailArgsFactory.
      */
