@@ -69,13 +69,13 @@ public final class MyCodeSectionController {
    }
 
    /**
-    * Each call returns a new DividerSection. It is not stored or added to any list here.
+    * Each call returns a new IconTitleSection. It is not stored or added to any list here.
     */
-   public final DividerSection divider(int height, int colorRes, int margin) {
-      return new DividerSection(this.fragment, height, colorRes, margin);
+   public final IconTitleSection divider(int height, int colorRes, int margin) {
+      return new IconTitleSection(this.fragment, height, colorRes, margin);
    }
 
-   public final DividerSection divider(int height) {
+   public final IconTitleSection divider(int height) {
       // Uses a fixed color resource and zero margin, so divider(8) builds the same divider as
       // divider(8, 2131099696, 0).
       return divider(height, 2131099696, 0);
