@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.collections.CollectionSorter;
+import collections.CollectionSorter;
 import app.main.home.MainFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.performance.ScreenPerformanceTracker;

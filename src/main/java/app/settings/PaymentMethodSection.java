@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions.IndexedAction;
 import app.balance.BalanceInfo;
-import app.collections.CollectionSorter;
+import collections.CollectionSorter;
 import app.core.LazyValue;
 import app.core.ValuePair;
 import app.dto.PayMethodType;

@@ -58,10 +58,8 @@ public final class ScrollEndDetectableWebView extends CommonWebView {
                 this.scrollEndReached = true;
                 ScrollEndListener listener = this.scrollEndListener;
                 getUrl();
-                // The listener's work is done here directly: it enables the confirm button.
-                ScrollEndBinding scrollEndBinding = (ScrollEndBinding) ((ResultCallback) listener).target;
-                DelegatedProperty[] delegatedProperties = MainSignUpTermsDetailFragment.delegatedProperties;
-                scrollEndBinding.confirmButton.setEnabled(true);
+                // The listener (the terms detail screen) enables its agree button.
+                listener.onScrollEnd();
             }
         }
     }
