@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsDetailFragment;
 
 import app.util.CoroutineLauncher;
-import app.util.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
