@@ -58,10 +58,8 @@ public final class ScrollEndDetectableWebView extends CommonWebView {
                 this.scrollEndReached = true;
                 ScrollEndListener listener = this.scrollEndListener;
                 getUrl();
-                // The listener's work is done here directly: it enables the confirm button.
-                ScrollEndBinding scrollEndBinding = (ScrollEndBinding) ((ResultCallback) listener).target;
-                DelegatedProperty[] delegatedProperties = MainSignUpTermsDetailFragment.delegatedProperties;
-                scrollEndBinding.confirmButton.setEnabled(true);
+                // The listener (the terms detail screen) enables its agree button.
+                listener.onScrollEnd();
             }
         }
     }
@@ -111,6 +109,11 @@ public final class ScrollEndDetectableWebView extends CommonWebView {
         }
         // Touch tracking never consumes the event, so scrolling itself is unaffected.
         return super.onTouchEvent(motionEvent);
+    }
+
+    /** Whether the page has finished loading (the Kotlin callers set it as the property isLoadingFinished). */
+    public final boolean isLoadingFinished() {
+        return this.loadingFinished;
     }
 
     public final void setLoadingFinished(boolean loadingFinished) {
