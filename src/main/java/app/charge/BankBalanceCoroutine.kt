@@ -14,7 +14,7 @@ class BankBalanceCoroutine(
         useCase.loadUserSetting()
         // Null if the setting, balance or minimum is missing; the null still goes into
         // AmountLimit.
-        val amount = (useCase.userSetting.state.value as UserSettingRes?)?.balance?.eachDepositBank?.min
+        val amount = (useCase.userSetting.value as UserSettingRes?)?.balance?.eachDepositBank?.min
         viewModel.amountState.m(AmountLimit(amount, 2))
     }
 }

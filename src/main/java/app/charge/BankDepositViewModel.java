@@ -114,7 +114,21 @@ public abstract class BankDepositViewModel extends BaseViewModel {
         this.tokenEvent = new SingleLiveEvent();
         this.confirmEvent = new SingleLiveEvent();
         this.resultEvent = new SingleLiveEvent();
+        this.amountFlow = this.amountValidationView;
+        this.inputFlow = this.balance;
+        this.balanceFlow = this.depositInfoView;
     }
+
+    // The input view models' names for the flows their amount checks combine (LannoRen/WithdrawBank input).
+
+    /** The entered amount (BigDecimal; null while empty), amountValidationView. */
+    public final StateFlow amountFlow;
+
+    /** The user's balance (balance). */
+    public final StateFlow inputFlow;
+
+    /** The input settings with the withdrawal fee (InputAmountInfo), depositInfoView. */
+    public final StateFlow balanceFlow;
 
     public void applySetupInfo(TransactionSetupInfoRes transactionSetupInfoRes) {
         // With no setup info, only an error message is posted, and depositInfoState keeps its

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.ContentLambda4;
+import kotlin.jvm.functions.Function4;
 
 import runtime.Intrinsics;
 
@@ -29,7 +29,7 @@ import java.math.RoundingMode;
  * Combines user settings, balance and charge unit into the largest amount the user may charge,
  * floored to the charge unit. Null when neither limit is known.
  */
-public final class MaxAmountCalculator extends SuspendLambda implements ContentLambda4 {
+public final class MaxAmountCalculator extends SuspendLambda implements Function4 {
     public Balance balance;
     public InputAmountInfo chargeUnit;
     public UserSettingRes userSettings;
@@ -38,6 +38,11 @@ public final class MaxAmountCalculator extends SuspendLambda implements ContentL
     public MaxAmountCalculator(ChargeFamiPortInputAmountViewModel chargeFamiPortInputAmountViewModel, Continuation continuation) {
         super(4, continuation);
         this.viewModel = chargeFamiPortInputAmountViewModel;
+    }
+
+    /** The combine transform's own instance (each emission gets a fresh one through invoke). */
+    public MaxAmountCalculator(ChargeFamiPortInputAmountViewModel chargeFamiPortInputAmountViewModel) {
+        this(chargeFamiPortInputAmountViewModel, null);
     }
 
     @Override

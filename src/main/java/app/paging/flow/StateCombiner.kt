@@ -12,7 +12,8 @@ class StateCombiner(
 ) : suspend (Any?, Any?) -> Any {
 
     override suspend fun invoke(first: Any?, second: Any?): Any = when (id) {
-        4 -> FamiPortAmountState(first as Boolean, second as Boolean?)
+        // second: the largest chargeable amount (canSubmit); submitting needs a positive one, null while unknown.
+        4 -> FamiPortAmountState(first as Boolean, (second as java.math.BigDecimal?)?.let { it.signum() > 0 })
         else -> throw IllegalStateException("StateCombiner: no transform with id $id")
     }
 }

@@ -37,7 +37,7 @@ class ChargeFamiPortInputAmountViewModel (
     pushMessageRepository: AutoCapture25,
     stringResolver: StringResolver,
     sharedChargeUseCase: PaymentRepository,
-    private val analytics: AmountDialog,
+    @JvmField val analytics: AmountDialog,
     val chargeService: AccountApiHolder,
     val talariaReactor: OptionsLoaderFactory
 ) : BankDepositViewModel(
@@ -65,16 +65,18 @@ class ChargeFamiPortInputAmountViewModel (
      * Null until the first combined value arrives. This flow and amountState only compute while
      * something collects them.
      */
-    val canSubmit: StateFlow<Boolean?> = combine(
+    val canSubmit: StateFlow<java.math.BigDecimal?> = combine(
         sharedChargeUseCase.userSetting,
-        amount,
-        amountError,
-        MaxAmountCalculator(this)
+        balance,
+        inputState,
+        MaxAmountCalculator(this) as suspend (com.beltavik.talaria.backend.http.dto.common.UserSettingRes?, app.pay.model.Balance?, app.charge.InputAmountInfo?) -> java.math.BigDecimal?
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    override val amountState: StateFlow<Any> =
+    private val famiPortAmountState: StateFlow<Any> =
         combine(loadingState, canSubmit, StateCombiner(4, null))
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), InitialAmountState)
+
+    override fun getAmountState(): StateFlow<Any> = famiPortAmountState
 
 
     init {

@@ -9,8 +9,7 @@ import streams.CombineFlow;
 import streams.EventEmitter;
 import streams.SharingPolicies;
 import streams.StateFlowFactory;
-import streams.StateStream;
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 import app.pay.config.PaymentRepository;
 import app.payment.options.OptionsLoaderFactory;
 import paging.FlowTransform;
@@ -34,8 +33,8 @@ public final class LannoRenInputAmountViewModel
   public final AccountApiHolder chargeService;
   public final OptionsLoaderFactory talariaReactor;
   public final EventEmitter amountState;
-  public final StateStream isSubmitEnabled;
-  public final StateStream uiState;
+  public final StateFlow isSubmitEnabled;
+  public final StateFlow uiState;
 
   public LannoRenInputAmountViewModel(
     SavedStateHandle savedStateHandle, 
@@ -79,7 +78,7 @@ public final class LannoRenInputAmountViewModel
    * Exposes the combined uiState, not amountState.
    */
   @Override
-  public final ValueStream getAmountState() {
+  public final StateFlow getAmountState() {
     return this.uiState;
   }
 }

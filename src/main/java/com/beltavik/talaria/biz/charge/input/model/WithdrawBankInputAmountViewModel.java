@@ -10,9 +10,8 @@ import app.charge.input.WithdrawBankInputAmountFragmentArgs;
 import app.di.StringResolver;
 import streams.CombineFlow;
 import streams.SharingPolicies;
-import streams.StateStream;
-import streams.Stream;
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import paging.FlowCombineTransform;
 import app.pay.config.PaymentRepository;
 import app.payment.options.OptionsLoaderFactory;
@@ -36,9 +35,9 @@ public final class WithdrawBankInputAmountViewModel
 {
   public final AccountApiHolder chargeService;
   public final OptionsLoaderFactory talariaReactor;
-  public final StateStream balanceState;
-  public final StateStream isSubmitEnabled;
-  public final StateStream uiState;
+  public final StateFlow balanceState;
+  public final StateFlow isSubmitEnabled;
+  public final StateFlow uiState;
 
   public WithdrawBankInputAmountViewModel(
     SavedStateHandle savedStateHandle, 
@@ -56,7 +55,7 @@ public final class WithdrawBankInputAmountViewModel
 
     // Reads balanceState, so it must be assigned after it. Also follows the shared user setting
     // stream and starts as ValidResult.INSTANCE.
-    this.isSubmitEnabled = EnumEntriesFactory.toStateFlow(new FlowCombineTransform(4, new Stream[] { this.amountFlow, this.balanceState, sharedChargeUseCase.userSetting }, new AmountLimitChecker(4, null)), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), ValidResult.INSTANCE);
+    this.isSubmitEnabled = EnumEntriesFactory.toStateFlow(new FlowCombineTransform(4, new Flow[] { this.amountFlow, this.balanceState, sharedChargeUseCase.userSetting }, new AmountLimitChecker(4, null)), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), ValidResult.INSTANCE);
 
     // Built from isSubmitEnabled and balanceFlow, so it must be assigned last. Starts at
     // BigDecimal.ZERO.
@@ -78,7 +77,7 @@ public final class WithdrawBankInputAmountViewModel
    * Exposes isSubmitEnabled as the amount state, not uiState.
    */
   @Override
-  public final ValueStream getAmountState() {
+  public final StateFlow getAmountState() {
     return this.isSubmitEnabled;
   }
 }
