@@ -48,7 +48,7 @@ class FragmentActionRef(private val fragment: BaseChargeInputFragment, private v
             3 -> withFragmentArg<ChargeFamiPortInputAmountFragment> {
                 // Submission is launched as a coroutine on getViewScope(), so invoke returns
                 // before it completes.
-                getViewScope().launch(block = ChargeFamiPortAmountSubmitter(this, null))
+                getViewScope().launch(block = ChargeFamiPortAmountSubmitter(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
 
             4 -> withFragmentArg<ChargeFamiPortInputAmountFragment> {

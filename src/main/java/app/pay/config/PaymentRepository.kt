@@ -71,6 +71,9 @@ class PaymentRepository(
     @JvmField
     val refreshEvents = SingleLiveEvent<Unit?>()
 
+    /** The same close request (refreshEvents) under the name an embedded input screen's back clears it by. */
+    val clearTarget: SingleLiveEvent<Unit?> get() = refreshEvents
+
     /** The user's setting (limits, balances) under the names the charge input screens read. */
     val balanceInfo: StateFlow<UserSettingRes?> get() = userSetting
 

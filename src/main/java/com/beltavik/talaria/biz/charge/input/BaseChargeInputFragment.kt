@@ -46,6 +46,19 @@ import java.math.BigDecimal
 abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
     val topSlideBannerViewModel: MainTopSlideBannerViewModel by activityViewModels()
 
+    /** The same banner view model under the name the back handlers read. */
+    val mainTopSlideBannerViewModel: MainTopSlideBannerViewModel get() = topSlideBannerViewModel
+
+    /** True while this screen is shown inside the charge dialog (a ChargeDialogFragment up its parent chain). */
+    fun isEmbedded(): Boolean {
+        var parent = parentFragment
+        while (parent != null) {
+            if (parent is app.base2.ChargeDialogFragment) return true
+            parent = parent.parentFragment
+        }
+        return false
+    }
+
     lateinit var sharedChargeUseCase: PaymentRepository
 
     /** The same shared charge state under the name the screens and their actions read. */
@@ -188,6 +201,16 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
     }
 
     open fun onTransactionError(error: PaymentError?) = Unit
+
+    /**
+     * Runs when an error dialog this screen showed is dismissed (ChargeInputCallback 6 and 7). The screen stays
+     * as it is; a screen that has more to do there overrides it.
+     */
+    open val confirmHandler: ErrorDismissHandler = ErrorDismissHandler { }
+
+    fun interface ErrorDismissHandler {
+        fun onConfirm()
+    }
 
     /** The result step after a finished request (navigateToResult for this screen). */
     fun navigateToResult() = navigateToResult(this)
