@@ -78,7 +78,7 @@ import telemetry.ViewModelScopes;
 
 import text.StringUtils;
 
-import ui.dialog.FragmentResultListener;
+import androidx.fragment.app.FragmentResultListener;
 
 // Shared callback whose behaviour is selected by kind.
 public final class ResultCallback implements OnFailureListener, OnCompleteListener, ValueListener, a_2, FragmentResultListener, j_2, X_2 {

@@ -16,7 +16,18 @@ class BankAccountLoadCoroutine(
     val resources: StringResolver,
     val useCase: PaymentRepository
 
-    ) {
+    ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    /** The form the view model launches it in (CoroutineLauncher.launch with a continuation slot). */
+    constructor(
+        viewModel2: LannoRenInputAmountViewModel,
+        bankAccountId: String,
+        resources: StringResolver,
+        useCase: PaymentRepository,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel2, bankAccountId, resources, useCase)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             viewModel2.refreshData()

@@ -121,6 +121,9 @@ public abstract class BankDepositViewModel extends BaseViewModel {
 
     // The input view models' names for the flows their amount checks combine (LannoRen/WithdrawBank input).
 
+    /** Set to true once the screen's setup load has ended (BankAccountLoadCoroutine, submitWithdraw). */
+    public final streams.EventEmitter isLoaded = streams.StateFlowFactory.create(Boolean.FALSE);
+
     /** The entered amount (BigDecimal; null while empty), amountValidationView. */
     public final StateFlow amountFlow;
 

@@ -25,18 +25,30 @@ internal suspend fun submitWithdraw(
             viewModel.errorMessage.send(resources.getString(2131886236))
             return
         }
-        val account = gateway.selectedAccount.value()
-        val setupInfo = gateway.setupInfo.value()
+        val account = gateway.selectedBankAccount.value
+        val setupInfo = gateway.transactionSetupInfo.value
         try {
             runInScope(WithdrawBankInputAmountSetup(account, accountId, setupInfo, gateway, viewModel, null))
         } catch (e: ApiException) {
-            viewModel.handleError(e, ViewEventHandler(viewModel, 11))
+            viewModel.handleApiError(e, ViewEventHandler(viewModel, 11))
         } finally {
             // setupDone becomes true after success or an ApiException. Other exceptions still
             // propagate once it is set.
-            viewModel.setupDone.update(true)
+            viewModel.isLoaded.m(true)
         }
     } finally {
         viewModel.stopLoading()
     }
+}
+
+/** The withdrawal setup as the view model launches it (CoroutineLauncher.launch): runs submitWithdraw. */
+class SubmitWithdrawSuspend(
+    private val viewModel: WithdrawBankInputAmountViewModel,
+    private val accountId: String,
+    private val resources: StringResolver,
+    private val gateway: PaymentRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        submitWithdraw(viewModel, accountId, resources, gateway)
 }

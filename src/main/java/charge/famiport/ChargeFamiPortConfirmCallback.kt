@@ -142,8 +142,8 @@ class ChargeFamiPortConfirmCallback(
                     // it.
                     val help = SpannedString(spannableStringBuilder)
                     val symbol = state.symbol
-                    val tradeNumberBarcode = tradeInfo.tradeNumberBarcode
-                    val barcode = tradeInfo.barcode
+                    val tradeNumberBarcode = tradeInfo.guideMessage
+                    val barcode = tradeInfo.tradeNumber
                     val confirmationKey = tradeInfo.confirmNo
                     val viewData = TradeConfirmViewData(
                         string2,

@@ -31,7 +31,7 @@ class ChargeFamiPortListViewModel(
     val mutableLoading = SingleLiveEvent<Int>()
     val loading = mutableLoading
 
-    val mutableError = SingleLiveEvent<Throwable?>()
+    val mutableError = SingleLiveEvent<Unit>()
     val error = mutableError
 
     val mutableNavigation = SingleLiveEvent<Any>()
