@@ -16,7 +16,7 @@ class BankAccountLoadCoroutine(
     val resources: StringResolver,
     val useCase: PaymentRepository
 
-    ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The form the view model launches it in (CoroutineLauncher.launch with a continuation slot). */
     constructor(
         viewModel2: LannoRenInputAmountViewModel,

@@ -8,7 +8,12 @@ import com.beltavik.talaria.biz.charge.input.model.ChargeFamiPortInputAmountView
 
 class FamiPortAmountLoadCoroutine(
     val viewModel: ChargeFamiPortInputAmountViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the setup launches it in (l4_2.m with a continuation slot). */
+    constructor(viewModel: ChargeFamiPortInputAmountViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Uses the FORCE policy, unlike NONE in the bank-amount loader; a non-ApiResult fails the
         // cast.

@@ -13,3 +13,11 @@ internal suspend fun loadWithdrawLimitSuspend(viewModel: WithdrawBankInputAmount
     val balance = (res as ApiResult<*>).value() as Balance
     viewModel.balance.update(balance)
 }
+
+/** The balance load as the withdrawal setup launches it (l4_2.m with a continuation slot): runs loadWithdrawLimitSuspend. */
+class LoadWithdrawLimitSuspend(
+    private val viewModel: WithdrawBankInputAmountViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadWithdrawLimitSuspend(viewModel)
+}

@@ -48,7 +48,7 @@ class SubmitWithdrawSuspend(
     private val resources: StringResolver,
     private val gateway: PaymentRepository,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
         submitWithdraw(viewModel, accountId, resources, gateway)
 }

@@ -13,7 +13,11 @@ public final class ValidAmount implements AppApi, com.linecorp.line.pay.shared.u
     public ValidAmount(BigDecimal input) {
         c_2.g(input, "input");
         this.value = input;
+        this.amount = input;
     }
+
+    /** The same amount under the name the famiport submitter reads (ChargeFamiPortAmountSubmitter). */
+    public final BigDecimal amount;
 
     /** The checked amount (value), as ValidationResult.Valid names it. */
     @Override

@@ -20,7 +20,7 @@ import pay.trade.TradeRequestViewData;
 /**
  * Lists TradeRequestViewData rows, each shown in a PaymentSummaryView.
  */
-public final class FamiPortMenuAdapter extends DiffListAdapter {
+public final class FamiPortMenuAdapter extends DiffListAdapter<TradeRequestViewData, z0_2> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
     public final Function1 host;
 

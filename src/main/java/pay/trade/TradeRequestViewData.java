@@ -94,7 +94,41 @@ public final class TradeRequestViewData {
         this.confirmDateTitle = null;
         this.confirmDate = null;
         this.cancelButtonText = cancelButtonText;
+        this.statusColor = statusTextColor;
+        this.currencySymbol = symbol;
+        this.firstTitle = tradeNumberTitle;
+        this.firstText = tradeNumber;
+        this.secondTitle = confirmNumberTitle;
+        this.secondText = confirmNumber;
+        this.thirdTitle = this.agentNumberTitle;
+        this.thirdText = this.agentNumber;
+        this.fourthTitle = expireDateTitle;
+        this.fourthText = expireDate;
+        this.fifthTitle = this.confirmDateTitle;
+        this.fifthText = this.confirmDate;
+        this.guideText = paymentAmountGuide;
+        this.cancelVisible = this.cancelable;
+        this.cancelText = cancelButtonText;
     }
+
+    // The summary view's names for these values (PaymentSummaryView): the status color and currency symbol, the five
+    // title/text rows in order (trade number, confirm number, agent number, expiry, confirm date), the payment
+    // amount guide and the cancel button.
+    public final TradeStatus statusColor;
+    public final Symbol currencySymbol;
+    public final String firstTitle;
+    public final String firstText;
+    public final String secondTitle;
+    public final String secondText;
+    public final String thirdTitle;
+    public final String thirdText;
+    public final String fourthTitle;
+    public final String fourthText;
+    public final String fifthTitle;
+    public final String fifthText;
+    public final String guideText;
+    public final boolean cancelVisible;
+    public final String cancelText;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

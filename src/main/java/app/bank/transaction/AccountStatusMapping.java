@@ -32,4 +32,7 @@ public abstract class AccountStatusMapping {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$bank$account$AccountStatus = ordinals;
     }
+
+    /** The same table under the name the bank account list reads it by (BankAccountAdapter). */
+    public static final int[] statusIndexMap = $SwitchMap$app$bank$account$AccountStatus;
 }

@@ -13,7 +13,7 @@ import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
  * called.
  */
 public final class CouponDetailBinding implements androidx.viewbinding.ViewBinding {
-    public final TextView amount;
+    public final MoneyText amount;
     public final TextView itemImage;
     public final MoneyText itemMore;
     public final TextView locationText;
@@ -37,7 +37,7 @@ public final class CouponDetailBinding implements androidx.viewbinding.ViewBindi
      */
     public CouponDetailBinding(ConstraintLayout root, TextView couponStatus, TextView couponMeansCode, MoneyText couponAmount, TextView totalCount, TextView validityEnd, TextView itemTitle, TextView itemDesc, TextView expireDate, Group mbrNo, TextView title, TextView time, TextView benefit, TextView mbrStatus, TextView useBtn, TextView images, TextView description) {
         this.root = root;
-        this.amount = couponStatus;
+        this.amount = couponAmount;
         this.itemImage = couponMeansCode;
         this.itemMore = couponAmount;
         this.locationText = totalCount;
@@ -53,7 +53,41 @@ public final class CouponDetailBinding implements androidx.viewbinding.ViewBindi
         this.useBtn = useBtn;
         this.images = images;
         this.description = description;
+        this.convenienceChargeConfirmUsageText = couponStatus;
+        this.subtitle = couponMeansCode;
+        this.convenientStoreChargeDescriptionText = totalCount;
+        this.convenientStoreConfirmNumberText = validityEnd;
+        this.convenientStoreConfirmNumberTitle = itemTitle;
+        this.convenientStoreExpireDateText = itemDesc;
+        this.convenientStoreExpireDateTitle = expireDate;
+        this.convenientStorePaymentAmountGroup = mbrNo;
+        this.convenientStorePaymentAmountGuideText = title;
+        this.dateText = time;
+        this.limitText = benefit;
+        this.convenientStoreSupportConvenientText = mbrStatus;
+        this.convenientStoreSupportConvenientTitle = useBtn;
+        this.convenientStoreTradeNumberText = images;
+        this.convenientStoreTradeNumberTitle = description;
     }
+
+    // The trade request confirm layout's names for the same views (PayTransactionTradeRequestConfirmLayout builds
+    // this binding from the ids convenience_charge_confirm_usage_text ... convenient_store_trade_number_title in
+    // that order; the amount is the MoneyText convenient_store_charge_amount_text).
+    public final TextView convenienceChargeConfirmUsageText;
+    public final TextView subtitle;
+    public final TextView convenientStoreChargeDescriptionText;
+    public final TextView convenientStoreConfirmNumberText;
+    public final TextView convenientStoreConfirmNumberTitle;
+    public final TextView convenientStoreExpireDateText;
+    public final TextView convenientStoreExpireDateTitle;
+    public final Group convenientStorePaymentAmountGroup;
+    public final TextView convenientStorePaymentAmountGuideText;
+    public final TextView dateText;
+    public final TextView limitText;
+    public final TextView convenientStoreSupportConvenientText;
+    public final TextView convenientStoreSupportConvenientTitle;
+    public final TextView convenientStoreTradeNumberText;
+    public final TextView convenientStoreTradeNumberTitle;
 
     /**
      * Returns the ConstraintLayout passed first, which is the top of this bound view tree.

@@ -68,7 +68,55 @@ public final class CouponDetailExpandedBinding implements androidx.viewbinding.V
         this.validTime = totalCount;
         this.itemSeq = itemSeq;
         this.imageName = image_name;
+        this.cancelButton = couponMeansCode;
+        this.fifthTextGroup = couponAmountGroup;
+        this.fifthTextView = couponAmount;
+        this.fifthTitleTextView = validityStart;
+        this.firstTextGroup = validityEndGroup;
+        this.firstTextView = validityEnd;
+        this.firstTitleTextView = couponUseYn;
+        this.fourthTextGroup = itemGroup;
+        this.fourthTextView = itemTitle;
+        this.fourthTitleTextView = itemDesc;
+        this.guideTextView = expireDate;
+        this.noticeText = mbrNo;
+        this.paymentAmountTextGroup = couponMaistGroup;
+        this.buttonText = title;
+        this.secondTextGroup = validityStartGroup;
+        this.secondTextView = time;
+        this.secondTitleTextView = benefit;
+        this.pointUnit = mbrStatus;
+        this.thirdTextGroup = couponTitleGroup;
+        this.thirdTextView = totalCount;
+        this.thirdTitleTextView = itemSeq;
+        this.rateUnit = image_name;
     }
+
+    // The payment summary's names for the same views (PaymentSummaryView builds this binding with its views in the
+    // constructor's order: amount, cancel button, the five rows' group/text/title, guide, notice, payment amount
+    // group, button text, point unit and rate unit).
+    public final TextView cancelButton;
+    public final Group fifthTextGroup;
+    public final TextView fifthTextView;
+    public final TextView fifthTitleTextView;
+    public final Group firstTextGroup;
+    public final TextView firstTextView;
+    public final TextView firstTitleTextView;
+    public final Group fourthTextGroup;
+    public final TextView fourthTextView;
+    public final TextView fourthTitleTextView;
+    public final TextView guideTextView;
+    public final TextView noticeText;
+    public final Group paymentAmountTextGroup;
+    public final TextView buttonText;
+    public final Group secondTextGroup;
+    public final TextView secondTextView;
+    public final TextView secondTitleTextView;
+    public final TextView pointUnit;
+    public final Group thirdTextGroup;
+    public final TextView thirdTextView;
+    public final TextView thirdTitleTextView;
+    public final TextView rateUnit;
 
     @Override
     public final View getRoot() {

@@ -62,10 +62,10 @@ public final class LannoRenViewModel
     // Only DEPOSIT and WITHDRAWAL are accepted and any other bank type throws here. A new value
     // needs a branch in all three switches.
     switch (this.getBankType()) {
-      case DEPOSIT:
+      case BANK_ACCOUNT_DEPOSIT:
         titleResId = 2131886142;
         break;
-      case WITHDRAWAL:
+      case BANK_ACCOUNT_WITHDRAWAL:
         titleResId = 2131886817;
         break;
       default:
@@ -74,10 +74,10 @@ public final class LannoRenViewModel
     this.titleResId = titleResId;
     boolean isWithdrawal;
     switch (this.getBankType()) {
-      case DEPOSIT:
+      case BANK_ACCOUNT_DEPOSIT:
         isWithdrawal = false;
         break;
-      case WITHDRAWAL:
+      case BANK_ACCOUNT_WITHDRAWAL:
         isWithdrawal = true;
         break;
       default:
@@ -86,10 +86,10 @@ public final class LannoRenViewModel
     this.isWithdrawal = isWithdrawal;
     Direction transactionType;
     switch (this.getBankType()) {
-      case DEPOSIT:
+      case BANK_ACCOUNT_DEPOSIT:
         transactionType = Direction.DEPOSIT;
         break;
-      case WITHDRAWAL:
+      case BANK_ACCOUNT_WITHDRAWAL:
         transactionType = Direction.WITHDRAWAL;
         break;
       default:
