@@ -6,9 +6,9 @@ import checks.Checks;
 
 import helpers.DecimalHash;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class QrScannerFragmentArgs implements NavigationArgs {
+public final class QrScannerFragmentArgs implements NavArgs {
 
     public final String requestId;
     public final boolean shouldShowQrHelpPage;

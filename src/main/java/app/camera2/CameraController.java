@@ -64,6 +64,11 @@ public final class CameraController {
     }
 
     // Cancels any running metering, then meters on the centre of the view and auto-cancels after 3 seconds.
+    /** The same centre focus under the name the scan screen's touch and open handlers call. */
+    public final void centerFocus() {
+        focusOnCenter();
+    }
+
     public final void focusOnCenter() {
         i_2 camera = this.userDataCallback;
         if (camera != null) {

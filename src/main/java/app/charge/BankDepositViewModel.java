@@ -270,7 +270,7 @@ public abstract class BankDepositViewModel extends BaseViewModel {
     }
 
     /** The user's balance (payment target of a charge); the screen's balance loaders set it. */
-    public final MutableStateFlow<app.pay.model.Balance> balance = d0_2.c(null);
+    public final streams.EventEmitter<app.pay.model.Balance> balance = new streams.EventEmitter<>(d0_2.c(null));
 
     /** The withdrawal fee shown under the amount; zero until a fee is known. */
     public final MutableStateFlow<BigDecimal> feeState = d0_2.c(BigDecimal.ZERO);

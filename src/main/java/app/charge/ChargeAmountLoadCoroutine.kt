@@ -19,7 +19,7 @@ class ChargeAmountLoadCoroutine(
         // the cast.
         val balance = TalariaUtils.fetchResult(
             viewModel.talariaReactor.fetch(CacheRefreshPolicy.NONE)
-        ) as ApiResult
+        ) as ApiResult<*>
         viewModel.balance.m(balance.data() as Balance?)
     }
 }

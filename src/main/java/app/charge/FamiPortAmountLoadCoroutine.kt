@@ -19,7 +19,7 @@ class FamiPortAmountLoadCoroutine(
         // cast.
         val balance = TalariaUtils.fetchResult(
             viewModel.talariaReactor.fetch(CacheRefreshPolicy.FORCE)
-        ) as ApiResult
+        ) as ApiResult<*>
         viewModel.balance.m(balance.data() as Balance?)
     }
 }

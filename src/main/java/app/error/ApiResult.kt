@@ -8,6 +8,9 @@ sealed class ApiResult<out T> {
 
     fun value(): T? = getData()
 
+    /** The same data under the name the balance loads read it by. */
+    fun data(): T? = getData()
+
     /** The data of a success; a failure throws its ApiException. */
     fun getOrThrow(): T = when (this) {
         is ApiSuccess -> data

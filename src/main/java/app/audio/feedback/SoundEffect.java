@@ -19,6 +19,13 @@ public enum SoundEffect {
     
     private static final EnumEntries entries = i4_2.i(values());
     public static final Companion Companion = new Companion();
+
+    /** The enum's companion object (no members the callers read). */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     private final int resId;
     private final long duration;
     private final boolean needDefaultVolumeSetting;

@@ -5,7 +5,7 @@ import app.pay.SchemeFactory
 class DismissAndOpenUrl(private val fragment: MainFragment) : () -> Unit {
 
     override operator fun invoke() {
-        val tooltip = fragment.binding.tooltipLayout.tooltip
+        val tooltip = fragment.binding.tooltipLayout.tooltipPopup
         if (tooltip != null) {
             tooltip.popupWindow.dismiss()
         }

@@ -126,6 +126,18 @@ public final class OptionsLoaderFactory {
                 new CommonOptionLoader(this.commonService, refreshOption));
     }
 
+    /** The user's balance (the BALANCE entry), loaded with the caller's refresh policy (the charge screens). */
+    @SuppressWarnings("unchecked")
+    public final ResultFlow<app.pay.model.Balance> fetch(CacheRefreshPolicy refreshOption) {
+        Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
+        return (ResultFlow<app.pay.model.Balance>) (ResultFlow) CommonUtils.toTask(this.store, new BalanceLoader(this.commonService, this.preferences, refreshOption));
+    }
+
+    /** The same balance load under the name the withdrawal input reads it by (balanceSource.load). */
+    public final ResultFlow<app.pay.model.Balance> load(CacheRefreshPolicy refreshOption) {
+        return fetch(refreshOption);
+    }
+
     /**
      * The caller chooses the refresh policy for the USER entry.
      */

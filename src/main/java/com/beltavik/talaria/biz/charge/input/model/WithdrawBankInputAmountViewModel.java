@@ -35,6 +35,8 @@ public final class WithdrawBankInputAmountViewModel
 {
   public final AccountApiHolder chargeService;
   public final OptionsLoaderFactory talariaReactor;
+  /** The same loader factory, as the balance load reads it (loadWithdrawLimitSuspend). */
+  public final OptionsLoaderFactory balanceSource;
   public final StateFlow balanceState;
   public final StateFlow isSubmitEnabled;
   public final StateFlow uiState;
@@ -50,6 +52,7 @@ public final class WithdrawBankInputAmountViewModel
     super(TransactionMethod.WITHDRAWAL, pushMessageRepository, stringResolver, sharedChargeUseCase);
     this.chargeService = chargeService;
     this.talariaReactor = talariaReactor;
+    this.balanceSource = talariaReactor;
     // Holds BigDecimal.ZERO until the combination of balanceFlow and inputFlow first emits.
     this.balanceState = EnumEntriesFactory.toStateFlow(new CombineFlow(this.balanceFlow, this.inputFlow, new WithdrawAmountCalculator(3, null)), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), BigDecimal.ZERO);
 

@@ -65,10 +65,6 @@ public final class MyCodePayPayTabLayout extends FrameLayout {
         this.tabState = tooltipPopup;
     }
 
-    public final TooltipPopup getTooltip() {
-        return tabState;
-    }
-
     public final void selectTab(MyCodeViewType myCodeViewType, Function1 actionLambda1) {
         // A null type maps to -1. Like any type outside mapped cases 1 and 2, it leaves the tabs
         // untouched and never calls the callback.
