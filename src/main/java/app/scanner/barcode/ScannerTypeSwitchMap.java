@@ -16,4 +16,7 @@ public abstract class ScannerTypeSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$scanner$barcode$ScannerType2 = ordinals;
     }
+
+    /** The same table under the Kotlin compiler's name for it (PayScanViewData). */
+    public static final int[] $EnumSwitchMapping$0 = $SwitchMap$app$scanner$barcode$ScannerType2;
 }

@@ -100,20 +100,20 @@ public final class QrScannerViewModel extends BasePaymentViewModel {
 
         String typeArg = null;
         // "type" and "requestId" are optional; a missing key leaves the value null.
-        if (savedStateHandle.a.containsKey("type")) {
-            typeArg = (String)savedStateHandle.b("type");
+        if (savedStateHandle.contains("type")) {
+            typeArg = (String)savedStateHandle.get("type");
         }
 
         String requestIdArg = null;
-        if (savedStateHandle.a.containsKey("requestId")) {
-            requestIdArg = (String)savedStateHandle.b("requestId");
+        if (savedStateHandle.contains("requestId")) {
+            requestIdArg = (String)savedStateHandle.get("requestId");
         }
 
         // shouldShowQrHelpPage defaults to true when the key is absent. A key that is present but
         // holds null is rejected, because the argument is a boolean.
         Boolean shouldShowQrHelpPageArg = Boolean.TRUE;
-        if (savedStateHandle.a.containsKey("shouldShowQrHelpPage")) {
-            Object objArg = savedStateHandle.b("shouldShowQrHelpPage");
+        if (savedStateHandle.contains("shouldShowQrHelpPage")) {
+            Object objArg = savedStateHandle.get("shouldShowQrHelpPage");
 
             shouldShowQrHelpPageArg = (Boolean)objArg;
             if (objArg == null) {
@@ -191,7 +191,7 @@ public final class QrScannerViewModel extends BasePaymentViewModel {
      * (the factory's view-type holder), so the QR scanner shows its PayPay guide.
      */
     public final ViewState getViewState() {
-        return new ViewState(talariaReactor.viewTypeHolder.value == MyCodeViewType.PAY_PAY);
+        return new ViewState(talariaReactor.viewTypeHolder.viewType == MyCodeViewType.PAY_PAY);
     }
 
     /** The scan screen's state read by ScannerEventHandler. */

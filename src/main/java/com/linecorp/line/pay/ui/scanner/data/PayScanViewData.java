@@ -9,7 +9,7 @@ import androidx.activity.h_2;
 import com.linecorp.line.pay.ui.scanner.data.bottombutton.PayScanBottomButton;
 
 import app.scanner.barcode.ScannerType2;
-import scanner.AnalysisValidator;
+import app.scanner.barcode.Validator;
 import app.scanner.barcode.CameraFailureInfo;
 import app.scanner.barcode.Analysis;
 import app.scanner.barcode.GuideText;
@@ -79,13 +79,13 @@ public final class PayScanViewData {
             }
         }
         // The first validator is always fixed at 3 and 2, whatever the data holds.
-        AnalysisValidator defaultValidator = new AnalysisValidator(3, 2);
+        Validator defaultValidator = new Validator(3, 2);
         PayScanData.Validator validator = data.validator;
         // When data.validator is null, the second validator falls back to 3 and 3, not to the
         // default validator's 3 and 2.
         int maxAttempts = validator == null ? 3 : validator.maxAttempts;
         int threshold = validator == null ? 3 : validator.threshold;
-        Analysis analysis = new Analysis(defaultValidator, new AnalysisValidator(maxAttempts, threshold), data.shouldUseMlKit);
+        Analysis analysis = new Analysis(defaultValidator, new Validator(maxAttempts, threshold), data.shouldUseMlKit);
         PayScanBottomButton firstButton = data.firstBottomButton;
         PayScanBottomButton secondButton = data.secondBottomButton;
         // This check cannot fail here, since the switch above never yields null.
