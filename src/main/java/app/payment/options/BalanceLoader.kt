@@ -12,8 +12,6 @@ import app.store.StoreCode
 import app.store.StoreCodeType
 import app.store.UserStore
 import com.beltavik.talaria.backend.http.dto.ReqDto.Empty
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class BalanceLoader(
     private val commonService: AppDataService,
@@ -27,9 +25,8 @@ class BalanceLoader(
 
     override fun getDataSource(): StoreCode = StoreCode.BALANCE
 
-    @Suppress("UNCHECKED_CAST")
-    override fun fetchOptions(completion: Continuation<*>): Any? =
-        (suspend { fetch() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Balance?>)
+    // The Java base's fetchOptions(Continuation) is a suspend function to Kotlin.
+    override suspend fun fetchOptions(): Any? = fetch()
 
     private suspend fun fetch(): Balance? {
         val res = commonService.client.fetchData { api -> (api as CommonApi).getBalance(Empty()) } ?: return null

@@ -44,7 +44,7 @@ public final class ItemAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Vb.c_2.g(parent, "parent");
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this.lifecycleOwnerProvider.invoke();
-        List listCurrentList = this.a.f;
+        List listCurrentList = getCurrentList();
         Vb.c_2.f(listCurrentList, "getCurrentList(...)");
         // The binding is created by the first current item that has the requested view type.
         for (ListItem listItem : (List<ListItem>) listCurrentList) {

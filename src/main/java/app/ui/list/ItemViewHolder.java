@@ -9,9 +9,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final LifecycleOwner lifecycleOwner;
 
     public ItemViewHolder(LifecycleOwner lifecycleOwner, androidx.viewbinding.ViewBinding binding) {
+        super(binding.getRoot());
         Vb.c_2.g(lifecycleOwner, "lifecycleOwner");
         Vb.c_2.g(binding, "binding");
-        super(binding.getRoot());
         this.lifecycleOwner = lifecycleOwner;
         this.binding = binding;
     }
