@@ -10,7 +10,18 @@ class BankRequestCoroutine(
     val apiCall: suspend (BankReqDto) -> BankRes?,
     val bankId: String,
     val amount: String
-    ) {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form BankDepositViewModel.requestTokenAndDeposit launches it in: the step's request call, a continuation slot. */
+    constructor(
+        useCase2: BankDepositViewModel,
+        step: BankRequestReference,
+        bankId: String,
+        amount: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(useCase2, { step.requestBankTransaction(it) }, bankId, amount)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             useCase2.refreshData()

@@ -42,3 +42,19 @@ internal suspend fun confirmWithdraw(
         viewModel.stopLoading()
     }
 }
+
+/**
+ * The confirmation as BankDepositViewModel.confirmBankDeposit launches it (with a continuation slot): runs
+ * confirmWithdraw with the step's confirm call and the request token the deposit request stored.
+ */
+class ConfirmWithdrawSuspend(
+    private val viewModel: BankDepositViewModel,
+    private val step: BankRequestReference,
+    private val accountId: String,
+    private val amount: String,
+    private val requestToken: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        confirmWithdraw(viewModel, { step.confirmBankTransaction(it) }, accountId, amount, requestToken)
+}
