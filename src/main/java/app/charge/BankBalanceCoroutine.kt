@@ -12,7 +12,7 @@ class BankBalanceCoroutine(
     /** The form the setup launches it in (l4_2.m with a continuation slot). */
     constructor(useCase: PaymentRepository, viewModel: LannoRenInputAmountViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(useCase, viewModel)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
 
     suspend fun run() {
         // Must finish before the setting state is read below.

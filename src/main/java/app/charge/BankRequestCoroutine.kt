@@ -20,7 +20,7 @@ class BankRequestCoroutine(
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(useCase2, { step.requestBankTransaction(it) }, bankId, amount)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
 
     suspend fun run() {
         try {

@@ -12,7 +12,7 @@ class ChargeAmountLoadCoroutine(
     /** The form the setup launches it in (l4_2.m with a continuation slot). */
     constructor(viewModel: LannoRenInputAmountViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
 
     suspend fun run() {
         // Uses the NONE cache policy, unlike FORCE in the FamiPort loader; a non-ApiResult fails

@@ -12,7 +12,7 @@ class FamiPortAmountLoadCoroutine(
     /** The form the setup launches it in (l4_2.m with a continuation slot). */
     constructor(viewModel: ChargeFamiPortInputAmountViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
 
     suspend fun run() {
         // Uses the FORCE policy, unlike NONE in the bank-amount loader; a non-ApiResult fails the

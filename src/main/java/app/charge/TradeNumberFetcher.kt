@@ -15,7 +15,12 @@ import charge.famiport.TradingHoursAlertData
 class TradeNumberFetcher(
     private val model: ChargeFamiPortInputAmountViewModel,
     private val tradeKey: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the amount-input setup launches it in (l4_2.m with a continuation slot). */
+    constructor(model: ChargeFamiPortInputAmountViewModel, tradeKey: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model, tradeKey)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { run() }
+
     suspend fun run() {
         try {
             model.refreshData()
