@@ -52,4 +52,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items) {
         return kc.p_2.v(items);
     }
+
+    /** The built list made read-only (ListBuilder.build(), the end of buildList). */
+    public static lists.BuildableList toImmutable(lists.BuildableList list) {
+        return list.build();
+    }
 }

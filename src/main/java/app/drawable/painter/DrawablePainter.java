@@ -23,7 +23,7 @@ import geometry.Size;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import lazy.LazyValue;
 
 import painting.Painter;
@@ -53,7 +53,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
       StateSnapshotPolicy policy = StateSnapshotPolicy.INSTANCE;
       this.alpha = ComposableFunctions.mutableStateOf(Integer.valueOf(0), policy);
       // reading the field initialises PainterDefaults
-      LazyHolder lazyDefault = PainterDefaults.lazyDefault;
+      kotlin.Lazy lazyDefault = PainterDefaults.lazyDefault;
       long packedSize;
       // Drawables with no natural size report -1, so either dimension negative gives an
       // unspecified intrinsic size.

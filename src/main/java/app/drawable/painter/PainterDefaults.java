@@ -2,7 +2,7 @@ package app.drawable.painter;
 
 import app.util.UiHelpers;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public abstract class PainterDefaults {
@@ -10,7 +10,7 @@ public abstract class PainterDefaults {
    /**
     * Created when this class loads; DrawablePainter reads it to make that happen.
     */
-   public static final LazyHolder lazyDefault;
+   public static final Lazy lazyDefault;
 
    static {
       lazyDefault = UiHelpers.createStrategy(LazyThreadSafetyMode.NONE, LazyDefaultFactory.INSTANCE);
