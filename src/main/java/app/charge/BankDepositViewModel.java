@@ -114,7 +114,24 @@ public abstract class BankDepositViewModel extends BaseViewModel {
         this.tokenEvent = new SingleLiveEvent();
         this.confirmEvent = new SingleLiveEvent();
         this.resultEvent = new SingleLiveEvent();
+        this.amountFlow = this.amountValidationView;
+        this.inputFlow = this.balance;
+        this.balanceFlow = this.depositInfoView;
     }
+
+    // The input view models' names for the flows their amount checks combine (LannoRen/WithdrawBank input).
+
+    /** Set to true once the screen's setup load has ended (BankAccountLoadCoroutine, submitWithdraw). */
+    public final streams.EventEmitter isLoaded = streams.StateFlowFactory.create(Boolean.FALSE);
+
+    /** The entered amount (BigDecimal; null while empty), amountValidationView. */
+    public final StateFlow amountFlow;
+
+    /** The user's balance (balance). */
+    public final StateFlow inputFlow;
+
+    /** The input settings with the withdrawal fee (InputAmountInfo), depositInfoView. */
+    public final StateFlow balanceFlow;
 
     public void applySetupInfo(TransactionSetupInfoRes transactionSetupInfoRes) {
         // With no setup info, only an error message is posted, and depositInfoState keeps its
@@ -253,7 +270,7 @@ public abstract class BankDepositViewModel extends BaseViewModel {
     }
 
     /** The user's balance (payment target of a charge); the screen's balance loaders set it. */
-    public final MutableStateFlow<app.pay.model.Balance> balance = d0_2.c(null);
+    public final streams.EventEmitter<app.pay.model.Balance> balance = new streams.EventEmitter<>(d0_2.c(null));
 
     /** The withdrawal fee shown under the amount; zero until a fee is known. */
     public final MutableStateFlow<BigDecimal> feeState = d0_2.c(BigDecimal.ZERO);

@@ -61,4 +61,9 @@ public final class CollectionUtils {
         }
         return copy;
     }
+
+    /** The built list made read-only (ListBuilder.build(), the end of buildList). */
+    public static lists.BuildableList toImmutable(lists.BuildableList list) {
+        return list.build();
+    }
 }
