@@ -180,7 +180,7 @@ abstract class PasscodeViewModel(
             policy = CacheRefreshPolicy.FORCE
         )
         val response = reactor.fetchResult()
-        val userInfo = response.value()
+        val userInfo = response.value() as UserInfoRes
 
         storeCodePreferences.user = userInfo
         // A missing passcodeLastModified is stored as null.

@@ -3,6 +3,7 @@ package app.api
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeAuthenticateReqDto
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeChangeReqDto
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeConfirmReqDto
+import com.beltavik.talaria.backend.http.dto.passcode.PasscodeRenewTokenReqDto
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeValidateReqDto
 import network.ApiClient
 import response.handleApiResult
@@ -29,4 +30,7 @@ class PasscodeRepository(retrofit: Y_2) {
 
     suspend fun submit(dto: PasscodeConfirmReqDto) =
         client.call { it.confirmPasscode(dto) }.also { handleApiResult(it) }
+
+    suspend fun renewToken(dto: PasscodeRenewTokenReqDto) =
+        client.call { it.renewPasscodeToken(dto) }.also { handleApiResult(it) }
 }

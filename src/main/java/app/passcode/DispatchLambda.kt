@@ -7,15 +7,15 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import androidx.lifecycle.viewModelScope
-import app.clipboard.ClipboardAccess
+import app.clipboard.ClipboardWriteProcessor as ClipboardAccess
 import app.dialog.ClosableDialog
 import app.identifier.IdentifierStore
 import app.notification.NotificationToggleCoroutine
 import app.passcodecore.ScreenTag
 import app.passcodeflow.PasscodeFlowFragment
 import app.provider.IdentifierProvider
-import app.telephony.ConnectivityAccess
-import app.telephony.TelephonyAccess
+import app.session.fetch.NetworkStatusHandler as ConnectivityAccess
+import app.session.fetch.NetworkHandler as TelephonyAccess
 import com.beltavik.talaria.biz.passcode.PasscodeTransactionAuthActivity
 import com.beltavik.talaria.biz.setting.notification.NotificationSettingFragment
 import com.beltavik.talaria.biz.setting.notification.NotificationSettingViewModel
@@ -37,7 +37,7 @@ import okio.internal.ResourceFileSystem
 import okio.internal.ZipEntry
 import okio.internal.buildIndex
 import okio.internal.hex
-import okio.internal.readEntry
+import okio.internal.readCentralDirectoryZipEntry as readEntry
 
 /**
  * Function whose result depends on [kind]; [target] is the object it works on.

@@ -1,7 +1,7 @@
 package app.passcode
 
 import app.di.ApplicationComponent
-import app.di.ComponentHolder
+import di.RegionFormatters
 import app.error.ApiException
 import app.error.ErrorCode2
 import com.beltavik.talaria.biz.passcode.PasscodeTokenChecker
@@ -13,8 +13,8 @@ suspend fun passcodeTokenRenewCoroutine(checker: PasscodeTokenChecker) {
         PasscodeTokenChecker.requestPasscodeAuth(checker)
     } else {
         try {
-            val appComponent = (ComponentHolder.component.value as ApplicationComponent)
-            val response = appComponent.authApi.get().client.request { it.renewToken(request) }
+            val appComponent = (RegionFormatters.component.value as ApplicationComponent)
+            val response = appComponent.passcodeRepositoryProvider.get().renewToken(request)
             // A null response keeps the stored tokens; the countdown restarts either way.
             if (response != null) checker.tokenManager.saveTokens(response)
             checker.startCountdown()

@@ -13,7 +13,7 @@ internal suspend fun renewPasscodeTokenCoroutine(
     showErrorOnFail: Boolean
 ) {
     // 単一スレッド実行を保証
-    interceptor.clock.c(null)
+    interceptor.storeLock.c(null)
 
     try {
         // リフレッシュトークン更新中に他の箇所でリフレッシュトークンが変更されていたら処理をスキップ
@@ -53,6 +53,6 @@ internal suspend fun renewPasscodeTokenCoroutine(
         }
     } finally {
         // Reached on every exit path, including both early returns.
-        interceptor.clock.d(null)
+        interceptor.storeLock.d(null)
     }
 }

@@ -16,7 +16,7 @@ import app.store.CacheRefreshPolicy
 import app.store.ConfigurationStoreCode
 import app.store.DataStoreHolder
 import app.store.UserStore
-import app.util.ConsumerObserver2
+import app.rx.ConsumerObserver2
 import app.util.TalariaUtils
 import biometric.PasswordCrypto
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes

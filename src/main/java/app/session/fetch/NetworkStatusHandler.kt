@@ -9,7 +9,7 @@ import app.webbridge.EmptyResult
 import app.webbridge.WebCallback
 import com.beltavik.talaria.common.web.dto.NetworkStatusResDto
 
-class NetworkStatusHandler(callback: WebCallback, private val context: Context) : SessionState<Any?, Any?>(callback) {
+class NetworkStatusHandler(callback: WebCallback, val context: Context) : SessionState<Any?, Any?>(callback) {
     override fun process(data: String?): Any? {
         val manager = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = manager?.getNetworkCapabilities(manager.activeNetwork)
