@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.util.UiHelpers
 import app.util.UiHelpers2
-import balance.BalanceValue
+import app.balance.BalanceSection as BalanceValue
 import payment.wallet.BankInputDescriptionModel
 import compose.members.*
 
@@ -32,12 +32,12 @@ internal class DataContent(
             // The cast runs on every recomposition, so the type of data cannot change the outcome
             // between runs, since data is immutable here.
             KIND_AMOUNT_ROW -> UiHelpers.AmountRow(
-                item = data as BalanceValue,
-                enabled = enabled,
-                modifier = modifier,
-                composer = composer,
-                changedFlags = updateChangedFlags(changedFlags or 1),
-                defaultFlags = defaultFlags,
+                data as BalanceValue,
+                enabled,
+                modifier,
+                composer,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags,
             )
             else -> UiHelpers2.BankInputDescription(
                 data as BankInputDescriptionModel,

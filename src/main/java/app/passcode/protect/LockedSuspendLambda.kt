@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 // ── Locked Login State Coroutine ──
 // Runs while the owner is locked and always unlocks it, even when a step fails.
 
-fun LockedSuspendLambda(owner: AppApi): suspend CoroutineScope.() -> Unit = {
+fun LockedSuspendLambda(owner: LogoutViewModel): suspend CoroutineScope.() -> Unit = {
     try {
-        owner.lock()
+        owner.refreshData()
         if (AuthManager.checkLoginState()) {
             AuthManager.navigateToLogin(false)
         }
         // Emitted after the login check, so collectors only see it once navigation has been
         // decided.
-        owner.finishedEvent.emit(Unit)
+        owner.state.emit(Unit)
     } finally {
-        owner.unlock()
+        owner.fetchData()
     }
 }

@@ -37,7 +37,7 @@ public final class LogoutDialogFragment extends AlertDialogFragment2 {
             case POSITIVE:
                 LogoutViewModel logoutViewModel = (LogoutViewModel) this.viewModel.getValue();
                 logoutViewModel.getClass();
-                CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(logoutViewModel), null, null, new LockedSuspendLambda(logoutViewModel, null), 3);
+                CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(logoutViewModel), null, null, LockedSuspendLambdaKt.LockedSuspendLambda(logoutViewModel), 3);
                 return;
             case NEGATIVE:
                 dismissDialog(false, false);
