@@ -1,17 +1,24 @@
 package app.passcode
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.error.ApiException
 import app.payment.mycode.DeferredAction
 import com.beltavik.talaria.biz.passcode.PasscodeAuthenticationViewModel
 
 internal class PasscodeAuthenticationCoroutine(
-    private val viewModel: PasscodeAuthenticationViewModel
-) {
+    private val viewModel: PasscodeAuthenticationViewModel,
+    completion: Continuation<*>? = null,
+) : suspend CoroutineScope.() -> Unit {
+    // The block PasscodeAuthenticationViewModel launches from Java (the continuation is unused).
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             this.viewModel.refreshData()
             if (viewModel.fingerprintManager.isEnabled()) {
-                viewModel.authenticatePasscode(DeferredAction(this.viewModel, 28))
+                viewModel.authenticatePasscode { DeferredAction(this.viewModel, 28)() }
             } else {
                 try {
                     viewModel.fetchFidoToken()

@@ -1,5 +1,8 @@
 package app.passcode
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.error.ApiException
 import app.error.ApiResult
 import app.payment.options.OptionsLoaderFactory
@@ -9,8 +12,12 @@ import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import com.beltavik.talaria.biz.passcode.PasscodeAuthenticationViewModel
 
 internal class PasscodeConfigFetchCoroutine(
-    private val viewModel: PasscodeAuthenticationViewModel
-) {
+    private val viewModel: PasscodeAuthenticationViewModel,
+    completion: Continuation<*>? = null,
+) : suspend CoroutineScope.() -> Unit {
+    // The block PasscodeAuthenticationViewModel launches from Java (the continuation is unused).
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A load that throws ApiException yields null instead of failing, so the message below is
         // always posted.
@@ -19,7 +26,7 @@ internal class PasscodeConfigFetchCoroutine(
                 viewModel.talariaReactor2,
                 ConfigurationStoreCode.PASSCODE
             )
-            TalariaUtils.fetchResult(fetchFlow)
+            TalariaUtils.fetchResult(fetchFlow) as ApiResult<ConfigurationRes.Passcode>
         } catch (_: ApiException) {
             null
         }
