@@ -4,7 +4,7 @@ import androidx.activity.h_2;
 
 import com.beltavik.talaria.common.web.dto.AppInfoResDto;
 
-import jobs.Task;
+import kotlinx.coroutines.Job;
 import json.JsonMapper;
 import jsonopts.JsonType;
 import logging.AppLog;
@@ -17,7 +17,7 @@ import app.webbridge.WebCallback;
 public final class AppInfoHandler extends SessionState {
 
     @Override
-    public final Task process(String request) {
+    public final Job process(String request) {
         AppLog.logger.debug(h_2.y(getTag(), "::process()"));
         AppInfoResDto res = new AppInfoResDto("TALARIA_ANDROID_REAL", "6.3.5");
         WebCallback bridge = this.bridge;

@@ -6,7 +6,7 @@ import android.database.CursorIndexOutOfBoundsException;
 
 import androidx.activity.h_2;
 
-import jobs.Task;
+import kotlinx.coroutines.Job;
 import logging.AppLog;
 import session.SessionState;
 import app.util.CoroutineLauncher;
@@ -62,7 +62,7 @@ public final class ContactsHandler extends SessionState {
     }
 
     @Override
-    public final Task process(String request) {
+    public final Job process(String request) {
         AppLog.logger.debug(h_2.y(getTag(), "::process()"));
         // The request is ignored. The read runs as a coroutine in the handler's scope, and the
         // returned task tracks it.

@@ -5,7 +5,7 @@ import android.location.LocationManager;
 import androidx.activity.h_2;
 
 import checks.Checks;
-import jobs.Task;
+import kotlinx.coroutines.Job;
 import logging.AppLog;
 import logging.Logger;
 import session.SessionState;
@@ -48,7 +48,7 @@ public final class LocationHandler extends SessionState {
     }
 
     @Override
-    public final Task process(String request) {
+    public final Job process(String request) {
         Logger logger = AppLog.logger;
         logger.debug(h_2.y(getTag(), "::process()"));
         LocationManager manager = locationManager;

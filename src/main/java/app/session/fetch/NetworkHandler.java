@@ -6,7 +6,7 @@ import androidx.activity.h_2;
 
 import base.LazyValue;
 import app.passcode.DispatchLambda;
-import jobs.Task;
+import kotlinx.coroutines.Job;
 import logging.AppLog;
 import session.SessionState;
 import app.util.CoroutineLauncher;
@@ -47,7 +47,7 @@ public final class NetworkHandler extends SessionState {
     }
 
     @Override
-    public final Task process(String request) {
+    public final Job process(String request) {
         AppLog.logger.debug(h_2.y(getTag(), "::process()"));
         // The request is ignored. The work runs as a coroutine in the handler's scope.
         DeviceInfoCoroutine coroutine = new DeviceInfoCoroutine(this, null);

@@ -1,0 +1,7 @@
+package app.auth2;
+
+/**
+ * Companion of {@link ScreenMode} (its static Companion field); callers use no members of it.
+ */
+public final class ScreenModeCompanion {
+}
