@@ -48,7 +48,7 @@ public final class ChangeBrightnessCoroutine extends pc.i_2 implements Function2
         BrightnessRequest brightnessRequest = changeScreenBrightnessProcessor.brightnessControl;
         // The level is set before the callback resolves, so the web side sees success only after
         // the change.
-        brightnessRequest.value.setLevel(brightnessRequest.key, this.brightness);
+        brightnessRequest.value.put(brightnessRequest.key, this.brightness);
         EmptyResult emptyResult = EmptyResult.EMPTY;
         changeScreenBrightnessProcessor.callback.resolve(emptyResult);
         return jc.p_2.a;

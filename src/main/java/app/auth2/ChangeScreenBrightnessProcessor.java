@@ -46,7 +46,7 @@ public final class ChangeScreenBrightnessProcessor extends SessionState {
         if (str != null) {
             ChangeScreenBrightnessProcessor$Params changeScreenBrightnessProcessor$Params = (ChangeScreenBrightnessProcessor$Params) paramsAdapter.b(str);
             if (changeScreenBrightnessProcessor$Params != null) {
-                int i = changeScreenBrightnessProcessor$Params.a;
+                int i = changeScreenBrightnessProcessor$Params.value;
                 // The requested level is a percentage from 0 to 100.
                 if (i >= 0 && i < 101) {
                     MainCoroutineDispatcher mainDispatcher = Mc.o_2.a;

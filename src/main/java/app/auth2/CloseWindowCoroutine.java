@@ -78,7 +78,7 @@ public final class CloseWindowCoroutine extends pc.i_2 implements Function2 {
                         // observer to use after resume.
                         DispatchLambda dispatchLambda = new DispatchLambda(17, navController2, closeWindowProcessor);
                         Lifecycle lifecycle = appCompatActivity.getLifecycle();
-                        lifecycle.a(new CloseWindowProcessor$waitActivityResume$1$1(dispatchLambda, lifecycle));
+                        lifecycle.addObserver(new CloseWindowProcessor$waitActivityResume$1$1(dispatchLambda, lifecycle));
                         unit = done;
                     }
                     if (unit == null) {

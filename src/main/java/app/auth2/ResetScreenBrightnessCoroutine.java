@@ -44,7 +44,7 @@ public final class ResetScreenBrightnessCoroutine extends pc.i_2 implements Func
         BrightnessRequest brightnessRequest = brightnessProcessor.brightnessControl;
         // The reset happens before the callback resolves, so the web side sees success only after
         // the change.
-        brightnessRequest.value.reset(brightnessRequest.key);
+        brightnessRequest.value.remove(brightnessRequest.key);
         EmptyResult emptyResult = EmptyResult.EMPTY;
         brightnessProcessor.callback.resolve(emptyResult);
         return jc.p_2.a;

@@ -52,6 +52,6 @@ public final class DestinationChangedListener implements androidx.navigation.Nav
         // Stop listening once handled
         androidx.navigation.NavController navController2 = this.navController;
         navController2.getClass();
-        navController2.p.remove(this);
+        navController2.removeOnDestinationChangedListener(this);
     }
 }

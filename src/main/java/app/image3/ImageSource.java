@@ -6,6 +6,10 @@ public enum ImageSource {
 
     public static final Companion Companion = new Companion();
 
+    /** The companion of the enum; callers use no members of it. */
+    public static final class Companion {
+    }
+
     /**
      * Matched case-insensitively against the request's source string in process().
      */

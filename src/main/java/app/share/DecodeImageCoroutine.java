@@ -9,7 +9,7 @@ import app.util.UiHelpers2;
 
 import logging.AppLog;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import kotlin.coroutines.Continuation;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.util.UiHelpers2;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import kotlin.coroutines.Continuation;
 

@@ -1005,6 +1005,11 @@ public abstract class UiHelpers2 {
         return result;
     }
 
+    /** kotlin.ResultKt.throwOnFailure, as the share and image coroutines call it: the same as unwrapAndThrow. */
+    public static final void throwOnFailure(Object result) {
+        unwrapAndThrow(result);
+    }
+
     public static final void unwrapAndThrow(Object result) {
         try {
             if (result instanceof Failure) {

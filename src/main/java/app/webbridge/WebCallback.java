@@ -22,6 +22,11 @@ public final class WebCallback {
         this.responder = converter;
     }
 
+    /** The name the share processors answer by: the same as resolve. */
+    public final void respond(PayMainFeatureItemBinding code) {
+        resolve(code);
+    }
+
     public final void resolve(PayMainFeatureItemBinding code) {
         Intrinsics.g(code, "code");
         send("{}", code);

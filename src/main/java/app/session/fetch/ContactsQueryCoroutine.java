@@ -15,7 +15,7 @@ import coroutines.internal.ContinuationImpl2;
 import coroutines.internal.CoroutineUtilsKt;
 import logging.AppLog;
 import logging.Logger;
-import suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CloseUtils;
 import app.util.UiHelpers2;
 import app.webbridge.WebCallback;
@@ -57,7 +57,7 @@ public final class ContactsQueryCoroutine extends ContinuationImpl2 implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers2.unwrapAndThrow(result);
 
         TaskScope coroutineScope = (TaskScope) this.scope;

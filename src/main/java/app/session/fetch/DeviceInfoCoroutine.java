@@ -13,7 +13,7 @@ import json.JsonMapper;
 import jsonopts.JsonType;
 import coroutines.internal.ContinuationImpl2;
 import logging.AppLog;
-import suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.SecureConfirmationSession;
 import app.util.UiHelpers2;
 import app.webbridge.EmptyResult;
@@ -53,7 +53,7 @@ public final class DeviceInfoCoroutine extends ContinuationImpl2 implements Func
 
         @Override
         public final Object invokeSuspend(Object result) {
-            SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UiHelpers2.unwrapAndThrow(result);
             int marker = NetworkHandler.MARKER;
             NetworkHandler handler = this.handler;

@@ -12,7 +12,7 @@ import jsonopts.JsonType;
 import coroutines.internal.ContinuationImpl2;
 import logging.AppLog;
 import session.SessionState;
-import suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.UiHelpers2;
 import app.webbridge.ResultCode;
 import app.webbridge.WebCallback;
@@ -50,7 +50,7 @@ public final class GeolocationCoroutine extends ContinuationImpl2 implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers2.unwrapAndThrow(result);
 
         SessionState handler = this.handler;

@@ -29,6 +29,6 @@ public final class CloseWindowProcessor$waitActivityResume$1$1 implements Defaul
         // The action runs before removal, so if it throws, the observer stays registered.
         this.$action.invoke();
         // Observe only the first resume
-        this.$lifecycle.c(this);
+        this.$lifecycle.removeObserver(this);
     }
 }
