@@ -11,4 +11,9 @@ public abstract class WebProcessor extends Wa.SessionState<Object, Object> {
     public WebProcessor(WebCallback callback) {
         super(callback);
     }
+
+    /** The log tag (getTag), under the name the preference processors log with. */
+    public String tag() {
+        return getTag();
+    }
 }

@@ -12,7 +12,7 @@ import app.webprocessing.WebProcessor;
 
 import com.beltavik.talaria.common.web.processor.preferences.GetPreferencesProcessor$Params;
 
-import coroutines.scope.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import java.util.Collection;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class GetPreferencesProcessor extends WebProcessor {
     }
 
     @Override
-    public final LaunchedJob process(String str) {
+    public final Job process(String str) {
         AppLog.logger.debug(tag() + "::process()");
         GetPreferencesProcessor$Params getPreferencesProcessor$Params = str != null ? (GetPreferencesProcessor$Params) paramsAdapter.fromJson(str) : null;
         List keys = getPreferencesProcessor$Params != null ? getPreferencesProcessor$Params.keys : null;

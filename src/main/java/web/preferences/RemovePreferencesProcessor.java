@@ -13,7 +13,7 @@ import checks.Checks;
 
 import com.beltavik.talaria.common.web.processor.preferences.RemovePreferencesProcessor$Params;
 
-import coroutines.scope.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import java.util.Collection;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class RemovePreferencesProcessor extends WebProcessor {
     }
 
     @Override
-    public final LaunchedJob process(String str) {
+    public final Job process(String str) {
         AppLog.logger.debug(tag() + "::process()");
         RemovePreferencesProcessor$Params params = str != null ? (RemovePreferencesProcessor$Params) paramsAdapter.fromJson(str) : null;
         List keys = params != null ? params.keys : null;

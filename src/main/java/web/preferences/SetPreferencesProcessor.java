@@ -10,13 +10,13 @@ import app.webbridge.WebCallback;
 
 import app.webprocessing.WebProcessor;
 
-import coroutines.scope.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import java.util.Map;
 
 import json.JsonConverter;
 
-import jsonsupport.GenericType;
+import java.lang.reflect.ParameterizedType;
 
 import logging.AppLog;
 
@@ -26,7 +26,7 @@ public final class SetPreferencesProcessor extends WebProcessor {
     public final SharedPreferences preferences;
 
     static {
-        GenericType mapType = AppUtils.newParameterizedType(Map.class, String.class, String.class);
+        ParameterizedType mapType = AppUtils.newParameterizedType(Map.class, String.class, String.class);
         mapAdapter = WebProcessor.jsonProvider.converter(mapType);
     }
 
@@ -36,7 +36,7 @@ public final class SetPreferencesProcessor extends WebProcessor {
     }
 
     @Override
-    public final LaunchedJob process(String str) {
+    public final Job process(String str) {
         AppLog.logger.debug(tag() + "::process()");
         Map map = str != null ? (Map) mapAdapter.fromJson(str) : null;
         if (map != null) {
