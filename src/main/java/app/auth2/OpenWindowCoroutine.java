@@ -27,7 +27,7 @@ import app.pay.Scheme;
 import app.pay.SchemeFactory;
 import app.webbridge.EmptyResult;
 import app.webbridge.ResultCode;
-import webview.FragmentContainer;
+import app.web.landing.LifecycleBinder;
 
 /**
  * Opens a URL or app in the way the type selects. Every path resolves the web callback exactly
@@ -77,7 +77,7 @@ public final class OpenWindowCoroutine extends pc.i_2 implements Function2 {
                 com.bumptech.glide.manager.f_2.i(openWindowProcessor.context, uri, ScanFlowType.COMMON, "open_window_processor_iab_type", true);
                 break;
             case 1: {
-                FragmentContainer fragmentHolder = openWindowProcessor.fragmentHolder;
+                LifecycleBinder fragmentHolder = openWindowProcessor.fragmentHolder;
                 Boolean shown = null;
                 // A missing holder or a missing container id resolves UnknownError.
                 if (fragmentHolder != null) {

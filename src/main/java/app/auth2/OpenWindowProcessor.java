@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 import processing.SessionState;
 import app.webbridge.ResultCode;
 import app.webbridge.WebCallback;
-import webview.FragmentContainer;
+import app.web.landing.LifecycleBinder;
 
 /**
  * Validates openWindow requests and launches OpenWindowCoroutine in this processor's scope.
@@ -23,7 +23,7 @@ import webview.FragmentContainer;
 public final class OpenWindowProcessor extends SessionState {
     public static final s_2 paramsAdapter;
     public final Context context;
-    public final FragmentContainer fragmentHolder;
+    public final LifecycleBinder fragmentHolder;
     public final NavController popupController;
 
     static {
@@ -32,7 +32,7 @@ public final class OpenWindowProcessor extends SessionState {
         paramsAdapter = adapter;
     }
 
-    public OpenWindowProcessor(WebCallback callback, Context context, FragmentContainer fragmentHolder, NavController navController2) {
+    public OpenWindowProcessor(WebCallback callback, Context context, LifecycleBinder fragmentHolder, NavController navController2) {
         super(callback);
         this.context = context;
         this.fragmentHolder = fragmentHolder;
@@ -62,21 +62,21 @@ public final class OpenWindowProcessor extends SessionState {
                         break;
                     }
                     openType = values[i];
-                    if (Ec.m_2.p(openType.name(), openWindowProcessor$Params.b, true)) {
+                    if (Ec.m_2.p(openType.name(), openWindowProcessor$Params.type, true)) {
                         break;
                     }
                     i++;
                 }
                 // params.a is passed on as the URL and must be non-empty; params.c may be null or
                 // empty.
-                String str2 = openWindowProcessor$Params.a;
+                String str2 = openWindowProcessor$Params.url;
                 if (str2 == null || str2.length() == 0 || openType == null) {
                     webCallback.resolve(ResultCode.InvalidRequestParameter);
                     return null;
                 }
                 // params.c reaches the coroutine as the package name, where it decides between
                 // direct launch and scheme handling.
-                OpenWindowCoroutine openWindowCoroutine = new OpenWindowCoroutine(openType, this, str2, openWindowProcessor$Params.c, null);
+                OpenWindowCoroutine openWindowCoroutine = new OpenWindowCoroutine(openType, this, str2, openWindowProcessor$Params.packageName, null);
                 return l4_2.m(this.scope, null, null, openWindowCoroutine, 3);
             }
         }

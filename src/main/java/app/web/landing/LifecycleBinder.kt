@@ -3,7 +3,8 @@
 // fragment is started (screens build it at creation). Image commands set [callback] and start [launcher];
 // the passcode step of authenticate sets [onResult] and starts [resultLauncher]; commands that need permissions
 // call [requestPermissions] (or [bind]) and get the array of denied permissions back (empty when all are granted).
-// The set-screen-mode command hands its mode to [screenModeListener].
+// The set-screen-mode command hands its mode to [screenModeListener]; the open-window command adds a web view
+// fragment in [containerId] of the fragment.
 package app.web.landing
 
 import android.content.Intent
@@ -18,6 +19,13 @@ class LifecycleBinder @JvmOverloads constructor(
     @JvmField val fragment: BaseFragment,
     @JvmField val screenModeListener: (Any?) -> Any? = {},
 ) {
+    /**
+     * The id of the view in [fragment] that the open-window command puts a web view fragment in (null when the
+     * screen has no such container: that command then resolves UnknownError).
+     */
+    @JvmField
+    var containerId: Int? = null
+
     /** Receives the result of [launcher] (an ActivityResult). */
     @JvmField
     var callback: ((Any?) -> Any?)? = null

@@ -1,6 +1,6 @@
 package com.linecorp.line.pay.ui.main.section.web;
 
-import com.linecorp.line.pay.ui.main.section.web.WebSection;
+import app.web.WebSection;
 
 import intrinsics.Intrinsics;
 
