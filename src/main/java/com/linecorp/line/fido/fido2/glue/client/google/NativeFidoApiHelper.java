@@ -1,6 +1,6 @@
 package com.linecorp.line.fido.fido2.glue.client.google;
 
-import transport.InvalidTransportException;
+import com.google.android.gms.fido.common.Transport.UnsupportedTransportException;
 
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
@@ -41,7 +41,7 @@ public class NativeFidoApiHelper {
                                 .flatMap(g -> {
                                     try {
                                         return Stream.of(Transport.fromString(g.getValue()));
-                                    } catch (InvalidTransportException e) {
+                                    } catch (UnsupportedTransportException e) {
                                         return Stream.empty();
                                     }
                                 })
@@ -62,11 +62,11 @@ public class NativeFidoApiHelper {
         }
         LAuthenticationExtensionsClientOutputs.LAuthenticationExtensionsClientOutputsBuilder builder = LAuthenticationExtensionsClientOutputs.builder();
 
-        if (googleAcos.a.a == null || googleAcos.a.a.size() == 0) {
+        if (googleAcos.getUvmEntries().getUvmEntryList() == null || googleAcos.getUvmEntries().getUvmEntryList().size() == 0) {
             builder.uvmEntries(null);
         } else {
-            builder.uvmEntries(((List<UvmEntry>) googleAcos.a.a).stream()
-                    .map(f -> new LUvmEntry(LUserVerificationMethod.fromValue(f.a), LKeyProtectionType.fromValue(f.b), LMatcherProtectionType.fromValue(f.c)))
+            builder.uvmEntries(((List<UvmEntry>) googleAcos.getUvmEntries().getUvmEntryList()).stream()
+                    .map(f -> new LUvmEntry(LUserVerificationMethod.fromValue(f.getUserVerificationMethod()), LKeyProtectionType.fromValue(f.getKeyProtectionType()), LMatcherProtectionType.fromValue(f.getMatcherProtectionType())))
                     .toArray(LUvmEntry[]::new)
             );
         }
@@ -83,7 +83,7 @@ public class NativeFidoApiHelper {
             boolean uvm = extensions.getUvm();
             if (uvm) {
                 UserVerificationMethodExtension uvmext = new UserVerificationMethodExtension(extensions.getUvm());
-                ae = new AuthenticationExtensions(null, null, uvmext);
+                ae = new AuthenticationExtensions.Builder().setUserVerificationMethodExtension(uvmext).build();
             }
         }
         return ae;

@@ -46,11 +46,11 @@ public class NativeFidoCommonResponseHandler {
 
                 // The first non-null of the three response fields wins. If all three are null, the
                 // IllegalStateException reaches the caller instead of an error response.
-                AuthenticatorResponse response = publicKeyCredential.s;
+                AuthenticatorResponse response = publicKeyCredential.getResponse();
                 if (response == null) {
-                    response = publicKeyCredential.H;
+                    response = publicKeyCredential.getResponse();
                 } if (response == null) {
-                    response = publicKeyCredential.L;
+                    response = publicKeyCredential.getResponse();
                 } if (response == null) {
                     throw new IllegalStateException("No response set.");
                 }
@@ -65,10 +65,10 @@ public class NativeFidoCommonResponseHandler {
 
                     AuthenticatorAttestationResponse attestation = (AuthenticatorAttestationResponse) response;
                     LAuthenticatorAttestationResponse lResponse = new LAuthenticatorAttestationResponse(
-                            attestation.b,
-                            attestation.a,
-                            NativeFidoApiHelper.toClientOutputs(publicKeyCredential.M),
-                            attestation.c,
+                            attestation.getClientDataJSON(),
+                            attestation.getKeyHandle(),
+                            NativeFidoApiHelper.toClientOutputs(publicKeyCredential.getClientExtensionResults()),
+                            attestation.getAttestationObject(),
                             null
                     );
 
@@ -81,27 +81,27 @@ public class NativeFidoCommonResponseHandler {
 
                     AuthenticatorAssertionResponse assertion = (AuthenticatorAssertionResponse) response;
                     LAuthenticatorAssertionResponse lResponse = new LAuthenticatorAssertionResponse(
-                            assertion.b,
-                            assertion.a,
-                            NativeFidoApiHelper.toClientOutputs(publicKeyCredential.M),
-                            assertion.c,
-                            assertion.s,
-                            assertion.H
+                            assertion.getClientDataJSON(),
+                            assertion.getKeyHandle(),
+                            NativeFidoApiHelper.toClientOutputs(publicKeyCredential.getClientExtensionResults()),
+                            assertion.getAuthenticatorData(),
+                            assertion.getSignature(),
+                            assertion.getUserHandle()
                     );
 
                     return new LFidoClientResponse(op, LErrorCode.NO_ERROR, null, lResponse);
                 } else if (response instanceof AuthenticatorErrorResponse) {
                     AuthenticatorErrorResponse error = (AuthenticatorErrorResponse) response;
-                    Log.i("NativeFidoCommonResponseHandler", "error response" + "error code: " + error.a + " message: " + error.b);
+                    Log.i("NativeFidoCommonResponseHandler", "error response" + "error code: " + error.getErrorCode() + " message: " + error.getErrorMessage());
 
                     // Codes missing from the mapper fall back to UNKNOWN; the authenticator's
                     // message is passed on unchanged.
-                    LErrorCode errorCode = LErrorCodeMapper.errorCodeMap.get(error.a);
+                    LErrorCode errorCode = LErrorCodeMapper.errorCodeMap.get(error.getErrorCode());
                     if (errorCode == null) {
                         errorCode = LErrorCode.UNKNOWN;
                     }
 
-                    return new LFidoClientResponse(operationType, errorCode, error.b, null);
+                    return new LFidoClientResponse(operationType, errorCode, error.getErrorMessage(), null);
                 }
                 return new LFidoClientResponse(operationType, LErrorCode.UNKNOWN, "Couldn't identify response type", null);
             }
