@@ -11,6 +11,6 @@ internal suspend fun resetFlag(viewModel: BaseViewModel) {
 }
 
 /** The suspend block BaseViewModel.fetchData launches from Java: resetFlag on the view model (the continuation is unused). */
-class ResetFlagCoroutine(private val viewModel: BaseViewModel, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class ResetFlagCoroutine(private val viewModel: BaseViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = resetFlag(viewModel)
 }

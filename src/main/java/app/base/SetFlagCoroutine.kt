@@ -11,6 +11,6 @@ internal suspend fun setFlag(viewModel: BaseViewModel) {
 }
 
 /** The suspend block BaseViewModel.refreshData launches from Java: setFlag on the view model (the continuation is unused). */
-class SetFlagCoroutine(private val viewModel: BaseViewModel, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class SetFlagCoroutine(private val viewModel: BaseViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = setFlag(viewModel)
 }

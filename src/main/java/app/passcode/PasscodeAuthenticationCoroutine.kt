@@ -10,7 +10,7 @@ import com.beltavik.talaria.biz.passcode.PasscodeAuthenticationViewModel
 internal class PasscodeAuthenticationCoroutine(
     private val viewModel: PasscodeAuthenticationViewModel,
     completion: Continuation<*>? = null,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // The block PasscodeAuthenticationViewModel launches from Java (the continuation is unused).
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

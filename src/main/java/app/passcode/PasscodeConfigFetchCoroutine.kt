@@ -14,7 +14,7 @@ import com.beltavik.talaria.biz.passcode.PasscodeAuthenticationViewModel
 internal class PasscodeConfigFetchCoroutine(
     private val viewModel: PasscodeAuthenticationViewModel,
     completion: Continuation<*>? = null,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // The block PasscodeAuthenticationViewModel launches from Java (the continuation is unused).
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

@@ -13,11 +13,11 @@ import app.store.CacheRefreshPolicy;
 import app.error.ApiFailure;
 import app.error.ApiSuccess;
 import scan.flow.ResultLoader;
-import app.auth3.AuthTokenManager;
+import app.auth3.LineAuthManager;
 import app.auth2.SetScreenModeProcessor;
 import app.payment.options.OptionsLoaderFactory;
 import Vb.Intrinsics;
-import ac.ResultFlow;
+import flows.ResultFlow;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,7 +57,7 @@ public final class WebBridgeInterface {
     public final String _getSession() throws JSONException {
         JSONObject idToken = new JSONObject();
         OptionsLoaderFactory settings = ParcelAndUiHelpers.getSettings();
-        ResultFlow v = settings.fetchUserInfo(CacheRefreshPolicy.NONE);
+        ResultFlow v = settings.createOptionsFlow(CacheRefreshPolicy.NONE);
         String country = null;
         Object object = new ResultLoader(v, null);
 
@@ -81,8 +81,8 @@ public final class WebBridgeInterface {
                 c,
                 country == null ? "" : country
         );
-        AuthTokenManager authManager = AuthTokenManager.INSTANCE;
-        idToken.put("accessToken", AuthTokenManager.getAccessTokenString());
+        LineAuthManager authManager = LineAuthManager.INSTANCE;
+        idToken.put("accessToken", LineAuthManager.getAccessTokenString());
         String str = idToken.toString();
         Intrinsics.f(str, "toString(...)");
         return str;

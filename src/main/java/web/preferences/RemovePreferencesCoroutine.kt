@@ -10,7 +10,7 @@ class RemovePreferencesCoroutine(
     private val processor: RemovePreferencesProcessor,
     private val keys: List<*>,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val editor = processor.preferences.edit()
         for (key in keys) {

@@ -11,7 +11,7 @@ class SetPreferencesCoroutine(
     private val processor: SetPreferencesProcessor,
     private val values: Map<*, *>,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val editor = processor.preferences.edit()
         for ((key, value) in values) {
