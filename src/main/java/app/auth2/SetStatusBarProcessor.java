@@ -17,6 +17,12 @@ import app.util.l4_2;
  * 화면의 StatusBar의 스타일을 설정하는 처리기.
  */
 public final class SetStatusBarProcessor extends SessionState {
+
+    /** The processor's companion, which WebBridge reads before creating one (its adapters are this class's statics). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
   /**
    * May be null; the action then resolves UnknownError.
    */

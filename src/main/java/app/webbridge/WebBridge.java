@@ -70,10 +70,10 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import jb.ErrorInfo;
-import jb.LogCategory;
-import jb.LogSource;
-import jb.Logger2;
+import app.errorlog.ErrorInfo;
+import app.errorlog.LogCategory;
+import app.errorlog.LogSource;
+import app.errorlog.Logger2;
 
 import jc.LazyValue;
 

@@ -27,6 +27,12 @@ import logging.AppLog;
 
 public final class GetPreferencesProcessor extends WebProcessor {
 
+    /** The processor's companion, which WebBridge reads before creating one (its adapters are this class's statics). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     public static final JsonConverter mapAdapter;
     public static final JsonConverter paramsAdapter;
     public final SharedPreferences preferences;

@@ -22,6 +22,12 @@ import logging.AppLog;
 
 public final class SetPreferencesProcessor extends WebProcessor {
 
+    /** The processor's companion, which WebBridge reads before creating one (its adapters are this class's statics). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     public static final JsonConverter mapAdapter;
     public final SharedPreferences preferences;
 
