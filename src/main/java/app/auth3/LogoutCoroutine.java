@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.di.ApplicationComponent;
-import app.errorreport.ErrorInfo;
-import app.errorreport.LogCategory;
-import app.errorreport.LogSource;
-import app.errorreport.Logger2;
+import app.errorlog.ErrorInfo;
+import app.errorlog.LogCategory;
+import app.errorlog.LogSource;
+import app.errorlog.Logger2;
 import kotlin.jvm.functions.Function2;
 import app.intrinsics.Intrinsics;
 import app.keystore.RsaKeyEntryPoint;
@@ -78,7 +78,7 @@ public final class LogoutCoroutine extends ContinuationImpl2 implements Function
 
                 ErrorInfo errorInfo = new ErrorInfo(logCategory, logSource, "ERROR_KEYSTORE_RSA_FAILURE");
 
-                Logger2.log(errorInfo, "Failed to delete RSA Key!", e, 8);
+                Logger2.report(errorInfo, "Failed to delete RSA Key!", e, 8);
             }
 
             PushMessageManager pushMessageManager = AppHolder.pushMessageManager;
