@@ -1,7 +1,7 @@
 package app.main.tabs;
 
 import app.banner.BannerPageUtils;
-import app.di.FragmentComponentImpl;
+import app.di.ActivityCComponentImpl;
 import app.di.ApplicationComponent;
 import app.auth.FeatureSet;
 import app.dialog.BrightnessController;
@@ -79,7 +79,7 @@ public abstract class MerchantHiltFragmentA extends MainWebFragment {
             MainMerchantFragment_GeneratedInjector injector = (MainMerchantFragment_GeneratedInjector) c();
             // Valid only while this base is extended by MainMerchantFragment.
             MainMerchantFragment fragment = (MainMerchantFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
             fragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
             ApplicationComponent singletonComponent = component.singletonComponent;
             fragment.intentControl = (FeatureSet) singletonComponent.cardApi.get();

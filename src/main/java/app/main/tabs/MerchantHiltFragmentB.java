@@ -1,7 +1,7 @@
 package app.main.tabs;
 
 import app.banner.BannerPageUtils;
-import app.di.FragmentComponentImpl;
+import app.di.ActivityCComponentImpl;
 import app.di.ApplicationComponent;
 import app.auth.FeatureSet;
 import app.dialog.BrightnessController;
@@ -74,7 +74,7 @@ public abstract class MerchantHiltFragmentB extends MainWebFragment {
             MyCardFragment_GeneratedInjector injector = (MyCardFragment_GeneratedInjector) c();
             // The cast holds only while MyCardFragment extends this base.
             MyCardFragment fragment = (MyCardFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
             fragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
             ApplicationComponent singletonComponent = component.singletonComponent;
             fragment.intentControl = (FeatureSet) singletonComponent.cardApi.get();

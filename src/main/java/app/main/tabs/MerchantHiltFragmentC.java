@@ -1,7 +1,7 @@
 package app.main.tabs;
 
 import app.banner.BannerPageUtils;
-import app.di.FragmentComponentImpl;
+import app.di.ActivityCComponentImpl;
 import app.di.ApplicationComponent;
 import app.auth.FeatureSet;
 import app.dialog.BrightnessController;
@@ -74,7 +74,7 @@ public abstract class MerchantHiltFragmentC extends MainWebFragment {
             WalletCouponFragment_GeneratedInjector injector = (WalletCouponFragment_GeneratedInjector) c();
             // Relies on WalletCouponFragment being the subclass of this base.
             WalletCouponFragment fragment = (WalletCouponFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
             fragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
             ApplicationComponent singletonComponent = component.singletonComponent;
             fragment.intentControl = (FeatureSet) singletonComponent.cardApi.get();
