@@ -108,7 +108,7 @@ public final class ApiErrorHandler {
     public static StringResolver getStringResolver() {
         Application application = AppHolder.application;
         if (application != null) {
-            return UiHelpers.createResourceProvider(application);
+            return UiHelpers.createStringResolver(application);
         }
         Vb.c_2.D("application");
         throw null;
@@ -191,7 +191,7 @@ public final class ApiErrorHandler {
                     }
                     // The copy adds callback to whichever CriticalError the branch built, so every
                     // VIEW code reports back through the same callback.
-                    CriticalError criticalErrorCopy = CriticalError.copy(criticalError, null, null, callback, 2047);
+                    CriticalError criticalErrorCopy = CriticalError.copy$default(criticalError, null, null, callback, 2047);
                     criticalErrorEvent.setValue(criticalErrorCopy);
                     break;
                 }
