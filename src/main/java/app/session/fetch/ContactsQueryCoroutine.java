@@ -8,7 +8,7 @@ import com.beltavik.talaria.common.web.dto.ContactsInfoResDto;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import json.JsonMapper;
 import jsonopts.JsonType;
 import coroutines.internal.ContinuationImpl2;
@@ -60,7 +60,7 @@ public final class ContactsQueryCoroutine extends ContinuationImpl2 implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers2.unwrapAndThrow(result);
 
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ArrayList contacts = new ArrayList<>();
         String[] projection = new String[]{"contact_id", "display_name", "data1"};
         ContactsHandler handler = this.handler;
@@ -82,7 +82,7 @@ public final class ContactsQueryCoroutine extends ContinuationImpl2 implements F
                     logger.debug(id + ", " + name + ", " + phoneNo);
                     // A row with any null column is dropped and only logged.
                     if (id != null && name != null && phoneNo != null) {
-                        contacts.add(new ContactsInfoResDto.Info(name, phoneNo, null, 4, null));
+                        contacts.add(new ContactsInfoResDto.Info(name, phoneNo, null));
                         continue;
                     }
 
