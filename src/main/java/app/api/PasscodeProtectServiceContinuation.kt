@@ -3,7 +3,12 @@ package app.api
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeProtectServiceReqDto
 
 /**
- * Private to this file; the result and any exceptions come straight from protectPasscodeService.
+ * Missing project class: the passcode-protection setting call (PasscodeApi.protectPasscodeService with its
+ * request), as the protect updater runs it through the passcode repository's client. Exceptions reach the caller.
  */
-private suspend fun PasscodeApi.passcodeProtectServiceContinuation(dto: PasscodeProtectServiceReqDto) =
-    protectPasscodeService(dto)
+class PasscodeProtectServiceContinuation(
+    private val req: PasscodeProtectServiceReqDto,
+) : SuspendFunn<PasscodeApi, Any?> {
+    override suspend fun invoke(receiver: PasscodeApi): Any? =
+        receiver.protectPasscodeService(req)
+}

@@ -6,10 +6,10 @@ class LoadUserNameCoroutine(
     /**
      * Coroutine main method - executes the suspend logic
      */
-    suspend fun run() {
+    suspend operator fun invoke() {
         viewModel.loadingFlag.k(viewModel.rxSource.currentValue())
         // A null result keeps the previous titleText; a non-String result throws on the cast.
-        val userName = viewModel.fetchPasscode() as String?
+        val userName = SettingViewModelBase.fetchPasscode(viewModel) as String?
         if (userName != null) {
             viewModel.titleText = userName
         }

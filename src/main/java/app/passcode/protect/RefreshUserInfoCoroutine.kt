@@ -9,8 +9,8 @@ class RefreshUserInfoCoroutine(
     /**
      * Coroutine main method - executes the suspend logic
      */
-    suspend fun run() {
+    suspend operator fun invoke() {
         // kind 0 makes the handler apply the fetched UserInfoRes to the view model.
-        viewModel.fetchAndReport(UserInfoHandler(viewModel = viewModel, kind = 0))
+        SettingViewModelBase.fetchAndReport(viewModel, UserInfoHandler(viewModel = viewModel, kind = 0))
     }
 }

@@ -79,6 +79,25 @@ abstract class SettingViewModelBase(
      */
     var phoneNum = ""
 
+    // The two strings above under the names the handlers and loaders read and write: titleText is userName
+    // (LoadUserNameCoroutine sets it), subtitleText is phoneNum (UserInfoHandler sets it from the user info).
+    var titleText: String
+        get() = userName
+        set(value) {
+            userName = value
+        }
+    var subtitleText: String
+        get() = phoneNum
+        set(value) {
+            phoneNum = value
+        }
+
+    /** The prompt emitter (promptEvent) under the name the updaters send their results through. */
+    val eventQueue: Emitter<Any> get() = promptEvent
+
+    /** The passcode repository under the name the protect updater calls the API through. */
+    val repository: PasscodeRepository get() = passcodeConfigurationRepository
+
     init {
         viewModelScope.launch { LoadUserNameCoroutine(this@SettingViewModelBase)() }
         val observer = ConsumerObserver2(ViewModelEventHandler(this@SettingViewModelBase, 3))
