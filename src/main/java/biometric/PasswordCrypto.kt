@@ -207,6 +207,7 @@ class PasswordCrypto(
             CertificateException::class,
             NoSuchPaddingException::class
         )
+        @JvmStatic
         fun createEncryptCipher(): BiometricCryptoRequest {
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
