@@ -14,7 +14,7 @@ import app.schedulers.Schedulers
 import app.signup.terms.ViewModelEventHandler
 import app.store.CacheRefreshPolicy
 import app.store.ConfigurationStoreCode
-import app.store.DataStoreHolder
+import app.di.StringResolver
 import app.store.UserStore
 import app.rx.ConsumerObserver2
 import app.util.TalariaUtils
@@ -26,11 +26,12 @@ import kotlinx.coroutines.launch
  * 설정 ViewModel Base
  */
 abstract class SettingViewModelBase(
-    private val addPay: PasswordCrypto,
+    // In the order the subclasses pass them (DI builds them with these six dependencies).
+    val useCase: StringResolver,
     private val passcodeConfigurationRepository: PasscodeRepository,
     private val passcodeStoreReactor: OptionsLoaderFactory,
     private val addPayNav: UserStore,
-    private val dataStoreHolder: DataStoreHolder,
+    private val addPay: PasswordCrypto,
     val viewType: SettingType
 ) : BaseViewModel() {
     /**
