@@ -125,12 +125,12 @@ abstract class SettingViewModelBase(
 
             when (flow) {
                 is ApiSuccess -> {
-                    eventCallback(flow.data)
+                    eventCallback(flow.data!!)
                 }
                 is ApiFailure -> {
                     // On failure eventCallback is not called; the error goes to handleApiError
                     // with no second argument.
-                    param.handleApiError(flow.exception, null)
+                    param.handleApiError(flow.error, null)
                 }
             }
         }

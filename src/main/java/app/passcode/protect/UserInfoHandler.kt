@@ -35,7 +35,7 @@ class UserInfoHandler(
                 // IllegalStateSignal.
                 return when (viewModel.viewType.ordinal) {
                     0 -> {
-                        viewModel.useCase.getFormattedString(
+                        viewModel.useCase.getString(
                             2131886637,
                             viewModel.subtitleText
                         )
@@ -44,12 +44,12 @@ class UserInfoHandler(
                         // Once the count limit is reached, the message is built from titleText
                         // instead of subtitleText.
                         if (isCountLimitReached) {
-                            viewModel.useCase.getFormattedString(
+                            viewModel.useCase.getString(
                                 2131886717,
                                 viewModel.titleText
                             )
                         } else {
-                            viewModel.useCase.getFormattedString(
+                            viewModel.useCase.getString(
                                 2131886716,
                                 viewModel.subtitleText
                             )
