@@ -12,7 +12,7 @@ import app.webprocessing.WebProcessor;
 
 import com.beltavik.talaria.common.web.processor.preferences.GetPreferencesProcessor$Params;
 
-import coroutines.scope.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import java.util.Collection;
 import java.util.List;
@@ -26,6 +26,12 @@ import jsonsupport.JsonSupport;
 import logging.AppLog;
 
 public final class GetPreferencesProcessor extends WebProcessor {
+
+    /** The processor's companion, which WebBridge reads before creating one (its adapters are this class's statics). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     public static final JsonConverter mapAdapter;
     public static final JsonConverter paramsAdapter;
@@ -44,7 +50,7 @@ public final class GetPreferencesProcessor extends WebProcessor {
     }
 
     @Override
-    public final LaunchedJob process(String str) {
+    public final Job process(String str) {
         AppLog.logger.debug(tag() + "::process()");
         GetPreferencesProcessor$Params getPreferencesProcessor$Params = str != null ? (GetPreferencesProcessor$Params) paramsAdapter.fromJson(str) : null;
         List keys = getPreferencesProcessor$Params != null ? getPreferencesProcessor$Params.keys : null;

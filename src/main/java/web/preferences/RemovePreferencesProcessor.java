@@ -13,7 +13,7 @@ import checks.Checks;
 
 import com.beltavik.talaria.common.web.processor.preferences.RemovePreferencesProcessor$Params;
 
-import coroutines.scope.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import java.util.Collection;
 import java.util.List;
@@ -26,6 +26,12 @@ import jsonsupport.JsonSupport;
 import logging.AppLog;
 
 public final class RemovePreferencesProcessor extends WebProcessor {
+
+    /** The processor's companion, which WebBridge reads before creating one (its adapters are this class's statics). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     public static final JsonConverter paramsAdapter;
     public final SharedPreferences preferences;
@@ -44,7 +50,7 @@ public final class RemovePreferencesProcessor extends WebProcessor {
     }
 
     @Override
-    public final LaunchedJob process(String str) {
+    public final Job process(String str) {
         AppLog.logger.debug(tag() + "::process()");
         RemovePreferencesProcessor$Params params = str != null ? (RemovePreferencesProcessor$Params) paramsAdapter.fromJson(str) : null;
         List keys = params != null ? params.keys : null;

@@ -10,23 +10,29 @@ import app.webbridge.WebCallback;
 
 import app.webprocessing.WebProcessor;
 
-import coroutines.scope.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import java.util.Map;
 
 import json.JsonConverter;
 
-import jsonsupport.GenericType;
+import java.lang.reflect.ParameterizedType;
 
 import logging.AppLog;
 
 public final class SetPreferencesProcessor extends WebProcessor {
 
+    /** The processor's companion, which WebBridge reads before creating one (its adapters are this class's statics). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     public static final JsonConverter mapAdapter;
     public final SharedPreferences preferences;
 
     static {
-        GenericType mapType = AppUtils.newParameterizedType(Map.class, String.class, String.class);
+        ParameterizedType mapType = AppUtils.newParameterizedType(Map.class, String.class, String.class);
         mapAdapter = WebProcessor.jsonProvider.converter(mapType);
     }
 
@@ -36,7 +42,7 @@ public final class SetPreferencesProcessor extends WebProcessor {
     }
 
     @Override
-    public final LaunchedJob process(String str) {
+    public final Job process(String str) {
         AppLog.logger.debug(tag() + "::process()");
         Map map = str != null ? (Map) mapAdapter.fromJson(str) : null;
         if (map != null) {

@@ -14,9 +14,9 @@ import app.schedulers.Schedulers
 import app.signup.terms.ViewModelEventHandler
 import app.store.CacheRefreshPolicy
 import app.store.ConfigurationStoreCode
-import app.store.DataStoreHolder
+import app.di.StringResolver
 import app.store.UserStore
-import app.util.ConsumerObserver2
+import app.rx.ConsumerObserver2
 import app.util.TalariaUtils
 import biometric.PasswordCrypto
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
@@ -26,11 +26,12 @@ import kotlinx.coroutines.launch
  * 설정 ViewModel Base
  */
 abstract class SettingViewModelBase(
-    private val addPay: PasswordCrypto,
+    // In the order the subclasses pass them (DI builds them with these six dependencies).
+    val useCase: StringResolver,
     private val passcodeConfigurationRepository: PasscodeRepository,
     private val passcodeStoreReactor: OptionsLoaderFactory,
     private val addPayNav: UserStore,
-    private val dataStoreHolder: DataStoreHolder,
+    private val addPay: PasswordCrypto,
     val viewType: SettingType
 ) : BaseViewModel() {
     /**
@@ -79,6 +80,25 @@ abstract class SettingViewModelBase(
      */
     var phoneNum = ""
 
+    // The two strings above under the names the handlers and loaders read and write: titleText is userName
+    // (LoadUserNameCoroutine sets it), subtitleText is phoneNum (UserInfoHandler sets it from the user info).
+    var titleText: String
+        get() = userName
+        set(value) {
+            userName = value
+        }
+    var subtitleText: String
+        get() = phoneNum
+        set(value) {
+            phoneNum = value
+        }
+
+    /** The prompt emitter (promptEvent) under the name the updaters send their results through. */
+    val eventQueue: Emitter<Any> get() = promptEvent
+
+    /** The passcode repository under the name the protect updater calls the API through. */
+    val repository: PasscodeRepository get() = passcodeConfigurationRepository
+
     init {
         viewModelScope.launch { LoadUserNameCoroutine(this@SettingViewModelBase)() }
         val observer = ConsumerObserver2(ViewModelEventHandler(this@SettingViewModelBase, 3))
@@ -105,12 +125,12 @@ abstract class SettingViewModelBase(
 
             when (flow) {
                 is ApiSuccess -> {
-                    eventCallback(flow.data)
+                    eventCallback(flow.data!!)
                 }
                 is ApiFailure -> {
                     // On failure eventCallback is not called; the error goes to handleApiError
                     // with no second argument.
-                    param.handleApiError(flow.exception, null)
+                    param.handleApiError(flow.error, null)
                 }
             }
         }
