@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Job
@@ -57,6 +58,10 @@ fun <T> Fragment.observeFlow(liveData: LiveData<T>, action: (T) -> Unit) =
 /** Collects the state flow for the life of the fragment's view. */
 fun <T> Fragment.observeStateFlow(flow: StateFlow<T>, action: suspend (T) -> Unit): Job =
     flow.launchInLifecycle(viewLifecycleOwner, action)
+
+/** The same for a state a view model keeps in live data: collects its values for the life of the fragment's view. */
+fun <T> Fragment.observeStateFlow(liveData: LiveData<T>, action: suspend (T) -> Unit): Job =
+    liveData.asFlow().launchInLifecycle(viewLifecycleOwner, action)
 
 /** Collects the flow while owner is at least started, again on each start. */
 fun <T> Flow<T>.launchInLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =

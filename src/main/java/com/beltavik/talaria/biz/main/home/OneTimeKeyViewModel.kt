@@ -18,6 +18,9 @@ import emitter.Emitter
 import app.event.SingleLiveEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -339,4 +342,24 @@ class OneTimeKeyViewModel(
             ?: CountryHolder.value
             ?: userInfo?.country
     }
+
+    // ---- Names the full-screen code screen (FullScreenCodeFragment) and OneTimeKeyEventHandler read; each is a
+    // value this view model already holds.
+
+    /** The raw issued key, for the QR code (ring, as a state flow; null when no key is shown). */
+    val qrData: StateFlow<String?> =
+        ring.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, ring.value)
+
+    /** The key as shown in digits, with the gaps of its format (oneTimeKey, as a state flow). */
+    val numericData: StateFlow<String?> =
+        oneTimeKey.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, oneTimeKey.value)
+
+    /** The time left on the shown key (countdown). */
+    val expiration: I_2<Duration>
+        get() = countdown
+
+    /** The payment-complete dialog data (the base view model's successState event). */
+    val paymentCompleteEvent: SingleLiveEvent<Any?>
+        @Suppress("UNCHECKED_CAST")
+        get() = successState as SingleLiveEvent<Any?>
 }

@@ -202,4 +202,9 @@ class BalanceDetailViewModel @Inject constructor(
         } catch (e: ApiException) {
             null
         }
+
+    /** Reloads the point, bypassing the cache (as the error dialog's retry does). */
+    fun refreshPoint() {
+        viewModelScope.launch { mutableState.value = loadPoint(forceRefresh = true) }
+    }
 }
