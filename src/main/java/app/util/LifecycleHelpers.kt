@@ -61,7 +61,11 @@ fun <T> Fragment.observeStateFlow(flow: StateFlow<T>, action: suspend (T) -> Uni
 
 /** The same for a state a view model keeps in live data: collects its values for the life of the fragment's view. */
 fun <T> Fragment.observeStateFlow(liveData: LiveData<T>, action: suspend (T) -> Unit): Job =
-    liveData.asFlow().launchInLifecycle(viewLifecycleOwner, action)
+    viewLifecycleOwner.let { owner ->
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) { liveData.asFlow().collect { action(it) } }
+        }
+    }
 
 /** Collects the flow while owner is at least started, again on each start. */
 fun <T> Flow<T>.launchInLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =

@@ -1,0 +1,19 @@
+// The names refreshCodePaymentMethods (CodePaymentMethodRefreshCoroutine) calls on the code payment method view
+// model's use case and reactor, each derived from what those classes hold.
+package app.home.viewmodel
+
+import app.payment.options.OptionsLoaderFactory
+import app.store.CacheRefreshPolicy
+import flows.ResultFlow
+import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
+
+/** Turns the my-code point use on or off (setMyCodePointEnabled, called as a suspend function). */
+suspend fun MyCodePointToggler.execute(enabled: Boolean): Any? = setMyCodePointEnabled(enabled)
+
+/** The code payment method, loaded with the given refresh policy (createPaymentMethodFlow). */
+fun OptionsLoaderFactory.load(refreshOption: CacheRefreshPolicy): ResultFlow<*> =
+    createPaymentMethodFlow(refreshOption)
+
+/** Keeps the amount and currency of amountState and sets its flag (the view model's static updateAmountOption). */
+fun CodePaymentMethodViewModel.updateAmountOption(enabled: Boolean) =
+    CodePaymentMethodViewModel.updateAmountOption(this, enabled)
