@@ -17,3 +17,7 @@ fun OptionsLoaderFactory.load(refreshOption: CacheRefreshPolicy): ResultFlow<*> 
 /** Keeps the amount and currency of amountState and sets its flag (the view model's static updateAmountOption). */
 fun CodePaymentMethodViewModel.updateAmountOption(enabled: Boolean) =
     CodePaymentMethodViewModel.updateAmountOption(this, enabled)
+
+/** Hands an API error to the view model's shared handler (handleApiError). */
+fun app.base.ApiErrorHandler.handleError(apiError: app.error.ApiException, callback: Function1<*, *>?) =
+    handleApiError(apiError, callback)

@@ -40,6 +40,25 @@ public final class CodePaymentMethodRes {
    public final CardPromotionInfo promotionInfo;
    public final String usePointYn;
 
+   // ---- The names CodePaymentMethodViewModel reads (transient: not part of the JSON); each is the value of a
+   // field above.
+   /** Same value as paymentMethod. */
+   public final transient PaymentMethodType type;
+   /** Same value as lpAccountNo: the id of the chosen card account (CreditcardListRes.accountId). */
+   public final transient String creditcardId;
+   /** Same value as financialCorporationName: the card's brand. */
+   public final transient CardBrand cardBrand;
+   /** Same value as maskedCardNumber: the card's name when it has no nickname. */
+   public final transient String cardName;
+   /** Same value as displayName: the name a top-up method is shown under. */
+   public final transient String topupName;
+   /** Same value as promotionInfo. */
+   public final transient CardPromotionInfo promotion;
+   /** Same value as balance: the raw balance amount. */
+   public final transient String amount;
+   /** Same value as balanceString: the balance as shown. */
+   public final transient String formattedAmount;
+
    /**
     * paymentMethod is read from and written to the JSON key "paymethod", not its field name.
     * Changing the annotation changes the wire name.
@@ -74,6 +93,14 @@ public final class CodePaymentMethodRes {
       this.displayName = displayName;
       this.lpAllianceCard = lpAllianceCard;
       this.promotionInfo = promotionInfo;
+      this.type = paymentMethod;
+      this.creditcardId = lpAccountNo;
+      this.cardBrand = financialCorporationName;
+      this.cardName = maskedCardNumber;
+      this.topupName = displayName;
+      this.promotion = promotionInfo;
+      this.amount = balance;
+      this.formattedAmount = balanceString;
    }
 
    /**

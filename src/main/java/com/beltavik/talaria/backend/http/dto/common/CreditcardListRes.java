@@ -30,6 +30,9 @@ public final class CreditcardListRes {
     public final String deposit;
     public final String depositCardName;
     public final String depositInformation;
+    // The name CodePaymentMethodViewModel reads (transient: not part of the JSON).
+    /** Same value as accountId. */
+    public final transient String id;
     /**
      * This is true only when holderNameRegistered is exactly "Y". A null, "N" or "y" gives false.
      */
@@ -67,6 +70,7 @@ public final class CreditcardListRes {
         this.deposit = deposit;
         this.depositCardName = depositCardName;
         this.depositInformation = depositInformation;
+        this.id = accountId;
         boolean registered = Intrinsics.areEqual(holderNameRegistered, "Y");
         this.holderNameRegisteredFlag = registered;
         Intrinsics.areEqual(deposit, "Y");

@@ -12,12 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CreditcardSupportListRes {
     public final String cardCode;
     public final String imageUrl;
+    // The name CodePaymentMethodViewModel reads (transient: not part of the JSON).
+    /** Same value as cardCode: the brand code (a CardBrand name). */
+    public final transient String brand;
 
     public CreditcardSupportListRes(String cardCode, String imageUrl) {
         Intrinsics.checkNotNullParameter(cardCode, "cardCode");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.cardCode = cardCode;
         this.imageUrl = imageUrl;
+        this.brand = cardCode;
     }
 
     public final boolean equals(Object obj) {

@@ -14,10 +14,14 @@ public final class CardPromotionInfo {
     public final String displayText;
 
     public final String rateAsString;
+    // The name CodePaymentMethodViewModel reads (transient: not part of the JSON).
+    /** Same value as displayText: the promotion's message. */
+    public final transient String message;
 
     public CardPromotionInfo(String displayText, String rateAsString) {
         this.displayText = displayText;
         this.rateAsString = rateAsString;
+        this.message = displayText;
     }
 
     @Override

@@ -38,6 +38,21 @@ public final class MainMoreViewModel extends BaseViewModel {
      */
     public final I_2 profile;
 
+    // ---- The names the more-menu readers use for these fields (MainMoreResponseHandler sets userInfo, items
+    // and mainMoreInfo; the main screen's balance section reads balanceInfo); each is the same instance.
+
+    /** Same instance as {@link #profile}: the user info. */
+    public final I_2 userInfo;
+
+    /** Same instance as {@link #notice}: the listed items. */
+    public final I_2 items;
+
+    /** Same instance as {@link #balance}. */
+    public final I_2 mainMoreInfo;
+
+    /** Same instance as {@link #balance}. */
+    public final I_2 balanceInfo;
+
     /**
      * Create an instance of {@link MainMoreViewModel}.
      *
@@ -55,5 +70,9 @@ public final class MainMoreViewModel extends BaseViewModel {
         notice = mutableNotice;
         mutableProfile = new I_2();
         profile = mutableProfile;
+        userInfo = profile;
+        items = notice;
+        mainMoreInfo = balance;
+        balanceInfo = balance;
     }
 }
