@@ -628,6 +628,11 @@ public abstract class SecureConfirmationUtils {
         return StringUtils.replace(text, "*", "\u2022");
     }
 
+    /** A masked card number as shown (toBulletMask), under the name the code payment method view model calls. */
+    public static final String toDisplayName(String text) {
+        return toBulletMask(text);
+    }
+
     // Replaces each "%s" with the next argument; arguments left over are appended in square brackets.
     public static String format(String template, Object... args) {
         int argIndex = 0;

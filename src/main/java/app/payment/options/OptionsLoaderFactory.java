@@ -85,6 +85,11 @@ public final class OptionsLoaderFactory {
                 new CreditCardSupportLoader(factory.commonService, refreshOption, factory.resolutionType));
     }
 
+    /** The supported card brands (createCreditCardSupportFlow), under the name the code payment method view model calls. */
+    public static ResultFlow supportedCards(OptionsLoaderFactory factory) {
+        return createCreditCardSupportFlow(factory);
+    }
+
     /**
      * The caller chooses the refresh policy, and the configuration is fetched through
      * commonService.

@@ -24,6 +24,9 @@ public final class Amount implements Parcelable {
   public final Currency currency;
   public final String amountString;
 
+  /** Same value as amount (the name the code payment method callback reads; transient: not part of the JSON). */
+  public final transient BigDecimal value;
+
   /**
    * The shared creator must read fields in the order writeToParcel writes them: amount,
    * amountString, then currency.
@@ -37,6 +40,7 @@ public final class Amount implements Parcelable {
     this.amount = amount;
     this.amountString = amountString;
     this.currency = currency;
+    this.value = amount;
   }
 
   @Override

@@ -239,6 +239,11 @@ public final class CodePaymentMethodViewModel extends BaseViewModel {
         }
     }
 
+    /** Maps the response into card or balance state (updatePaymentMethod), under the name the callbacks call. */
+    public static final void emitPaymentMethod(CodePaymentMethodViewModel codePaymentMethodViewModel, CodePaymentMethodRes res, List cardList) {
+        updatePaymentMethod(codePaymentMethodViewModel, res, cardList);
+    }
+
     /**
      * Each call hands the previous observer to a_2.a before storing a new one, so disposable only
      * ever holds the newest subscription. Every call forces a refresh.
