@@ -1004,6 +1004,11 @@ public abstract class UiHelpers2 {
         return result;
     }
 
+    /** Rethrows a failed coroutine result (unwrapAndThrow), under the name the balance detail steps call. */
+    public static final void checkResult(Object result) {
+        unwrapAndThrow(result);
+    }
+
     public static final void unwrapAndThrow(Object result) {
         try {
             if (result instanceof Failure) {

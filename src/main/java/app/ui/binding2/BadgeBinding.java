@@ -27,6 +27,12 @@ public final class BadgeBinding implements ViewBinding {
 
   public final TextView subtitleText;
 
+  /** Same view as iconView: the my-color image (the name the feature holder reads). */
+  public final ImageView myColorImage;
+
+  /** Same view as subtitleText: the ranking text shown with the badge (the name the feature holder reads). */
+  public final TextView rankingTextView;
+
   /**
    * Two ConstraintLayout and two TextView arguments can be swapped without a compile error.
    */
@@ -38,6 +44,8 @@ public final class BadgeBinding implements ViewBinding {
     this.iconView = iconView;
     this.contentLayout = contentLayout;
     this.subtitleText = subtitleText;
+    this.myColorImage = iconView;
+    this.rankingTextView = subtitleText;
   }
 
   @Override

@@ -16,11 +16,14 @@ public final class PayScanBottomButtonBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View clickView;
     public final TextView titleView;
+    /** Same view as root: the notice row's layout (the name the click router reads). */
+    public final ConstraintLayout rootLayout;
 
     public PayScanBottomButtonBinding(ConstraintLayout root, View clickView, TextView titleView) {
         this.root = root;
         this.clickView = clickView;
         this.titleView = titleView;
+        this.rootLayout = root;
     }
 
     @Override

@@ -1020,6 +1020,9 @@ public final class ConfigurationRes {
 
             public final String cardSelectSheetEventText;
 
+            /** Same value as myCodeLottieUrl: the my-code image the code config callback shows (transient: not part of the JSON). */
+            public final transient String image;
+
             /**
              * myCodeLottieUrl is required and hashed without a guard. A null
              * cardSelectSheetEventText contributes 0.
@@ -1027,6 +1030,7 @@ public final class ConfigurationRes {
             public Icons(String myCodeLottieUrl, String cardSelectSheetEventText) {
                 Intrinsics.checkNotNullParameter(myCodeLottieUrl, "myCodeLottieUrl");
                 this.myCodeLottieUrl = myCodeLottieUrl;
+                this.image = myCodeLottieUrl;
                 this.cardSelectSheetEventText = cardSelectSheetEventText;
             }
 
