@@ -4,7 +4,7 @@ import Vb.c_2;
 
 import Xb.a_2;
 
-import observers.ConsumerObserver2;
+import app.rx.ConsumerObserver2;
 
 import flows.ResultFlow;
 

@@ -54,6 +54,8 @@ public final class CodePaymentMethodRes {
    public final transient String topupName;
    /** Same value as promotionInfo. */
    public final transient CardPromotionInfo promotion;
+   /** Same value as lpAllianceCard (passed on as PaymentCardInfo.lpAllianceCard). */
+   public final transient String notice;
    /** Same value as balance: the raw balance amount. */
    public final transient String amount;
    /** Same value as balanceString: the balance as shown. */
@@ -99,6 +101,7 @@ public final class CodePaymentMethodRes {
       this.cardName = maskedCardNumber;
       this.topupName = displayName;
       this.promotion = promotionInfo;
+      this.notice = lpAllianceCard;
       this.amount = balance;
       this.formattedAmount = balanceString;
    }

@@ -14,14 +14,18 @@ public final class CardPromotionInfo {
     public final String displayText;
 
     public final String rateAsString;
-    // The name CodePaymentMethodViewModel reads (transient: not part of the JSON).
-    /** Same value as displayText: the promotion's message. */
+    // The names CodePaymentMethodViewModel reads (transient: not part of the JSON).
+    /** Same value as rateAsString (CodePaymentMethodViewModel passes it on as PaymentCardInfo.pointRate). */
     public final transient String message;
+
+    /** Same value as displayText (CodePaymentMethodViewModel passes it on as PaymentCardInfo.promotionText). */
+    public final transient String code;
 
     public CardPromotionInfo(String displayText, String rateAsString) {
         this.displayText = displayText;
         this.rateAsString = rateAsString;
-        this.message = displayText;
+        this.message = rateAsString;
+        this.code = displayText;
     }
 
     @Override
