@@ -152,4 +152,9 @@ public final class FeatureListAdapter extends ListAdapter<PayMainFeatureItem, Re
      * ItemDiffCallback.
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
+
+    /** Shows the given feature items (the list is diffed against the current one), as the grid menu view calls it. */
+    public final void setItems(java.util.List<PayMainFeatureItem> items) {
+        submitList(items);
+    }
 }

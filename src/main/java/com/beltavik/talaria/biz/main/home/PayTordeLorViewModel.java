@@ -27,7 +27,7 @@ public final class PayTordeLorViewModel extends ViewModel {
 
     // Picks the background color for the current view type; unknown types fall back to the custom color.
     public final int getBackgroundColorRes() {
-        MyCodeViewType viewType = viewTypeHolder.value;
+        MyCodeViewType viewType = viewTypeHolder.getValue();
         // A null view type maps to -1. Like any index other than 1 or 2, it falls through to the
         // custom color.
         int index = viewType == null ? -1 : PaymentTypeMapping.viewTypeMap[viewType.ordinal()];
