@@ -162,13 +162,13 @@ public final class TaskRunnable
                 // entry adds nothing.
                 Object trackingLogger = this.payload;
                 try {
-                    ((TrackingLogger) trackingLogger).logger.stop();
-                    byte[] byArray = ((TrustPrivateKeyEntry) this.argument).getBytes();
+                    ((TrackingLogger) trackingLogger).logger.truncate();
+                    byte[] byArray = ((errorlog.ErrorLogEntry) this.argument).getBytes();
                     if (byArray != null) {
                         TrackingLogEntry trackingLogEntry = TrackingLogEntry.fromBytes(byArray);
                         if (trackingLogEntry != null) {
-                            ((TrackingLogger) trackingLogger).logger.add(trackingLogEntry);
-                            LogFacade.log(TrackingLogger.TAG, "addLog : " + trackingLogEntry.data + " (" + ((TrackingLogger) trackingLogger).logger.size() + ")");
+                            ((TrackingLogger) trackingLogger).logger.insert(trackingLogEntry);
+                            LogFacade.log(TrackingLogger.logTag, "addLog : " + trackingLogEntry.data + " (" + ((TrackingLogger) trackingLogger).logger.count() + ")");
                         }
                     }
                 } catch (Exception exception) {}

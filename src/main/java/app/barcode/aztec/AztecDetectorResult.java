@@ -1,6 +1,6 @@
 package app.barcode.aztec;
 
-import com.google.zxing.common.DetectorResult;
+import barcode.decode.DetectorResult;
 
 import com.google.zxing.common.BitMatrix;
 import barcode.decode.ResultPoint;

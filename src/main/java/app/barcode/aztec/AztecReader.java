@@ -6,7 +6,7 @@ import app.moduleinstall.callbacks.JsonOptions;
 
 import barcode.aztec.decoder.Decoder;
 import barcode.aztec.detector.AztecDetector;
-import com.google.zxing.common.DecoderResult;
+import barcode.decode.DecoderResult;
 import com.google.zxing.BarcodeFormat;
 import barcode.decode.ChecksumException;
 import com.google.zxing.DecodeHintType;
