@@ -860,7 +860,7 @@ public abstract class UiHelpers {
             // onClick is third here (bits 7-9) but first in FilledButton. dirty >> 6 & 0xe moves
             // its slot to bits 1-3.
             AppUtilsKt.FilledButton(onClick, buttonModifier, false, shape, colors, null, null,
-                    new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical), null,
+                    PaddingValuesDp.PaddingValues(horizontal, vertical, horizontal, vertical), null,
                     d6.a_2.j(composerImpl, -115692008, new U6.a_2(buttonLabel, 3)), composerImpl,
                     dirty >> 6 & 0xe | 0x30c00030, 356);
             A0.F_2.z(composerImpl, false, true, false, false);
@@ -1239,7 +1239,7 @@ public abstract class UiHelpers {
             androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(1, PayColors.border);
             float horizontal = 18;
             float vertical = 8;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingValuesDp.PaddingValues(horizontal, vertical, horizontal, vertical);
             kotlin.jvm.functions.Function3 content = d6.a_2.j(composerImpl, 937129916, new ChargeHistoryContentLambda(pointSection, 7));
             AppUtilsKt.OutlinedButton(pointSection.onActionClick, buttonModifier, false, shape, colors, null, border,
                     contentPadding, null, content, composerImpl, 817889280, 292);

@@ -170,7 +170,7 @@ public abstract class UiHelpers2 {
             androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(4);
             float horizontal = 14;
             float vertical = 9;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingValuesDp.PaddingValues(horizontal, vertical, horizontal, vertical);
             // The callee takes parameters in a different slot order, so the tracking bits are
             // moved. onClick's slot (bits 7-9) shifts right by 6 into bits 1-3, and enabled's slot
             // (bits 4-6) shifts left by 3 into bits 7-9. Reordering parameters on either side
@@ -736,7 +736,7 @@ public abstract class UiHelpers2 {
             androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(4);
             float horizontal = 14;
             float vertical = 9;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingValuesDp.PaddingValues(horizontal, vertical, horizontal, vertical);
             // The slot moves match TitledButton: onClick goes from bits 7-9 to bits 1-3, and
             // enabled goes from bits 4-6 to bits 7-9.
             c5_2.a(onClick,
