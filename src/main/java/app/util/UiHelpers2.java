@@ -72,12 +72,12 @@ import pay.ui.button.LabelledContent;
  */
 public abstract class UiHelpers2 {
     public static void applyBlackTint(ActivityHost host, int color) {
-        host.applyTint(color, ThemeStyle.BLACK);
+        applyWindowTint(host, color, ThemeStyle.BLACK);
     }
 
     public static void applyWindowTint(ActivityHost host, int color, ThemeStyle tintType) {
         Vb.c_2.g(tintType, "tintType");
-        Window window = host.getHostActivity().getWindow();
+        Window window = host.getActivity().getWindow();
         Vb.c_2.f(window, "getWindow(...)");
         WindowTints.applyTint(window, color, tintType);
     }
