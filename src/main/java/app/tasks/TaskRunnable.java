@@ -47,7 +47,7 @@ import listeners.FailureListener;
 import listeners.ListenerHolder;
 import listeners.SuccessListener;
 import mlkit.MlKitException;
-import records.TrustPrivateKeyEntry;
+import errorlog.ErrorLogEntry;
 import results.Result;
 import scheduling.Worker;
 import support.CleanupReference;
@@ -163,7 +163,7 @@ public final class TaskRunnable
                 Object trackingLogger = this.payload;
                 try {
                     ((TrackingLogger) trackingLogger).logger.truncate();
-                    byte[] byArray = ((errorlog.ErrorLogEntry) this.argument).getBytes();
+                    byte[] byArray = ((ErrorLogEntry) this.argument).getBytes();
                     if (byArray != null) {
                         TrackingLogEntry trackingLogEntry = TrackingLogEntry.fromBytes(byArray);
                         if (trackingLogEntry != null) {
