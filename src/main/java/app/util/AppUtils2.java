@@ -167,7 +167,7 @@ public abstract class AppUtils2 {
         if ((defaults & 8192) != 0) {
             enabled = true;
         }
-        H4.e_2 empty = e0.l_2.a;
+        Object empty = e0.l_2.a;
         u0.o_2 unitHolder2;
         if ((defaults & 16384) == 0) {
             unitHolder2 = unitHolder;

@@ -253,7 +253,7 @@ public abstract class UiHelpers2 {
             float scale = minScaleDefault != 0 ? 0.9F : minScale;
             composerImpl.startReplaceableGroup(1453430345);
             Object remembered = composerImpl.rememberedValue();
-            H4.e_2 empty = e0.l_2.a;
+            Object empty = e0.l_2.a;
             if (remembered == empty) {
                 remembered = N3.a_2.n(1.0F);
                 composerImpl.updateRememberedValue(remembered);
