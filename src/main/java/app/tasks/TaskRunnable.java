@@ -47,7 +47,7 @@ import listeners.FailureListener;
 import listeners.ListenerHolder;
 import listeners.SuccessListener;
 import mlkit.MlKitException;
-import records.TrustPrivateKeyEntry;
+import errorlog.ErrorLogEntry;
 import results.Result;
 import scheduling.Worker;
 import support.CleanupReference;
@@ -162,13 +162,13 @@ public final class TaskRunnable
                 // entry adds nothing.
                 Object trackingLogger = this.payload;
                 try {
-                    ((TrackingLogger) trackingLogger).logger.stop();
-                    byte[] byArray = ((TrustPrivateKeyEntry) this.argument).getBytes();
+                    ((TrackingLogger) trackingLogger).logger.truncate();
+                    byte[] byArray = ((ErrorLogEntry) this.argument).getBytes();
                     if (byArray != null) {
                         TrackingLogEntry trackingLogEntry = TrackingLogEntry.fromBytes(byArray);
                         if (trackingLogEntry != null) {
-                            ((TrackingLogger) trackingLogger).logger.add(trackingLogEntry);
-                            LogFacade.log(TrackingLogger.TAG, "addLog : " + trackingLogEntry.data + " (" + ((TrackingLogger) trackingLogger).logger.size() + ")");
+                            ((TrackingLogger) trackingLogger).logger.insert(trackingLogEntry);
+                            LogFacade.log(TrackingLogger.logTag, "addLog : " + trackingLogEntry.data + " (" + ((TrackingLogger) trackingLogger).logger.count() + ")");
                         }
                     }
                 } catch (Exception exception) {}

@@ -71,7 +71,7 @@ import pay.ui.button.LabelledContent;
  */
 public abstract class UiHelpers2 {
     public static void applyBlackTint(ActivityHost host, int color) {
-        host.applyTint(color, ThemeStyle.BLACK);
+        applyWindowTint(host, color, ThemeStyle.BLACK);
     }
 
     public static void applyWindowTint(ActivityHost host, int color, ThemeStyle tintType) {
@@ -169,7 +169,7 @@ public abstract class UiHelpers2 {
             androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(4);
             float horizontal = 14;
             float vertical = 9;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingValuesDp.PaddingValues(horizontal, vertical, horizontal, vertical);
             // The callee takes parameters in a different slot order, so the tracking bits are
             // moved. onClick's slot (bits 7-9) shifts right by 6 into bits 1-3, and enabled's slot
             // (bits 4-6) shifts left by 3 into bits 7-9. Reordering parameters on either side
@@ -252,7 +252,7 @@ public abstract class UiHelpers2 {
             float scale = minScaleDefault != 0 ? 0.9F : minScale;
             composerImpl.startReplaceableGroup(1453430345);
             Object remembered = composerImpl.rememberedValue();
-            H4.e_2 empty = e0.l_2.a;
+            Object empty = e0.l_2.a;
             if (remembered == empty) {
                 remembered = N3.a_2.n(1.0F);
                 composerImpl.updateRememberedValue(remembered);
@@ -735,7 +735,7 @@ public abstract class UiHelpers2 {
             androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(4);
             float horizontal = 14;
             float vertical = 9;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingValuesDp.PaddingValues(horizontal, vertical, horizontal, vertical);
             // The slot moves match TitledButton: onClick goes from bits 7-9 to bits 1-3, and
             // enabled goes from bits 4-6 to bits 7-9.
             c5_2.a(onClick,
