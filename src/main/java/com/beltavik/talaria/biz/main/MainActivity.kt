@@ -117,6 +117,9 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
 
     val startupHandler = MainActivityCallback(this, 4)
 
+    /** The holder of the user-info push-message job the start-up action (re)launches. */
+    val userInfoPushMessageEventHandler = app.push.UserInfoPushMessageEventHandler { pushMessageManager }
+
     val lazyInputManager = lazy(StartupAction(this, 0))
 
     private val onBackPressedCallback = androidx.activity.A_2(this, 5)
