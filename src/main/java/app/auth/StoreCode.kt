@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class StoreCode(
     private val model: MainViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dependencies = model.storeStream
         // Every stream is built before any job is launched.

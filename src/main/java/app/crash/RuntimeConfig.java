@@ -10,6 +10,11 @@ public abstract class RuntimeConfig {
      */
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
     public static long timeoutMs = 5000;
+    /**
+     * The background time after which a return to the foreground starts a new session (ForegroundActivityTracker):
+     * 5 minutes.
+     */
+    public static long sessionTimeoutMs = 300000;
     public static int limit = 100;
     /**
      * 16 MiB, that is 16 * 1024 * 1024.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class UserInfoPushMessageLambda(
     private val handler: UserInfoPushMessageEventHandler,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         PaymentEventFlow(PushMessageFlows.notifications(handler.pushMessageManager)).collect { event ->
             if (event == PayStatusCode.PAY_USER_UPDATED) {

@@ -29,6 +29,8 @@ public final class TrackingManager implements TrackingHandler {
     public static ArrayList handlers;
     public static final TrackingManager INSTANCE = new TrackingManager();
     public static final l_2 lazyValue = new l_2(TrackingLazyInitializer.INSTANCE);
+    /** The same lazy handler, under the name the performance log reads. */
+    public static final l_2 handler = lazyValue;
 
     // Passes the member id to both tracking SDKs; a null or blank id clears it.
     public static void setMid(String str) {
