@@ -51,6 +51,9 @@ public abstract class EventSerializer {
         gson = new S5.n_2(excluder, namingPolicy, instanceCreators, true, true, serializationPolicy, factories, hierarchyFactories, arrayList);
     }
 
+    /** The same shared gson under its real member names (AnalyticsEvent's JSON). */
+    public static final app.json.JsonMapper jsonMapper = gson;
+
     public static Map buildParams(AnalyticsEvent event, UtsManager2 utsManager2) {
         // A prebuilt data map is returned as is, and no sequence number is taken.
         if (event.hasDataMap()) {
