@@ -75,8 +75,8 @@ public final class PayMethodItemFactory {
         BigDecimal balanceAmount = (BigDecimal) chargeHistoryAnchor.getFirst();
         String balanceLabel = (String) chargeHistoryAnchor.getSecond();
         String string = payMethodItemFactory.getContext().getString(2131886611);
-        GetMenuDataLambda getMenuDataLambda = new GetMenuDataLambda(payMethodItemFactory, paymentMethodAction2);
-        GetMyColorCall getMyColorCall = new GetMyColorCall(paymentMethodAction2);
+        ShowDepositPopupAction getMenuDataLambda = new ShowDepositPopupAction(payMethodItemFactory, (kotlin.jvm.functions.Function0) paymentMethodAction2);
+        InvokeCallbackAction getMyColorCall = new InvokeCallbackAction((kotlin.jvm.functions.Function0) paymentMethodAction2);
         PayMethod.Warning warning = payMethod.warning;
         boolean enabled = false;
         // The row needs z to be enabled. A MAINTENANCE warning disables it even when z is true;
@@ -88,7 +88,7 @@ public final class PayMethodItemFactory {
         c_2.f(string2, "getString(...)");
         String string3 = payMethodItemFactory.getContext().getString(2131886609);
         c_2.f(string3, "getString(...)");
-        return new BalanceData(balanceAmount, balanceLabel, bigDecimal, string, getMenuDataLambda, getMyColorCall, enabled, string2, payMethod.description, typeTexts != null ? (String) typeTexts.get(PaymentMethodType.BALANCE) : null, promotion2 != null ? promotion2.text : null, warning != null ? warning.statusMessage : null, string3);
+        return new BalanceData(balanceAmount, balanceLabel, bigDecimal, string, getMenuDataLambda, getMyColorCall, enabled, string2, payMethod.description, typeTexts != null ? (String) typeTexts.get(PaymentMethodType.BALANCE) : null, promotion2 != null ? promotion2.balancePromotionPhrase : null, warning != null ? warning.statusMessage : null, string3);
     }
 
     /**
@@ -201,12 +201,12 @@ public final class PayMethodItemFactory {
         }
         CardPromotionInfo cardPromotionInfo = payMethod.promotionInfo;
         if (cardPromotionInfo != null) {
-            promotionText = cardPromotionInfo.text;
+            promotionText = cardPromotionInfo.displayText;
         } else {
             promotionText = null;
         }
-        GetMyColorLambda getMyColorLambda = new GetMyColorLambda(creditcardListRes, payMethodItemFactory, dispatchLambda2);
-        CreditCardLambda creditCardLambda = new CreditCardLambda(payMethod, map2, payMethodItemFactory, dispatchLambda2);
+        ModifyCardAction getMyColorLambda = new ModifyCardAction(creditcardListRes, payMethodItemFactory, (kotlin.jvm.functions.Function0) dispatchLambda2);
+        RegisterOrLinkAction creditCardLambda = new RegisterOrLinkAction(payMethod, map2, payMethodItemFactory, (kotlin.jvm.functions.Function0) dispatchLambda2);
         // Every type other than CREDIT_CARD is offered as TOPUP_PAY.
         PaymentOption paymentOption = PaymentOption.TOPUP_PAY;
         if (paymentMethodType == PaymentMethodType.CREDIT_CARD) {
@@ -240,9 +240,9 @@ public final class PayMethodItemFactory {
         // The card's own promotion label comes first. Otherwise the label is looked up in the
         // promotion's accountNames by the matched card's accountId, which is null when no card
         // matched.
-        if (cardPromotionInfo == null || (promotionLabel = cardPromotionInfo.label) == null) {
+        if (cardPromotionInfo == null || (promotionLabel = cardPromotionInfo.rateAsString) == null) {
             if (promotion2 != null) {
-                Map accountNames = promotion2.accountNames;
+                Map accountNames = promotion2.ownCardPromotionPhrases;
                 if (accountNames != null) {
                     promotionLabel = (String) accountNames.get(creditcardListRes != null ? creditcardListRes.accountId : null);
                 } else {
