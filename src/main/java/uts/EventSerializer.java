@@ -25,6 +25,8 @@ import java.util.Set;
  */
 public abstract class EventSerializer {
     public static final Charset UTF8 = Charset.forName("utf-8");
+    /** The same charset, under the name ImpressionManager reads. */
+    public static final Charset charset = UTF8;
     public static final S5.n_2 gson;
 
     static {
