@@ -42,7 +42,7 @@ public final class ImpressionManager {
             if (entry == null) {
                Logger2.debug(TAG, "sendLogEventImpressionEntries entry is null");
             } else {
-               String json = entry.json;
+               String json = entry.payload;
                Charset charset = EventSerializer.charset;
                JsonTypeToken typeToken = new UtsDefaults();
                Map event = (Map) EventSerializer.gson.fromJson(json, typeToken.type);
