@@ -25,6 +25,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class UtsManager2 {
     public static final UtsManager2 INSTANCE = new UtsManager2();
+    /** The same instance, under the name the UTS tasks read. */
+    public static final UtsManager2 instance = INSTANCE;
     public long timeMillis;
     public final androidx.appcompat.widget.v_2 appInfo = new androidx.appcompat.widget.v_2();
     public final IdentifierInfo identifierInfo = new IdentifierInfo();
@@ -211,6 +213,11 @@ public final class UtsManager2 {
      * Before init this only records mid and newIdHash; init does the comparison. After init, a
      * hash that differs from the stored one restarts every session and stores the hash.
      */
+    /** setMid under the name the debug-set task calls. */
+    public final void updateMid(String mid) {
+        setMid(mid);
+    }
+
     public final void setMid(String mid) {
         IdentifierInfo identifierInfo = this.identifierInfo;
         String previousMid = identifierInfo.mid;
