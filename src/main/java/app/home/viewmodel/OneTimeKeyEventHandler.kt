@@ -2,6 +2,7 @@ package app.home.viewmodel
 
 import android.content.Context
 import app.util.AppUtils
+import app.util.AppUtils2
 import com.beltavik.talaria.backend.http.dto.payment.PaymentCompleteGetRes
 import com.beltavik.talaria.backend.http.dto.payment.PaymentCompleteMapper
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
@@ -36,10 +37,10 @@ class OneTimeKeyEventHandler(val viewModel: OneTimeKeyViewModel, val variant: In
          }
          else -> {
             val remaining = value as Duration
-            viewModel.progressState.l(remaining)
+            viewModel.countdown.l(remaining)
             // The zero tick is still published before the countdown is cleared.
             if (remaining == Duration.ZERO) {
-               AppUtils.clear(viewModel.countdown)
+               AppUtils2.clear(viewModel.keyLiveData)
             }
          }
       }

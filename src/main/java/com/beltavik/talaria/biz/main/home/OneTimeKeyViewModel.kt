@@ -79,7 +79,10 @@ class OneTimeKeyViewModel(
     val showCouponLoadingWindow = SingleLiveEvent<Any?>()
     val countdown: I_2<Duration> = I_2(Duration.ZERO)
     val showReloadingWindow: I_2<Boolean> = I_2(false)
-    /** The key event MainActivity observes (StartupAction) to expire the shown key and issue a new one. */
+    /**
+     * Fired when the key's refresh countdown reaches zero (OneTimeKeyEventHandler); MainActivity observes it
+     * (StartupAction) to expire the shown key and issue a new one.
+     */
     val keyLiveData = SingleLiveEvent<Any?>()
     private val _targetCorp = MutableStateFlow<TargetCorpInfo?>(null)
     val targetCorp: StateFlow<TargetCorpInfo?> = _targetCorp
