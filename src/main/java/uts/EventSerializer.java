@@ -25,6 +25,8 @@ import java.util.Set;
  */
 public abstract class EventSerializer {
     public static final Charset UTF8 = Charset.forName("utf-8");
+    /** The same charset, under the name ImpressionManager reads. */
+    public static final Charset charset = UTF8;
     public static final S5.n_2 gson;
 
     static {
@@ -50,6 +52,9 @@ public abstract class EventSerializer {
         arrayList.addAll(arrayList2);
         gson = new S5.n_2(excluder, namingPolicy, instanceCreators, true, true, serializationPolicy, factories, hierarchyFactories, arrayList);
     }
+
+    /** The same shared gson under its real member names (AnalyticsEvent's JSON). */
+    public static final app.json.JsonMapper jsonMapper = gson;
 
     public static Map buildParams(AnalyticsEvent event, UtsManager2 utsManager2) {
         // A prebuilt data map is returned as is, and no sequence number is taken.
