@@ -81,6 +81,11 @@ public final class CardData extends PaymentMethodItem {
         return this.accountId;
     }
 
+    /** The card's code (the name the payment sheet's presenter reads): its account id. */
+    public String getCardCode() {
+        return this.accountId;
+    }
+
     @Override // PaymentMethodItem
     public PaymentOption getPaymentType() {
         return this.paymentMethodType;

@@ -26,4 +26,9 @@ public abstract class PaymentMethodItem {
     public String getAccountId() {
         return getTitle();
     }
+
+    /** The id of the row (the name the payment sheet's presenter reads; the account id, as getAccountId). */
+    public String getId() {
+        return getAccountId();
+    }
 }

@@ -30,7 +30,12 @@ import kotlin.jvm.internal.Lambda
 class UiActionHandler(
     private val kind: Int,
     private val target: Any,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+
+    /** As an observer (the sheet's card list observes with it), each value is handed to invoke. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /** Most callers name the target first and the kind second. */
     constructor(target: Any, kind: Int) : this(kind, target)

@@ -25,8 +25,12 @@ public final class NotificationSettingFragmentBinding implements ViewBinding {
 
     public final TextView notificationWarningText;
 
-    private NotificationSettingFragmentBinding(ConstraintLayout rootView, SwitchCompat notificationSwitch, Group notificationWarningGroup, TextView notificationWarningText) {
+    /** The layout around the switch and the warning; the screen shows it once the setting has loaded. */
+    public final ConstraintLayout contentLayout;
+
+    private NotificationSettingFragmentBinding(ConstraintLayout rootView, ConstraintLayout contentLayout, SwitchCompat notificationSwitch, Group notificationWarningGroup, TextView notificationWarningText) {
         this.rootView = rootView;
+        this.contentLayout = contentLayout;
         this.notificationSwitch = notificationSwitch;
         this.notificationWarningGroup = notificationWarningGroup;
         this.notificationWarningText = notificationWarningText;
@@ -50,7 +54,10 @@ public final class NotificationSettingFragmentBinding implements ViewBinding {
     }
 
     public static NotificationSettingFragmentBinding bind(View rootView) {
-        int id = R.id.notificationSwitch;
+        int id = R.id.contentLayout;
+        ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+        if (contentLayout != null) {
+        id = R.id.notificationSwitch;
         SwitchCompat notificationSwitch = ViewBindings.findChildViewById(rootView, id);
         if (notificationSwitch != null) {
             id = R.id.notificationWarningGroup;
@@ -59,9 +66,10 @@ public final class NotificationSettingFragmentBinding implements ViewBinding {
                 id = R.id.notificationWarningText;
                 TextView notificationWarningText = ViewBindings.findChildViewById(rootView, id);
                 if (notificationWarningText != null) {
-                    return new NotificationSettingFragmentBinding((ConstraintLayout) rootView, notificationSwitch, notificationWarningGroup, notificationWarningText);
+                    return new NotificationSettingFragmentBinding((ConstraintLayout) rootView, contentLayout, notificationSwitch, notificationWarningGroup, notificationWarningText);
                 }
             }
+        }
         }
         String name = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -55,6 +55,20 @@ public final class PayMethod {
    }
 
    /**
+    * The kind of row the payment sheet builds for this method (the name its presenter reads), from payMethod:
+    * BALANCE gives BALANCE, CREDIT_CARD gives CARD; other methods get no row (null).
+    */
+   public app.paymethod.PayMethodType getType() {
+      if (payMethod == PaymentMethodType.BALANCE) {
+         return app.paymethod.PayMethodType.BALANCE;
+      }
+      if (payMethod == PaymentMethodType.CREDIT_CARD) {
+         return app.paymethod.PayMethodType.CARD;
+      }
+      return null;
+   }
+
+   /**
     * Compares the ten constructor fields. isDefaultUse is left out because it follows from
     * defaultUseYn.
     */

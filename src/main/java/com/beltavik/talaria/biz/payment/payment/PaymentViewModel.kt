@@ -722,6 +722,10 @@ class PaymentViewModel(
     /** The loaded payment request; throws when it is not loaded yet. */
     fun requirePaymentRequest(): PaymentRequestGetRes = getPaymentRequest()
 
+    /** True while the payment's authorization (the job fetchPaymentRequestJob starts) is running. */
+    val isProcessing: Boolean
+        get() = fetchJob?.isActive == true
+
     /** The last calculation result; throws when there is none yet. */
     fun requireCalculateResult(): PaymentRequestCalculateRes =
         checkNotNull(calculationResult.value) { "calculation result is not loaded" }

@@ -102,6 +102,12 @@ public final class PaymentRequestGetRes {
         this.notice = notice;
     }
 
+    /** The card brands the merchant takes (payCardBrands; the name the payment sheet's card section reads). */
+    @SuppressWarnings("unchecked")
+    @Nullable public List<payment.card.CardBrand> getCreditCards() {
+        return (List<payment.card.CardBrand>) payCardBrands;
+    }
+
     /**
      * areEqual treats two nulls as equal, so a null field matches only another null. The class is
      * final, so instanceof admits only this class. A new field must be added here, in hashCode and
