@@ -10,8 +10,11 @@ import kotlin.text.Regex;
 
 public final class f_2 {
     public final MatchGroupCollection c;
+    /** The matcher that matched (its R8 field name). */
+    public final Matcher a;
 
     public f_2(Matcher matcher, CharSequence input) {
+        this.a = matcher;
         MatchResult result = new Regex(matcher.pattern()).matchEntire(input);
         if (result == null) {
             throw new IllegalArgumentException("the matcher did not match the whole input");

@@ -35,6 +35,20 @@ public final class SectionRenderer {
         exclusiveCheckboxController.checkableSections.clear();
     }
 
+    /**
+     * The payment sheet's request handler binds the sections it built as a plain list: each is added and
+     * registered as addSections does it.
+     */
+    public final void bind(java.util.List<?> sections) {
+        for (Object section : sections) {
+            View view = ((SectionViewFactory) section).createView(this.context, this.storeOwner);
+            this.container.addView(view);
+            if (view instanceof CheckableSection) {
+                this.exclusiveCheckboxController.checkableSections.add((CheckableSection) view);
+            }
+        }
+    }
+
     public final void addSections(lc.a_2 sectionTypeList) {
         Vb.c_2.g(sectionTypeList, "sectionTypeList");
         // Sections are added in list order, which sets both the on-screen order and the

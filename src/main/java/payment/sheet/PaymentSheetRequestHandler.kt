@@ -75,7 +75,7 @@ class PaymentSheetRequestHandler(
 
             if (hasCouponArea) {
                 add(CustomViewFactory(CodePaymentRefreshAction(sectionCreator, 6)))
-                val bannerLoader = MutableLiveData<Any?>()
+                val bannerLoader = androidx.lifecycle.I_2<Any?>()
                 val couponResultHandler = CouponResultHandler(
                     ViewModelDelegates.fragmentOf(sectionCreator.container),
                     viewModel.getPaymentRequest().transactionReserveId,

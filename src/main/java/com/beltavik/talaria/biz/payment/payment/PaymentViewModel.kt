@@ -646,7 +646,7 @@ class PaymentViewModel(
 
     /** The coupon section's guide text. */
     @JvmField
-    val couponGuideLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
+    val couponGuideLiveData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2()
 
     /** True while the selected coupon could not be applied (requestUseCouponError). */
     @JvmField
