@@ -262,6 +262,19 @@ public final class PayMethodItemFactory {
     }
 
     /**
+     * The balance row under the name the Kotlin callers use: createPayMethodItem with the type texts and the
+     * promotion given and no menu action.
+     */
+    public final BalanceData createBalanceItem(boolean z, PayMethod payMethod, Pair balanceAnchor, BigDecimal paymentAmount, Map typeTexts, PaymentRequestGetRes.Promotion promotion) {
+        return createPayMethodItem(this, z, payMethod, balanceAnchor, paymentAmount, typeTexts, promotion, null, 64);
+    }
+
+    /** The balance row with no type texts, promotion or menu action. */
+    public final BalanceData createBalanceItem(boolean z, PayMethod payMethod, Pair balanceAnchor, BigDecimal paymentAmount) {
+        return createPayMethodItem(this, z, payMethod, balanceAnchor, paymentAmount, null, null, null, 16 | 32 | 64);
+    }
+
+    /**
      * requireContext throws IllegalStateException when the fragment is not attached.
      */
     public final Context getContext() {

@@ -37,6 +37,10 @@ internal class PaymentSheetPresenter(
         paymentViewModel.updateDiscountState()
     }
 
+    /** The method section's item-selected callback (onPaymentMethodSelected), under the name the request handler reads. */
+    val paymentViewModelObserver: (PaymentMethodItem) -> Unit
+        get() = onPaymentMethodSelected
+
     private fun recalculate(
         needsTransactionPassword: Boolean = paymentViewModel.needsTransactionPassword.value ?: true,
         account: PaymentRequestGetRes.SelectedAccount? = null

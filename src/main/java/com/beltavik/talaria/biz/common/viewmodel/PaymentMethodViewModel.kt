@@ -110,4 +110,12 @@ class PaymentMethodViewModel(
 
     /** Starts the load (loadPaymentMethods); isLoaded turns true when it finishes. */
     fun load() = loadPaymentMethods()
+
+    // ---- Names the payment method settings screen reads for its method section (SettingPaymentMethodFragment).
+
+    /** The listed method items (methodsFlow). */
+    val methodItems get() = methodsFlow
+
+    /** The selected method, as payment option and title (selectedMethodFlow). */
+    val selectedMethodItem get() = selectedMethodFlow
 }
