@@ -121,6 +121,11 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
 
     val paymentSheetProvider = lazy(SheetFragmentAction(this, 4))
 
+    /** The sheet's screen transition tracker (paymentSheetProvider builds it), under the name the request handler reads. */
+    @Suppress("UNCHECKED_CAST")
+    val screenTracker: Lazy<app.tracking.ScreenTracker>
+        get() = paymentSheetProvider as Lazy<app.tracking.ScreenTracker>
+
     override fun getWindowInsets(): InsetsListener =
         navigationBarColorStyle
 
