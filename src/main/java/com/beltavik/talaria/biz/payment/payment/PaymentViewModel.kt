@@ -646,7 +646,7 @@ class PaymentViewModel(
 
     /** The coupon section's guide text. */
     @JvmField
-    val couponGuideLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
+    val couponGuideLiveData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2()
 
     /** True while the selected coupon could not be applied (requestUseCouponError). */
     @JvmField
@@ -721,6 +721,10 @@ class PaymentViewModel(
 
     /** The loaded payment request; throws when it is not loaded yet. */
     fun requirePaymentRequest(): PaymentRequestGetRes = getPaymentRequest()
+
+    /** True while the payment's authorization (the job fetchPaymentRequestJob starts) is running. */
+    val isProcessing: Boolean
+        get() = fetchJob?.isActive == true
 
     /** The last calculation result; throws when there is none yet. */
     fun requireCalculateResult(): PaymentRequestCalculateRes =
