@@ -36,9 +36,9 @@ class CouponSearchAction(val owner: OneTimeKeySection) : () -> Unit {
             R.id.action_global_coupon_fragment,
             MainCouponFragmentArgs(
                 couponCode = selected?.couponCode,
-                policyCode = selected?.couponPolicyCode,
+                couponPolicyCode = selected?.couponPolicyCode,
                 referrer = referrer,
-                overrideBackPressRoute = null,
+                transactionReserveId = null,
             ).toBundle(),
             null,
             4,

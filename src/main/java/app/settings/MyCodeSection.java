@@ -28,7 +28,7 @@ import java.util.Set;
  * long as the fragment's view exists.
  */
 public final class MyCodeSection extends BaseSection {
-    public final I_2 barcodeLiveData;
+    public final I_2<String> barcodeLiveData;
     public final BrightnessIntentController brightnessControl;
     public final Fragment fragment3;
     public final I_2 errorLiveData;

@@ -264,4 +264,13 @@ public final class CodePaymentMethodViewModel extends BaseViewModel {
             a_2.a(consumerObserver2);
         }
     }
+
+    // ---- Names the settings sections (MyCodeSection's ActionRunner, PointSection) read; each is state this
+    // view model already holds.
+
+    /** The last payment-method load error (amountSubject: the failure, reset to null by a success). */
+    public final SingleLiveEvent paymentMethodError = this.amountSubject;
+
+    /** The point balance and whether points are used (amountState, a PointInfo). */
+    public final I_2 pointBalance = this.amountState;
 }

@@ -339,4 +339,31 @@ class OneTimeKeyViewModel(
             ?: CountryHolder.value
             ?: userInfo?.country
     }
+
+    // ---- Names the settings code rows (CouponSearchAction, TargetCorpSelector, ActionRunner) read; each is
+    // state or an action this view model already has.
+
+    /** True while a coupon is being applied (isApplying); the coupon search row does nothing meanwhile. */
+    val isProcessing: AtomicBoolean
+        get() = isApplying
+
+    /** The available-coupon count couponCountCoroutine posts; null until a count is loaded. */
+    val couponCountState: androidx.lifecycle.MutableLiveData<Int> = androidx.lifecycle.MutableLiveData()
+
+    /** Set once a count failure is reported, so it is reported only once until a count loads. */
+    var couponCountFailed: Boolean = false
+
+    val couponCount: androidx.lifecycle.LiveData<Int>
+        get() = couponCountState
+
+    /** The corporation the shown key is for (resolveCountry: issued, else chosen, else the user's country). */
+    fun corporationCode(): String? = resolveCountry()
+
+    /** The state of the shown key. */
+    val status: app.home.viewmodel.OneTimeKeyStatus
+        get() = keyStatus
+
+    /** Issues a new key for [corporation]; [forceRefresh] reloads the configuration first. */
+    fun refresh(corporation: String? = CountryHolder.value, forceRefresh: Boolean = false) =
+        issueKey(corporation = corporation, forceRefresh = forceRefresh)
 }
