@@ -176,8 +176,8 @@ class ChargeHistoryFragment :
         selectedMenu = Pair(-1, null)
         viewModel.chargeFlow.value =
             HistorySearchData(
-                viewModel.getStartDate(),
-                viewModel.getEndDate(),
+                viewModel.startDate,
+                viewModel.endDate,
                 viewModel.intervalLiveData.value
             )
     }

@@ -78,4 +78,26 @@ class ChargeHistoryViewModel(
     // End of the last selected day, as a UTC instant.
     val endDate: String
         get() = interval.end.atTime(LocalTime.MAX).atZone(ZoneOffset.UTC).toInstant().toString()
+
+    // ---- Names the charge history screen (ChargeHistoryFragment, ChargeHistoryActions, DatePickedHandler) uses;
+    // each is state or an action this view model already has.
+
+    /** The transaction type filter the search uses (all, deposits, withdrawals). */
+    val intervalLiveData: MutableLiveData<ChargeStatusFilter>
+        get() = statusFilterLiveData
+
+    /** Takes the type PaymentMethodSheet returns under "SELECT_TYPE"; a result without one keeps the filter. */
+    fun setSelectedType(bundle: android.os.Bundle) {
+        val type = bundle.getSerializable("SELECT_TYPE") as ChargeStatusFilter? ?: return
+        statusFilterLiveData.value = type
+    }
+
+    /** The period radio button [checkedId] picks (as HistoryFilterListener maps it); another id is one month. */
+    fun selectPeriodType(checkedId: Int) {
+        dateSelectionType = when (checkedId) {
+            2131297422 -> DateSelectionViewType.THREE_MONTHS
+            2131296668 -> DateSelectionViewType.DIRECT
+            else -> DateSelectionViewType.ONE_MONTH
+        }
+    }
 }

@@ -163,4 +163,20 @@ public final class MainSignUpTermsAgreementViewModel extends BaseViewModel {
         }
         return z;
     }
+
+    // ---- Names the terms screen (MainSignUpTermsAgreementFragment, StateEmitCoroutine) uses; each is state or
+    // an action this view model already has.
+
+    /** The agreement events the fragment collects (agreedLinksState). */
+    public final Emitter events = this.agreedLinksState;
+
+    /** The terms list adapter's agree callback for a term's url (TermsFunctionReference's action). */
+    public final void openDetailView(String tag) {
+        new app.signup.terms.TermsFunctionReference(this).invoke(tag);
+    }
+
+    /** The terms list adapter's cancel callback for a term's url (DisagreeTermReference's action). */
+    public final void enterPasscode(String tag) {
+        new app.signup.terms.DisagreeTermReference(this).invoke(tag);
+    }
 }
