@@ -5,11 +5,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class CallbackAdapter(
     val kind: Int,
-    val function: (Any?) -> Unit,
+    val function: (Any?) -> Any?,
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: Any?) = function.invoke(value)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
 
     /**
      * Equality by wrapped function lets a freshly wrapped callback match an observer already

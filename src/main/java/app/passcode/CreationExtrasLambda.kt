@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Reads the lazy owner only when invoked, not when this object is built.
  */
-class CreationExtrasLambda(val viewModelLazy: Lazy<ViewModelStoreOwner>, val index: Int) : Function0<CreationExtras> {
+class CreationExtrasLambda(val viewModelLazy: Lazy<*>, val index: Int) : Function0<CreationExtras> {
     // Uses the owner's creation extras when it provides defaults, otherwise empty extras.
     private fun createExtras(): CreationExtras {
         // Safe cast, so owners without defaults get Empty instead of throwing.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Reads the lazy owner and the fragment's factory only when invoked, not at construction. Nothing
  * is cached, so each call resolves again.
  */
-class FactoryLambda(val fragment: Fragment, val viewModelLazy: Lazy<ViewModelStoreOwner>, val index: Int) : Function0<ViewModelProvider.Factory> {
+class FactoryLambda(val fragment: Fragment, val viewModelLazy: Lazy<*>, val index: Int) : Function0<ViewModelProvider.Factory> {
 
     // Falls back to the fragment's factory when the owner provides none.
     private fun createFactory(): ViewModelProvider.Factory {

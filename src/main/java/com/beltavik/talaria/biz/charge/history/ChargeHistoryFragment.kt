@@ -35,6 +35,7 @@ import android.view.View
 import android.view.ViewGroup
 import history.HiltBaseFragment
 import history.ChargeHistoryAdapter
+import history.ChargeHistoryActions
 import history.DatePickedHandler
 import chargehistory.HistorySearchData
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -55,7 +56,7 @@ class ChargeHistoryFragment :
 
     lateinit var chargeHistoryAdapter: ChargeHistoryAdapter
 
-    val popupController by lazy { TooltipPopup(requireContext()) }
+    val popupController by lazy { TooltipPopup(requireContext(), ChargeHistoryActions(this, 3)) }
 
     override fun getWindowInsets(): InsetsListener {
         return eventHandler
@@ -242,6 +243,19 @@ class ChargeHistoryFragment :
         // Sets the first search key, so the list loads each time the view is created.
         reloadHistory()
     }
+
+    // The popup state under the names ChargeHistoryActions uses (its kind 3 resets both).
+    var isPopupShowing: Boolean
+        get() = popupVisible
+        set(value) {
+            popupVisible = value
+        }
+
+    var popupTarget: Pair<Int, String?>
+        get() = selectedMenu
+        set(value) {
+            selectedMenu = value
+        }
 
     companion object {
         private const val AVAILABLE_TYPE = "SELECT_TYPE"
