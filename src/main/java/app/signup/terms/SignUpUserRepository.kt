@@ -3,6 +3,7 @@ package app.signup.terms
 import app.api.CommonService
 import app.api.CreateUserCall
 import app.api.CreateUserWithPasscodeCall
+import app.pay.model.MenuEntryType
 import com.beltavik.talaria.backend.http.dto.common.UserCreateReqDto
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeRegisterReqDto
 
@@ -11,7 +12,8 @@ class SignUpUserRepository(val commonService: CommonService) {
         tokens: Set<String>,
         customerKeyData: PasscodeRegisterReqDto?
     ) {
-        val request = UserCreateReqDto(tokens, customerKeyData)
+        // The join path is the dto's default (TALARIA).
+        val request = UserCreateReqDto(tokens, customerKeyData, MenuEntryType.TALARIA)
         // Both branches send the same request. Passcode key data selects the passcode variant of
         // the call.
         if (customerKeyData == null) {

@@ -17,6 +17,6 @@ suspend fun registerTermsCoroutine(
         // Reached only if registration did not throw.
         viewModel.reloadTerms()
     } catch (ex: ApiException) {
-        viewModel.apiErrorHandler.handle(ex, null)
+        viewModel.handleApiError(ex, null)
     }
 }

@@ -94,4 +94,9 @@ class SettingPaymentMethodViewModel @Inject constructor(
     fun reload() {
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, RefreshPaymentMethodCoroutine(this, null), 3)
     }
+
+    // ---- Name the settings payment-method load (app.setting.loadPaymentMethods) uses.
+
+    /** Loads the settings' payment methods (applySetting); false when the load failed with an API error. */
+    suspend fun loadSettings(isTalaria: Boolean): Boolean = applySetting(isTalaria)
 }

@@ -64,7 +64,7 @@ public final class MainSignUpTermsAgreementViewModel extends BaseViewModel {
     public final I_2 agreeEnabled = new I_2();
 
     public boolean termsLoaded;
-    public Map linkMap;
+    public Map<String, ConfigurationRes.Link> linkMap;
     /** Set by the terms load: true when one of the listed terms needs the passcode to agree. */
     public boolean needPassword;
     /** The sign-up guide text from the configuration messages (shown under the terms list). */

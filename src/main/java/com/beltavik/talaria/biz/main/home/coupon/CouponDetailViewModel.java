@@ -52,4 +52,11 @@ public final class CouponDetailViewModel extends BaseViewModel {
         // the raw string.
         this.couponParams = new SchemeData(couponCode, couponPolicyCode, this.couponAction);
     }
+
+    // ---- Name CouponDetailFragment uses.
+
+    /** The screen's arguments (coupon code, policy code, action): couponParams. */
+    public final SchemeData getArgs() {
+        return this.couponParams;
+    }
 }
