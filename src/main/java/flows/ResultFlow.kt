@@ -17,4 +17,7 @@ class ResultFlow<T>(@JvmField val states: Flow<*>) : Observable<ApiResult<T>>() 
         val results = CountryData(CountryData(states, 19), 20) as Flow<ApiResult<T>>
         results.asObservable().subscribe(observer)
     }
+
+    /** The results as an Observable: this stream itself. */
+    fun toObservable(): Observable<ApiResult<T>> = this
 }
