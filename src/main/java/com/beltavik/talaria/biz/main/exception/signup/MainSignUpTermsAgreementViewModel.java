@@ -64,7 +64,7 @@ public final class MainSignUpTermsAgreementViewModel extends BaseViewModel {
     public final I_2 agreeEnabled = new I_2();
 
     public boolean termsLoaded;
-    public Map linkMap;
+    public Map<String, ConfigurationRes.Link> linkMap;
     /** Set by the terms load: true when one of the listed terms needs the passcode to agree. */
     public boolean needPassword;
     /** The sign-up guide text from the configuration messages (shown under the terms list). */
@@ -162,5 +162,21 @@ public final class MainSignUpTermsAgreementViewModel extends BaseViewModel {
             z = false;
         }
         return z;
+    }
+
+    // ---- Names the terms screen (MainSignUpTermsAgreementFragment, StateEmitCoroutine) uses; each is state or
+    // an action this view model already has.
+
+    /** The agreement events the fragment collects (agreedLinksState). */
+    public final Emitter events = this.agreedLinksState;
+
+    /** The terms list adapter's agree callback for a term's url (TermsFunctionReference's action). */
+    public final void openDetailView(String tag) {
+        new app.signup.terms.TermsFunctionReference(this).invoke(tag);
+    }
+
+    /** The terms list adapter's cancel callback for a term's url (DisagreeTermReference's action). */
+    public final void enterPasscode(String tag) {
+        new app.signup.terms.DisagreeTermReference(this).invoke(tag);
     }
 }
