@@ -1,6 +1,6 @@
 package qrscanner
 
-import codeinterface.PaymentRequest
+import payment.PaymentRequest
 import com.linecorp.line.pay.ui.scanner.result.PayScanResult
 import com.beltavik.talaria.biz.main.scanner.QrScannerFragment
 import app.util.CoroutineLauncher

@@ -13,7 +13,7 @@ import app.sync2.TokenIssueService
 internal suspend fun BasePaymentViewModel.runPaymentRequest(
     paymentCode: String,
     paymentRequest: PaymentRequest,
-    accessToken: String,
+    accessToken: String?,
 ) {
     // showLoading sits inside the try, so the finally block cancels loading even if a later step
     // throws.

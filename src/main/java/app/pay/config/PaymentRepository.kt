@@ -74,6 +74,9 @@ class PaymentRepository(
     /** The same close request (refreshEvents) under the name an embedded input screen's back clears it by. */
     val clearTarget: SingleLiveEvent<Unit?> get() = refreshEvents
 
+    /** The selected (linked) bank account under the name the bank list's reload clears it by (LannoRenToggle). */
+    val isLinked: I_2<BankAccountListRes.BankAccount?> get() = selectedBankAccount
+
     /** The user's setting (limits, balances) under the names the charge input screens read. */
     val balanceInfo: StateFlow<UserSettingRes?> get() = userSetting
 

@@ -19,7 +19,10 @@ import app.pay.model.MembershipLevel
 import app.payment.options.OptionsLoaderFactory
 import app.push.AutoCapture25
 import app.transfer.model.TransactionMethod
+import app.validation.EmptyAmount
 import app.validation.InitialAmountState
+import app.validation.ValidAmount
+import app.validation.ValidationResult
 import charge.famiport.TradingHoursAlertData
 import com.beltavik.talaria.backend.http.dto.charge.CheckTradingHoursReqDto
 import com.beltavik.talaria.backend.http.dto.charge.TransactionSetupInfoRes
@@ -28,8 +31,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import states.ReadOnlyState
 
 class ChargeFamiPortInputAmountViewModel (
     savedStateHandle: SavedStateHandle,
@@ -77,6 +82,18 @@ class ChargeFamiPortInputAmountViewModel (
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), InitialAmountState)
 
     override fun getAmountState(): StateFlow<Any> = famiPortAmountState
+
+    /**
+     * The entered amount (amountFlow) as the submit step reads it: EmptyAmount while nothing is
+     * entered, else ValidAmount. Kept eagerly, since the submit step reads the value without
+     * collecting.
+     */
+    @JvmField
+    val uiState: ReadOnlyState<ValidationResult> = ReadOnlyState(
+        amountFlow.map { amount ->
+            if (amount == null) EmptyAmount.INSTANCE else ValidAmount(amount as java.math.BigDecimal)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, EmptyAmount.INSTANCE)
+    )
 
 
     init {
