@@ -1,10 +1,19 @@
 // The bank list view model's "type" argument under the names DeferredAction's bank-type kind reads it by
-// (selectedBank.code = typeArgument.type, the code BankTransactionType.fromCode maps).
+// (selectedBank.code = typeArgument.type, the code BankTransactionType.fromCode maps); the barcode scan
+// fragment's overlay binding and its animation image (the view BarcodeAnimationListener kind 2 shows as the
+// scan line animation starts) under the names the scan line animator (kind 5) reads.
 package app.payment.mycode
 
+import android.view.View
+import app.camera.orientation.PayScanBarcodeFragment
+import app.pay.binding.PaymentMainBinding
 import charge.bank.LannoRenFragmentArgs
 import com.beltavik.talaria.biz.charge.bank.model.LannoRenViewModel
 
 internal val LannoRenViewModel.selectedBank: LannoRenFragmentArgs get() = typeArgument
 
 internal val LannoRenFragmentArgs.code: String get() = type
+
+internal val PayScanBarcodeFragment.viewBinding: PaymentMainBinding? get() = binding2
+
+internal val PaymentMainBinding.scanLine: View get() = paymentMethodLayout
