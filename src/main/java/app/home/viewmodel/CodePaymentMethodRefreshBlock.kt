@@ -10,6 +10,6 @@ class CodePaymentMethodRefreshCoroutine(
     private val viewModel: CodePaymentMethodViewModel,
     private val usePoint: Boolean,
     @Suppress("unused") private val completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshCodePaymentMethods(usePoint)
 }

@@ -1,7 +1,8 @@
 // The bank list view model's "type" argument under the names DeferredAction's bank-type kind reads it by
 // (selectedBank.code = typeArgument.type, the code BankTransactionType.fromCode maps); the barcode scan
 // fragment's overlay binding and its animation image (the view BarcodeAnimationListener kind 2 shows as the
-// scan line animation starts) under the names the scan line animator (kind 5) reads.
+// scan line animation starts) under the names the scan line animator (kind 5) reads; the code payment
+// methods' refresh flag (isRefreshing, which the refresh clears when it ends) as the point toggle (kind 26) reads it.
 package app.payment.mycode
 
 import android.view.View
@@ -9,6 +10,8 @@ import app.camera.orientation.PayScanBarcodeFragment
 import app.pay.binding.PaymentMainBinding
 import charge.bank.LannoRenFragmentArgs
 import com.beltavik.talaria.biz.charge.bank.model.LannoRenViewModel
+import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
+import java.util.concurrent.atomic.AtomicBoolean
 
 internal val LannoRenViewModel.selectedBank: LannoRenFragmentArgs get() = typeArgument
 
@@ -17,3 +20,5 @@ internal val LannoRenFragmentArgs.code: String get() = type
 internal val PayScanBarcodeFragment.viewBinding: PaymentMainBinding? get() = binding2
 
 internal val PaymentMainBinding.scanLine: View get() = paymentMethodLayout
+
+internal val CodePaymentMethodViewModel.isUpdating: AtomicBoolean get() = isRefreshing
