@@ -197,7 +197,7 @@ class DeferredAction(val target: Any?, val kind: Int) :
                 trackClick(TrackScreen.SETTING, TrackEvent.POINT_SET)
                 val viewModel = paymentViewModel
                 // With no current state, the tap is tracked but nothing else happens.
-                val state = viewModel.paymentMethodState.d() as PaymentMethodState?
+                val state = viewModel.amountState.d() as PaymentMethodState?
                 if (state != null) {
                     // Asks for the opposite of the current point setting.
                     val usePoint = !state.isPointEnabled

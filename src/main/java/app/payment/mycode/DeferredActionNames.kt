@@ -2,11 +2,13 @@
 // (selectedBank.code = typeArgument.type, the code BankTransactionType.fromCode maps); the barcode scan
 // fragment's overlay binding and its animation image (the view BarcodeAnimationListener kind 2 shows as the
 // scan line animation starts) under the names the scan line animator (kind 5) reads; the code payment
-// methods' refresh flag (isRefreshing, which the refresh clears when it ends) as the point toggle (kind 26) reads it.
+// methods' refresh flag (isRefreshing, which the refresh clears when it ends) as the point toggle (kind 26) reads it, with
+// the point state's use flag (PointInfo.isUsingPoint).
 package app.payment.mycode
 
 import android.view.View
 import app.camera.orientation.PayScanBarcodeFragment
+import app.home.viewmodel.PointInfo
 import app.pay.binding.PaymentMainBinding
 import charge.bank.LannoRenFragmentArgs
 import com.beltavik.talaria.biz.charge.bank.model.LannoRenViewModel
@@ -22,3 +24,5 @@ internal val PayScanBarcodeFragment.viewBinding: PaymentMainBinding? get() = bin
 internal val PaymentMainBinding.scanLine: View get() = paymentMethodLayout
 
 internal val CodePaymentMethodViewModel.isUpdating: AtomicBoolean get() = isRefreshing
+
+internal val PointInfo.isPointEnabled: Boolean get() = isUsingPoint
