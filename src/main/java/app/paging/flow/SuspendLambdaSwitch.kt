@@ -111,7 +111,7 @@ class SuspendLambdaSwitch(val delegate: FlowCollector<Any?>, val caseId: Int) : 
                 val info = value as InputAmountInfo?
                 val fractionCount = info?.currency?.fractionCount ?: 0
                 val symbol: Symbol = info?.currency?.getSymbol() ?: Symbol.Unknown
-                val amount: BigDecimal = info?.amount ?: BigDecimal.ZERO
+                val amount: BigDecimal = info?.minimumUnit ?: BigDecimal.ZERO
                 // Integer digits are the precision of the floored amount minus one. 1234.56 floors
                 // to 1234, precision 4, giving 3. Zero and a null amount give 0.
                 val integerDigits = amount.setScale(0, RoundingMode.FLOOR).precision() - 1
@@ -174,17 +174,17 @@ class SuspendLambdaSwitch(val delegate: FlowCollector<Any?>, val caseId: Int) : 
             }
             // 로딩 중이면 로딩, 아니면 ApiException 오류가 있을 때만 실패 상태
             21 -> {
-                val states = value as X1.y_2
+                val states = value as androidx.paging.CombinedLoadStates
                 // Loading in a or c outranks every other state, including b.a, so this order
                 // decides the result.
                 val status: PagingStatus = when {
-                    states.a is X1.X_2 -> PagingLoading
-                    states.c is X1.X_2 -> PagingLoading
-                    states.b.a -> PagingIdle
+                    states.refresh is androidx.paging.LoadState.Loading -> PagingLoading
+                    states.append is androidx.paging.LoadState.Loading -> PagingLoading
+                    states.prepend.endOfPaginationReached -> PagingIdle
                     else -> {
                         // The first error found in a, b, c order is used. Errors that are not
                         // ApiException show as idle, not failed.
-                        val error = ((states.a as? X1.W_2) ?: (states.b as? X1.W_2) ?: (states.c as? X1.W_2))?.b
+                        val error = ((states.refresh as? androidx.paging.LoadState.Error) ?: (states.prepend as? androidx.paging.LoadState.Error) ?: (states.append as? androidx.paging.LoadState.Error))?.error
                         if (error is ApiException) PagingFailed(error) else PagingIdle
                     }
                 }
