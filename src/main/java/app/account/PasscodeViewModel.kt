@@ -440,6 +440,44 @@ abstract class PasscodeViewModel(
             handleError(appError.getErrorMessage(stringResolver = stringResolver))
         }
     }
+    /**
+     * Starts the fingerprint (FIDO) registration: issues the token the registration sends with the typed passcode,
+     * then asks the screen (fidoRequestsView) to run it; the outcome comes back on fidoResults. A failure to issue
+     * the token is shown like a failed attempt.
+     */
+    suspend fun registerFingerprint() {
+        try {
+            fetchFidoToken()
+        } catch (e: Throwable) {
+            handleError(e.toAppError().getErrorMessage(stringResolver = stringResolver))
+            return
+        }
+        fidoRequests.emit(Unit)
+    }
+
+    /**
+     * Checks the typed passcode for a registration step (the validate API): [onSuccess] runs after it is accepted,
+     * [onError] with the ApiException when it is not. The two are suspend lambdas written in Java
+     * (PasscodeResetSuspendLambda, PasscodeErrorSuspendLambda), hence the plain function types.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun registerPasscode(onSuccess: Function1<*, *>, onError: Function2<*, *, *>) {
+        try {
+            val rsaInfo = passcodeService.fetchPasscodeState()
+            val encryptedPasscode = encryptPasscode(rsaInfo, joinPasscode())
+            passcodeService.validatePasscode(
+                PasscodeValidateReqDto(
+                    rsaKeyName = rsaInfo.rsaPublicKey.keyName,
+                    encryptedPasscode = encryptedPasscode,
+                )
+            )
+        } catch (error: ApiException) {
+            (onError as suspend (ApiException) -> Unit)(error)
+            return
+        }
+        (onSuccess as suspend () -> Unit)()
+    }
+
     suspend fun fetchFidoToken() {
         val passcode = passcodeStackToString(getPasscodes())
 

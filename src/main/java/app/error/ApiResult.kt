@@ -20,6 +20,9 @@ sealed class ApiResult<out T> {
     /** The same as getOrThrow, under the name the config loaders call. */
     fun unwrap(): T = getOrThrow()
 
+    /** The same as getOrThrow, under the name the passcode protect updater calls. */
+    fun requireData(): T = getOrThrow()
+
     /** The same as getOrThrow, under the name the terms and charge history loaders call. */
     fun unwrapAndThrow(): T = getOrThrow()
 }

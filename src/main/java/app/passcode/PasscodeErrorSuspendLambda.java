@@ -15,6 +15,11 @@ public final class PasscodeErrorSuspendLambda extends pc.i_2 implements Function
     public Object error;
     public final PasscodeAuthAndFingerprintRegistrationViewModel viewModel;
 
+    /** The lambda as handed to registerPasscode, before it is started (create gives each run its continuation). */
+    public PasscodeErrorSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     public PasscodeErrorSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel passcodeAuthAndFingerprintRegistrationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = passcodeAuthAndFingerprintRegistrationViewModel;

@@ -14,6 +14,11 @@ import app.util.UiHelpers2;
 public final class PasscodeResetSuspendLambda extends pc.i_2 implements Function1 {
     public final PasscodeAuthAndFingerprintRegistrationViewModel viewModel;
 
+    /** The lambda as handed to registerPasscode, before it is started (create gives each run its continuation). */
+    public PasscodeResetSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     public PasscodeResetSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel passcodeAuthAndFingerprintRegistrationViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = passcodeAuthAndFingerprintRegistrationViewModel;

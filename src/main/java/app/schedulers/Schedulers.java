@@ -44,4 +44,7 @@ public abstract class Schedulers {
     }
     newThreadScheduler = newThread;
   }
+
+  // The io scheduler under the name Kotlin callers read (Schedulers.io); set after the static block above.
+  public static final h_2 io = ioScheduler;
 }

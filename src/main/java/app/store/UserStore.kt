@@ -93,6 +93,11 @@ class UserStore(moshi: L_2, preferences: SharedPreferences) {
     var supportedCreditCardBrandList: List<CreditcardSupportListRes>? by supportedCreditCardBrandListStore
     var userSetting by userSettingStore
 
+    /** Stores freshly loaded user info (the passcode protect updater calls it after reloading). */
+    fun update(userInfo: UserInfoRes?) {
+        user = userInfo
+    }
+
     /** The stored user info, or null before the first fetch (the name the passcode screens read it by). */
     fun getUserInfo(): UserInfoRes? = user
 

@@ -77,6 +77,11 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 object TalariaUtils {
+    /** Adds [disposable] to [holder], so that it is disposed with the holder (DisposableUtils.addTo). */
+    @JvmStatic
+    fun addTo(holder: disposable.CompositeJobHolder, disposable: io.reactivex.rxjava3.disposables.Disposable): Boolean =
+        util.DisposableUtils.addTo(holder, disposable)
+
     /** Awaits the first result of the Rx source (ApiAwaiter.fetchResult). */
     @JvmStatic
     suspend fun <T : Any> fetchResult(source: io.reactivex.rxjava3.core.ObservableSource<T>): T = ApiAwaiter.fetchResult(source)

@@ -1735,11 +1735,6 @@ public abstract class UiHelpers {
         return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
     }
 
-    /** The name the version check and the link router call getPackageInfo by. */
-    public static final PackageInfo getPackageInfoCompat(PackageManager manager, String packageName, int flags) {
-        return getPackageInfo(manager, packageName, flags);
-    }
-
     public static final PackageInfo getPackageInfo(PackageManager manager, String packageName, int flags) {
         try {
             PackageInfo packageInfo;

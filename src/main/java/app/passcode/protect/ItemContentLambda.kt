@@ -56,5 +56,14 @@ class ItemContentLambda(private val id: Int) : Lambda<Unit>(3), Function3<Any?, 
         val FIFTH_LOADING_ITEM = ItemContentLambda(4)
         val HOME_ITEM = ItemContentLambda(5)
         val EMPTY_ITEM = ItemContentLambda(6)
+
+        // The same instances under the names SettingItems (Java) reads them by.
+        @JvmField val ITEM_0 = FIRST_LOADING_ITEM
+        @JvmField val ITEM_1 = SECOND_LOADING_ITEM
+        @JvmField val ITEM_2 = THIRD_LOADING_ITEM
+        @JvmField val ITEM_3 = FOURTH_LOADING_ITEM
+        @JvmField val ITEM_4 = FIFTH_LOADING_ITEM
+        @JvmField val ITEM_5 = HOME_ITEM
+        @JvmField val ITEM_6 = EMPTY_ITEM
     }
 }

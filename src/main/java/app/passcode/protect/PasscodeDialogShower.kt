@@ -10,17 +10,16 @@ class PasscodeDialogShower(
     
     override fun invoke() {
         // A non-test run with no passcode action.
-        val testArgs = PasscodeAuthenticationDialogFragment.ArgumentInfo(
-            isTestRun = false,
-            passcodeAction = null
-        )
+        // (ArgumentInfo's defaults: no re-renewal, no renewing, the auth type setting shown.)
+        val testArgs = PasscodeAuthenticationDialogFragment.ArgumentInfo()
 
         // Shown through the parent fragment manager, so the settings fragment's host owns the
         // dialog.
         PasscodeAuthenticationDialogFactory.newInstance(
             testArgs,
             false,
-            fragment.className
-        ).showDialog(fragment.parentFragmentManager)
+            fragment.className,
+            0
+        ).show(fragment.parentFragmentManager, "PasscodeAuthenticationDialogFragment")
     }
 }

@@ -14,12 +14,14 @@ import app.schedulers.Schedulers
 import app.signup.terms.ViewModelEventHandler
 import app.store.CacheRefreshPolicy
 import app.store.ConfigurationStoreCode
+import app.store.DataStoreHolder
 import app.di.StringResolver
 import app.store.UserStore
 import app.rx.ConsumerObserver2
 import app.util.TalariaUtils
 import biometric.PasswordCrypto
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
 import kotlinx.coroutines.launch
 
 /**
@@ -95,6 +97,33 @@ abstract class SettingViewModelBase(
 
     /** The prompt emitter (promptEvent) under the name the updaters send their results through. */
     val eventQueue: Emitter<Any> get() = promptEvent
+
+    /** A current Boolean the screen reads once (LoadUserNameCoroutine: the fingerprint row flag). */
+    fun interface CurrentValue {
+        fun currentValue(): Boolean
+    }
+
+    /** Whether biometric unlock can be used now (PasswordCrypto.isAvailable), read for the fingerprint row. */
+    val rxSource: CurrentValue = CurrentValue { addPay.isAvailable }
+
+    /** The remaining flag (loading) under the name UserInfoHandler sets: the skip setting is enabled. */
+    val loadingState: MutableLiveData<Boolean> get() = loading
+
+    /** Loads the user info under a refresh policy (LoadUserInfo through the options loader). */
+    fun interface UserInfoSource {
+        fun load(policy: CacheRefreshPolicy): flows.ResultFlow<UserInfoRes>
+    }
+
+    /** The user info loader the protect updater reloads through (passcodeStoreReactor.createOptionsFlow). */
+    @Suppress("UNCHECKED_CAST")
+    val dataSource: UserInfoSource =
+        UserInfoSource { policy -> passcodeStoreReactor.createOptionsFlow(policy) as flows.ResultFlow<UserInfoRes> }
+
+    /** The user store the protect updater hands the reloaded user info to (UserStore.update). */
+    val navigator: UserStore get() = addPayNav
+
+    /** The app-wide data change signal (the init block clears eventSignal on each). */
+    private val dataStoreHolder get() = DataStoreHolder
 
     /** The passcode repository under the name the protect updater calls the API through. */
     val repository: PasscodeRepository get() = passcodeConfigurationRepository

@@ -32,20 +32,18 @@ class SettingsUrlHandler(private val param: SettingsFragment, private val flag: 
                 // in-app webView route as a help page.
                 if (SchemeRouter.isLineUrl(url)) {
                     param.context?.run {
-                        UiHelpers2.openUrl(
-                            context = this,
-                            url = url,
-                            needWithWebView = true,
-                        )
+                        // UiHelpers2.openUrl is Java (positional): newTask true, default bit 4 for noAnimation.
+                        UiHelpers2.openUrl(this, url, true, false, 4)
                     }
                 } else {
                     param.findNavController().navigate(
                         R.id.action_setting_webView,
+                        // Java constructor (positional); mask 400 defaults enableCloseButton, whitelist and appId.
                         PawaFragmentArgs(
-                            url = url,
-                            routeName = "setting_fragment_help_menu",
-                            title = param.getString(R.string.sdk_help_label),
-                            isHelpPage = true,
+                            url,
+                            "setting_fragment_help_menu",
+                            param.getString(R.string.sdk_help_label),
+                            false, null, null, 400,
                         ).toBundle(),
                         null,
                         null,
@@ -55,9 +53,10 @@ class SettingsUrlHandler(private val param: SettingsFragment, private val flag: 
             else -> param.findNavController().navigate(
                 R.id.action_setting_webView,
                 PawaFragmentArgs(
-                    url = url,
-                    routeName = "setting_fragment_notice_menu",
-                    title = param.getString(R.string.sdk_notice_label),
+                    url,
+                    "setting_fragment_notice_menu",
+                    param.getString(R.string.sdk_notice_label),
+                    false, null, null, 400,
                 ).toBundle(),
                 null,
                 null,

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.PasscodeMode
 import app.passcode.CancelEvent
+import app.passcode.PasscodeFragmentCallback
 import app.alertdialog.AlertDialogData
 import app.util.AppUtils
 import com.beltavik.talaria.R
@@ -77,7 +78,8 @@ class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
                     dismiss()
                 }
                 else -> {
-                    AppUtils.handleFidoResult(childFragmentManager, viewLifecycleOwner, it)
+                    // FIDO success starts the biometric authentication, a failure shows its message.
+                    PasscodeFragmentCallback(this@PasscodeAuthenticationDialogFragment, 3)(it)
                 }
             }
         }

@@ -869,6 +869,11 @@ public final class ConfigurationRes {
          * Every field is optional, so the constructor performs no checks and each one is
          * null-guarded in hashCode.
          */
+        /** The passcode setting's display value: the authentication duration text (the settings title). */
+        public final String getValue() {
+            return passcodeAuthDurationText;
+        }
+
         public Passcode(String authSessionEnable, String passcodeAuthDuration, String passcodeAuthDurationText, SessionTimeoutType defaultPasscodeAuthenticationType, String passcodeSkipAmountString) {
             this.authSessionEnable = authSessionEnable;
             this.passcodeAuthDuration = passcodeAuthDuration;
