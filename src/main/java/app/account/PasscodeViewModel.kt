@@ -563,6 +563,18 @@ abstract class PasscodeViewModel(
     /** A message to show instead of finishing (the recovery message of a failed authentication). */
     var pendingMessage: String? = null
 
+    /** The message of a failure no handler turned into text, kept like a recovery message (pendingMessage). */
+    var networkErrorEvent: String?
+        get() = pendingMessage
+        set(value) {
+            pendingMessage = value
+        }
+
+    /** Reports a failure's message to the screen (messageEvent), as a failed authentication's message is. */
+    fun notifyError(message: String?) {
+        messageEvent.k(message)
+    }
+
     /** What a successful authentication hands back (the encrypted passcode). */
     val passcode: PasscodeResultData? get() = passcodeResultData
 

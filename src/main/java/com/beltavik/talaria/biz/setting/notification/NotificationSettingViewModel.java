@@ -21,6 +21,12 @@ public final class NotificationSettingViewModel extends BaseViewModel {
     public final OptionsLoaderFactory talariaReactor;
     public final MutableLiveData state;
 
+    /** The promotion-push switch state (state), typed for the toggle that reads it. */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Boolean> getNotificationEnabled() {
+        return (MutableLiveData<Boolean>) state;
+    }
+
     public NotificationSettingViewModel(final AppDataService commonService,
                                         final OptionsLoaderFactory talariaReactor) {
         Intrinsics.checkNotNullParameter(commonService, "commonService");
