@@ -129,6 +129,11 @@ public abstract class BaseFragment extends BaseFragment2 implements AlertDialogC
         return createFragment(owner, data);
     }
 
+    // Shows an alert dialog owned by this fragment (the login screen's token-error notice).
+    public final AlertDialogFragment showAlert(AlertDialogData data) {
+        return createFragment(this, data);
+    }
+
     // Shows an alert dialog for the owner (usually this fragment): the same as showAlertDialog.
     public final AlertDialogFragment showDialog(AlertDialogController owner, AlertDialogData data) {
         return createFragment(owner, data);
