@@ -86,6 +86,7 @@ abstract class PasscodeViewModel(
     open val clearEvent = SingleLiveEvent<Any>()
     open val cancelEvent = SingleLiveEvent<Any>()
     val completeEvent = SingleLiveEvent<Any>()
+    @JvmField
     val resetEvent = SingleLiveEvent<Any>()
     open val messageEvent = SingleLiveEvent<String?>()
     val toastEvent = SingleLiveEvent<String?>()
@@ -569,6 +570,9 @@ abstract class PasscodeViewModel(
         set(value) {
             pendingMessage = value
         }
+
+    /** Shows an error text like a failed attempt (handleError), under the name the registration's error block calls. */
+    fun showError(message: String?) = handleError(message)
 
     /** Reports a failure's message to the screen (messageEvent), as a failed authentication's message is. */
     fun notifyError(message: String?) {

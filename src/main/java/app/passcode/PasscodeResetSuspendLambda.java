@@ -39,7 +39,7 @@ public final class PasscodeResetSuspendLambda extends pc.i_2 implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed value before any view model state changes.
         UiHelpers2.unwrapAndThrow(obj);
-        this.viewModel.passcodePreferences2.a(false);
+        this.viewModel.passcodePreferences.updatePasscodeChanged(false);
         // The preference is written before resetEvent is posted, so observers reacting to the
         // event see the new value.
         this.viewModel.resetEvent.l(null);

@@ -19,7 +19,7 @@ class PasscodeTransactionAuthActivity : InjectingActivity(6), ActivityHost {
     private val fidoViewModel: FidoViewModel by viewModels()
     override fun getActivity(): Activity = this
 
-    private val className = PasscodeTransactionAuthActivity::class.java.name
+    val className = PasscodeTransactionAuthActivity::class.java.name
 
     private val resultListenable: PasscodeResultListenable by lazy {
         PasscodeTransactionAuthFragment.create()

@@ -26,7 +26,7 @@ import app.ui.span.UnderlineClickableSpan
 @Suppress("DEPRECATION")
 class NotificationSettingFragment : HiltFragment() {
     var binding: NotificationSettingFragmentBinding by viewBinding()
-    private val viewModel: NotificationSettingViewModel by viewModels()
+    val viewModel: NotificationSettingViewModel by viewModels()
 
     /**
      * Reads isChecked after the click has toggled it, so the view model receives the switch's new
