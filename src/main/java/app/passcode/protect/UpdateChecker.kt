@@ -33,7 +33,7 @@ class UpdateChecker(
             )
 
             val currentVersion = pkgInfo.versionName
-            val installedVersion = pkgInfo.versionName
+            val installedVersion = pkgInfo.versionName!!
             val serverVersion = appInfo.version ?: return null
 
             // Example: installed "1.2.3" against server "1.3.0" stops at index 1 because 2 < 3, so
