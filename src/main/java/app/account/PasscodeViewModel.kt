@@ -86,6 +86,7 @@ abstract class PasscodeViewModel(
     open val clearEvent = SingleLiveEvent<Any>()
     open val cancelEvent = SingleLiveEvent<Any>()
     val completeEvent = SingleLiveEvent<Any>()
+    @JvmField
     val resetEvent = SingleLiveEvent<Any>()
     open val messageEvent = SingleLiveEvent<String?>()
     val toastEvent = SingleLiveEvent<String?>()
@@ -440,6 +441,44 @@ abstract class PasscodeViewModel(
             handleError(appError.getErrorMessage(stringResolver = stringResolver))
         }
     }
+    /**
+     * Starts the fingerprint (FIDO) registration: issues the token the registration sends with the typed passcode,
+     * then asks the screen (fidoRequestsView) to run it; the outcome comes back on fidoResults. A failure to issue
+     * the token is shown like a failed attempt.
+     */
+    suspend fun registerFingerprint() {
+        try {
+            fetchFidoToken()
+        } catch (e: Throwable) {
+            handleError(e.toAppError().getErrorMessage(stringResolver = stringResolver))
+            return
+        }
+        fidoRequests.emit(Unit)
+    }
+
+    /**
+     * Checks the typed passcode for a registration step (the validate API): [onSuccess] runs after it is accepted,
+     * [onError] with the ApiException when it is not. The two are suspend lambdas written in Java
+     * (PasscodeResetSuspendLambda, PasscodeErrorSuspendLambda), hence the plain function types.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun registerPasscode(onSuccess: Function1<*, *>, onError: Function2<*, *, *>) {
+        try {
+            val rsaInfo = passcodeService.fetchPasscodeState()
+            val encryptedPasscode = encryptPasscode(rsaInfo, joinPasscode())
+            passcodeService.validatePasscode(
+                PasscodeValidateReqDto(
+                    rsaKeyName = rsaInfo.rsaPublicKey.keyName,
+                    encryptedPasscode = encryptedPasscode,
+                )
+            )
+        } catch (error: ApiException) {
+            (onError as suspend (ApiException) -> Unit)(error)
+            return
+        }
+        (onSuccess as suspend () -> Unit)()
+    }
+
     suspend fun fetchFidoToken() {
         val passcode = passcodeStackToString(getPasscodes())
 
@@ -524,6 +563,21 @@ abstract class PasscodeViewModel(
 
     /** A message to show instead of finishing (the recovery message of a failed authentication). */
     var pendingMessage: String? = null
+
+    /** The message of a failure no handler turned into text, kept like a recovery message (pendingMessage). */
+    var networkErrorEvent: String?
+        get() = pendingMessage
+        set(value) {
+            pendingMessage = value
+        }
+
+    /** Shows an error text like a failed attempt (handleError), under the name the registration's error block calls. */
+    fun showError(message: String?) = handleError(message)
+
+    /** Reports a failure's message to the screen (messageEvent), as a failed authentication's message is. */
+    fun notifyError(message: String?) {
+        messageEvent.k(message)
+    }
 
     /** What a successful authentication hands back (the encrypted passcode). */
     val passcode: PasscodeResultData? get() = passcodeResultData

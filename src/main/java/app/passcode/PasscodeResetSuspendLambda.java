@@ -14,6 +14,11 @@ import app.util.UiHelpers2;
 public final class PasscodeResetSuspendLambda extends pc.i_2 implements Function1 {
     public final PasscodeAuthAndFingerprintRegistrationViewModel viewModel;
 
+    /** The lambda as handed to registerPasscode, before it is started (create gives each run its continuation). */
+    public PasscodeResetSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     public PasscodeResetSuspendLambda(PasscodeAuthAndFingerprintRegistrationViewModel passcodeAuthAndFingerprintRegistrationViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = passcodeAuthAndFingerprintRegistrationViewModel;
@@ -34,7 +39,7 @@ public final class PasscodeResetSuspendLambda extends pc.i_2 implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed value before any view model state changes.
         UiHelpers2.unwrapAndThrow(obj);
-        this.viewModel.passcodePreferences2.a(false);
+        this.viewModel.passcodePreferences.updatePasscodeChanged(false);
         // The preference is written before resetEvent is posted, so observers reacting to the
         // event see the new value.
         this.viewModel.resetEvent.l(null);
