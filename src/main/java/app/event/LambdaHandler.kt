@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import barcode.ScannedBarcode
 import barcodeparcel.ParcelBarcodeSource
 import browser.WebPageLauncher
-import check.PasscodeCheckFragment
+import app.dialog.ScreenBrightnessHost as PasscodeCheckFragment
 import codeview.CodeImageViewHolder
 import com.bumptech.glide.manager.f_2
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpr
@@ -41,7 +41,7 @@ import app.payment.famiport.CancelTradeNumberAction
 import app.error.ApiException as SettingError
 import holder.ValueHolder
 import biometric.BiometricDialogHelper as FragmentHost
-import input.PasscodeInputFragment
+import app.alertdialog.AlertDialogController as PasscodeInputFragment
 import jp.naver.common.android.notice.notification.model.NotificationData
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref

@@ -36,7 +36,13 @@ public final class SingleLiveEvent<T> extends I_2<T> {
         }
         // Observers are never registered directly, only inside a g0_2 around a LambdaHandler that
         // holds this event and the observer.
-        super.e(owner, new g0_2(4, new LambdaHandler(0, this, observer)));
+        super.observe(owner, new g0_2(4, new LambdaHandler(0, this, observer)));
+    }
+
+    /** observe goes through e too, so observers added by either name get the pending check. */
+    @Override
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        e(owner, observer);
     }
 
     @Override

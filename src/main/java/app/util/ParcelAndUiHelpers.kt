@@ -20,6 +20,7 @@ import java.math.BigInteger
 import java.text.SimpleDateFormat
 import java.util.Locale
 import compose.members.*
+import util.observeEvent
 
 /**
  * Throws unless reading stopped exactly at start, the object's end offset. Stopping short and
@@ -122,24 +123,25 @@ fun observeViewModel(fragment: Fragment, viewModel: Aa.h_2) {
     val eventHandler = fragment.activity as? Fa.g_2
     val navController = p0_2.q(fragment)
     val dialogHandler = Y3_2.r(fragment) as? Fa.h_2
-    val uiState = viewModel.a
+    val uiState = viewModel.apiErrorHandler
     // Each stream is observed only when the host implements the matching handler; otherwise it is
     // not collected here.
     if (stateHandler != null) {
-        u0_2.z(uiState.b, S6.b_2(25, lifecycleOwner, stateHandler))
+        S6.b_2(25, lifecycleOwner, stateHandler).invoke(uiState.alertDialogEvent)
     }
     if (eventHandler != null) {
-        u0_2.z(uiState.c, S6.b_2(26, lifecycleOwner, eventHandler))
+        S6.b_2(26, lifecycleOwner, eventHandler).invoke(uiState.criticalErrorEvent)
     }
     if (hostActivity != null) {
-        u0_2.z(viewModel.d, S6.b_2(27, lifecycleOwner, hostActivity))
+        S6.b_2(27, lifecycleOwner, hostActivity).invoke(viewModel.failureState)
     }
     if (navController != null) {
-        u0_2.z(viewModel.b, Aa.i_2(lifecycleOwner, navController, 0))
-        u0_2.z(viewModel.c, Aa.i_2(lifecycleOwner, navController, 1))
+        Aa.i_2(lifecycleOwner, navController, 0).invoke(viewModel.progressState)
+        Aa.i_2(lifecycleOwner, navController, 1).invoke(viewModel.successState)
     }
     if (dialogHandler != null) {
-        z0_2.i(viewModel.f, lifecycleOwner, W0.i_2(1), na.b_2(dialogHandler, 9))
+        val loadingHandler = na.b_2(dialogHandler, 9)
+        (viewModel.errorEventsView as kotlinx.coroutines.flow.Flow<Any?>).observeEvent(lifecycleOwner) { loadingHandler(it) }
     }
 }
 
