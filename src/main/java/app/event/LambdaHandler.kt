@@ -50,7 +50,7 @@ import layout.GlobalLayoutListener
 import lazylist.LazyItems
 import payment.model.LinkText
 import logging.AppLogger
-import lookup.NotificationLookup
+import app.jallerix.PointUseCase as NotificationLookup
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
 import kotlin.Pair as ChargeHistoryAnchor
 import notice.NotificationLiveData
@@ -122,7 +122,7 @@ class LambdaHandler(
 
         3 -> {
             val lifecycleOwner = p1 as LifecycleOwner
-            lifecycleOwner.lifecycle.a(
+            lifecycleOwner.lifecycle.addObserver(
                 `OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1`(
                     target as (Any?) -> Any?,
                     lifecycle as a_2
@@ -186,8 +186,8 @@ class LambdaHandler(
         }
 
         9 -> {
-            (target as H_2<Boolean>).k(
-                (lifecycle as PointUseViewModel).amount().compareTo(BigDecimal.ZERO) == 1
+            (target as androidx.lifecycle.MutableLiveData<Boolean>).setValue(
+                (lifecycle as PointUseViewModel).minAmount.compareTo(BigDecimal.ZERO) == 1
             )
             Unit
         }
@@ -362,7 +362,7 @@ class LambdaHandler(
         24 -> {
             val fragment = target as NotificationSettingFragment
             val context = lifecycle as Context
-            val manager: NotificationManager = context.getSystemService(NotificationManager::class.java)
+            val manager: NotificationManager = context.getSystemService(NotificationManager::class.java)!!
             // The channel is created before the settings screen opens so it exists and can be
             // listed there; the null check leaves an existing channel as it is. Importance 4 is
             // NotificationManager.IMPORTANCE_HIGH.
