@@ -11,7 +11,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.account.sync.SelectionHolder
+import app.paging.flow.PagingItems as SelectionHolder
 import app.action.ActionHandler
 import app.buttons.ButtonLabel
 import app.chargehistory.ui.ChargeHistoryContentLambda

@@ -50,6 +50,14 @@ public final class PayMethodViewModel extends ViewModel {
     public final LinkedHashMap balanceStates;
     public final LinkedHashMap detailStates;
 
+    // The names the method list's composable (TalariaUtils.renderItems) resets them under; each is the same object
+    // as the field named in its comment, so the reset clears every state derived from the previous method list.
+    public final MutableStateFlow detailState; // cardState
+    public final MutableStateFlow errorState; // balanceState
+    public final MutableStateFlow eventState; // balanceSelection
+    public final LinkedHashMap checkedIds; // balanceStates
+    public final LinkedHashMap expandedIds; // detailStates
+
     /**
      * Snapshot of methodsState taken once in the constructor. Later emissions of methodsState are
      * not reflected here; only updateMethod with replaceInList changes it.
@@ -83,6 +91,11 @@ public final class PayMethodViewModel extends ViewModel {
         this.balanceSelection = StateFlowKt.MutableStateFlow(null);
         this.balanceStates = new LinkedHashMap();
         this.detailStates = new LinkedHashMap();
+        this.detailState = this.cardState;
+        this.errorState = this.balanceState;
+        this.eventState = this.balanceSelection;
+        this.checkedIds = this.balanceStates;
+        this.expandedIds = this.detailStates;
         this.selectedMethod = (PaymentMethodItem) findInitialMethod(this.methods, initialMethodState != null ? (Pair) initialMethodState.getValue() : null);
     }
 
