@@ -65,6 +65,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Alert
         return null;
     }
 
+    /** The manager dialogs opened from this fragment are shown in (the name callers use; same as getSafeFragmentManager). */
+    public final FragmentManager dialogFragmentManager() {
+        return getSafeFragmentManager();
+    }
+
     /**
      * Extra items handed to observeViewModels in onViewCreated. Empty unless overridden.
      */

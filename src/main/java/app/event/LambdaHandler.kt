@@ -73,7 +73,7 @@ import app.passcode.protect.SettingViewModelBase as SettingViewModel
 import app.passcode.protect.VersionMenuItem
 import app.payment.mycode.CrossBorderSelectionDialog as LanguageSettings
 import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment
-import ui.BaseFragment
+import app.base.BaseDialogFragment as BaseFragment
 import app.util.CoroutineLauncher
 import util.LiveDataHelpers
 import app.util.UiHelpers2

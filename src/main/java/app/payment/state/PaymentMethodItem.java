@@ -17,6 +17,11 @@ public abstract class PaymentMethodItem {
     public abstract boolean isSelectable();
     public abstract String getTitle();
 
+    /** The payment option of the row, as a plain call (the name the sheet's selection callback uses). */
+    public final PaymentOption paymentType() {
+        return getPaymentType();
+    }
+
     /** The payment option of the row (the name the method selection screen reads; same as getPaymentType). */
     public PaymentOption getPaymentOption() {
         return getPaymentType();

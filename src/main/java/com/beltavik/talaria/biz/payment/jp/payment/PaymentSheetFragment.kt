@@ -76,6 +76,9 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
 
     var backgroundColorResId: Int? = null
 
+    /** The method picked in the sheet's method list: its payment option and title (set by the list's callback). */
+    var selectedMethod: kotlin.Pair<payment.method.PaymentOption, String>? = null
+
     lateinit var binding: BannerBinding
 
     lateinit var sectionCreator: PaymentSheetController
