@@ -131,6 +131,44 @@ object SupportHelpers {
     @JvmStatic
     fun hashWithString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
+    // The same hashCode step under the names the view data and DTO classes call it by.
+    @JvmStatic
+    fun appendHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun mixString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun mixList(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun mixInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixBoolean(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixBooleanHash(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** toString tails: the builder with an int (or float) and a closing char appended, as a String. */
+    @JvmStatic
+    fun appendAndFinish(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
+
+    @JvmStatic
+    fun appendFloatAndChar(sb: StringBuilder, value: Float, end: Char): String = sb.append(value).append(end).toString()
+
+    /** Appends the four parts in order (a null part is written as "null") and returns the builder. */
+    @JvmStatic
+    fun appendAll(sb: StringBuilder, s1: String?, s2: String?, s3: String?, s4: String?): StringBuilder =
+        sb.append(s1).append(s2).append(s3).append(s4)
+
+    /** A new builder holding s (a null s is written as "null"). */
+    @JvmStatic
+    fun builderOf(s: String?): StringBuilder = StringBuilder().append(s)
+
     /** A data class's toString tail: the builder with a value and the closing text appended, as a String. */
     @JvmStatic
     fun appendLongAndSuffix(builder: StringBuilder, value: Any?, suffix: String): String =
@@ -184,7 +222,7 @@ object SupportHelpers {
     }
 
     @JvmStatic
-    inline fun appendThree(sb: StringBuilder, str: String, value: String, str2: String): String {
+    inline fun appendThree(sb: StringBuilder, str: String?, value: String?, str2: String?): String {
         sb.append(str)
         sb.append(value)
         sb.append(str2)
