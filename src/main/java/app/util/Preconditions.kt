@@ -12,7 +12,7 @@ import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.paging.flow.PagingItems as SelectionHolder
-import app.action.ActionHandler
+import pay.gridmenu.dialog.MenuActions as ActionHandler
 import app.buttons.ButtonLabel
 import app.chargehistory.ui.ChargeHistoryContentLambda
 import app.chargehistory.ui.ConfirmButtonLabel
