@@ -11,8 +11,8 @@ import android.util.TypedValue
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.account.sync.SelectionHolder
-import app.action.ActionHandler
+import app.paging.flow.PagingItems as SelectionHolder
+import pay.gridmenu.dialog.MenuActions as ActionHandler
 import app.buttons.ButtonLabel
 import app.chargehistory.ui.ChargeHistoryContentLambda
 import app.chargehistory.ui.ConfirmButtonLabel
