@@ -4,6 +4,22 @@ import app.error.ApiException
 import app.store.CacheRefreshPolicy
 import app.util.ApiAwaiter
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The coroutine a point-setting tap launches: refreshes the code payment methods with the
+ * asked-for point use (refreshCodePaymentMethods below does the work).
+ */
+class CodePaymentMethodRefreshCoroutine(
+    private val viewModel: CodePaymentMethodViewModel,
+    private val usePoint: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshCodePaymentMethods(usePoint)
+    }
+}
 
 /**
  * Refreshes the code payment methods and force-reloads the cache. Errors go to the

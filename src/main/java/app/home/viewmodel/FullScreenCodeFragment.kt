@@ -182,6 +182,7 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
 
 
     override fun onEnterScreen() {
+        oneTimeKeyCodeViewModel.onEnterScreen()
         if (commonPreferences.settingBrightnessOnOff)
             brightnessRequest().run { second[first] = 1.0f }
 

@@ -68,7 +68,7 @@ class PaymentMethodViewModel(
                 .subscribe(PaymentMethodLiveDataObserver(this, 2))
         )
         disposables.add(
-            talariaReactor.createCodeOptionsFlow(ConfigurationStoreCode.LINKS)
+            talariaReactor.createCodeOptionsFlow<Any?>(ConfigurationStoreCode.LINKS)
                 .toObservable()
                 .subscribe(PaymentMethodFieldObserver(this))
         )

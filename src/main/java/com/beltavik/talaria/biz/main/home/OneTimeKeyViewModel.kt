@@ -358,6 +358,14 @@ class OneTimeKeyViewModel(
     val expiration: I_2<Duration>
         get() = countdown
 
+    /** Emitted each time the full-screen code screen is entered (onEnterScreen); the screen observes it. */
+    val enterScreenEvent = SingleLiveEvent<Any?>()
+
+    /** The full-screen code screen was entered. */
+    fun onEnterScreen() {
+        enterScreenEvent.value = Unit
+    }
+
     /** The payment-complete dialog data (the base view model's successState event). */
     val paymentCompleteEvent: SingleLiveEvent<Any?>
         @Suppress("UNCHECKED_CAST")
