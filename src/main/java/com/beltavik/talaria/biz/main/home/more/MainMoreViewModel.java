@@ -53,6 +53,9 @@ public final class MainMoreViewModel extends BaseViewModel {
     /** Same instance as {@link #balance}. */
     public final I_2 balanceInfo;
 
+    /** The screen's dialogs (the main data's load error, set by MetaDataLoadCoroutine). */
+    public final MainMoreDialogState dialogState = new MainMoreDialogState();
+
     /**
      * Create an instance of {@link MainMoreViewModel}.
      *
