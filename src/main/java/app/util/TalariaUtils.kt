@@ -77,6 +77,12 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 object TalariaUtils {
+    /** Keeps the subscription in the view model's job holder, so it ends with the model (holder.add). */
+    @JvmStatic
+    fun hook(disposables: disposable.CompositeJobHolder, subscription: io.reactivex.rxjava3.disposables.Disposable) {
+        disposables.add(subscription)
+    }
+
     /** Awaits the first result of the Rx source (ApiAwaiter.fetchResult). */
     @JvmStatic
     suspend fun <T : Any> fetchResult(source: io.reactivex.rxjava3.core.ObservableSource<T>): T = ApiAwaiter.fetchResult(source)

@@ -11,6 +11,10 @@ public final class EventTypeFilter implements Wb.c_2 {
     public static final EventTypeFilter FIRST = new EventTypeFilter(0);
     public static final EventTypeFilter SECOND = new EventTypeFilter(1);
     public static final EventTypeFilter THIRD = new EventTypeFilter(2);
+    /** The same filters under the names the more-menu setup (MainMoreSetupAction) reads. */
+    public static final EventTypeFilter FILTER_A = FIRST;
+    public static final EventTypeFilter FILTER_B = SECOND;
+    public static final EventTypeFilter FILTER_C = THIRD;
     public final int kind;
 
     public EventTypeFilter(int kind) {
