@@ -82,6 +82,12 @@ object TalariaUtils {
     fun addTo(holder: disposable.CompositeJobHolder, disposable: io.reactivex.rxjava3.disposables.Disposable): Boolean =
         util.DisposableUtils.addTo(holder, disposable)
 
+    /** Keeps the subscription in the view model's job holder, so it ends with the model (holder.add). */
+    @JvmStatic
+    fun hook(disposables: disposable.CompositeJobHolder, subscription: io.reactivex.rxjava3.disposables.Disposable) {
+        disposables.add(subscription)
+    }
+
     /** Awaits the first result of the Rx source (ApiAwaiter.fetchResult). */
     @JvmStatic
     suspend fun <T : Any> fetchResult(source: io.reactivex.rxjava3.core.ObservableSource<T>): T = ApiAwaiter.fetchResult(source)
