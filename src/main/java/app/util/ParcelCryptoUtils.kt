@@ -817,6 +817,15 @@ fun <B : i2.a_2> inflateBinding(
 }
 
 /**
+ * The same as [inflateBinding], under the name the adapters call with a binding factory
+ * (e.g. SectionAdapter's HomeBindingFactory.INSTANCE).
+ */
+fun <B : i2.a_2> inflate(
+  parent: ViewGroup,
+  factory: (LayoutInflater, ViewGroup, Boolean) -> B
+): B = inflateBinding(parent, factory)
+
+/**
  *  format charged amount for display.
  *   @param currency charged currency
  *   @param amount charged amount

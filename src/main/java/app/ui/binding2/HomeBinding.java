@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,6 +10,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
 import com.linecorp.line.pay.ui.main.view.gridmenu.GridMenuView;
+
+import com.beltavik.talaria.R;
 
 import viewbinding.ViewBinding;
 
@@ -52,6 +56,9 @@ public final class HomeBinding implements ViewBinding {
 
   public final TextView hintText;
 
+  /** The balance label the view holder writes: the same view as balanceText. */
+  public final TextView balanceLabel;
+
   /**
    * Several arguments share a type (ConstraintLayout, TextView, Group), so passing two of them in
    * the wrong order still compiles but binds the wrong view.
@@ -79,6 +86,7 @@ public final class HomeBinding implements ViewBinding {
     this.bottomGroup = bottomGroup;
     this.noticeText = noticeText;
     this.hintText = hintText;
+    this.balanceLabel = balanceText;
   }
 
   /**
@@ -88,5 +96,35 @@ public final class HomeBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  public static HomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pay_home_balance_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Looks every view up by its id (named after the field); a missing one throws, naming the id. */
+  public static HomeBinding bind(View view) {
+    int[] ids = {R.id.moneyText, R.id.balanceLayout, R.id.balanceText, R.id.amountText,
+        R.id.detailLayout, R.id.titleText, R.id.subtitleText, R.id.detailGroup, R.id.bottomLayout,
+        R.id.footerText, R.id.divider, R.id.gridMenu, R.id.actionText, R.id.menuLayout,
+        R.id.bottomGroup, R.id.noticeText, R.id.hintText};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = view.findViewById(ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            .concat(view.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new HomeBinding((ConstraintLayout) view, (MoneyText) views[0],
+        (ConstraintLayout) views[1], (TextView) views[2], (TextView) views[3],
+        (ConstraintLayout) views[4], (TextView) views[5], (TextView) views[6], (Group) views[7],
+        (ConstraintLayout) views[8], (TextView) views[9], views[10], (GridMenuView) views[11],
+        (TextView) views[12], (ConstraintLayout) views[13], (Group) views[14],
+        (TextView) views[15], (TextView) views[16]);
   }
 }
