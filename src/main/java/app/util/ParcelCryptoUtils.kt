@@ -611,7 +611,7 @@ fun moneyTextField(
       hasFocus,
       fixedData,
       colorScheme,
-    )
+    ).Content()
   }
 }
 

@@ -27,7 +27,7 @@ internal class MoneyTextFieldBody(
     @Composable
     fun Content() {
         val raw = text.text
-        val formatted = AppUtilsKt.formatAmount(format, raw)
+        val formatted = AppUtilsKt.formatNumericInput(format, raw)
         // Only the text is replaced; selection and composition come from the incoming value.
         val value = text.copy(text = formatted)
         // The focus requester is attached here once, so both field variants receive it.
@@ -35,12 +35,12 @@ internal class MoneyTextFieldBody(
         // A positive mode selects LimitedField and is passed on to it. Zero or a negative mode
         // uses PlainField, which takes no mode.
         if (mode > 0) {
-            MoneyTextFieldKt.LimitedField(
+            LimitedField(
                 value, onTextChange, format, colors, mode,
                 focusedModifier, enabled, keyboard, trailing,
             )
         } else {
-            MoneyTextFieldKt.PlainField(
+            PlainField(
                 value, onTextChange, format, colors,
                 focusedModifier, enabled, keyboard, trailing,
             )
