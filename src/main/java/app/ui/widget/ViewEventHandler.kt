@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.balancedetail.BalanceDetailLoader
+import app.balancedetail.loadBalanceDetail
 import barcode2.MlKitBarcodeAnalyzer
 import app.camera.orientation.LegacyScanFragment
 import app.camera.orientation.PayScanQrFragment
@@ -353,7 +353,7 @@ class ViewEventHandler(
             else -> {
                 // Reached by kind 19.
                 val model = target as BalanceDetailViewModel
-                model.viewModelScope.launch(block = BalanceDetailLoader(model, null))
+                model.viewModelScope.launch { model.loadBalanceDetail() }
             }
         }
     }
