@@ -331,7 +331,7 @@ class ViewEventHandler(
             7 -> {
                 val model = target as LannoRenViewModel
                 // The job runs in viewModelScope and is cancelled when the view model is cleared.
-                model.viewModelScope.launch(block = LannoRenCollector(model, null))
+                model.viewModelScope.launch { LannoRenCollector(model).collect() }
             }
             9 -> {
                 (target as LannoRenInputAmountViewModel).errorMessage.postValue(null)
