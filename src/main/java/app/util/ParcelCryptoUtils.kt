@@ -611,7 +611,7 @@ fun moneyTextField(
       hasFocus,
       fixedData,
       colorScheme,
-    )
+    ).Content()
   }
 }
 
@@ -815,6 +815,15 @@ fun <B : i2.a_2> inflateBinding(
   // Passing false uses parent only for layout parameters; the caller attaches the view.
   return inflate(inflater, parent, false)
 }
+
+/**
+ * The same as [inflateBinding], under the name the adapters call with a binding factory
+ * (e.g. SectionAdapter's HomeBindingFactory.INSTANCE).
+ */
+fun <B : i2.a_2> inflate(
+  parent: ViewGroup,
+  factory: (LayoutInflater, ViewGroup, Boolean) -> B
+): B = inflateBinding(parent, factory)
 
 /**
  *  format charged amount for display.

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.balancedetail.BalanceDetailLoader
+import app.balancedetail.loadBalanceDetail
 import barcode2.MlKitBarcodeAnalyzer
 import app.camera.orientation.LegacyScanFragment
 import app.camera.orientation.PayScanQrFragment
@@ -331,7 +331,7 @@ class ViewEventHandler(
             7 -> {
                 val model = target as LannoRenViewModel
                 // The job runs in viewModelScope and is cancelled when the view model is cleared.
-                model.viewModelScope.launch(block = LannoRenCollector(model, null))
+                model.viewModelScope.launch { LannoRenCollector(model).collect() }
             }
             9 -> {
                 (target as LannoRenInputAmountViewModel).errorMessage.postValue(null)
@@ -353,7 +353,7 @@ class ViewEventHandler(
             else -> {
                 // Reached by kind 19.
                 val model = target as BalanceDetailViewModel
-                model.viewModelScope.launch(block = BalanceDetailLoader(model, null))
+                model.viewModelScope.launch { model.loadBalanceDetail() }
             }
         }
     }
