@@ -41,8 +41,8 @@ import java.util.logging.Logger;
 import app.alertdialog.AlertDialogData;
 import app.analytics.PaymentLogStep;
 import app.analytics.TraceType;
-import app.analytics2.AnalyticsEvent;
-import app.analytics2.EventBuilder;
+import app.eventlog.AnalyticsEvent;
+import app.eventlog.EventBuilder;
 import app.window.UserType;
 import app.base.BaseFragment;
 import app.compose.BubbleShape;
@@ -1245,7 +1245,7 @@ public abstract class AppUtils2 {
             TraceType traceType,
             lc.d_2 additionalParams) {
         String action = traceType.getAction();
-        Map map = new LinkedHashMap<>(j4_2.z(additionalParams.Q));
+        Map map = new LinkedHashMap<>(j4_2.z(additionalParams.size()));
         // Each PaymentLogStep key is stored as its string key.
         for (Map.Entry entry : (Set<Map.Entry>) additionalParams.entrySet()) {
             map.put(((PaymentLogStep) entry.getKey()).getKey(), entry.getValue());

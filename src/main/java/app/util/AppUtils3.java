@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.VerticalAlignElement;
+import compose.members.VerticalAlignElement;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.S_2;
 

@@ -25,7 +25,7 @@ import android.util.Log;
 import android.view.Window;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.VerticalAlignElement;
+import compose.members.VerticalAlignElement;
 
 import com.linecorp.line.pay.shared.data.Symbol;
 
