@@ -1,6 +1,7 @@
 // Renamed name: an R8-merged static holder of library functions: c = androidx.compose.ui.geometry.Offset(x, y) as its
 // packed long; h = androidx.core.os.BundleCompat.getParcelable; g = PressInteractionKt.collectIsPressedAsState;
-// w = StringResources_androidKt.stringResource. Delegates to them.
+// w = StringResources_androidKt.stringResource; a = androidx.compose.material.Button and d = OutlinedButton, with the
+// arguments in the order the callers pass them. Delegates to them.
 package app.util;
 
 import android.os.Bundle;
@@ -10,6 +11,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.os.BundleCompat;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class c5_2 {
     private c5_2() {
@@ -30,5 +43,43 @@ public final class c5_2 {
 
     public static String w(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** Slot of each argument (in the callers' order: onClick, modifier, enabled, shape, colors, elevation, border,
+     *  contentPadding, interactionSource, content) in Material's Button parameter list. */
+    private static final int[] BUTTON_SLOTS = {0, 1, 2, 5, 7, 4, 6, 8, 3, 9};
+
+    /** Moves the 3-bit changed slots and the default-mask bits from the callers' order to Material's. */
+    private static int[] toMaterialFlags(int changed, int defaults) {
+        int materialChanged = changed & 1;
+        int materialDefaults = 0;
+        for (int i = 0; i < BUTTON_SLOTS.length; i++) {
+            materialChanged |= ((changed >>> (1 + 3 * i)) & 7) << (1 + 3 * BUTTON_SLOTS[i]);
+            if ((defaults & (1 << i)) != 0) {
+                materialDefaults |= 1 << BUTTON_SLOTS[i];
+            }
+        }
+        return new int[] {materialChanged, materialDefaults};
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    public static void a(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int defaults) {
+        int[] flags = toMaterialFlags(changed, defaults);
+        ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content,
+                composer, flags[0], flags[1]);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+     *  content) */
+    public static void d(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int defaults) {
+        int[] flags = toMaterialFlags(changed, defaults);
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
+                content, composer, flags[0], flags[1]);
     }
 }
