@@ -1,4 +1,4 @@
-// Renamed name: b0.y0_2 is androidx.compose.material.TextKt; `b` is Text(text, ...) with its Composer, changed
+// Renamed name: b0.y0_2 is androidx.compose.material.TextKt; `a` is ProvideTextStyle, `b` is Text(text, ...) with its Composer, changed
 // flags and default mask, passed through to the compiled Text--4IGK_g (a name Java cannot spell, so it is
 // looked up once).
 package b0;
@@ -41,5 +41,11 @@ public final class y0_2 {
         Composables.invokeCompiled(text, null, value, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
                 letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 style, composer, changed, changed1, defaults);
+    }
+
+    /** ProvideTextStyle(value, content) */
+    public static void a(TextStyle value, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        TextKt.ProvideTextStyle(value, content, composer, changed);
     }
 }

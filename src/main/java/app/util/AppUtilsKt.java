@@ -451,4 +451,15 @@ public abstract class AppUtilsKt {
     public static void navigateSafelyWithDefaults(androidx.navigation.NavController navController, int destinationId, Bundle bundle, androidx.navigation.NavOptions options, int mask) {
         navigateSafely$default(navController, destinationId, bundle, options, mask);
     }
+
+    /** Material OutlinedButton with the arguments in the order the callers pass them (see c5_2.d). */
+    public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material.ButtonColors colors,
+            androidx.compose.material.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c5_2.d(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
+                changed, defaults);
+    }
 }
