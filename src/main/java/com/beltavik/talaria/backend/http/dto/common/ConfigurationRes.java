@@ -1141,7 +1141,7 @@ public final class ConfigurationRes {
     @JsonClass(generateAdapter = true)
     public static final class Link {
 
-        public final LinkType type;
+        public final ResourceKind type;
 
         public final String url;
 
@@ -1154,7 +1154,7 @@ public final class ConfigurationRes {
         /**
          * Only type is required. url, title, desc and termType may be null.
          */
-        public Link(LinkType type, String url, String title, String desc, AgreementKind termType) {
+        public Link(ResourceKind type, String url, String title, String desc, AgreementKind termType) {
             Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
             this.url = url;

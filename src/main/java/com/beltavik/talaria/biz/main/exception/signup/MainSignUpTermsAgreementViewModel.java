@@ -30,7 +30,7 @@ import app.util.TalariaUtils;
 import androidx.lifecycle.I_2;
 
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes;
-import com.beltavik.talaria.backend.http.dto.common.LinkType;
+import com.beltavik.talaria.backend.http.dto.common.AgreementKind;
 
 import scopes.ViewModelScopes;
 
@@ -134,7 +134,7 @@ public final class MainSignUpTermsAgreementViewModel extends BaseViewModel {
             if (!remainingLinks.isEmpty()) {
                 Iterator iterator = remainingLinks.iterator();
                 while (iterator.hasNext()) {
-                    if (((ConfigurationRes.Link) iterator.next()).type != LinkType.OPTIONAL) {
+                    if (((ConfigurationRes.Link) iterator.next()).termType != AgreementKind.OPTIONAL) {
                         allOptional = false;
                         break;
                     }
