@@ -1,22 +1,22 @@
 package app.coupon;
 
-import api.ApiResult;
+import app.error.ApiResult;
 
-import collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes;
 import com.beltavik.talaria.biz.main.home.coupon.MainCouponViewModel;
 
-import coroutine.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableValue;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class MainCouponConfigCollector implements ValueCollector {
+public final class MainCouponConfigCollector implements FlowCollector {
     public final MainCouponViewModel viewModel;
 
     public MainCouponConfigCollector(MainCouponViewModel viewModel) {
@@ -24,14 +24,14 @@ public final class MainCouponConfigCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ResumeCallback continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
-        MutableValue uiState = this.viewModel.uiState;
-        ConfigurationRes.Coupon coupon = (ConfigurationRes.Coupon) result.data;
+        MutableStateFlow uiState = this.viewModel.mutableUiState;
+        ConfigurationRes.Coupon coupon = (ConfigurationRes.Coupon) result.getData();
         boolean tabEnabled = coupon.tabEnabled;
         List filterList = coupon.filterList;
         // A missing filter list becomes empty, keeping Loaded's hashCode away from null.
-        List list = filterList == null ? EmptyListValue.INSTANCE : filterList;
+        List list = filterList == null ? EmptyList.INSTANCE : filterList;
         uiState.setValue(new Loaded(list, tabEnabled));
         return Unit.INSTANCE;
     }

@@ -11,6 +11,6 @@ class MainCouponLoader(private val viewModel: MainCouponViewModel) {
         viewModel.getStoreStream().loadWithKey(
             ConfigurationStoreCode.COUPON,
             CacheRefreshPolicy.NONE
-        ).collect(CodePaymentRefreshAction(viewModel))
+        ).collect(MainCouponConfigCollector(viewModel))
     }
 }

@@ -5,7 +5,13 @@ import app.home.viewmodel.MyCodeHolder;
 import app.api.AppDataService;
 
 import app.preferences.AppPreferenceStore;
+import app.store.CacheRefreshPolicy;
+import app.store.ConfigurationStoreCode;
 import app.store.StateRepository;
+
+import app.paging.flow.CountryData;
+
+import kotlinx.coroutines.flow.Flow;
 import app.store.UserStore;
 
 import payment.ImageDensity;
@@ -35,5 +41,17 @@ public final class OptionsDependencies {
         this.preferences = preferences;
         this.commonPreferences = commonPreferences;
         this.store = store;
+    }
+
+    /**
+     * The results of one configuration entry, read with the given refresh policy: a new loader for
+     * the code over the shared store, its states narrowed to results as OptionsLoaderFactory's flows
+     * are (ResultFlow), as a Flow for coroutine collectors (MainCouponLoader).
+     */
+    public final Flow loadWithKey(ConfigurationStoreCode code, CacheRefreshPolicy refreshOption) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
+        Flow states = (Flow) store.observe(new CodeOptionLoader(commonPreferences, code, refreshOption));
+        return new CountryData(new CountryData(states, 19), 20);
     }
 }

@@ -38,6 +38,11 @@ public final class MainCouponViewModel extends BaseViewModel {
     }
 
 
+    // The store the coupon loader reads the COUPON configuration from (MainCouponLoader).
+    public final OptionsDependencies getStoreStream() {
+        return storeStream;
+    }
+
     // True only once the state is loaded and that state enables the tab.
     public final boolean isSelected() {
         Object value = uiState.getValue();
