@@ -20,8 +20,8 @@ class CouponDetailLoader(
             val response = viewModel.couponService.buildRequest(CouponDetailReqDto(couponId, sourceId))
             if (response != null) {
                 when (viewModel.couponAction) {
-                    ViewUseMode.DETAIL -> viewModel.getErrorHolder().setValue(toCouponDetail(response))
-                    ViewUseMode.URL -> {
+                    ViewUseMode.VIEW -> viewModel.getErrorHolder().setValue(toCouponDetail(response))
+                    ViewUseMode.USE -> {
                         // In URL mode, a missing detailsUrl leaves the result holder unchanged.
                         val url = response.detailsUrl ?: return
                         viewModel.getResultHolder().setValue(url)

@@ -468,6 +468,10 @@ object TalariaUtils {
         return resolveEntryPoint(entryPoint, component.generatedComponent())
     }
 
+    /** The coupon list's name for toCouponItem (CouponClickHandler). */
+    @JvmStatic
+    fun toCouponDetail(res: CouponDetailRes): CouponItem = toCouponItem(res)
+
     @JvmStatic
     fun toCouponItem(res: CouponDetailRes): CouponItem {
         val missionInfo = res.missionInfo

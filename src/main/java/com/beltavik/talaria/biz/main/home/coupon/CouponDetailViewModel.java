@@ -59,4 +59,14 @@ public final class CouponDetailViewModel extends BaseViewModel {
     public final SchemeData getArgs() {
         return this.couponParams;
     }
+
+    /** The holder the loader publishes the coupon detail to (CouponDetailLoader, VIEW). */
+    public final SingleLiveEvent getErrorHolder() {
+        return this.errorHolder;
+    }
+
+    /** The holder the loader publishes the details URL to (CouponDetailLoader, USE). */
+    public final SingleLiveEvent getResultHolder() {
+        return this.resultHolder;
+    }
 }
