@@ -3,13 +3,25 @@ package app.signup.terms
 import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsAgreementFragment
 import com.beltavik.talaria.biz.passcode.base.PasscodeResult
 
+// One R8 lambda group of the terms screen (the fragment wires its ids in onViewCreated): 0 takes agreedLinksStateView's
+// TermsAgreedEvent (sent by reloadTerms: the list and the "agree to all" box are drawn again), 1 confirmSubject and
+// 2 agreeEnabled (whether the done button can be pressed), 3 the passcode screen's result.
 class TermsResultHandler(
-    private val fragment: MainSignUpTermsAgreementFragment
-) : (PasscodeResult) -> Unit {
-    override fun invoke(result: PasscodeResult) {
+    private val fragment: MainSignUpTermsAgreementFragment,
+    private val id: Int = 3
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        when (id) {
+            0 -> if (result is TermsAgreedEvent) {
+                fragment.termsAdapter?.notifyDataSetChanged()
+                TermsFragmentLambda(fragment, 0).invoke()
+            }
+            1, 2 -> fragment.binding.agreementDoneButton.isEnabled = result == true
+            else ->
         // Only a successful passcode result reloads the terms. Other results are ignored.
         if (result is PasscodeResult.Success) {
             fragment.viewModel.reloadTerms()
+        }
         }
     }
 }
