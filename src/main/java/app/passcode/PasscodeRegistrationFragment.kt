@@ -95,4 +95,20 @@ class PasscodeRegistrationFragment : HiltPasscodeScreenFragment() {
             ViewEventHandler(this, 24)
         )
     }
+
+    companion object {
+        /**
+         * The registration screen for a caller (its result goes to the caller's name, BUNDLE_KEY.passcode_caller)
+         * with the provisions the user agreed to (AGREED_PROVISION_REQUEST_KEY, which the view model reads to
+         * register together with them). Called by the sign-up terms screen (TermsSubmitLambda).
+         */
+        @JvmStatic
+        fun newInstance(caller: String, agreedProvisionRequests: Set<String>): PasscodeRegistrationFragment =
+            PasscodeRegistrationFragment().apply {
+                arguments = androidx.core.os.bundleOf(
+                    "BUNDLE_KEY.passcode_caller" to caller,
+                    "AGREED_PROVISION_REQUEST_KEY" to java.util.LinkedHashSet(agreedProvisionRequests)
+                )
+            }
+    }
 }
