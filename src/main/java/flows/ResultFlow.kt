@@ -20,4 +20,12 @@ class ResultFlow<T>(@JvmField val states: Flow<*>) : Observable<ApiResult<T>>() 
 
     /** The results as an Observable: this stream itself. */
     fun toObservable(): Observable<ApiResult<T>> = this
+
+    /** The results as the app's untyped Observable (ObservableChain), for the Java Rx chains (the sign-up terms). */
+    @Suppress("UNCHECKED_CAST")
+    fun asObservable(): app.util.ObservableChain = object : app.util.ObservableChain() {
+        override fun subscribeActual(observer: Observer<in Any>) {
+            this@ResultFlow.subscribe(observer as Observer<in ApiResult<T>>)
+        }
+    }
 }

@@ -152,4 +152,9 @@ public final class OptionsLoaderFactory {
                 this.store,
                 new OptionsLoader(this.commonService, this.preferences, refreshOption));
     }
+
+    /** The USER entry's results with the caller's refresh policy (the sign-up terms wait for it): createOptionsFlow. */
+    public final ResultFlow loadState(CacheRefreshPolicy refreshOption) {
+        return createOptionsFlow(refreshOption);
+    }
 }
