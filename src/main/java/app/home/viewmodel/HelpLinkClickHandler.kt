@@ -14,7 +14,7 @@ class HelpLinkClickHandler(val link: ConfigurationRes.Link) : (View) -> Unit {
       if (url != null) {
          val scheme = SchemeFactory.createScheme(link.type, url)
          if (scheme != null) {
-            scheme.open(view.context, null)
+            scheme.handle(view.context, null)
          }
       }
    }
