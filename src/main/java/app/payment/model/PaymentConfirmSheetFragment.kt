@@ -35,6 +35,8 @@ class PaymentConfirmSheetFragment : DialogFragment() {
      * sound, loads no animation URL and submits no agreements.
      */
     var host: HostPaymentStatus? = null
+    /** Opens a banner's link (OpenBannerLink events); null when the host sets none. */
+    var bannerLinkListener: app.link.LinkOpener? = null
     private val viewModel: PaymentCompleteViewModel by viewModels()
 
     @Composable

@@ -208,6 +208,11 @@ public final class BannerBinding implements ViewBinding {
   }
 
   // The card promotion layout's views (kind 2), under the names the my-code binder reads.
+  /** The floating button's animation (kind 3, as TordeLorFloatingButtonLayout builds it): contentView. */
+  public final View getAnimationView() {
+    return contentView;
+  }
+
   public final View getPointImageView() {
     return extra;
   }
