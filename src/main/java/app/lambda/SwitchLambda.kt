@@ -214,7 +214,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 val row = target as ItemRow
                 // A leading item is added only when some member is selected.
                 if (row.items.any { (it as FamilyItem).selected }) {
-                    ListScope.addItem(scope, KeyedLambda(-1628399797, ChargeHistoryContentLambda(row, 5), true))
+                    scope.addItem(KeyedLambda(-1628399797, ChargeHistoryContentLambda(row, 5), true))
                 }
                 val memberKey = MemberKey
                 // The optional leading item is added before these, so it comes first.

@@ -1,0 +1,10 @@
+// Missing project class (R.MultiCallback kind 14, which nothing in the app creates): passes on the first code a
+// scanner detects.
+package codedetection
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class CodeDetector(@JvmField val onDetected: (String, Boolean) -> Any?) {
+    /** Set once the first code has been passed on. */
+    @JvmField val detected = AtomicBoolean(false)
+}
