@@ -14,4 +14,9 @@ public final class a_2 {
     public static ComposableLambda j(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** Size(width, height) as its packed value (the two float bits, width high). */
+    public static long g(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -24,4 +24,10 @@ public final class w_2 {
     public static long t(double value) {
         return TextUnitKt.getEm(value);
     }
+
+    /** androidx.paging's ViewportHint.shouldPrioritizeOver(previous, loadType) (HintHandlerKt). */
+    public static boolean D(Object hint, Object previous, androidx.paging.LoadType loadType) {
+        return androidx.paging.HintHandlerKt.shouldPrioritizeOver((androidx.paging.ViewportHint) hint,
+                (androidx.paging.ViewportHint) previous, loadType);
+    }
 }

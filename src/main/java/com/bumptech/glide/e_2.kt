@@ -23,4 +23,8 @@ object e_2 {
     /** flowWithLifecycle(flow, lifecycle), collected while at least STARTED. */
     @JvmStatic
     fun <T> g(flow: Flow<T>, lifecycle: Lifecycle): Flow<T> = flow.flowWithLifecycle(lifecycle)
+
+    /** IntOffset(x, y) as its packed value (x in the high 32 bits), as R.MultiCallback kind 0 builds it. */
+    @JvmStatic
+    fun c(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 }

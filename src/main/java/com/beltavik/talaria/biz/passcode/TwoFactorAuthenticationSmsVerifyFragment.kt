@@ -391,4 +391,15 @@ class TwoFactorAuthenticationSmsVerifyFragment :
         object Failure : TwoFactorSmsVerifyResult()
     }
 
+
+    companion object {
+        /** RenderContent with an explicit composer, for the R8 lambda group (R.MultiCallback kind 22) that composes it. */
+        @JvmStatic
+        fun Screen(
+            fragment: TwoFactorAuthenticationSmsVerifyFragment,
+            viewModel: TwoFactorAuthenticationSmsVerifyViewModel,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = ScreenBridge.render(fragment, viewModel, composer)
+    }
 }
