@@ -8,9 +8,9 @@ package X1
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-typealias n2_2 = androidx.paging.ViewportHint
+internal typealias n2_2 = androidx.paging.ViewportHint
 
-class S_2 {
+internal class S_2 {
     @JvmField var a: n2_2? = null
     @JvmField val b = HintEmitter()
 

@@ -4,5 +4,5 @@
 // member d in compose/members) and Snapshot (i_2).
 package o0
 
-typealias I_2 = androidx.compose.runtime.snapshots.StateObjectImpl
+internal typealias I_2 = androidx.compose.runtime.snapshots.StateObjectImpl
 typealias i_2 = androidx.compose.runtime.snapshots.Snapshot

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.ReaderKind
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AbstractComposeView
@@ -52,11 +51,8 @@ fun Density.v(size: Long): Long {
 /** Dp of a whole number. */
 fun L_2(value: Int): Dp = value.dp
 
-/** ComposedModifier's factory. */
-val ComposedModifier.d: Function3<Modifier, Composer, Int, Modifier> get() = factory as Function3<Modifier, Composer, Int, Modifier>
-
 /** StateObjectImpl.isReadIn(ReaderKind(mask)). */
-fun StateObjectImpl.d(mask: Int): Boolean = isReadIn(ReaderKind(mask))
+internal fun StateObjectImpl.d(mask: Int): Boolean = isReadIn(ReaderKind(mask))
 
 /** SendChannel.trySend. */
 fun SendChannel<Any?>.n(value: Any?): Any = trySend(value)
