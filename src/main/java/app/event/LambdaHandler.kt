@@ -303,7 +303,7 @@ class LambdaHandler(
             // value is used; null does nothing.
             val actionMethod = (target as Ref.ObjectRef<*>).element as ActionMethod?
             if (actionMethod != null) {
-                (lifecycle as Links).menuData.invoke(actionMethod, null)
+                (lifecycle as app.balance.detail.MainMenuBuilder).bannerListener.invoke(actionMethod, null)
             }
             Unit
         }

@@ -1,6 +1,5 @@
 package pay.main;
 
-import app.callback.NoticeClickHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.promotion.SectionItem;
@@ -20,7 +19,7 @@ public final class PayMainNotice implements SectionItem {
     public final PayTrackingServiceContent tsContent;
     public final SectionType type;
 
-    public PayMainNotice(String title, ActionMethod actionMethod, NoticeClickHandler onClick) {
+    public PayMainNotice(String title, ActionMethod actionMethod, Function1 onClick) {
         this.title = title;
         this.actionMethod = actionMethod;
         this.tsContent = null;

@@ -34,6 +34,10 @@ public final class MainMenuBuilder {
      */
     public static final Set bannerTypes = k4_2.q(new ScreenType[]{ScreenType.BANNERS, ScreenType.TOOLTIPS, ScreenType.TARGET_BANNER});
     public static final Set colorTypes = k4_2.q(new ScreenType[]{ScreenType.BANNERS, ScreenType.TOOLTIPS, ScreenType.JP_MY_COLOR});
+    /** A menu after one of these types (the banner/notice lines) gets no separator before it (PayMainFragment). */
+    public static final Set WALLET_RELATED_TYPES = bannerTypes;
+    /** A menu of one of these types keeps its own spacing and gets no separator before it (PayMainFragment). */
+    public static final Set BOTTOM_SPACE_ENABLED_TYPES = colorTypes;
     public final Activity activity;
     public final Function2 bannerListener;
     public final Function1 colorListener;

@@ -21,9 +21,9 @@ import com.beltavik.talaria.biz.common.viewmodel.MetaDataViewModel
 import com.beltavik.talaria.biz.main.home.MainTopSlideBannerViewModel
 import com.beltavik.talaria.biz.main.home.more.MainMoreViewModel
 import app.auth.ContentScreen
-import app.guide.GuideCloseAction
+import app.payment.mycode.DeferredAction
 import app.home.viewmodel.HomeBannerProvider
-import app.balance.detail.OpenConfigLink
+import app.coupon.ui.DispatchLambda
 import app.log.AppLogger
 import app.mapping.ComposedMapper
 import app.menu.model.BalanceMenu
@@ -39,6 +39,7 @@ import app.menu.model.NoticeMenu
 import app.menu.model.TooltipLevel
 import app.menu.model.TooltipsMenu
 import app.menu.model.WebDeckMenu
+import app.menu.model.menus
 import app.notice.NoticeClickAction
 import pay.main.badge.BadgeType
 import app.promotion.SectionItem as PayMainFeatureItemBase
@@ -67,7 +68,6 @@ import app.preferences.AppPreferenceStore
 import app.text.locale.BannerPageUtils
 import app.ui.binding2.CardBinding
 import app.ui.binding2.DetailBinding
-import app.util.DisplayFormats
 import app.util.ViewModelDelegates
 import app.view.ViewFinder
 import app.base.BaseViewModel
@@ -106,7 +106,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                 menuData,
                 webViewToken,
                 links as Map<String, ConfigurationRes.Link>,
-                menuBadge as Map<String, PayMainBadge>,
+                menuBadge as Map<String, String>,
             )
         }
     }
@@ -119,7 +119,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
         menuData: MenuData,
         webViewToken: String?,
         links: Map<String, ConfigurationRes.Link>,
-        menuBadge: Map<String, PayMainBadge>
+        menuBadge: Map<String, String>
     ) {
         val builder = MainMenuBuilder(
             requireActivity(),
@@ -143,7 +143,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
         // Notice and tooltip menus lower indexOffset, so a run of them at the top does not count.
         // The next regular menu then still gets isFirst. For example, a notice at index 0 leaves
         // the offset at -1, and the menu at index 1 computes 1 + -1 == 0.
-        val sectionGroups = layout.menuGroups.mapIndexed { index, menu ->
+        val sectionGroups = layout.menus.mapIndexed { index, menu ->
             // Menus that do not count as a regular section shift the index of the first one
             val isFirst = index + builder.indexOffset == 0
             // The separator is decided from the type of the previous menu, so previousMenuType has
@@ -193,7 +193,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                             val banners = menu.bannerIds
                                 .mapNotNull { builder.menuData.banners[it] }
                                 .filter { OffsetDateTime.now() in it.period }
-                                .map { PayMainBannerItem(it.imageUrl, OpenConfigLink(6, builder, it)) }
+                                .map { PayMainBannerItem(it.imageUrl, DispatchLambda(6, builder, it)) }
                             // An empty banner list yields no section rather than an empty
                             // carousel.
                             if (banners.isNotEmpty()) {
@@ -217,8 +217,8 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                             val features = builder.buildFeatureItems(menu, menu.type)
                             val primaryText = builder.getString(2131886434)
                             val secondaryText = builder.getString(2131886433)
-                            val primaryAction = BalancePrimaryAction(builder)
-                            val secondaryAction = BalanceSecondaryAction(builder)
+                            val primaryAction = PlusPopupAction(builder)
+                            val secondaryAction = BalanceDetailNavigation(builder)
                             PayMainBalance(
                                 title,
                                 payBalance,
@@ -242,11 +242,11 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                                 // A missing link key gives an empty URL rather than dropping the
                                 // card.
                                 val url = builder.links[menu.linkKey]?.url ?: ""
-                                val amount = DisplayFormats.format(menu.amount)
+                                val amount = menu.amount
                                 val primaryText = builder.getString(2131886408)
-                                val primaryAction = CardPrimaryAction(builder, menu)
+                                val primaryAction = OpenConfigLinkWithAccountAlt(builder, menu.info)
                                 val secondaryText = builder.getString(2131886407)
-                                val secondaryAction = CardSecondaryAction(builder, menu)
+                                val secondaryAction = OpenConfigLinkWithAccount(builder, menu.info)
                                 PayMainCardInfo(
                                     url,
                                     menu.title,
@@ -265,8 +265,8 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                                 val thirdText = builder.getString(2131886794)
                                 val primaryText = builder.getString(2131886790)
                                 val secondaryText = builder.getString(2131886791)
-                                val primaryAction = CardGuideAction(builder, menu)
-                                val closeAction = GuideCloseAction(builder, 22)
+                                val primaryAction = OpenConfigLink(builder, menu.guide)
+                                val closeAction = DeferredAction(builder, 22)
                                 PayMainCardGuide(
                                     title,
                                     firstText,
@@ -293,7 +293,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                                 } else {
                                     PayMainFeatureItem.BadgeInfo(BadgeType.NONE)
                                 }
-                                val clickAction = MyColorClickAction(builder, myColor, menu)
+                                val clickAction = MarkBadgeSeenAndOpenUrl(builder, myColor, menu.screen)
                                 PayMainMyColor(myColor.title, myColor.imageUrl, myColor.description, badgeInfo, clickAction)
                             }
                         }
@@ -317,7 +317,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                                     // Only tooltips whose action is not ActionMethod.None are
                                     // marked clickable. Every tooltip still gets a click action.
                                     val clickable = tooltip.actionMethod != ActionMethod.None
-                                    val clickAction = OpenConfigLink(7, builder, tooltip)
+                                    val clickAction = DispatchLambda(7, builder, tooltip)
                                     PayMainTooltip(priority, tooltip.text, clickable, clickAction)
                                 }
                                 val toggleAction = MainSectionLambda(builder, 1)
@@ -364,11 +364,11 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                 }
             }
         }
-        // The floating button is looked up in menuData.buttons by headerLogoUrl. If there is no
-        // entry, no button is shown.
-        val xButton = menuData.buttons[layout.headerLogoUrl]
+        // The floating button is looked up in menuData.buttons by the layout's floatingButton id. If
+        // there is no entry, no button is shown.
+        val xButton = menuData.buttons[layout.floatingButton]
         val payMainFloatingButton = if (xButton != null) {
-            PayMainFloatingButton(xButton.imageUrl, OpenConfigLink(5, this, xButton))
+            PayMainFloatingButton(xButton.imageUrl, DispatchLambda(5, this, xButton))
         } else {
             null
         }

@@ -12,10 +12,10 @@ import kc.v_2;
  * Menu data keyed by string: buttons, banners and tooltips.
  */
 public final class MenuData {
-    public final Map banners;
-    public final Map buttons;
+    public final Map<Long, IntervalBanner> banners;
+    public final Map<Long, Button2> buttons;
     public final Map descriptions;
-    public final Map tooltips;
+    public final Map<Long, Tooltip> tooltips;
 
     /**
      * Insertion order of each LinkedHashMap is kept. hashCode reads all three maps, so none of
