@@ -24,6 +24,19 @@ public final class BannerState implements SectionItem {
         return banners;
     }
 
+    /**
+     * Whether the carousel is laid out compact (page side margins, a top padding); the same flag the cards'
+     * rounded corners follow (PayMainFragment passes whether the carousel is the first section).
+     */
+    public final boolean getCompact() {
+        return roundedCorners;
+    }
+
+    /** The carousel's auto-scroll delay; the state carries none, so the pager's default applies. */
+    public final Long getScrollDelayMillis() {
+        return null;
+    }
+
     @Override
     public final SectionType getType() {
         return type;

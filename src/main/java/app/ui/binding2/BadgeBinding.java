@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import com.beltavik.talaria.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,5 +54,28 @@ public final class BadgeBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  /** Inflates the my-color section (PayMainFeatureViewHolder) layout (pay_main_my_color_section) and binds it. */
+  public static BadgeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pay_main_my_color_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Looks every view up by its id (named after the field); a missing one throws, naming the id. */
+  public static BadgeBinding bind(View view) {
+    int[] ids = {R.id.titleText, R.id.badgeView, R.id.iconView, R.id.contentLayout, R.id.subtitleText};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = view.findViewById(ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            .concat(view.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new BadgeBinding((ConstraintLayout) view, (TextView) views[0], (BadgeView) views[1], (ImageView) views[2], (ConstraintLayout) views[3], (TextView) views[4]);
   }
 }

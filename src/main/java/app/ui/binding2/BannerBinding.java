@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,6 +16,10 @@ import androidx.constraintlayout.widget.Group;
 import com.airbnb.lottie.LottieAnimationView;
 import com.linecorp.line.pay.ui.main.view.badge.BadgeView;
 import com.linecorp.line.pay.ui.payment.sheet.section.base.PayStickyScrollView;
+
+import com.beltavik.talaria.R;
+import com.linecorp.line.pay.ui.main.section.banner.BannerViewPager;
+import com.linecorp.line.pay.ui.main.section.banner.IndicatorTabLayout;
 
 import viewbinding.ViewBinding;
 import viewutil.ViewFinder;
@@ -142,6 +147,48 @@ public final class BannerBinding implements ViewBinding {
     this.contentView = contentView;
     this.sideView = sideView;
     this.bodyView = bodyView;
+  }
+
+  /**
+   * kind 8, the MORE tab's banner carousel section (BannerViewHolder): the pager is contentView and its
+   * page indicator sideView.
+   */
+  public BannerBinding(ConstraintLayout rootLayout, BannerViewPager contentView, IndicatorTabLayout sideView) {
+    this.kind = 8;
+    this.rootLayout = rootLayout;
+    this.contentView = contentView;
+    this.sideView = sideView;
+    this.headerView = null;
+    this.extra = null;
+    this.bodyView = null;
+  }
+
+  /** The banner section's pager (kind 8). */
+  public BannerViewPager getBannerViewPager() {
+    return (BannerViewPager) contentView;
+  }
+
+  /** The banner section's page indicator (kind 8). */
+  public IndicatorTabLayout getIndicatorTabLayout() {
+    return (IndicatorTabLayout) sideView;
+  }
+
+  /** Inflates the banner carousel section layout (pay_main_banner_section) as kind 8. */
+  public static BannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pay_main_banner_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int[] ids = {R.id.bannerViewPager, R.id.indicatorTabLayout};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = root.findViewById(ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            .concat(root.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new BannerBinding((ConstraintLayout) root, (BannerViewPager) views[0], (IndicatorTabLayout) views[1]);
   }
 
   public static BannerBinding bind(View view) {

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import com.beltavik.talaria.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,5 +57,28 @@ public final class GridBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  /** Inflates the payment section (PaymentMainViewHolder) layout (pay_main_payment_section) and binds it. */
+  public static GridBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pay_main_payment_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Looks every view up by its id (named after the field); a missing one throws, naming the id. */
+  public static GridBinding bind(View view) {
+    int[] ids = {R.id.gridMenu, R.id.titleText, R.id.headerLayout, R.id.balanceLayout, R.id.unitText, R.id.footerLayout, R.id.priceText, R.id.bodyText};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = view.findViewById(ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            .concat(view.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new GridBinding((ConstraintLayout) view, (GridMenuView) views[0], (TextView) views[1], (LinearLayout) views[2], (ConstraintLayout) views[3], (TextView) views[4], (ConstraintLayout) views[5], (TextView) views[6], (TextView) views[7]);
   }
 }

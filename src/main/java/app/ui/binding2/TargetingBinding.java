@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import com.beltavik.talaria.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,5 +27,28 @@ public final class TargetingBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  /** Inflates the targeting banner section (NoticeViewHolder) layout (pay_main_targeting_banner_section) and binds it. */
+  public static TargetingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pay_main_targeting_banner_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Looks every view up by its id (named after the field); a missing one throws, naming the id. */
+  public static TargetingBinding bind(View view) {
+    int[] ids = {R.id.bannerView};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = view.findViewById(ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            .concat(view.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new TargetingBinding((FrameLayout) view, (TargetingBannerView) views[0]);
   }
 }

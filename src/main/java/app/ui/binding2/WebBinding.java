@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import com.beltavik.talaria.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -39,5 +42,28 @@ public final class WebBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  /** Inflates the web deck section (WebSection) layout (pay_main_web_section) and binds it. */
+  public static WebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pay_main_web_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Looks every view up by its id (named after the field); a missing one throws, naming the id. */
+  public static WebBinding bind(View view) {
+    int[] ids = {R.id.titleText, R.id.contentLayout, R.id.dividerView, R.id.webContainer, R.id.webView};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = view.findViewById(ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            .concat(view.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new WebBinding((FrameLayout) view, (TextView) views[0], (ConstraintLayout) views[1], views[2], (FrameLayout) views[3], (WebView) views[4]);
   }
 }
