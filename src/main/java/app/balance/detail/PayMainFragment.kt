@@ -241,7 +241,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                             is CardInfoMenu -> {
                                 // A missing link key gives an empty URL rather than dropping the
                                 // card.
-                                val url = builder.links[menu.linkKey]?.url ?: ""
+                                val url = (builder.links[menu.linkKey] as ConfigurationRes.Link?)?.url ?: ""
                                 val amount = menu.amount
                                 val primaryText = builder.getString(2131886408)
                                 val primaryAction = OpenConfigLinkWithAccountAlt(builder, menu.info)
@@ -291,7 +291,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                                 val badgeInfo = if (badge != null) {
                                     builder.createBadgeInfo(badge, menu.type, null)
                                 } else {
-                                    PayMainFeatureItem.BadgeInfo(BadgeType.NONE)
+                                    PayMainFeatureItem.BadgeInfo(BadgeType.NONE, null)
                                 }
                                 val clickAction = MarkBadgeSeenAndOpenUrl(builder, myColor, menu.screen)
                                 PayMainMyColor(myColor.title, myColor.imageUrl, myColor.description, badgeInfo, clickAction)
@@ -316,7 +316,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
                                     }
                                     // Only tooltips whose action is not ActionMethod.None are
                                     // marked clickable. Every tooltip still gets a click action.
-                                    val clickable = tooltip.actionMethod != ActionMethod.None
+                                    val clickable = tooltip.actionMethod !is ActionMethod.None
                                     val clickAction = DispatchLambda(7, builder, tooltip)
                                     PayMainTooltip(priority, tooltip.text, clickable, clickAction)
                                 }

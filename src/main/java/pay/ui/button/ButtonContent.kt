@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -17,7 +18,17 @@ import app.util.PayButtonLabel
 /**
  * Label content of the pay buttons, styled by [kind]; kind 5 is the tooltip text.
  */
-class ButtonContent(val kind: Int, val text: String) {
+class ButtonContent(val kind: Int, val text: String) : (RowScope, Composer, Int) -> Unit {
+
+    /** As the Java buttons build their content lambda: the label first, then the kind. */
+    constructor(text: String, kind: Int) : this(kind, text)
+
+    /** The button content lambda (RowScope content with an explicit Composer): draws ButtonLabel. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
+        val label: @Composable RowScope.() -> Unit = { ButtonLabel() }
+        (label as (RowScope, Composer, Int) -> Unit).invoke(scope, composer, flags)
+    }
 
     /**
      * Kind 5 has no branch here, so it falls to the else style along with any other unlisted kind;

@@ -1,6 +1,11 @@
 package pay.ui.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.download.ui.DiscountComponents
+import app.util.AppUtils
+import app.util.UiHelpers2
 import androidx.compose.ui.Modifier
 import app.util.PayActionButton
 import app.util.PayOutlinedButton
@@ -19,7 +24,36 @@ class LabelledContent(
     val enabled: Boolean,
     val action: () -> Unit,
     val modifier: Modifier,
-) {
+) : (Composer, Int) -> Unit {
+
+    // Set by the restart constructor below: the composable's changed/defaults flags and the first argument as
+    // passed (the Modifier; DiscountTile's ContentIcon is Modifier too).
+    private var changed = 0
+    private var defaults = 0
+    private var target: Any? = null
+
+    /**
+     * The restart lambda the Java composables hand to their recompose scope (updateScope): kind 0 AppUtils.
+     * TitledButton, 1 DiscountComponents.DiscountTile, 4 UiHelpers2.TitledButton, 5 UiHelpers2.SecondaryButton.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(changed: Int, defaults: Int, kind: Int, target: Any?, label: String, action: Function0<*>, enabled: Boolean) :
+        this(kind, label, enabled, action as () -> Unit, target as? Modifier ?: Modifier) {
+        this.changed = changed
+        this.defaults = defaults
+        this.target = target
+    }
+
+    /** Recomposes the composable this lambda restarts, with the arguments it was first called with. */
+    override fun invoke(composer: Composer, flags: Int) {
+        val changedFlags = updateChangedFlags(changed or 1)
+        when (kind) {
+            0 -> AppUtils.TitledButton(changedFlags, defaults, composer, target as Modifier?, label, action, enabled)
+            1 -> DiscountComponents.DiscountTile(changedFlags, defaults, composer, target as Modifier?, label, action, enabled)
+            4 -> UiHelpers2.TitledButton(changedFlags, defaults, composer, target as Modifier?, label, action, enabled)
+            else -> UiHelpers2.SecondaryButton(changedFlags, defaults, composer, target as Modifier?, label, action, enabled)
+        }
+    }
 
     /**
      * Kind 6 has no branch in Content, so this overload draws the outlined button.

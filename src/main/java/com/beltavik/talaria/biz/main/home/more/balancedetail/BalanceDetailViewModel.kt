@@ -183,11 +183,12 @@ class BalanceDetailViewModel @Inject constructor(
         // A null or blank API message falls back to a resource string.
         val dialogMessage = if (message.isNullOrBlank()) stringResolver.getString(2131886236) else message
         return CriticalError(
-            message = dialogMessage,
+            errorText = dialogMessage,
             positiveButtonText = stringResolver.getString(2131886232),
-            onPositiveButtonClick = {
+            onPositiveButtonClicked = {
                 viewModelScope.launch { mutableState.value = loadPoint(forceRefresh = true) }
-            }
+            },
+            negativeButtonText = null,
         )
     }
 
