@@ -30,7 +30,6 @@ import app.util.ParcelCryptoUtils;
 import app.web.WebSection;
 import card.CardViewHolder;
 import card.PromotionViewHolder;
-import errors.UnmatchedBranchException;
 import telderia.TeldeRiaViewHolder;
 import pay.gridmenu.dialog.MenuActions;
 import ui.balance.BalanceSectionViewHolder;
@@ -55,8 +54,8 @@ public final class SectionAdapter extends ListAdapter {
      * holders.
      */
     public SectionAdapter(MainScreenFragment mainScreenFragment, MenuActions menuActions) {
-        Vb.c_2.g(mainScreenFragment, "lifecycleOwner");
         super(DIFF_CALLBACK);
+        Vb.c_2.g(mainScreenFragment, "lifecycleOwner");
         this.lifecycleOwner = mainScreenFragment;
         this.menuActions = menuActions;
     }
@@ -145,7 +144,7 @@ public final class SectionAdapter extends ListAdapter {
                 return new NoticeViewHolder(lifecycleOwner, (TargetingBinding) binding11);
             // Ordinals from 11 upward have no holder and fail here.
             default:
-                throw new UnmatchedBranchException(12, 0);
+                throw new x1.p_2(12, 0);
         }
     }
 }

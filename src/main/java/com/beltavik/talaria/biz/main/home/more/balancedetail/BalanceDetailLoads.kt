@@ -16,3 +16,9 @@ fun OptionsLoaderFactory.getPoint(refreshOption: CacheRefreshPolicy): ResultFlow
 
 /** The load's first result. */
 suspend fun <T> ResultFlow<T>.await(): ApiResult<T> = awaitFirst()
+
+/**
+ * The stream the view model follows from its start (ViewModelEventHandler kind 1 applies each result): the
+ * user's point entry (fetchPoint) with the given refresh policy.
+ */
+fun OptionsLoaderFactory.promotionOptions(refreshOption: CacheRefreshPolicy): ResultFlow<*> = fetchPoint(refreshOption)

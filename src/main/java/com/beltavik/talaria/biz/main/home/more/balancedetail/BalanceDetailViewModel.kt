@@ -10,7 +10,7 @@ import app.error.ApiException
 import app.reactor.TalariaReactor
 import app.signup.terms.ViewModelEventHandler
 import app.store.CacheRefreshPolicy
-import app.ui.widget.ViewEventHandler
+import app.rx.ConsumerObserver2
 import com.linecorp.line.pay.shared.data.Symbol
 import com.beltavik.talaria.backend.http.dto.common.PointGetRes
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -168,7 +168,7 @@ class BalanceDetailViewModel @Inject constructor(
      * mutableState and events, or it would run before they are assigned.
      */
     init {
-        val observer = ViewEventHandler(ViewModelEventHandler(this))
+        val observer = ConsumerObserver2(ViewModelEventHandler(this, 1))
         talariaReactor.promotionOptions(CacheRefreshPolicy.NONE).subscribe(observer)
         // The observer is added to disposables so the subscription is tracked with the view
         // model's other subscriptions.
