@@ -29,7 +29,7 @@ import java.util.List;
  * Binds a PayMainPayment section into the grid layout. bind casts its item, so any other
  * SectionItem type throws ClassCastException.
  */
-public final class PaymentMainViewHolder extends DataViewHolder<SectionItem> {
+public final class PaymentMainViewHolder extends DataViewHolder {
     public final LifecycleOwner lifecycleOwner;
     public final MenuActions host;
     public final GridBinding binding;

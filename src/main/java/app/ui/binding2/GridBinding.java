@@ -40,9 +40,27 @@ public final class GridBinding implements ViewBinding {
    * Two ConstraintLayouts and four TextViews share types, so swapping them compiles but binds the
    * wrong view.
    */
+  /** The payment section's title (PaymentMainViewHolder). */
+  public final TextView hintText;
+  /** The offline-pay shortcut layout (hidden on every bind). */
+  public final View listLayout;
+  /** The code guide (QR scan) button text. */
+  public final TextView headerText;
+
   public GridBinding(ConstraintLayout root, GridMenuView gridMenu, TextView titleText,
       LinearLayout headerLayout, ConstraintLayout balanceLayout, TextView unitText,
       ConstraintLayout footerLayout, TextView priceText, TextView bodyText) {
+    this(root, gridMenu, titleText, headerLayout, balanceLayout, unitText, footerLayout, priceText,
+        bodyText, null, null, null);
+  }
+
+  public GridBinding(ConstraintLayout root, GridMenuView gridMenu, TextView titleText,
+      LinearLayout headerLayout, ConstraintLayout balanceLayout, TextView unitText,
+      ConstraintLayout footerLayout, TextView priceText, TextView bodyText, TextView hintText,
+      View listLayout, TextView headerText) {
+    this.hintText = hintText;
+    this.listLayout = listLayout;
+    this.headerText = headerText;
     this.root = root;
     this.gridMenu = gridMenu;
     this.titleText = titleText;
@@ -70,7 +88,7 @@ public final class GridBinding implements ViewBinding {
 
   /** Looks every view up by its id (named after the field); a missing one throws, naming the id. */
   public static GridBinding bind(View view) {
-    int[] ids = {R.id.gridMenu, R.id.titleText, R.id.headerLayout, R.id.balanceLayout, R.id.unitText, R.id.footerLayout, R.id.priceText, R.id.bodyText};
+    int[] ids = {R.id.gridMenu, R.id.titleText, R.id.headerLayout, R.id.balanceLayout, R.id.unitText, R.id.footerLayout, R.id.priceText, R.id.bodyText, R.id.hintText, R.id.listLayout, R.id.headerText};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = view.findViewById(ids[i]);
@@ -79,6 +97,6 @@ public final class GridBinding implements ViewBinding {
             .concat(view.getResources().getResourceName(ids[i])));
       }
     }
-    return new GridBinding((ConstraintLayout) view, (GridMenuView) views[0], (TextView) views[1], (LinearLayout) views[2], (ConstraintLayout) views[3], (TextView) views[4], (ConstraintLayout) views[5], (TextView) views[6], (TextView) views[7]);
+    return new GridBinding((ConstraintLayout) view, (GridMenuView) views[0], (TextView) views[1], (LinearLayout) views[2], (ConstraintLayout) views[3], (TextView) views[4], (ConstraintLayout) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], views[9], (TextView) views[10]);
   }
 }

@@ -29,8 +29,20 @@ public final class WebBinding implements ViewBinding {
 
   public final WebView webView;
 
+  /** The web deck section's own layout (the root), which carries the section's tracking. */
+  public final FrameLayout webDeckLayout;
+  /** The retry button of the error layout (WebSection reloads on its click). */
+  public final View retryView;
+
   public WebBinding(FrameLayout root, TextView titleText, ConstraintLayout contentLayout,
       View dividerView, FrameLayout webContainer, WebView webView) {
+    this(root, titleText, contentLayout, dividerView, webContainer, webView, null);
+  }
+
+  public WebBinding(FrameLayout root, TextView titleText, ConstraintLayout contentLayout,
+      View dividerView, FrameLayout webContainer, WebView webView, View retryView) {
+    this.webDeckLayout = root;
+    this.retryView = retryView;
     this.root = root;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
@@ -55,7 +67,7 @@ public final class WebBinding implements ViewBinding {
 
   /** Looks every view up by its id (named after the field); a missing one throws, naming the id. */
   public static WebBinding bind(View view) {
-    int[] ids = {R.id.titleText, R.id.contentLayout, R.id.dividerView, R.id.webContainer, R.id.webView};
+    int[] ids = {R.id.titleText, R.id.contentLayout, R.id.dividerView, R.id.webContainer, R.id.webView, R.id.retryView};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = view.findViewById(ids[i]);
@@ -64,6 +76,6 @@ public final class WebBinding implements ViewBinding {
             .concat(view.getResources().getResourceName(ids[i])));
       }
     }
-    return new WebBinding((FrameLayout) view, (TextView) views[0], (ConstraintLayout) views[1], views[2], (FrameLayout) views[3], (WebView) views[4]);
+    return new WebBinding((FrameLayout) view, (TextView) views[0], (ConstraintLayout) views[1], views[2], (FrameLayout) views[3], (WebView) views[4], views[5]);
   }
 }

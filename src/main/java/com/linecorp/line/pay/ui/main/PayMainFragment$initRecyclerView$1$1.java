@@ -3,7 +3,7 @@ package com.linecorp.line.pay.ui.main;
 import runtime.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.pay.ui.MainScreenFragment;
 
@@ -16,15 +16,16 @@ public final class PayMainFragment$initRecyclerView$1$1 extends LinearLayoutMana
     public final MainScreenFragment fragment;
 
     public PayMainFragment$initRecyclerView$1$1(MainScreenFragment screenFragment) {
-        super(1);
+        // Vertical (1), not reversed.
+        super(screenFragment.requireContext(), 1, false);
         this.fragment = screenFragment;
     }
 
     @Override
-    public final void Z(v0_2 state) {
+    public final void onLayoutCompleted(RecyclerView.State state) {
         // The base behaviour runs first. The follow-up is posted to the list rather than run
         // inline, so it happens after this call returns.
-        super.Z(state);
+        super.onLayoutCompleted(state);
         MainScreenFragment mainScreenFragment = this.fragment;
         MainBinding mainBinding = mainScreenFragment.binding;
         // If binding has not been set yet, this throws instead of posting.
