@@ -10,7 +10,7 @@ import app.error.ApiException
 import app.reactor.TalariaReactor
 import app.signup.terms.ViewModelEventHandler
 import app.store.CacheRefreshPolicy
-import app.ui.widget.ViewEventHandler
+import app.rx.ConsumerObserver2
 import com.linecorp.line.pay.shared.data.Symbol
 import com.beltavik.talaria.backend.http.dto.common.PointGetRes
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -168,7 +168,7 @@ class BalanceDetailViewModel @Inject constructor(
      * mutableState and events, or it would run before they are assigned.
      */
     init {
-        val observer = ViewEventHandler(ViewModelEventHandler(this))
+        val observer = ConsumerObserver2(ViewModelEventHandler(this, 1))
         talariaReactor.promotionOptions(CacheRefreshPolicy.NONE).subscribe(observer)
         // The observer is added to disposables so the subscription is tracked with the view
         // model's other subscriptions.
@@ -183,11 +183,12 @@ class BalanceDetailViewModel @Inject constructor(
         // A null or blank API message falls back to a resource string.
         val dialogMessage = if (message.isNullOrBlank()) stringResolver.getString(2131886236) else message
         return CriticalError(
-            message = dialogMessage,
+            errorText = dialogMessage,
             positiveButtonText = stringResolver.getString(2131886232),
-            onPositiveButtonClick = {
+            onPositiveButtonClicked = {
                 viewModelScope.launch { mutableState.value = loadPoint(forceRefresh = true) }
-            }
+            },
+            negativeButtonText = null,
         )
     }
 
