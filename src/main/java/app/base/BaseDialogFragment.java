@@ -77,6 +77,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Alert
         return CollectionSorter.emptyList;
     }
 
+    /** Shows the dialog under its own tag (the one-argument name callers use; same as showIn). */
+    public final void show(FragmentManager fragmentManager) {
+        showIn(fragmentManager);
+    }
+
     public final void showIn(FragmentManager fragmentManager) {
         // A null manager, such as one from getSafeFragmentManager after detach, makes this a
         // no-op.

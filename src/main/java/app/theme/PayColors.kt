@@ -18,6 +18,9 @@ object PayColors {
     /** Label on the filled (green) pay button. */
     val label: Color = Color(0xFFFFFFFF)
 
+    /** Section titles (the payment method section's heading). */
+    val titleText: Color = Color(0xFF111111)
+
     /** Label of the small secondary buttons. */
     val altLabel: Color = Color(0xFF555555)
 }

@@ -2,7 +2,7 @@ package app.utils
 
 import app.aead.AeadDemValidator
 import app.auth.ContentScreen
-import app.colors.ColorPalette
+import app.view.ColorPalette
 import di.Country
 import app.di.ApplicationComponent
 import app.di.ApplicationEntryPoint

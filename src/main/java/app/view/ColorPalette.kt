@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.Color
 
 object ColorPalette {
     val moneyText: Color = Color(0xFF111111)
+    val textPrimary: Color = Color(0xFF111111)
 }

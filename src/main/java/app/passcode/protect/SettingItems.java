@@ -12,4 +12,12 @@ public abstract class SettingItems {
     public static final kotlin.jvm.functions.Function3 settingItemE = compose.members.Composables.composableLambdaInstance(430170073, ItemContentLambda.ITEM_4, false);
     public static final kotlin.jvm.functions.Function3 settingItemF = compose.members.Composables.composableLambdaInstance(-170060278, ItemContentLambda.ITEM_5, false);
     public static final kotlin.jvm.functions.Function3 settingItemG = compose.members.Composables.composableLambdaInstance(-1085127103, ItemContentLambda.ITEM_6, false);
+
+    // The five lazy-list items (ItemContentLambda 0-4, a thin divider each) under the names the settings list
+    // (LambdaHandler kind 22) places them by.
+    public static final kotlin.jvm.functions.Function3 firstSeparator = settingItemA;
+    public static final kotlin.jvm.functions.Function3 secondSeparator = settingItemB;
+    public static final kotlin.jvm.functions.Function3 thirdSeparator = settingItemC;
+    public static final kotlin.jvm.functions.Function3 fourthSeparator = settingItemD;
+    public static final kotlin.jvm.functions.Function3 fifthSeparator = settingItemE;
 }

@@ -1,0 +1,22 @@
+// Renamed name: material3 MaterialTheme (MaterialThemeKt.MaterialTheme) with the Composer, changed flags and
+// default mask the decompiled callers pass; delegates to it.
+package app.material;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MaterialThemeHelper {
+    private MaterialThemeHelper() {
+    }
+
+    public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography,
+                                     Function2<? super Composer, ? super Integer, Unit> content,
+                                     Composer composer, int changed, int defaults) {
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
+    }
+}

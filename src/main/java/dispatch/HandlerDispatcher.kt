@@ -1,0 +1,4 @@
+// Renamed name: kotlinx.coroutines.android.HandlerDispatcher.
+package dispatch
+
+typealias HandlerDispatcher = kotlinx.coroutines.android.HandlerDispatcher
