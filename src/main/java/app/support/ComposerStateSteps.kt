@@ -8,3 +8,17 @@ import androidx.compose.runtime.Composer
 internal fun Composer.trackFlag(isNode: Boolean) {
     if (isNode) endNode() else endReplaceableGroup()
 }
+
+/** Opens the replaceable group an inlined Layout starts after its materializer block (the key it is given). */
+internal fun Composer.finishGroup(key: Int) {
+    startReplaceableGroup(key)
+}
+
+/** Runs an inlined Layout's materializer block; a null changed value counts as 0. */
+internal fun app.composable.ComposableBlock.render(
+    updater: androidx.compose.runtime.SkippableUpdater<Any?>,
+    composer: Composer,
+    changed: Int?,
+) {
+    invoke(updater, composer, changed ?: 0)
+}

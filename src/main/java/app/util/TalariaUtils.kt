@@ -253,7 +253,7 @@ object TalariaUtils {
         command: StateFlow<Pair<PaymentMethodType, String>?>,
     ) {
         // A null command is passed through to selectMethod as well.
-        viewModel.selectMethod(command.collectAsState().value)
+        viewModel.reselectMethod(command.collectAsState().value)
     }
 
     @Composable
