@@ -261,7 +261,7 @@ object CommonUtils {
                 flag = false
             }
             if (positionDefault != 0) {
-                position = AffixPosition.START
+                position = AffixPosition.PREFIX
             } else {
                 position = symbolPosition
             }
@@ -345,15 +345,15 @@ object CommonUtils {
                 )
             }
             composerImpl.t(false)
-            // The default supplies START, so null here comes only from a caller passing null
+            // The default supplies PREFIX, so null here comes only from a caller passing null
             // explicitly, and that throws.
             when (position!!) {
-                AffixPosition.START -> {
+                AffixPosition.PREFIX -> {
                     composerImpl.U(-2017910932)
                     content.invoke(composerImpl, contentDirty and 0xe)
                     composerImpl.t(false)
                 }
-                AffixPosition.END -> {
+                AffixPosition.SUFFIX -> {
                     composerImpl.U(-2017910845)
                     require(1.0f > 0.0) { "invalid weight 1.0; must be greater than zero" }
                     val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)

@@ -667,21 +667,22 @@ object TalariaUtils {
     @JvmStatic
     fun trackClick(screenName: String, content: PayTrackingServiceContent) {
         val userInfo = StoreCodeComponents.storeCodePreferences.loadUserInfo()
-        val countryCode = userInfo?.countryCode
+        val countryCode = userInfo?.country
         // A missing or unknown country code gives null here.
         val country = TrackingCountry.values().firstOrNull { it.name == countryCode }
         val trackingCountry = toTrackingValue(country)
         val params = buildMap<String, String> {
             put("country", trackingCountry)
             put("screen", screenName)
-            put("menu", content.menu)
-            val clickTarget = content.clickTarget
+            put("menu", content.eventCategory)
+            val clickTarget = content.target
             if (clickTarget != null) {
                 // The clicktarget key is left out when there is no target.
                 put("clicktarget", clickTarget)
             }
             // Extra params go in last, so they override any key set above.
-            putAll(content.extraParams)
+            @Suppress("UNCHECKED_CAST")
+            putAll(content.eventParams as Map<String, String>)
         }
         ClickTracker.send("linepay.offlineapp.click", params)
     }
