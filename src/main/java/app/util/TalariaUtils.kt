@@ -537,7 +537,7 @@ object TalariaUtils {
     @JvmStatic
     fun createViewModelProvider(map: PaymentMethodSectionData): ViewModelProvider.Factory {
         return viewModelFactory {
-            initializer { PayMethodViewModel(map) }
+            initializer { PayMethodViewModel(map.methodsState, map.defaultMethodState, map.onItemSelected) }
         }
     }
 
