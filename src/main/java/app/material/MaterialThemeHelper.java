@@ -15,8 +15,10 @@ public final class MaterialThemeHelper {
     }
 
     public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography,
-                                     Function2<? super Composer, ? super Integer, Unit> content,
-                                     Composer composer, int changed, int defaults) {
-        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
+                                     Function2 content, Composer composer, int changed, int defaults) {
+        // The content is any composable lambda (callers hand a ComposableLambda, typed by arity only).
+        @SuppressWarnings("unchecked")
+        Function2<? super Composer, ? super Integer, Unit> themedContent = content;
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, themedContent, composer, changed, defaults);
     }
 }

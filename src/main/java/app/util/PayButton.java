@@ -23,9 +23,11 @@ public final class PayButton {
     public static void button(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape,
                               ButtonColors colors, ButtonElevation elevation, BorderStroke border,
                               PaddingValues contentPadding, MutableInteractionSource interactionSource,
-                              Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
-                              Composer composer, int changed, int defaults) {
+                              Function3 content, Composer composer, int changed, int defaults) {
+        // The content is any RowScope content lambda (callers hand a ComposableLambda, typed by arity only).
+        @SuppressWarnings("unchecked")
+        Function3<? super RowScope, ? super Composer, ? super Integer, Unit> rowContent = content;
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-                interactionSource, content, composer, changed, defaults);
+                interactionSource, rowContent, composer, changed, defaults);
     }
 }
