@@ -4,7 +4,7 @@ import app.pay.SchemeFactory
 import com.beltavik.talaria.biz.main.home.coupon.CouponDetailFragment
 
 // CouponDetailFragment deep link handler
-private class CouponDeepLinkLambda(val fragment: CouponDetailFragment) : Function1<String, Unit> {
+class CouponDeepLinkLambda(val fragment: CouponDetailFragment) : Function1<String, Unit> {
     override fun invoke(link: String) {
         com.bumptech.glide.d_2.w(fragment).popBackStack()
         // A null scheme means the link is not handled, so nothing happens beyond the first call.

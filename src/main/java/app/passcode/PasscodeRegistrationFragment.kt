@@ -91,7 +91,7 @@ class PasscodeRegistrationFragment : HiltPasscodeScreenFragment() {
         val viewModel = getPasscodeViewModel()
         FlowObserveUtil.observe(
             this,
-            viewModel.cardInput,
+            viewModel.inputSource,
             ViewEventHandler(this, 24)
         )
     }

@@ -69,6 +69,12 @@ class PasscodeRegistrationViewModel @Inject constructor(
         savedStateHandle["AGREED_PROVISION_REQUEST_KEY"]
 
     /**
+     * The name the registration screen greets (its bottom text), from the screen's arguments like the provisions
+     * above; null (the layout's default text) when the caller gave none.
+     */
+    val userName: String? = savedStateHandle["USER_NAME"]
+
+    /**
      * The stage decides which stack receives digits: the first entry fills passcodeStack and the
      * re-entry fills historyStack, so the two entries are kept apart.
      */

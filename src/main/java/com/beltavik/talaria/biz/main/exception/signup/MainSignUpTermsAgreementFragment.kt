@@ -52,7 +52,7 @@ class MainSignUpTermsAgreementFragment : HiltTermsFragmentBase() {
      * The passcode fragment is built on first access in onViewCreated. The same instance is then
      * reused for every later view creation.
      */
-    private val lazyStore = lazy<MainSignUpTermsPasscodeEnterFragment>(TermsFragmentLambda(this, 1))
+    private val lazyStore = lazy { TermsFragmentLambda(this, 1)() as MainSignUpTermsPasscodeEnterFragment }
     @Inject
     lateinit var rsaKeyManager: RsaKeyManager
 

@@ -50,12 +50,12 @@ public final class MainSignUpTermsAgreementViewModel extends BaseViewModel {
     public final OptionsLoaderFactory talariaReactor;
     public final AppPreferenceStore commonPreferences;
 
-    public final SingleLiveEvent termsSubject = new SingleLiveEvent();
+    public final SingleLiveEvent<ConfigurationRes.Link> termsSubject = new SingleLiveEvent<>();
 
     public final Emitter agreedLinksState = new Emitter();
     public final Emitter agreedLinksStateView = agreedLinksState;
 
-    public final I_2 links = new I_2();
+    public final I_2<List<ConfigurationRes.Link>> links = new I_2<>();
     /**
      * Holds link urls, since both agreement checks look up link.url here. Insertion order is kept.
      */

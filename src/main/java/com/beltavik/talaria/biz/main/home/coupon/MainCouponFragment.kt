@@ -114,7 +114,7 @@ class MainCouponFragment : MainCouponFragmentBase() {
 
         lifecycleScope.launch {
             mainCouponViewModel.couponTabState.collect { state ->
-                mainCouponViewModel.mainCouponAdapter.setCouponTabEvent(state)
+                setCouponTabEvent(state)
             }
         }
 

@@ -5,8 +5,10 @@ import app.coupon.CouponTab
 
 class TabSelectionAction(
     private val fragment: MainCouponFragment
-) : (CouponTab) -> Unit {
-    override fun invoke(tab: CouponTab) {
+) : (String) -> Unit {
+    // The navigate event carries the tab's constant name; a name of no tab selects nothing.
+    override fun invoke(name: String) {
+        val tab = CouponTab.values().firstOrNull { it.name == name } ?: return
         if (fragment.mainCouponViewModel.isSelected) {
             (fragment.binding.extra as ViewPager2).apply {
                 // The index is taken within the tab group shown for the referrer; indexOf gives -1
