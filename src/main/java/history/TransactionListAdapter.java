@@ -28,6 +28,11 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
         this.owner = paymentMethodSheet;
     }
 
+    /** The rows shown (the sheet fills them): the transactions list. */
+    public final ArrayList getItems() {
+        return this.transactions;
+    }
+
     public final int getItemCount() {
         return this.transactions.size();
     }

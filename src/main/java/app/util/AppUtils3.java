@@ -648,6 +648,14 @@ public abstract class AppUtils3 {
         }
     }
 
+    /**
+     * An auto-cleared property of the fragment (the payment-method sheet's binding): its value is dropped when the
+     * fragment's view is destroyed.
+     */
+    public static final <T> kotlin.properties.ReadWriteProperty<Fragment, T> autoCleared(Fragment fragment) {
+        return util.FragmentHelpers.autoCleared(fragment);
+    }
+
     public static final BindingProperty asWrapper(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new BindingProperty(fragment);

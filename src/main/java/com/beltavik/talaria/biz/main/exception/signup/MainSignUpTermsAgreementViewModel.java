@@ -56,6 +56,8 @@ public final class MainSignUpTermsAgreementViewModel extends BaseViewModel {
     public final Emitter agreedLinksStateView = agreedLinksState;
 
     public final I_2<List<ConfigurationRes.Link>> links = new I_2<>();
+    /** The term link last tapped in the list (LinkSelectLambda stores each link termsSubject delivers). */
+    public final I_2<ConfigurationRes.Link> selectedLink = new I_2<>();
     /**
      * Holds link urls, since both agreement checks look up link.url here. Insertion order is kept.
      */

@@ -15,8 +15,8 @@ public final class CouponDetailViewModel extends BaseViewModel {
     public final CouponApiHolder couponService;
     public final SchemeData couponParams;
     public final ViewUseMode couponAction;
-    public final SingleLiveEvent resultHolder;
-    public final SingleLiveEvent result;
+    public final SingleLiveEvent<String> resultHolder;
+    public final SingleLiveEvent<String> result;
     public final SingleLiveEvent errorHolder;
     public final SingleLiveEvent error;
 

@@ -45,6 +45,15 @@ public final class CouponPagerAdapter extends androidx.viewpager2.adapter.e_2 {
         return size;
     }
 
+    /**
+     * The page of a position: the tab the referrer's group holds there (FilterItemProvider, the same mapping the page
+     * callback reads), built by that tab's creator.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        return FilterItemProvider.getFilterItem(this.referrer, position).getCreator().invoke();
+    }
+
     @Override
     public final int getItemViewType(int position) {
         // Each position is its own view type, so no two pages share one.
