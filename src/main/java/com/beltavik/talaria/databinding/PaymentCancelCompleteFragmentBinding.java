@@ -15,11 +15,19 @@ public final class PaymentCancelCompleteFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button paymentCancelDoneButton;
     public final TextView titleText;
+    public final databinding.LabeledValueBinding firstContent;
+    public final databinding.LabeledValueBinding secondContent;
+    public final com.airbnb.lottie.LottieAnimationView animationView;
 
-    private PaymentCancelCompleteFragmentBinding(ConstraintLayout rootView, Button paymentCancelDoneButton, TextView titleText) {
+    private PaymentCancelCompleteFragmentBinding(ConstraintLayout rootView, Button paymentCancelDoneButton, TextView titleText,
+            databinding.LabeledValueBinding firstContent, databinding.LabeledValueBinding secondContent,
+            com.airbnb.lottie.LottieAnimationView animationView) {
         this.rootView = rootView;
         this.paymentCancelDoneButton = paymentCancelDoneButton;
         this.titleText = titleText;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.animationView = animationView;
     }
 
     @Override
@@ -52,7 +60,24 @@ public final class PaymentCancelCompleteFragmentBinding implements ViewBinding {
             if (titleText == null) {
                 break missingId;
             }
-            return new PaymentCancelCompleteFragmentBinding((ConstraintLayout) rootView, paymentCancelDoneButton, titleText);
+            id = R.id.firstContent;
+            View firstContent = ViewBindings.findChildViewById(rootView, id);
+            if (firstContent == null) {
+                break missingId;
+            }
+            id = R.id.secondContent;
+            View secondContent = ViewBindings.findChildViewById(rootView, id);
+            if (secondContent == null) {
+                break missingId;
+            }
+            id = R.id.animationView;
+            com.airbnb.lottie.LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+            if (animationView == null) {
+                break missingId;
+            }
+            return new PaymentCancelCompleteFragmentBinding((ConstraintLayout) rootView, paymentCancelDoneButton, titleText,
+                    databinding.LabeledValueBinding.bind(firstContent), databinding.LabeledValueBinding.bind(secondContent),
+                    animationView);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

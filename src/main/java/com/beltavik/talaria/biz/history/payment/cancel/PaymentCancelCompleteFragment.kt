@@ -37,7 +37,7 @@ class PaymentCancelCompleteFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Registering in onCreate with the fragment as owner gives one back callback per fragment
         // instance, not one per view.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = ViewEventHandler(this, 14))
+        requireActivity().onBackPressedDispatcher.addCallback(this) { ViewEventHandler(this@PaymentCancelCompleteFragment, 14).invoke(this) }
     }
 
     override fun onCreateView(
@@ -46,7 +46,7 @@ class PaymentCancelCompleteFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        callbackHost?.scrollableStyle(requireContext().getColor(R.color.white), ThemeStyle.WHITE)
+        callbackHost?.setStyle(requireContext().getColor(R.color.white), ThemeStyle.WHITE)
         // The enter transition is set before the view is returned, so it is in place when the
         // shared element moves in.
         TransitionInflater.from(context)
@@ -60,7 +60,7 @@ class PaymentCancelCompleteFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.paymentCancelDoneButton.click(CancelCompleteClickListener(this, 0))
+        binding.paymentCancelDoneButton.click(CancelCompleteClickListener(this, 0)::onClick)
         binding.apply {
             // A null cancelDetail leaves the title empty. Otherwise the title is the device's
             // current time as yyyy.MM.dd HH:mm:ss. Locale.US keeps the digits ASCII whatever the
