@@ -118,4 +118,10 @@ class PaymentMethodViewModel(
 
     /** The selected method, as payment option and title (selectedMethodFlow). */
     val selectedMethodItem get() = selectedMethodFlow
+
+    /** True each time a load of the payment methods has finished (eventBus, set by observeState). */
+    val paymentMethodResult get() = eventBus
+
+    /** Loads the payment methods and subscribes to their option streams (observeState). */
+    suspend fun getPaymentMethods() = observeState()
 }

@@ -42,7 +42,7 @@ class SettingPaymentMethodFragment : SettingBaseFragment() {
     val codePaymentMethodViewModel: CodePaymentMethodViewModel by activityViewModels()
     val paymentMethodAdapter = UiActionHandler()
     private val payMethodItemFactory by lazy {
-        PayMethodItemFactory(requireContext())
+        PayMethodItemFactory(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ApiException
 import app.event.SingleLiveEvent
 import javax.inject.Inject
+import kotlinx.coroutines.flow.map
 import app.rx.ConsumerObserver2
 import app.payment.options.OptionsLoaderFactory
 import paymethod.PaymethodRepository
@@ -99,4 +100,17 @@ class SettingPaymentMethodViewModel @Inject constructor(
 
     /** Loads the settings' payment methods (applySetting); false when the load failed with an API error. */
     suspend fun loadSettings(isTalaria: Boolean): Boolean = applySetting(isTalaria)
+
+    // ---- Names the payment method settings screen (SettingPaymentMethodFragment) uses.
+
+    /** The method chosen in the screen's method section and not yet confirmed (null until one is chosen). */
+    val standbyMethod = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    /** The method section's selection callback: keeps the chosen item as the standby method. */
+    fun updateStandbyMethod(item: Any?) {
+        standbyMethod.value = item
+    }
+
+    /** The confirm button is enabled once a method has been chosen. */
+    val confirmEnabled: kotlinx.coroutines.flow.Flow<Boolean> = standbyMethod.map { it != null }
 }
