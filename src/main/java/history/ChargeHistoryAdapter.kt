@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.chargehistory.ui.ChargeHistoryContentLambda
 import app.paging.flow.PagingDataAdapter
 import app.pay.binding.PaymentMainBinding
 import app.pay.ui.ItemDiffCallback
@@ -25,7 +24,8 @@ import java.util.Locale
 import java.util.TimeZone
 
 class ChargeHistoryAdapter(
-    private val onSelect: ChargeHistoryContentLambda
+    // The row's description tap: the tapped view and its transaction (the fragment shows the description popup).
+    private val onSelect: (View, BalanceTransactionListRes) -> Unit
 ) : PagingDataAdapter<BalanceTransactionListRes, DetailViewHolder>(DIFF_CALLBACK) {
 
     /**
