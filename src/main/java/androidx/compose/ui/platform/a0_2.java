@@ -7,8 +7,9 @@
 // 27 RotatableImageView: the endless rotation animator, as animators.RotateAnimatorFactory id 8.
 // 29 MyCodePayFragment: the lifecycle owner that its list items observe with, the fragment's view lifecycle owner.
 // 20 (empty coupon message button) and 26 (AdaptiveScreenFragment.Screen callback): click callbacks whose body the
-//    call sites do not show; they do nothing. 11 (paging cached page event) and 24 (rememberSaveable initial value
-//    of a notice group): values the call sites do not show; asking for them fails.
+//    call sites do not show; they do nothing. 11 (paging cached page event): the cached Insert event of the
+//    multicast page events (X1.f0_2.b). 24 (rememberSaveable initial value of a notice group): a value the call
+//    site does not show; asking for it fails.
 package androidx.compose.ui.platform;
 
 import android.animation.ObjectAnimator;
@@ -57,6 +58,8 @@ public final class a0_2 implements Function0 {
             }
             case 29:
                 return ((Fragment) owner).getViewLifecycleOwner();
+            case 11:
+                return ((X1.f0_2) owner).b.getCachedEvent$paging_common();
             case 20:
             case 26:
                 return Unit.INSTANCE;
