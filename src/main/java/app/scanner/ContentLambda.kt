@@ -9,7 +9,7 @@ import app.model.ItemModel
 import app.model.ItemStatus
 import app.theme.Palette
 import app.transactions.TransactionAdapter
-import app.transactions.TransactionViewHolder
+import history.TransactionViewHolder
 import app.util.ModifierHelpers
 import app.util.UiHelpers2
 import com.beltavik.talaria.backend.http.dto.charge.BalanceTransactionListRes

@@ -53,7 +53,7 @@ class MultiCaseLambda(
                 val time = (o1 as Number).toLong()
                 // A non-null override replaces the frame time for the play time, but a restart
                 // below still uses the frame time as the start.
-                val override = (first as e0.j0_2).value as n1_2?
+                val override = (first as e0.j0_2<*>).value as n1_2<*>?
                 val selectedTime = if (override != null) (override.value as Number).toLong() else time
                 val transition = second as RepeatingTransition
                 val startTime = transition.startTimeNanos
@@ -215,7 +215,7 @@ class MultiCaseLambda(
                 // When the value lies outside the bounds, the clamped value is written to both
                 // states, the animation stops and the fourth flag is set. The block runs in either
                 // case.
-                val clamped = ClampedAnimatable.clampToBounds(animatable, valueState.value)
+                val clamped = AnimationFrames.clampToBounds(animatable, valueState.value)
                 if (clamped != valueState.value) {
                     animatable.internalState.valueState.value = clamped
                     (second as AnimationValueState).valueState.value = clamped
