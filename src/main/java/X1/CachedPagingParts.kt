@@ -18,24 +18,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A PagingData whose page events are multicast through [b] (paging's MulticastedPagingData). */
-class f0_2(
+class f0_2 internal constructor(
     @JvmField val a: PagingData<Any>,
-    @JvmField val b: CachedPageEventFlow<Any>,
-    @JvmField val tracker: ActiveFlowTracker? = null,
+    @JvmField internal val b: CachedPageEventFlow<Any>,
+    @JvmField internal val tracker: ActiveFlowTracker? = null,
 )
 
 /** asPagingData's onStart action: tells the tracker that a PagingData flow started. */
-fun e0_2(source: f0_2, completion: Continuation<*>?): suspend FlowCollector<Any?>.() -> Unit = {
+internal fun e0_2(source: f0_2, completion: Continuation<*>?): suspend FlowCollector<Any?>.() -> Unit = {
     source.tracker?.onStart(ActiveFlowTracker.FlowType.PAGED_DATA_FLOW)
 }
 
 /** asPagingData's onCompletion action (group id 1): tells the tracker that the PagingData flow completed. */
-fun w_2(source: f0_2, completion: Continuation<*>?, id: Int): suspend FlowCollector<Any?>.(Throwable?) -> Unit = {
+internal fun w_2(source: f0_2, completion: Continuation<*>?, id: Int): suspend FlowCollector<Any?>.(Throwable?) -> Unit = {
     source.tracker?.onComplete(ActiveFlowTracker.FlowType.PAGED_DATA_FLOW)
 }
 
 /** PagingData(flow, uiReceiver, hintReceiver, cachedPageEvent). */
-fun n1_2(flow: Flow<*>, uiReceiver: UiReceiver, hintReceiver: HintReceiver, cachedPageEvent: () -> Any?): PagingData<Any> =
+internal fun n1_2(flow: Flow<*>, uiReceiver: UiReceiver, hintReceiver: HintReceiver, cachedPageEvent: () -> Any?): PagingData<Any> =
     PagingData(
         flow as Flow<PageEvent<Any>>,
         uiReceiver,

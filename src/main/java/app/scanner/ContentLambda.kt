@@ -231,7 +231,7 @@ class ContentLambda(val kind: Int, val state: Any?, val extra: Any?) : Lambda<An
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
 
-                val content = d6.a_2.j(composer, 606497925, f1.c_2(extra as e0.n1_2, 2))
+                val content = d6.a_2.j(composer, 606497925, f1.c_2(extra as e0.n1_2<*>, 2))
 
                 val composerImpl = composer as e0.q_2
                 composerImpl.U(1406149896)

@@ -12,10 +12,10 @@ import androidx.paging.UiReceiver
 import kotlinx.coroutines.flow.Flow
 
 /** The receiver of retry/refresh calls (PagingData.uiReceiver). */
-val PagingData<*>.b: UiReceiver get() = uiReceiver
+internal val PagingData<*>.b: UiReceiver get() = uiReceiver
 
 /** The receiver of viewport hints (PagingData.hintReceiver). */
-val PagingData<*>.c: HintReceiver get() = hintReceiver
+internal val PagingData<*>.c: HintReceiver get() = hintReceiver
 
 /** The shared page events for one collector (CachedPageEventFlow.downstreamFlow). */
-val CachedPageEventFlow<*>.H: Flow<PageEvent<*>> get() = downstreamFlow as Flow<PageEvent<*>>
+internal val CachedPageEventFlow<*>.H: Flow<PageEvent<*>> get() = downstreamFlow as Flow<PageEvent<*>>
