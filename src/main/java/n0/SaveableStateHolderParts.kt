@@ -23,7 +23,7 @@ object p_2 {
 
 private val implClass by lazy { Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl") }
 private val implConstructor by lazy {
-    implClass.getDeclaredConstructor(Map::class.java).apply { isAccessible = true }
+    implClass.getDeclaredConstructor().apply { isAccessible = true }
 }
 private val parentGetter by lazy { implClass.getMethod("getParentSaveableStateRegistry").apply { isAccessible = true } }
 private val parentSetter by lazy {
@@ -67,5 +67,5 @@ class k_2 internal constructor(private val impl: SaveableStateHolder) : Saveable
 object l_2 {
     /** Makes a holder with no saved states yet. */
     @JvmField
-    val b: () -> k_2 = { k_2(implConstructor.newInstance(emptyMap<Any, Any>()) as SaveableStateHolder) }
+    val b: () -> k_2 = { k_2(implConstructor.newInstance() as SaveableStateHolder) }
 }

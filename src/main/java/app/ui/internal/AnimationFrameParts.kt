@@ -75,7 +75,7 @@ class TransitionEntry(
     var isFinished: Boolean = false
 
     /** Set on a restart, so the next frame takes its play time as this entry's offset. */
-    var startOnNextFrame: Boolean = true
+    var startOnNextFrame: Boolean = false
 
     var playTimeOffsetNanos: Long = 0L
 }
