@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.scanner
 
 import android.view.View
@@ -9,7 +11,7 @@ import app.model.ItemModel
 import app.model.ItemStatus
 import app.theme.Palette
 import app.transactions.TransactionAdapter
-import app.transactions.TransactionViewHolder
+import history.TransactionViewHolder
 import app.util.ModifierHelpers
 import app.util.UiHelpers2
 import com.beltavik.talaria.backend.http.dto.charge.BalanceTransactionListRes
@@ -231,7 +233,7 @@ class ContentLambda(val kind: Int, val state: Any?, val extra: Any?) : Lambda<An
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
 
-                val content = d6.a_2.j(composer, 606497925, f1.c_2(extra as e0.n1_2, 2))
+                val content = d6.a_2.j(composer, 606497925, f1.c_2(extra as e0.n1_2<*>, 2))
 
                 val composerImpl = composer as e0.q_2
                 composerImpl.U(1406149896)
