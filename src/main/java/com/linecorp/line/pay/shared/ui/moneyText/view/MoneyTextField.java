@@ -72,7 +72,7 @@ public final class MoneyTextField extends AbstractComposeView {
      * The initial value comes from y_2's own defaults; getValue reads its text and setValue
      * replaces it.
      */
-    public final ParcelableSnapshotMutableState textFieldValue = l_2.u(new TextFieldValue((String) null, 0L, 7), app.util.concurrency.q1_2.a);
+    public final ParcelableSnapshotMutableState textFieldValue = l_2.u(compose.members.TextFields.value((String) null, 0L, 7), app.util.concurrency.q1_2.a);
 
     public MoneyTextField(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -173,7 +173,7 @@ public final class MoneyTextField extends AbstractComposeView {
     }
 
     public final long getPlaceholderColor_0d7_KjU() {
-        return ((androidx.compose.ui.graphics.Color) this.placeholderColor.getValue()).a;
+        return compose.members.TextFields.packed((androidx.compose.ui.graphics.Color) this.placeholderColor.getValue());
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class MoneyTextField extends AbstractComposeView {
     }
 
     public final long getTextColor_0d7_KjU() {
-        return ((androidx.compose.ui.graphics.Color) this.textColor.getValue()).a;
+        return compose.members.TextFields.packed((androidx.compose.ui.graphics.Color) this.textColor.getValue());
     }
 
     public final Flow getValidationResultFlow() {
@@ -197,7 +197,7 @@ public final class MoneyTextField extends AbstractComposeView {
      * Returns the raw text currently in the field, unformatted by this view.
      */
     public final String getValue() {
-        return getTextFieldValue().a.a;
+        return getTextFieldValue().getText();
     }
 
     public final int getZeroCount() {
@@ -252,11 +252,11 @@ public final class MoneyTextField extends AbstractComposeView {
     public final void setValue(String value) {
         // If the text is unchanged, return early so the user's cursor and selection stay where
         // they are.
-        if (c_2.a(value, getTextFieldValue().a.a)) {
+        if (c_2.a(value, getTextFieldValue().getText())) {
             return;
         }
         // Place the cursor at the end of the new text
-        setTextFieldValue(new TextFieldValue(value, d_2.g(value.length(), value.length()), 4));
+        setTextFieldValue(compose.members.TextFields.value(value, d_2.g(value.length(), value.length()), 4));
     }
 
     public final void setZeroCount(int count) {
