@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -15,9 +16,26 @@ import app.theme.PayColors
 import app.util.PayButtonLabel
 
 /**
- * Label content of the pay buttons, styled by [kind]; kind 5 is the tooltip text.
+ * Label content of the pay buttons, styled by [kind]; kind 5 is the tooltip text. The Java screens build it as
+ * ButtonContent(title, kind) and hand it to composableLambda as a button's RowScope content, so it is also that
+ * restart lambda: invoke(rowScope, composer, changed) draws the label.
  */
-class ButtonContent(val kind: Int, val text: String) {
+class ButtonContent(val kind: Int, val text: String) : Function3<Any?, Composer, Int, Unit> {
+
+    constructor(text: String, kind: Int) : this(kind, text)
+
+    private val label: @Composable RowScope.() -> Unit = { ButtonLabel() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        // Skip when the composer reports nothing changed
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        // A composable lambda is a Function3 of (receiver, composer, changed) once compiled.
+        (label as Any as Function3<RowScope, Composer, Int, Unit>).invoke(scope as RowScope, composer, changed and 0xe)
+    }
 
     /**
      * Kind 5 has no branch here, so it falls to the else style along with any other unlisted kind;
