@@ -479,7 +479,7 @@ public abstract class UiHelpers2 {
                 androidx.compose.ui.text.TextStyle linkStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, c1.j_2.c, 16773119);
                 long colorValue = compose.members.Colors.h;
                 long linkColor = ColorPalette.link;
-                androidx.compose.ui.Modifier linkModifier = MoneyUiKt.withClick(companion, helpLink.action);
+                androidx.compose.ui.Modifier linkModifier = MoneyUiKt.withClick(companion, helpLink.onHelpClick);
                 b0.y0_2.b(helpLink.text, linkModifier, linkColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, linkStyle, composerImpl, 3072, 1572864, 65520);
             }
@@ -1153,11 +1153,11 @@ public abstract class UiHelpers2 {
             textView.setVisibility(message == null ? 8 : 0);
             Animation animation = AnimationUtils.loadAnimation(context, 2130772009);
             Vb.c_2.d(animation);
-            DispatchLambda dispatchLambda = new DispatchLambda(4, bannerData.action, homeBannerProvider);
+            DispatchLambda dispatchLambda = new DispatchLambda(4, bannerData.onDismissListener, homeBannerProvider);
             // The listener is attached before startAnimation so no callback is missed.
             animation.setAnimationListener(new AnimationEndListener(1, dispatchLambda));
             homeBannerProvider.getDataSource().root.startAnimation(animation);
-            homeBannerProvider.getTopSlideBannerViewModel().bannerEvent.k(null);
+            homeBannerProvider.getTopSlideBannerViewModel().bannerState.k(null);
         }
     }
 

@@ -25,6 +25,16 @@ public final class DetailBinding implements ViewBinding {
 
   public final Object rootLayout;
 
+  // The top banner's views (kind 4, bind) under the names UiHelpers2.showBanner and the banner hosts read: the
+  // root, its ConstraintLayout again as the banner layout, the title (first text) and the message (second text).
+  public final View root;
+
+  public final Object bannerLayout;
+
+  public final View titleText;
+
+  public final View messageText;
+
   public DetailBinding(ConstraintLayout firstView, View extra, View secondView, Object rootLayout,
       int kind) {
     this.kind = kind;
@@ -32,6 +42,10 @@ public final class DetailBinding implements ViewBinding {
     this.extra = extra;
     this.secondView = secondView;
     this.rootLayout = rootLayout;
+    this.root = firstView;
+    this.bannerLayout = rootLayout;
+    this.titleText = extra;
+    this.messageText = secondView;
   }
 
   public DetailBinding(ConstraintLayout firstView, TextView rootLayout, View extra, View secondView,
@@ -41,6 +55,10 @@ public final class DetailBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.extra = extra;
     this.secondView = secondView;
+    this.root = firstView;
+    this.bannerLayout = rootLayout;
+    this.titleText = extra;
+    this.messageText = secondView;
   }
 
   public static DetailBinding bind(View view) {
