@@ -25,7 +25,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class ChargeHistoryAdapter(
-    private val onSelect: ChargeHistoryContentLambda
+    private val onSelect: (View, BalanceTransactionListRes) -> Unit
 ) : PagingDataAdapter<BalanceTransactionListRes, DetailViewHolder>(DIFF_CALLBACK) {
 
     /**
