@@ -1,5 +1,6 @@
 // Renamed name: h4.w_2 is an R8-merged holder of androidx.viewbinding.ViewBindings and
-// androidx.compose.ui.unit.TextUnitKt statics; each member delegates to the real one (TextUnit as its packed long).
+// androidx.compose.ui.unit.TextUnitKt statics; each member delegates to the real one (TextUnit as its packed long);
+// o is checkArithmetic, z is pack.
 package h4;
 
 import android.view.View;
@@ -23,5 +24,17 @@ public final class w_2 {
     /** value.em */
     public static long t(double value) {
         return TextUnitKt.getEm(value);
+    }
+
+    /** TextUnitKt.checkArithmetic(unit): arithmetic on an Unspecified text unit is an error. */
+    public static void o(long unit) {
+        if ((unit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** TextUnitKt.pack(unitType, value): the packed TextUnit. */
+    public static long z(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
     }
 }

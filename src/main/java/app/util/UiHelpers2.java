@@ -259,13 +259,13 @@ public abstract class UiHelpers2 {
             }
             e0.g0_2 fontScale = (e0.g0_2) remembered;
             composerImpl.endReplaceableGroup();
-            long fontSize = style.a.b;
+            long fontSize = compose.members.TextStyles.fontSize(style);
             float factor = ((app.util.concurrency.T0_2) fontScale).g();
             h4.w_2.o(fontSize);
             // The font size is multiplied by the remembered factor, which starts at 1.0. The
             // 0xff00000000 mask keeps the unit bits of the packed size. Example: 16 sp with factor
             // 0.9 gives 14.4 sp.
-            androidx.compose.ui.text.TextStyle scaledStyle = R0.G_2.a(16777213, 0L, h4.w_2.z(d1.n_2.c(fontSize) * factor, 0xff00000000L & fontSize), 0L, 0L,
+            androidx.compose.ui.text.TextStyle scaledStyle = compose.members.TextStyles.copy(16777213, 0L, h4.w_2.z(d1.n_2.c(fontSize) * factor, 0xff00000000L & fontSize), 0L, 0L,
                     null, style, null, null, null);
             composerImpl.startReplaceableGroup(1453430600);
             // The layout callback captures scale, so it is rebuilt when minScale's slot (bits
@@ -386,7 +386,7 @@ public abstract class UiHelpers2 {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.text.TextStyle textStyle = R0.G_2.a(16252927, 0L, 0L, 0L, 0L, new R0.v_2(true), style, null, null, null);
+            androidx.compose.ui.text.TextStyle textStyle = compose.members.TextStyles.copy(16252927, 0L, 0L, 0L, 0L, new androidx.compose.ui.text.PlatformTextStyle(true), style, null, null, null);
             int overflow = singleLine ? 3 : 1;
             boolean softWrap = !singleLine;
             composerImpl.startReplaceableGroup(1453431345);
@@ -476,7 +476,7 @@ public abstract class UiHelpers2 {
             if (helpLink != null) {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, 10), composerImpl);
                 long fontSize = h4.w_2.u(13);
-                androidx.compose.ui.text.TextStyle linkStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, c1.j_2.c, 16773119);
+                androidx.compose.ui.text.TextStyle linkStyle = compose.members.TextStyles.style(0L, 0L, null, c1.j_2.c, 16773119);
                 long colorValue = compose.members.Colors.h;
                 long linkColor = ColorPalette.link;
                 androidx.compose.ui.Modifier linkModifier = MoneyUiKt.withClick(companion, helpLink.onHelpClick);
