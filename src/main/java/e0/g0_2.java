@@ -26,6 +26,11 @@ public class g0_2 implements MutableFloatState {
     }
 
     @Override
+    public void setValue(Float value) {
+        state.setFloatValue(value);
+    }
+
+    @Override
     public Float component1() {
         return state.getFloatValue();
     }

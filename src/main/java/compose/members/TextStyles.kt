@@ -11,16 +11,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
-import androidx.compose.ui.unit.isSp
-import androidx.compose.ui.unit.isEm
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 object TextStyles {
     private fun isSet(mask: Int, bit: Int) = mask and (1 shl bit) == 0
 
-    private fun color(packed: Long) = Color(packed.toULong())
+    private fun toColor(packed: Long) = Color(packed.toULong())
 
     /** A packed TextUnit (unit type in bits 32-39, the float value in the low 32 bits) as a TextUnit. */
     @JvmStatic
@@ -56,7 +53,7 @@ object TextStyles {
     @JvmStatic
     fun style(color: Long, fontSize: Long, fontWeight: FontWeight?, textDecoration: TextDecoration?, mask: Int): TextStyle =
         TextStyle(
-            color = if (isSet(mask, 0)) color(color) else Color.Unspecified,
+            color = if (isSet(mask, 0)) toColor(color) else Color.Unspecified,
             fontSize = if (isSet(mask, 1)) unit(fontSize) else TextUnit.Unspecified,
             fontWeight = if (isSet(mask, 2)) fontWeight else null,
             textDecoration = if (isSet(mask, 12)) textDecoration else null,
@@ -71,7 +68,7 @@ object TextStyles {
         mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, platformStyle: PlatformTextStyle?,
         base: TextStyle, unused1: Any?, fontWeight: FontWeight?, unused2: Any?,
     ): TextStyle = base.copy(
-        color = if (isSet(mask, 0)) color(color) else base.color,
+        color = if (isSet(mask, 0)) toColor(color) else base.color,
         fontSize = if (isSet(mask, 1)) unit(fontSize) else base.fontSize,
         fontWeight = if (isSet(mask, 2)) fontWeight else base.fontWeight,
         letterSpacing = if (isSet(mask, 7)) unit(letterSpacing) else base.letterSpacing,
