@@ -369,20 +369,20 @@ public abstract class MoneyTextFieldKt {
             }
             composerImpl.startReplaceableGroup(-166251574);
             // Fall back to the colors' text color when the style has none
-            long styleColor = textStyle.b();
+            long styleColor = compose.members.TextStyles.color(textStyle);
             // When the style's color equals w0.r_2.g, the color comes from colors.textColor for
             // the current enabled state. Otherwise the style's own color is kept. Merging it
             // through d makes the result override the incoming style.
             long textColor = styleColor == compose.members.Colors.g ? colors.textColor(enabled, composerImpl) : styleColor;
             composerImpl.endReplaceableGroup();
-            TextStyle mergedTextStyle = textStyle.d(new TextStyle(textColor, 0L, null, null, 16777214));
+            TextStyle mergedTextStyle = textStyle.merge(compose.members.TextStyles.style(textColor, 0L, null, null, 16777214));
             composerImpl.startReplaceableGroup(-166251395);
             Object remembered = composerImpl.rememberedValue();
-            H4.e_2 empty = e0.l_2.a;
+            Object empty = e0.l_2.a;
             // Created once with no keys, so the same interaction source survives every
             // recomposition of this field.
             if (remembered == empty) {
-                remembered = new androidx.compose.foundation.interaction.MutableInteractionSource();
+                remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
@@ -437,7 +437,7 @@ public abstract class MoneyTextFieldKt {
                         // index i of both lists describes one stop and both lists have length 6.
                         ArrayList colorList = new ArrayList<>(length);
                         for (int stopIndex = 0; stopIndex < length; stopIndex++) {
-                            long colorValue = ((androidx.compose.ui.graphics.Color) stopsCopy[stopIndex].getSecond()).a;
+                            long colorValue = compose.members.TextFields.packed((androidx.compose.ui.graphics.Color) stopsCopy[stopIndex].getSecond());
                             colorList.add((androidx.compose.ui.graphics.Color) compose.members.Colors.box(colorValue));
                         }
                         int offsetCount = stopsCopy.length;
