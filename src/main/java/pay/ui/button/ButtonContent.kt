@@ -16,7 +16,9 @@ import app.theme.PayColors
 import app.util.PayButtonLabel
 
 /**
- * Label content of the pay buttons, styled by [kind]; kind 5 is the tooltip text.
+ * Label content of the pay buttons, styled by [kind]; kind 5 is the tooltip text. The Java screens build it as
+ * ButtonContent(title, kind) and hand it to composableLambda as a button's RowScope content, so it is also that
+ * restart lambda: invoke(rowScope, composer, changed) draws the label.
  */
 class ButtonContent(val kind: Int, val text: String) : (RowScope, Composer, Int) -> Unit {
 
