@@ -269,6 +269,14 @@ public final class PayMethodItemFactory {
         return createPayMethodItem(this, z, payMethod, balanceAnchor, paymentAmount, typeTexts, promotion, null, 64);
     }
 
+    /**
+     * The card or bank row under the name the payment sheet's presenter calls: createCreditCardItem$default with
+     * the method's own type, and no dispatch action.
+     */
+    public final CardData createCardItem(boolean z, PayMethod payMethod, app.paymethod.PayMethodType rowType, List cards, List supportList, List supportedBrands, Map typeTexts, PaymentRequestGetRes.Promotion promotion, Map links) {
+        return createCreditCardItem$default(this, z, payMethod, payMethod.payMethod, cards, supportList, supportedBrands, typeTexts, promotion, links, null, 512);
+    }
+
     /** The balance row with no type texts, promotion or menu action. */
     public final BalanceData createBalanceItem(boolean z, PayMethod payMethod, Pair balanceAnchor, BigDecimal paymentAmount) {
         return createPayMethodItem(this, z, payMethod, balanceAnchor, paymentAmount, null, null, null, 16 | 32 | 64);

@@ -28,9 +28,9 @@ internal class PaymentSheetPresenter(
         fragment.viewModels<PaymentMethodViewModel>().value
 
     private val methodItems by lazy { PayMethodItemFactory(fragment) }
-    private val paymentMethodItems by lazy { paymentMethodViewModel.paymentMethodItems }
-    private val cardItems by lazy { paymentMethodViewModel.cardItems }
-    private val accountItems by lazy { paymentMethodViewModel.accountItems }
+    val paymentMethodItems by lazy { paymentMethodViewModel.paymentMethodItems }
+    val cardItems by lazy { paymentMethodViewModel.cardItems }
+    val accountItems by lazy { paymentMethodViewModel.accountItems }
 
     val onPaymentMethodSelected: (PaymentMethodItem) -> Unit = {
         paymentViewModel.selectedDiscount = it
@@ -60,7 +60,7 @@ internal class PaymentSheetPresenter(
                         needsTransactionPassword,
                         method,
                         paymentMethodViewModel.balance.value
-                            ?.displayAmounts(!paymentViewModel.requirePaymentRequest().payment.pointUnavailable),
+                            ?.displayAmounts(!paymentViewModel.requirePaymentRequest().pointUnavailable),
                         (paymentViewModel.discountAmount.value
                             ?: paymentViewModel.getDefaultDiscountAmount()).amount,
                         request.campaigns,
@@ -99,7 +99,7 @@ internal class PaymentSheetPresenter(
             paymentViewModel.fetchAmountJob()
         }
 
-        paymentMethodViewModel.paymentMethods.m(cardCodes)
+        paymentMethodViewModel.setPaymentMethodItems(cardCodes)
 
         // Null unless an account was passed in, which only the paymentRequest and isLoaded
         // observers do.

@@ -102,7 +102,7 @@ class PaymentSheetCallback(
                 // The cancel runs in GlobalScope, so the lines below do not wait for it, and it is
                 // not tied to the fragment's lifecycle.
                 GlobalScope.launch { viewModel.cancelPayment() }
-                fragment.paymentViewModel.requestUseCoupon.value = true
+                fragment.paymentViewModel.cancelledToAmountInput.value = true
                 fragment.performanceLogger.logStepFailure(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP, TraceType.PAYMENT_INPUT_AMOUNT_TRACE)
                 fragment.performanceLogger.session.pendingAction = TraceType.PAYMENT_INPUT_AMOUNT_TRACE
                 AppLog.e("confirmedPaymentAction: ${TraceType.PAYMENT_INPUT_AMOUNT_TRACE}")

@@ -129,7 +129,7 @@ class PaymentSheetRequestHandler(
                     Caution(
                         cautionInfo.message!!,
                         cautionSection.stringProvider.getString(2131886602),
-                        cautionInfo.title,
+                        cautionInfo.helpLink,
                         PaymentNotSupportedGuide(
                             cautionSection,
                             cautionInfo
@@ -139,9 +139,9 @@ class PaymentSheetRequestHandler(
                     null
                 }
 
-                val items = sectionCreator.paymentMethodSection().methodItems.value
-                val selectedDiscountMethodItem = sectionCreator.paymentMethodSection().discountItems.value
-                val selectedDefaultMethodItem = sectionCreator.paymentMethodSection().cardItems.value
+                val items = sectionCreator.paymentMethodSection().paymentMethodItems
+                val selectedDiscountMethodItem = sectionCreator.paymentMethodSection().accountItems
+                val selectedDefaultMethodItem = sectionCreator.paymentMethodSection().cardItems
                 val observer = sectionCreator.paymentMethodSection().paymentViewModelObserver
                 val paymentMethodSectionData = PaymentMethodSectionData(
                     notSupportedText,
@@ -214,6 +214,6 @@ class PaymentSheetRequestHandler(
         }
 
         // Reset at the end, after the sections and the popup have been set up.
-        fragment.paymentViewModel.requestUseCoupon.value = false
+        fragment.paymentViewModel.cancelledToAmountInput.value = false
     }
 }

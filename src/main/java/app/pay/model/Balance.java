@@ -59,6 +59,17 @@ public final class Balance {
      * Returns the BigDecimal compareTo result, -1, 0 or 1, so scale is ignored: 1.0 against 1.00
      * gives 0. A null lightBalance gives -1 against ZERO but 0 against -1.
      */
+    /**
+     * The amount and its text the payment sheet's balance row shows: the user's available balance when points
+     * can be used with it, else the pay balance alone.
+     */
+    public final kotlin.Pair<BigDecimal, String> displayAmounts(boolean withPoints) {
+        if (withPoints) {
+            return new kotlin.Pair<>(this.userAvailableBalance, this.userAvailableBalanceString);
+        }
+        return new kotlin.Pair<>(this.payBalance, this.payBalanceString);
+    }
+
     /** The pay balance as text (payBalanceString), as the charge balance sheet names it. */
     public final String getPayBalanceText() {
         return this.payBalanceString;

@@ -21,6 +21,14 @@ import payment.method.PaymentOption
 import app.payment.options.OptionsLoaderFactory
 import app.store.CacheRefreshPolicy
 import app.store.ConfigurationStoreCode
+import androidx.lifecycle.LiveData
+import app.account.AccountSelection
+import app.error.ApiSuccess
+import app.pay.model.Balance
+import app.payment.state.BalanceData
+import app.payment.state.CardData
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import payment.card.PaymentMethodType
 
 class PaymentMethodViewModel(
     val talariaReactor: OptionsLoaderFactory
@@ -72,6 +80,16 @@ class PaymentMethodViewModel(
                 .toObservable()
                 .subscribe(PaymentMethodFieldObserver(this))
         )
+        // The user's balance, for the balance row of the payment sheet (balance).
+        disposables.add(
+            talariaReactor.fetch(CacheRefreshPolicy.NONE)
+                .toObservable()
+                .subscribe(io.reactivex.rxjava3.functions.Consumer<Any> { result ->
+                    if (result is ApiSuccess<*>) {
+                        balance.value = result.data as Balance?
+                    }
+                })
+        )
     }
 
     fun loadPaymentMethods() {
@@ -118,4 +136,58 @@ class PaymentMethodViewModel(
 
     /** The selected method, as payment option and title (selectedMethodFlow). */
     val selectedMethodItem get() = selectedMethodFlow
+
+    // ---- Further names the payment sheet's presenter (app.payment2.PaymentSheetPresenter) reads.
+
+    /** The method the sheet's method section starts from, as payment option and title (selectedMethodFlow). */
+    val cardItems get() = selectedMethodFlow
+
+    private val changedMethodState = MutableStateFlow<Pair<PaymentOption, String>?>(null)
+
+    /**
+     * The method the selection moved to because a newly added card appeared in the list (updateSelection);
+     * null until that happens.
+     */
+    val accountItems = changedMethodState.asStateFlow()
+
+    /** The user's balance (fed by observeState from the balance load); null until it has loaded. */
+    val balance = MutableLiveData<Balance?>()
+
+    /** The card support list the card rows take their brand images from (cardList, fed by the card support load). */
+    val accounts get() = cardList
+
+    /**
+     * The LINKS configuration the card rows' register/link action opens (the value cardState receives from the
+     * LINKS options load); null while none has loaded or the value is not a link map.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val cardBenefits: LiveData<Map<String?, ConfigurationRes.Link>?>
+        get() = MutableLiveData((cardState as LiveData<Any?>).value as? Map<String?, ConfigurationRes.Link>)
+
+    /** Replaces the listed method items (methodsFlow). */
+    fun setPaymentMethodItems(items: List<PaymentMethodItem>) {
+        methodsState.value = items
+    }
+
+    /**
+     * A newly added item wins: it becomes both the changed and the default method. Otherwise the listed item
+     * matching the server's selection (a card by account number, or the balance) becomes the default. With
+     * neither, or no selectable enabled match, the selection stays as it was.
+     */
+    fun updateSelection(selection: AccountSelection?, added: PaymentMethodItem?) {
+        val item = added ?: selection?.let { sel ->
+            methodsState.value.firstOrNull { item ->
+                item.isSelectable && item.enabled && when (item) {
+                    is CardData -> sel.method == PaymentMethodType.CREDIT_CARD && item.accountId == sel.accountNo
+                    is BalanceData -> sel.method == PaymentMethodType.BALANCE
+                    else -> false
+                }
+            }
+        } ?: return
+        val pair = Pair(item.paymentType, item.title)
+        if (added != null) {
+            changedMethodState.value = pair
+        }
+        selectedMethodState.value = pair
+    }
 }

@@ -729,4 +729,37 @@ class PaymentViewModel(
     /** The last calculation result; throws when there is none yet. */
     fun requireCalculateResult(): PaymentRequestCalculateRes =
         checkNotNull(calculationResult.value) { "calculation result is not loaded" }
+
+    // ---- Further names the payment sheet's presenter, card section, callbacks and request load read.
+
+    /**
+     * Whether the sheet's method rows and its add-card button can be used: while the payment info is valid
+     * (isPaymentInfoValid).
+     */
+    val needsTransactionPassword: androidx.lifecycle.LiveData<Boolean>
+        get() = isPaymentInfoValid
+
+    /** The enabled state of the card section's add-card button (the same flag as needsTransactionPassword). */
+    val stateChanges: androidx.lifecycle.LiveData<Boolean>
+        get() = isPaymentInfoValid
+
+    /**
+     * Set when the payment was cancelled to go back to the amount input (PaymentSheetCallback), cleared once the
+     * sheet's sections are built again for a fetched request (PaymentSheetRequestHandler).
+     */
+    val cancelledToAmountInput: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** The product amount of the loaded request (published by the request load). */
+    val totalAmount: MutableLiveData<com.beltavik.talaria.backend.http.dto.payment.ProductAmount?> = MutableLiveData()
+
+    /** The coupon count of the loaded request (published by the request load). */
+    val itemCount: MutableLiveData<Int> = MutableLiveData()
+
+    /**
+     * Uses the coupons with the given codes: the request's confirmed coupons (amountInfo.coupons) with those
+     * codes become requestUseCoupon, which starts a new calculation. No match gives an empty list.
+     */
+    fun requestUseCoupon(couponCodes: List<String>) {
+        requestUseCoupon = getPaymentRequest().amountInfo.coupons.orEmpty().filter { it.couponCode in couponCodes }
+    }
 }

@@ -43,7 +43,7 @@ public final class PaymentRequestGetRes {
      * This is a raw List, like payCardBrands. couponCount is a separate value and is never checked
      * against this list's size.
      */
-    @Nullable public final List selectedCoupons;                    // 사용자가 선택한 쿠폰 정보 목록
+    @Nullable public final List<com.beltavik.talaria.backend.http.dto.SelectedCoupon> selectedCoupons; // 사용자가 선택한 쿠폰 정보 목록
     @Nullable public final SelectedAccount selectedAccount;         // 사용자가 선택한 결제수단
     @Nullable public final Popup popup;                             // 안내 팝업 정보
     @Nullable public final PaymentMethodArea paymentMethodArea;     // 결제수단 영역
@@ -100,6 +100,41 @@ public final class PaymentRequestGetRes {
         this.productImageUrl = productImageUrl;
         this.config = config;
         this.notice = notice;
+    }
+
+    /** The accumulation phrase of each payment method (accumulationPhrases; the name the payment sheet's presenter passes as the rows' type texts). */
+    @Nullable public Map<String, String> getCampaigns() {
+        return accumulationPhrases;
+    }
+
+    /** The card brands the merchant takes (payCardBrands; the name the payment sheet's presenter passes to the card rows' brand check). */
+    @Nullable public List getCardSettings() {
+        return payCardBrands;
+    }
+
+    /** The extra parameters (extra; the name the sheet's request handler reads the method area text from). */
+    @Nullable public Map<String, String> getTexts() {
+        return extra;
+    }
+
+    /** The amount of the product (amountInfo.productAmount; the name the request load publishes it under). */
+    @NonNull public ProductAmount getTotalAmount() {
+        return amountInfo.productAmount;
+    }
+
+    /** The merchant's image (merchantProvider's providerImagePath); null without a provider. */
+    @Nullable public String getMerchantImageUrl() {
+        return merchantProvider != null ? merchantProvider.providerImagePath : null;
+    }
+
+    /** The number of coupons (couponCount; the count the request load publishes). */
+    public int getItemCount() {
+        return couponCount;
+    }
+
+    /** True when the method area lists no POINT method, so the balance is shown without points. */
+    public boolean getPointUnavailable() {
+        return paymentMethodArea == null || !paymentMethodArea.containsPaymentMethod(PaymentMethodType.POINT);
     }
 
     /** The card brands the merchant takes (payCardBrands; the name the payment sheet's card section reads). */
@@ -214,6 +249,16 @@ public final class PaymentRequestGetRes {
 
         @Override public String toString() {
             return "SelectedAccount(lpAccountNo=" + lpAccountNo + ", method=" + method + ')';
+        }
+
+        /** The account number of the selection (lpAccountNo; the name the payment sheet's presenter reads). */
+        @Nullable public String getNumbers() {
+            return lpAccountNo;
+        }
+
+        /** The payment method of the selection (method; the name the payment sheet's presenter reads). */
+        @NonNull public PaymentMethodType getCardSelectionOrder() {
+            return method;
         }
     }
 
