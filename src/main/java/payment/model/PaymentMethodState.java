@@ -19,7 +19,7 @@ public final class PaymentMethodState {
     public final String subtitle;
 
     public final PaymentMethodSectionData config;
-    public final I_2 acceptedCardList;
+    public final I_2<java.util.List<?>> acceptedCardList;
     public final String expiry;
     public final String errorMessage;
     public final String selectedCard;

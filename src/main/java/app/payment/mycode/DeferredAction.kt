@@ -131,7 +131,7 @@ class DeferredAction(val target: Any?, val kind: Int) :
                 }
             }
             17 -> {
-                val model = (target as PaymentCancelFragment).getViewModel()
+                val model = (target as PaymentCancelFragment).viewModel
                 // Launched in viewModelScope, so it is cancelled when the view model is cleared.
                 model.viewModelScope.launch(block = CancelPaymentLauncher(model, null))
             }

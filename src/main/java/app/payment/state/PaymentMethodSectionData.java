@@ -13,7 +13,7 @@ public final class PaymentMethodSectionData {
     public final Caution caution;
     public final StateFlow methodsState;
     public final StateFlow changedMethodState;
-    public final StateFlow defaultMethodState;
+    public final StateFlow<kotlin.Pair<payment.method.PaymentOption, String>> defaultMethodState;
     public final Function1 onItemSelected;
 
     public PaymentMethodSectionData(StateFlow methodsState, StateFlow defaultMethodState, Function1 onItemSelected) {
@@ -33,6 +33,29 @@ public final class PaymentMethodSectionData {
         this.changedMethodState = changedMethodState;
         this.defaultMethodState = defaultMethodState;
         this.onItemSelected = onItemSelected;
+    }
+
+    // ---- The names the payment method setting sheet (PaymentMethodSettingDialog) reads its config by.
+
+    /** The section's title (title). */
+    public final String getId() {
+        return title;
+    }
+
+    /** The section's caution (caution). */
+    public final Caution getTokenType() {
+        return caution;
+    }
+
+    /** The changed-method state (changedMethodState). */
+    public final StateFlow getOptionsState() {
+        return changedMethodState;
+    }
+
+    /** The item-selected callback (onItemSelected). */
+    @SuppressWarnings("unchecked")
+    public final Function1<Object, Object> getOnSelected() {
+        return (Function1<Object, Object>) onItemSelected;
     }
 
     @Override

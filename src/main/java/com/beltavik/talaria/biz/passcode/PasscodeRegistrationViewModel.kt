@@ -59,13 +59,19 @@ class PasscodeRegistrationViewModel @Inject constructor(
     private val pendingInput = SingleLiveEvent<Boolean>()
     val inputSource = pendingInput
 
+    /** Moves the registration to the given input stage (applyInputStage). */
+    fun updateInputStage(stage: InputStage) = applyInputStage(this, stage)
+
+    /** The registration's end (inputSource), under the name the registration screen observes to restart the main screen. */
+    val cardInput get() = inputSource
+
     var provisionAgreed = false
 
     /**
      * Read once at construction. A non-empty set sends registration through agreementService
      * together with the agreed provisions instead of the plain passcode request.
      */
-    private val agreedProvisionRequests: Set<*>? =
+    private val agreedProvisionRequests: Set<String>? =
         savedStateHandle["AGREED_PROVISION_REQUEST_KEY"]
 
     /**
@@ -154,7 +160,7 @@ class PasscodeRegistrationViewModel @Inject constructor(
                     if (!model.agreedProvisionRequests.isNullOrEmpty()) {
                         model.agreementService.registerUser(model.agreedProvisionRequests, requestDto)
                     } else {
-                        model.passcodeService.client.request { it.registerPasscode(requestDto) }
+                        model.passcodeService.client.request { registerPasscode(requestDto) }
                     }
                     model.loadUserInfo()
                 }

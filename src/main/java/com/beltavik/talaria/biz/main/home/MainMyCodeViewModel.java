@@ -38,6 +38,11 @@ public final class MainMyCodeViewModel extends BaseViewModel {
     public final LiveDataHolder paymentNavigator = new LiveDataHolder();
 
     /** The configuration source under the name the code tab reads. */
+    /** The code event (eventSubject), under the name the my-code screen's actions notify it by. */
+    public final SingleLiveEvent getCodeEvent() {
+        return eventSubject;
+    }
+
     public final OptionsLoaderFactory getRepository() {
         return talariaReactor;
     }
