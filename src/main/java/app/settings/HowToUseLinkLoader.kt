@@ -12,7 +12,13 @@ import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import pay.mycode.MyCodeViewType
 
 /** Opens the PayPay code scheme, or the how-to-use help page for other codes. */
-class HowToUseLinkLoader(val owner: PayTordeLorSection) {
+class HowToUseLinkLoader(val owner: PayTordeLorSection) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-class form the how-to-use row's action builds (owner, and a continuation it does not use). */
+    constructor(owner: PayTordeLorSection, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    /** Run as a launched block: loads and opens the link. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val payPayViewModel = owner.payPayViewModel
         // This view type opens a scheme from the selected code and returns. With no code or no

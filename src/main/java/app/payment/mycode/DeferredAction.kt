@@ -159,9 +159,9 @@ class DeferredAction(val target: Any?, val kind: Int) :
             }
             24 -> (target as BrightnessSection).run {
                 trackClick(TrackScreen.BOTTOM, TrackEvent.REGION)
-                transitionLogger.log(TransitionType.DIALOG_FRAGMENT)
+                brightnessControl.apply(app.dialog.BrightnessSource.DIALOG_FRAGMENT)
                 val viewModel = oneTimeKeyViewModel
-                val targetCorp = viewModel.targetCorp
+                val targetCorp = viewModel.targetCorpConfig
                 val linkText = LinkText(
                     targetCorp?.popupText?.description,
                     targetCorp?.link?.text,
@@ -170,8 +170,8 @@ class DeferredAction(val target: Any?, val kind: Int) :
                 val title = fragment.getString(2131886166)
                 // indexOfFirst gives -1 for an unknown code, and that is coerced to 0; a null
                 // corporation list also gives 0. A code matching the third corporation gives 2.
-                val selectedPosition = viewModel.selectedCorpCode()?.let { targetCode ->
-                    (viewModel.targetCorp?.corporations?.indexOfFirst { it.code == targetCode } ?: 0).coerceAtLeast(0)
+                val selectedPosition = viewModel.corporationCode()?.let { targetCode ->
+                    (viewModel.targetCorpConfig?.corporations?.indexOfFirst { it.code == targetCode } ?: 0).coerceAtLeast(0)
                 } ?: 0
                 // Corporations with a null name are skipped, and a null list gives an empty list.
                 val countries = targetCorp?.corporations?.mapNotNullTo(ArrayList()) { it.name } ?: arrayListOf()

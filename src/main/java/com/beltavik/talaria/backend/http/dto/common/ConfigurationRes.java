@@ -458,6 +458,16 @@ public final class ConfigurationRes {
 
                 public final String image;
 
+                /** The corporation's code (value; the name the cross-border dialog's builder reads). */
+                public final String getCode() {
+                    return value;
+                }
+
+                /** The corporation's shown name (label; the name the cross-border dialog's builder reads). */
+                public final String getName() {
+                    return label;
+                }
+
                 public Corporations(String label, String value, String image) {
                     this.label = label;
                     this.value = value;
@@ -530,6 +540,11 @@ public final class ConfigurationRes {
 
                 public final String detail;
 
+                /** The popup's body text (detail; the name the cross-border dialog's builder reads). */
+                public final String getDescription() {
+                    return detail;
+                }
+
                 public PopupText(String title, String detail) {
                     this.title = title;
                     this.detail = detail;
@@ -585,6 +600,11 @@ public final class ConfigurationRes {
                 public final String label;
 
                 public final String url;
+
+                /** The link's text (label; the name the cross-border dialog's builder reads). */
+                public final String getText() {
+                    return label;
+                }
 
                 public Link(String label, String url) {
                     this.label = label;
