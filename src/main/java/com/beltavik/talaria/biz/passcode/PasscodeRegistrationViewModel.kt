@@ -26,6 +26,7 @@ import java.util.Stack
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import payment.SessionTimeoutType
+import com.beltavik.talaria.biz.common.viewmodel.plusAssign
 
 class PasscodeRegistrationViewModel @Inject constructor(
     stringResolver: StringResolver,
@@ -89,7 +90,7 @@ class PasscodeRegistrationViewModel @Inject constructor(
         disposables += talariaReactor
             .createOptionsFlow(CacheRefreshPolicy.NONE)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { options -> ttlSlide = options.enableSessionTime }
+            .subscribe { options -> ttlSlide = ((options as? app.error.ApiSuccess<*>)?.value as? com.beltavik.talaria.backend.http.dto.common.UserInfoRes)?.passcodeAuthenticationType == SessionTimeoutType.TTL_SLIDE }
     }
 
     override fun onStarted() {
