@@ -125,6 +125,14 @@ class PasscodeRegistrationViewModel @Inject constructor(
         fidoLoading = true
     }
 
+    /**
+     * The biometric (FIDO) step of a registration whose user agreed to biometrics: the FIDO request made with the
+     * passcode just registered (authenticateWithFido, after registerPasscode fetched the FIDO token);
+     * [successBlock] after it, [failureBlock] with the error.
+     */
+    private suspend fun runProvisionFlows(successBlock: suspend () -> Unit, failureBlock: suspend (Any) -> Unit) =
+        authenticateWithFido(successBlock, failureBlock)
+
     private suspend fun checkProvisionAgreement() {
         if (provisionAgreed) {
             runProvisionFlows(
