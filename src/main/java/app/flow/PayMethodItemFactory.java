@@ -277,6 +277,14 @@ public final class PayMethodItemFactory {
         return createCreditCardItem$default(this, z, payMethod, payMethod.payMethod, cards, supportList, supportedBrands, typeTexts, promotion, links, null, 512);
     }
 
+    /**
+     * The card or bank row the payment method settings screen builds: the given method type, no brand check, type
+     * texts or promotion, and no dispatch action.
+     */
+    public final CardData createCardItem(boolean z, PayMethod payMethod, PaymentMethodType methodType, List cards, List supportList, Map links) {
+        return createCreditCardItem$default(this, z, payMethod, methodType, cards, supportList, null, null, null, links, null, 32 | 64 | 128 | 512);
+    }
+
     /** The balance row with no type texts, promotion or menu action. */
     public final BalanceData createBalanceItem(boolean z, PayMethod payMethod, Pair balanceAnchor, BigDecimal paymentAmount) {
         return createPayMethodItem(this, z, payMethod, balanceAnchor, paymentAmount, null, null, null, 16 | 32 | 64);
