@@ -1,5 +1,6 @@
 package app.payment.ui2
 
+import Pc.b
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
