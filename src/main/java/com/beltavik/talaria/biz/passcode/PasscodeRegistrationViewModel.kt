@@ -26,6 +26,7 @@ import java.util.Stack
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import payment.SessionTimeoutType
+import com.beltavik.talaria.biz.common.viewmodel.plusAssign
 
 class PasscodeRegistrationViewModel @Inject constructor(
     stringResolver: StringResolver,
@@ -59,13 +60,19 @@ class PasscodeRegistrationViewModel @Inject constructor(
     private val pendingInput = SingleLiveEvent<Boolean>()
     val inputSource = pendingInput
 
+    /** Moves the registration to the given input stage (applyInputStage). */
+    fun updateInputStage(stage: InputStage) = applyInputStage(this, stage)
+
+    /** The registration's end (inputSource), under the name the registration screen observes to restart the main screen. */
+    val cardInput get() = inputSource
+
     var provisionAgreed = false
 
     /**
      * Read once at construction. A non-empty set sends registration through agreementService
      * together with the agreed provisions instead of the plain passcode request.
      */
-    private val agreedProvisionRequests: Set<*>? =
+    private val agreedProvisionRequests: Set<String>? =
         savedStateHandle["AGREED_PROVISION_REQUEST_KEY"]
 
     /**
@@ -89,7 +96,7 @@ class PasscodeRegistrationViewModel @Inject constructor(
         disposables += talariaReactor
             .createOptionsFlow(CacheRefreshPolicy.NONE)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { options -> ttlSlide = options.enableSessionTime }
+            .subscribe { options -> ttlSlide = ((options as? app.error.ApiSuccess<*>)?.value as? com.beltavik.talaria.backend.http.dto.common.UserInfoRes)?.passcodeAuthenticationType == SessionTimeoutType.TTL_SLIDE }
     }
 
     override fun onStarted() {
@@ -123,6 +130,14 @@ class PasscodeRegistrationViewModel @Inject constructor(
         historyStack.clear()
         fidoLoading = true
     }
+
+    /**
+     * The biometric (FIDO) step of a registration whose user agreed to biometrics: the FIDO request made with the
+     * passcode just registered (authenticateWithFido, after registerPasscode fetched the FIDO token);
+     * [successBlock] after it, [failureBlock] with the error.
+     */
+    private suspend fun runProvisionFlows(successBlock: suspend () -> Unit, failureBlock: suspend (Any) -> Unit) =
+        authenticateWithFido(successBlock, failureBlock)
 
     private suspend fun checkProvisionAgreement() {
         if (provisionAgreed) {
@@ -160,7 +175,7 @@ class PasscodeRegistrationViewModel @Inject constructor(
                     if (!model.agreedProvisionRequests.isNullOrEmpty()) {
                         model.agreementService.registerUser(model.agreedProvisionRequests, requestDto)
                     } else {
-                        model.passcodeService.client.request { it.registerPasscode(requestDto) }
+                        model.passcodeService.client.request { registerPasscode(requestDto) }
                     }
                     model.loadUserInfo()
                 }
