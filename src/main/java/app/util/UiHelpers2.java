@@ -899,6 +899,11 @@ public abstract class UiHelpers2 {
         }
     }
 
+    /** openUrl under the name the scanner's external-web popup uses (same flags and default mask). */
+    public static boolean openText(Context context, String url, boolean newTask, boolean noAnimation, int defaults) {
+        return openUrl(context, url, newTask, noAnimation, defaults);
+    }
+
     /** openUrl under the name its default-arguments callers use (the defaults mask as openUrl reads it). */
     public static boolean openUrl$default(Context context, String url, boolean newTask, boolean noAnimation, int defaults) {
         return openUrl(context, url, newTask, noAnimation, defaults);
