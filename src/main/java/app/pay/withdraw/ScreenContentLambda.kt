@@ -177,6 +177,7 @@ class ScreenContentLambda(
                 val amountExists: Boolean = when (second as AmountValidity) {
                     is ValidAmount -> true
                     is ValidAmountMissing -> false
+                    else -> false
                 }
                 val onClick = S.s_2(6, third as ChargeUiState?, button, fourth as u0.g_2?)
                 PayActionButton.show(
