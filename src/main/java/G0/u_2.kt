@@ -1,5 +1,5 @@
-// Renamed name: an R8-renamed library class in package G0 (not identified); R.MultiCallback kind 3 only casts its
-// first argument to it.
+// Renamed name: androidx.compose.ui.input.pointer.PointerInputChange (the pointer change the drag and tap
+// handlers of app/scanner and R.MultiCallback take).
 package G0
 
-open class u_2
+typealias u_2 = androidx.compose.ui.input.pointer.PointerInputChange
