@@ -407,7 +407,7 @@ object Preconditions {
                 cachedSuppressed = ComposeUtils.mutableStateOf(java.lang.Boolean.TRUE, StructuralEqualityPolicy)
                 composerImpl.g0(cachedSuppressed)
             }
-            val headerSuppressed = cachedSuppressed as MutableState
+            val headerSuppressed = cachedSuppressed as MutableState<Boolean>
             composerImpl.t(false)
             val couponListState = ViewStates.rememberViewState(startIndex, 0, composerImpl, 2)
             val couponFilterListState = ViewStates.rememberViewState(filterStartIndex, 0, composerImpl, 2)
@@ -521,17 +521,17 @@ object Preconditions {
             if (listStateChanged || cachedHeaderVisible == empty) {
                 val thresholdPx = BannerPageUtils.dpToPx(context, 8).toInt()
                 val lastIndex = kotlin.jvm.internal.u_2()
-                lastIndex.a = couponListState.firstVisibleItemIndex()
+                lastIndex.a = couponListState.firstVisibleItemIndex
                 val lastOffset = kotlin.jvm.internal.u_2()
-                lastOffset.a = couponListState.firstVisibleItemScrollOffset()
+                lastOffset.a = couponListState.firstVisibleItemScrollOffset
                 val lastDirection = kotlin.jvm.internal.w_2()
                 lastDirection.a = Direction.None
-                cachedHeaderVisible = ComposeUtils.derivedStateOf(
+                cachedHeaderVisible = ComposeUtils.derivedStateOf<Boolean>(
                     ScrollDirectionTracker(couponListState, lastIndex, lastOffset, lastDirection, thresholdPx)
                 )
                 composerImpl.g0(cachedHeaderVisible)
             }
-            val headerVisibleState = cachedHeaderVisible as State
+            val headerVisibleState = cachedHeaderVisible as State<Boolean>
             composerImpl.t(false)
             val headerVisible = headerVisibleState.getValue() as Boolean
             composerImpl.t(false)
