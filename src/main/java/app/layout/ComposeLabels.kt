@@ -5,6 +5,7 @@ package app.layout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import compose.members.Composables
 
@@ -22,4 +23,7 @@ object ColumnLayout {
 object BoxLayout {
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
         Composables.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer)
+
+    /** Box(modifier): an empty box (BoxKt.Box's compiled form, through the Java bridge). */
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = Composables.box(modifier, composer)
 }

@@ -519,7 +519,7 @@ object Preconditions {
             val listStateChanged = composerImpl.g(couponListState)
             var cachedHeaderVisible = composerImpl.K()
             if (listStateChanged || cachedHeaderVisible == empty) {
-                val thresholdPx = BannerPageUtils.dpToPx(context, 8).toInt()
+                val thresholdPx = BannerPageUtils.dpToPx(context, 8f).toInt()
                 val lastIndex = kotlin.jvm.internal.u_2()
                 lastIndex.a = couponListState.firstVisibleItemIndex
                 val lastOffset = kotlin.jvm.internal.u_2()
@@ -654,7 +654,7 @@ object Preconditions {
                 val horizontalPadding = 10f
                 val verticalPadding = 13f
                 val padding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                val element = HorizontalAlignElement()
+                val element = HorizontalAlignElement(androidx.compose.ui.Alignment.CenterHorizontally)
                 composerImpl.U(-723546279)
                 val modelChanged = (dirty and 0xe) == 4
                 var cachedOnClick = composerImpl.K()
@@ -723,7 +723,7 @@ object Preconditions {
             val builder = AnnotatedStringBuilder()
             val labelColor = ColorResources.labelText
             val labelStyle = builder.pushStyle(
-                SpanStyle(labelColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+                SpanStyle(androidx.compose.ui.graphics.Color(labelColor.toULong()))
             )
             try {
                 builder.append(text)
@@ -733,7 +733,7 @@ object Preconditions {
             builder.append(" ")
             val countColor = AccentColors.highlight
             val countStyle = builder.pushStyle(
-                SpanStyle(countColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+                SpanStyle(androidx.compose.ui.graphics.Color(countColor.toULong()))
             )
             try {
                 builder.append(count.toString())
@@ -1009,8 +1009,8 @@ object Preconditions {
         // Bottom edge pattern, repeated horizontally
         val shader = BitmapShader(
             androidx.compose.ui.graphics.a_2.j(imageBitmap),
-            androidx.compose.ui.graphics.a_2.s(1),
-            androidx.compose.ui.graphics.a_2.s(0)
+            android.graphics.Shader.TileMode.REPEAT,
+            android.graphics.Shader.TileMode.CLAMP
         )
         BoxLayout.box(
             androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(fillWidth, 3f), ShaderBrush(shader)),

@@ -15,6 +15,9 @@ object a_2 {
     @JvmStatic fun k(foreground: Long, background: Long): Long =
         Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
+    /** ImageBitmap.asAndroidBitmap() */
+    @JvmStatic fun j(bitmap: ImageBitmap): android.graphics.Bitmap = bitmap.asAndroidBitmap()
+
     /** Path() */
     @JvmStatic fun h(): Path = Path()
 
