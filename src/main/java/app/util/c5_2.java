@@ -63,12 +63,15 @@ public final class c5_2 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
-    public static void a(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    @SuppressWarnings("unchecked")
+    public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            MutableInteractionSource interactionSource, Object content,
             Composer composer, int changed, int defaults) {
+        // Kotlin callers hand a click returning Any? and a ComposableLambda (typed by arity only).
         int[] flags = toMaterialFlags(changed, defaults);
-        ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content,
+        ButtonKt.Button((Function0<Unit>) onClick, modifier, enabled, interactionSource, elevation, shape, border, colors,
+                contentPadding, (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) content,
                 composer, flags[0], flags[1]);
     }
 

@@ -42,7 +42,7 @@ object a_2 {
     ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, null, onClick)
 
     /** Modifier.clickable(onClick) */
-    @JvmStatic fun j(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    @JvmStatic fun j(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
 
     /** rememberScrollState() */
     @JvmStatic fun k(composer: Composer): ScrollState = Composables.rememberScrollState(composer)
