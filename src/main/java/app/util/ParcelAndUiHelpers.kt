@@ -347,7 +347,7 @@ fun appendJsonMap(builder: StringBuilder, map: HashMap<String, String?>) {
     builder.append("}")
 }
 
-fun drawItemRow(item: sa.h0_2, onClick: vc.c_2?, trailing: vc.f_2, composer: e0.m_2, changed: Int) {
+fun drawItemRow(item: sa.h0_2, onClick: vc.c_2?, trailing: Function3<androidx.compose.foundation.layout.RowScope, e0.m_2, Int, Any?>, composer: e0.m_2, changed: Int) {
     val composerImpl = composer as e0.q_2
     composerImpl.V(-848814935)
     // Each parameter owns three bits of the change mask, starting at bit 1: 0xe for the first,
