@@ -1,6 +1,6 @@
 // Renamed name: an R8-merged static holder of library functions: c = androidx.compose.ui.geometry.Offset(x, y) as its
 // packed long; h = androidx.core.os.BundleCompat.getParcelable; g = PressInteractionKt.collectIsPressedAsState;
-// w = StringResources_androidKt.stringResource; a = androidx.compose.material.Button and d = OutlinedButton, with the
+// w = StringResources_androidKt.stringResource; a = androidx.compose.material.Button, d = OutlinedButton and e = TextButton, with the
 // arguments in the order the callers pass them. Delegates to them.
 package app.util;
 
@@ -84,5 +84,18 @@ public final class c5_2 {
         int[] flags = toMaterialFlags(changed, defaults);
         ButtonKt.OutlinedButton(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
                 content, composer, flags[0], flags[1]);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+     *  content): the same argument order and slots as a. */
+    @SuppressWarnings("unchecked")
+    public static void e(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        int[] flags = toMaterialFlags(changed, defaults);
+        ButtonKt.TextButton((Function0<Unit>) onClick, modifier, enabled, interactionSource, elevation, shape, border, colors,
+                contentPadding, (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) content,
+                composer, flags[0], flags[1]);
     }
 }
