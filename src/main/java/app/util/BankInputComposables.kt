@@ -142,7 +142,7 @@ fun renderAmountInput(
         val balanceInfo = charge.balanceInfo
         // Minimum balance content takes priority over the error content whenever it is supported
         // and has a label. In that case the error state is passed into it.
-        if (charge.isMinusBalanceErrorSupport && balanceInfo.minimumBalanceLabel != null) {
+        if (charge.isMinusBalanceErrorSupport && labels.minimumBalanceLabel != null) {
             renderLabelButton(
                 labels.shouldShowBalanceInfoButton,
                 labels.balanceInfoButtonLabel,

@@ -987,35 +987,27 @@ object CommonUtils {
             return
         }
         val context = context
-        val requestManager = com.bumptech.glide.b_2.b(context).f(context)
-        val options: h3.a_2 = h3.i_2().k(placeholder).f(error)
-        synchronized(requestManager) {
-            synchronized(requestManager) {
-                // The clone is locked and stored on the request manager, so options itself stays
-                // unlocked.
-                val locked = options.clone() as h3.i_2
-                if (locked.R0 && !locked.T0) {
-                    throw IllegalStateException("You cannot auto lock an already locked options object, try clone() first")
-                }
-                locked.T0 = true
-                locked.R0 = true
-                requestManager.X = locked
-            }
-        }
-        com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-            .D(url)
-            .C(ImageLoadListener(url, this, onFailed))
-            .A(this)
+        val requestManager = com.bumptech.glide.Glide.with(context)
+        // The options are cloned and locked when stored on the request manager
+        // (setDefaultRequestOptions), so options itself stays unlocked.
+        val options = com.bumptech.glide.request.RequestOptions().placeholder(placeholder).error(error)
+        requestManager.setDefaultRequestOptions(options)
+        requestManager.asDrawable()
+            .load(url)
+            .listener(ImageLoadListener(url, this, onFailed))
+            .into(this)
     }
 
     @JvmStatic
     suspend fun fetchImageFile(context: Context?, url: String?): File? {
-        val requestManager = com.bumptech.glide.b_2.b(context).f(context)
-        val request = com.bumptech.glide.l_2(requestManager.a, requestManager, File::class.java, requestManager.b)
-            .a(com.bumptech.glide.n_2.Z)
-            .D(url)
+        val requestManager = com.bumptech.glide.Glide.with(requireNotNull(context))
+        // downloadOnly: a File request with the download-only options (source data in the disk
+        // cache, low priority, no memory cache).
+        val request = requestManager.downloadOnly().load(url)
         // Yields null rather than throwing when the awaited result is a failure.
-        return Checks.awaitResult(request).getOrNull()
+        return runCatching {
+            kotlinx.coroutines.runInterruptible(kotlinx.coroutines.Dispatchers.IO) { request.submit().get() }
+        }.getOrNull()
     }
 
     @JvmStatic

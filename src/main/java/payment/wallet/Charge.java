@@ -12,7 +12,7 @@ public final class Charge implements ChargeContent, ChargeSection {
     public final BigDecimal chargeMinimumAmount;
     public final boolean isInputLessThanMinusBalance;
     public final boolean isMinusBalanceErrorSupport;
-    public final Function0 onBalanceInfoButtonClick;
+    public final Function0<kotlin.Unit> onBalanceInfoButtonClick;
     public final ChargeLabels labels;
 
     /**

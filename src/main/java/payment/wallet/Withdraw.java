@@ -30,6 +30,18 @@ public final class Withdraw implements ChargeContent, WithdrawContent {
         this.labels = labels;
     }
 
+    // ---- The names the bank account info row (BankInputComposables.renderBankAccountInfo) reads.
+
+    /** The balance text shown after the balance label (payBalanceString). */
+    public final String getAccountNumber() {
+        return payBalanceString;
+    }
+
+    /** The commission shown after the commission label (commissionAmount). */
+    public final BigDecimal getAmount() {
+        return commissionAmount;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof Withdraw)) return false;

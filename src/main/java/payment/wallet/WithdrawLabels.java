@@ -20,6 +20,28 @@ public final class WithdrawLabels {
         this.commissionBalanceLabel = commissionBalanceLabel;
     }
 
+    // ---- The names the bank account info row (BankInputComposables.renderBankAccountInfo) reads.
+
+    /** The label of the balance line (currentBalanceLabel). */
+    public final String getAccountLabel() {
+        return currentBalanceLabel;
+    }
+
+    /** Whether the withdraw-unable note is shown (shouldShowLightBalanceUnableLabel). */
+    public final boolean getShowsNote() {
+        return shouldShowLightBalanceUnableLabel;
+    }
+
+    /** The withdraw-unable note (lightBalanceWithdrawUnableLabel). */
+    public final String getNote() {
+        return lightBalanceWithdrawUnableLabel;
+    }
+
+    /** The label of the commission line (commissionBalanceLabel). */
+    public final String getAmountLabel() {
+        return commissionBalanceLabel;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof WithdrawLabels)) return false;
