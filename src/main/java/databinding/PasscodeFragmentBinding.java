@@ -22,6 +22,7 @@ public final class PasscodeFragmentBinding implements ViewBinding {
     public final TextView findPasswordTextView;
     public final PasscodeNumberPadView passcodeNumberPad;
     public final TextView hintText;
+    public final TextView timeText;
     public final View hintView;
     public final View bottomView;
     public final TextView bottomText;
@@ -42,6 +43,8 @@ public final class PasscodeFragmentBinding implements ViewBinding {
         // The prompt and registration views are in every passcode layout; only registration shows
         // the settings.
         this.hintText = rootView.findViewById(R.id.hintText);
+        // The remaining time of a payment confirmation; shown only while its timer runs.
+        this.timeText = rootView.findViewById(R.id.timeText);
         this.hintView = rootView.findViewById(R.id.hintView);
         this.bottomView = rootView.findViewById(R.id.bottomView);
         this.bottomText = rootView.findViewById(R.id.bottomText);

@@ -321,7 +321,7 @@ class LambdaHandler(
             val fragment = lifecycle as PaymentConfirmAuthenticationFragment
             // The error text is the model's custom message when one is set, otherwise the current
             // input text.
-            val message = if (model.hasCustomMessage) model.customMessage else fragment.getViewModel().inputText.text
+            val message = if (model.hasCustomMessage) model.customMessage else fragment.getViewModel().inputText
             fragment.getViewModel().errorMessage.setValue(message)
             fragment.binding.timeText.visibility = View.VISIBLE
             val binding = fragment.binding

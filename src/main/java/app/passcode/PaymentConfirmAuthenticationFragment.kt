@@ -48,6 +48,9 @@ class PaymentConfirmAuthenticationFragment : HiltPasscodeBindingFragment() {
     override fun getPasscodeViewModel(): PaymentConfirmAuthenticationViewModel {
         return viewModel
     }
+
+    /** The screen's view model under the name the timer handler (LambdaHandler kind 19) reads it by. */
+    fun getViewModel(): PaymentConfirmAuthenticationViewModel = viewModel
     override fun getPasscodeMode(): PasscodeMode {
         return screenType
     }

@@ -110,4 +110,15 @@ public final class PaymentConfirmAuthenticationViewModel extends PasscodeViewMod
     public final void requestAuthentication(boolean useFido) {
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new PaymentConfirmSubmitCoroutine(this, useFido, null), 3);
     }
+
+    /** Whether the transaction carries its own guide message (the timer shows it instead of the input text). */
+    public final boolean getHasCustomMessage() {
+        String message = this.transaction.guideMessage;
+        return message != null && message.length() != 0;
+    }
+
+    /** The transaction's guide message, shown while the confirmation timer runs. */
+    public final String getCustomMessage() {
+        return this.transaction.guideMessage;
+    }
 }
