@@ -1,8 +1,12 @@
 // Renamed name: an R8-merged static holder; q = androidx.lifecycle.ViewModelKt.getViewModelScope,
-// m = androidx.core.os.BundleKt.bundleOf(Pair...). Delegates to them.
+// m = androidx.core.os.BundleKt.bundleOf(Pair...), w = androidx.compose.ui.res.painterResource(int, Composer).
+// Delegates to them.
 package j4;
 
 import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -21,5 +25,10 @@ public final class i4_2 {
     /** A bundle of the given key/value pairs (bundleOf). */
     public static Bundle m(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    /** The drawable resource id as a painter (painterResource); the caller passes no changed flags. */
+    public static Painter w(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

@@ -6,6 +6,8 @@ package app.util;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.validation.Currency2;
 import com.linecorp.line.pay.shared.data.Currency;
 import payment.wallet.BankAccountModel;
@@ -17,6 +19,12 @@ public final class PayComponents {
     public static void showBankAccount(BankAccountModel model, Currency2 currency, Modifier modifier, Composer composer,
                                        int changed, int defaults) {
         MoneyUiKt.showBankAccount(model, toCurrency(currency), modifier, composer, changed, defaults);
+    }
+
+    /** The modifier made clickable, running onClick on a tap (Modifier.withOnClick, through ModifierHelpers). */
+    @SuppressWarnings("unchecked")
+    public static Modifier clickableWith(Modifier modifier, Function0 onClick) {
+        return ModifierHelpers.withClick(modifier, (Function0<Unit>) onClick);
     }
 
     private static Currency toCurrency(Currency2 currency) {
