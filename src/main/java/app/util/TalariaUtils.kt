@@ -277,7 +277,7 @@ object TalariaUtils {
         viewModel.expandedIds.clear()
         val selected = viewModel.selectedMethod
         val found = if (selected != null) {
-            PayMethodViewModel.findMethod(methods, selected.type, selected.id)
+            PayMethodViewModel.findMethod(methods, selected.paymentType, selected.id)
         } else {
             null
         }
@@ -293,7 +293,7 @@ object TalariaUtils {
         for (method in methodsState.value) {
             // Keying on type and id ties each item's composition state to its method, even when
             // the list is reordered.
-            key(method.type, method.id) {
+            key(method.paymentType, method.id) {
                 val onClick: (PaymentMethodItem) -> Unit = { clicked -> viewModel.updateMethod(clicked, true) }
                 when (method) {
                     is GroupedPaymentMethod -> GroupedPaymentMethodItem(viewModel, method, onClick)

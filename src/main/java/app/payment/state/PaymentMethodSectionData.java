@@ -11,7 +11,7 @@ import Vb.c_2;
 public final class PaymentMethodSectionData {
     public final String title;
     public final Caution caution;
-    public final StateFlow methodsState;
+    public final StateFlow<java.util.List<PaymentMethodItem>> methodsState;
     public final StateFlow changedMethodState;
     public final StateFlow<kotlin.Pair<payment.method.PaymentOption, String>> defaultMethodState;
     public final Function1 onItemSelected;
@@ -33,6 +33,24 @@ public final class PaymentMethodSectionData {
         this.changedMethodState = changedMethodState;
         this.defaultMethodState = defaultMethodState;
         this.onItemSelected = onItemSelected;
+    }
+
+    // ---- The names the method section's composable (TalariaUtils.continuesTo) reads.
+
+    /** The warning block shown above the methods (caution). */
+    public final Caution getNotice() {
+        return caution;
+    }
+
+    /** The method to select: its type and account id (defaultMethodState). */
+    public final StateFlow<kotlin.Pair<payment.method.PaymentOption, String>> getCommand() {
+        return defaultMethodState;
+    }
+
+    /** A method that changed and replaces its row (changedMethodState). */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<PaymentMethodItem> getEffect() {
+        return (StateFlow<PaymentMethodItem>) changedMethodState;
     }
 
     // ---- The names the payment method setting sheet (PaymentMethodSettingDialog) reads its config by.
