@@ -46,6 +46,8 @@ import logtag.LogTag
 import app.ui.widget.ActionRunner
 import methodcard.MethodCardContent
 import app.payment.state.ActionData
+import app.payment.state.CardData
+import kotlinx.coroutines.flow.StateFlow
 import app.payment.state.CardViewData
 import app.payment.state.EmptyCardViewData
 import app.payment.state.PaymentMethodItem
@@ -93,7 +95,7 @@ fun renderBankInput(
 @Composable
 fun renderMethodItem(
     viewModel: PayMethodViewModel,
-    data: PaymentMethodItem,
+    data: CardData,
     onMethodSelected: (PaymentMethodItem) -> Unit
 ) {
     val cardId: String? = data.number
@@ -101,13 +103,13 @@ fun renderMethodItem(
     // a number its balance state is keyed by that number. The matching state must already exist,
     // or !! throws.
     if (cardId == null) {
-        val viewData: EmptyCardViewData = viewModel.detailStates[data.accountId]!!.collectAsState().value
+        val viewData: EmptyCardViewData = (viewModel.detailStates[data.accountId]!! as StateFlow<EmptyCardViewData>).collectAsState().value
         val staticData = StaticViewData(data.nextButtonText)
         // remember(data) keeps the same runner across recompositions until the item changes.
         val nextMethod = remember(data) { ActionRunner(data, 0) }
         renderMethodHeader(viewData, staticData, ActionData(nextMethod, data.onNextButtonClick))
     } else {
-        val viewData: CardViewData = viewModel.balanceStates[cardId]!!.collectAsState().value
+        val viewData: CardViewData = (viewModel.balanceStates[cardId]!! as StateFlow<CardViewData>).collectAsState().value
         val staticData = StaticViewData(data.title)
         renderSelectableMethod(
             viewData,

@@ -76,6 +76,18 @@ public final class CardData extends PaymentMethodItem {
         this.cardKey = DecimalHash.concatParts(str8, "_", paymentOption.name());
     }
 
+    // ---- The names the method row (BankInputComposables.renderMethodItem) reads for a card without a number.
+
+    /** The button text of a card still to be registered (registerButtonText). */
+    public final String getNextButtonText() {
+        return registerButtonText;
+    }
+
+    /** Runs the registration of a card still to be registered (onRequestRegister). */
+    public final Function0 getOnNextButtonClick() {
+        return onRequestRegister;
+    }
+
     @Override // PaymentMethodItem
     public String getTitle() {
         return this.accountId;
