@@ -30,7 +30,8 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.common.Mode
 import app.core.TypeKey
 import app.core.TypeRegistry
-import app.coupon.data.CouponList
+import app.coupon.model.CouponViewItem
+import payment.CouponViewListRes
 import app.coupon.item.CouponItem
 import payment.CouponStatus
 import app.pay.select.PayMethodViewModel
@@ -385,28 +386,13 @@ object TalariaUtils {
     }
 
     @JvmStatic
-    fun toCouponList(res: CouponListRes): CouponList {
+    fun toCouponList(res: CouponListRes): CouponViewListRes {
         val coupons = res.coupons
         // A null coupon list becomes an empty list, and the paging fields are copied as they are.
-        val list = coupons?.map { payCoupon ->
-            CouponItem(
-                payCoupon.title,
-                payCoupon.subtitle,
-                payCoupon.imageUrl,
-                payCoupon.startDate,
-                payCoupon.endDate,
-                payCoupon.discountText,
-                payCoupon.expiresAt,
-                payCoupon.merchantName,
-                payCoupon.couponCode,
-                payCoupon.benefit,
-                payCoupon.usage,
-                campaignId = payCoupon.campaignId,
-                couponId = payCoupon.couponId,
-                linkUrl = payCoupon.linkUrl,
-            )
+        val list = coupons?.map { c ->
+            CouponViewItem(c.name, c.desc, c.imageUrl, c.validityDateDesc, c.downloadableDateDesc, c.discountDesc, c.isAvailable, c.usageDesc, c.policyCode, c.isFreeShippingCoupon, c.onOffType, usageFilterType = c.usageFilterType, oneTimePassword = c.oneTimePassword, detailsUrl = c.detailsUrl)
         } ?: emptyList()
-        return CouponList(res.page, res.pageSize, res.totalCount, res.totalPages, res.serverTime, list)
+        return CouponViewListRes(res.maxSelectableCouponCount, res.total, res.start, res.limit, res.lastCouponIssueTimestamp, list)
     }
 
     @JvmStatic
