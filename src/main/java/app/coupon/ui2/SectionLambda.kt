@@ -1,6 +1,6 @@
 package app.coupon.ui2
 
-import app.components.SectionLayout
+import app.util.AppUtils2
 import app.util.concurrency.m_2
 import app.util.concurrency.r_2
 import kotlin.jvm.internal.Lambda
@@ -27,7 +27,7 @@ class SectionLambda(
     override fun invoke(composer: m_2, changed: Int) {
         // Setting bit 1 before r_2.o means the lowest bit is always set, whatever i holds.
         val flags = r_2.o(i or 1)
-        SectionLayout.render(
+        AppUtils2.BankAmountInputLayout(
             title_function2,
             subtitle_function2,
             onSelectHandler,

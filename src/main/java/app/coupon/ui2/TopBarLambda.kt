@@ -1,11 +1,11 @@
 package app.coupon.ui2
 
 import X0.y_2
-import app.components.AmountField
-import app.currency.CurrencyFormat
-import app.currency.CurrencyInfo
-import app.currency.CurrencyInputOptions
-import app.currency.CurrencyStyle
+import app.util.AppUtils3
+import app.validation.Currency2 as CurrencyInfo
+import app.validation.MoneyFormat as CurrencyInputOptions
+import app.validation.MoneyTextFieldFixedData as CurrencyStyle
+import app.validation.ValidationResult as CurrencyFormat
 import app.util.concurrency.m_2
 import app.util.concurrency.n1_2
 import app.util.concurrency.r_2
@@ -43,7 +43,7 @@ class TopBarLambda(
         val flags1 = r_2.o(j)
         // Arguments are positional, so their order must match AmountField.render. Go by each
         // field's type rather than its name.
-        AmountField.render(
+        AppUtils3.moneyTextField(
             filterData_coupons,
             observer_function0,
             selectionState_mutableState,
