@@ -1,9 +1,9 @@
 package app.coupon.ui2
 
 import app.callbacks.CallbackLambda
-import app.components.CouponItems
-import app.currency.CurrencyInfo
-import app.currency.CurrencyStyle
+import app.util.UiHelpers
+import app.validation.Currency2 as CurrencyInfo
+import app.validation.MoneyTextFieldFixedData as CurrencyStyle
 import app.util.concurrency.j0_2
 import app.util.concurrency.m_2
 import app.util.concurrency.q_2
@@ -31,7 +31,7 @@ class CouponListItemsLambda(
             val itemContent = CallbackLambda(currency, style, onSelect, clickHandler, 5)
             // The list and enabled go through unchanged. Each item is drawn through CallbackLambda
             // built from currency, style, onSelect and clickHandler.
-            CouponItems.render(activityResultLauncher, padding, enabled, itemContent, composer, 56, 0)
+            UiHelpers.AddAmountButtons(activityResultLauncher, padding, enabled, itemContent, composer, 56, 0)
         }
     }
 }

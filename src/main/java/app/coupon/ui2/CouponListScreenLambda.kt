@@ -2,8 +2,8 @@ package app.coupon.ui2
 
 import androidx.compose.foundation.layout.FillElement
 import app.actions.ActionLambda
-import app.amount.AmountViewData
-import app.components.AmountPanel
+import payment.wallet.BankScreenContent as AmountViewData
+import app.util.BankInputCalls
 import app.components.CouponListScreen
 import app.components.HeaderType
 import app.coupon.filter.FilterBarData
@@ -22,9 +22,9 @@ import app.coupon.ui.CouponListAction
 import app.coupon.ui.CouponListCallback
 import app.coupon.ui.CouponListFragment
 import app.coupon.ui.CouponListHandler
-import app.currency.CurrencyFormat
-import app.currency.CurrencyInfo
-import app.currency.CurrencyInputOptions
+import app.validation.ValidationResult as CurrencyFormat
+import app.validation.Currency2 as CurrencyInfo
+import app.validation.MoneyFormat as CurrencyInputOptions
 import app.support.SupportHelpers
 import app.theme.AppColors
 import com.linecorp.line.pay.shared.data.Symbol
@@ -80,14 +80,14 @@ class CouponListScreenLambda(
                     val currency = param2 as CurrencyInfo
                     val format = param3 as CurrencyFormat
                     val options = param4 as CurrencyInputOptions
-                    val text = (clickHandler.value as X0.y_2).a.a
+                    val text = (clickHandler.value as X0.y_2).text
                     // Example: text "12.5" with 2 decimal digits gives 12.5 × 10² = 1250. Text
                     // that doesn't parse gives zero.
-                    val digits = currency.decimalDigits
+                    val digits = currency.code
                     // The entered amount in minor units of the currency
                     val amount = text.toBigDecimalOrNull()?.multiply(BigDecimal.TEN.pow(digits)) ?: BigDecimal.ZERO
                     val flags = (Symbol.`$stable` shl 12) or 0x240
-                    AmountPanel.render(amountData, amount, format, options, currency.symbol, null, composer, flags, 32)
+                    BankInputCalls.renderBankInput(amountData, amount, format, options, currency.symbol, composer, flags)
                 }
             }
             else -> {

@@ -1,20 +1,20 @@
 package app.coupon.ui2
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.TextFieldValue
-import app.util.AmountInputField
-import app.validation.InputTheme
-import app.validation.KeypadConfig
-import app.validation.KeypadLayout
+import app.util.AppUtils3
+import app.validation.Currency2 as KeypadConfig
+import app.validation.MoneyTextFieldFixedData as KeypadLayout
+import app.validation.ValidationResult as InputTheme
 import app.validation.MoneyFormat
 import compose.members.*
 
 internal class TextFieldContentLambda(
     private val symbolsConfig: MoneyFormat,
-    private val onSubmit: (TextFieldValue) -> Unit,
+    private val onSubmit: (String) -> Unit,
     private val theme: InputTheme,
     private val keypadConfig: KeypadConfig,
     private val layout: KeypadLayout,
@@ -22,22 +22,24 @@ internal class TextFieldContentLambda(
     private val focusRequester: u0.o_2,
     private val enabled: Boolean,
     private val uiState: MutableState<TextFieldValue>,
-) {
-    @Composable
-    operator fun invoke(isKeyboardOpen: State<Boolean>) {
+) : (State<Boolean>, Composer, Int) -> Unit {
+    // The amount field slot of BankAmountInputLayout: invoked with the keyboard state and a hand-passed Composer.
+    override fun invoke(isKeyboardOpen: State<Boolean>, composer: Composer, changed: Int) {
         val value = uiState.value
         // The field gets a copy with minimumFractionDigits 0, and the shared symbolsConfig is left
         // as is.
-        val externalSymbols = symbolsConfig.copy(minimumFractionDigits = 0)
+        val externalSymbols = symbolsConfig.copy(0)
         // Keyed on onSubmit, the callback keeps its identity across recompositions and is rebuilt
         // only when onSubmit changes. Each new value is stored in uiState before onSubmit sees it.
-        val actions = remember(onSubmit) {
+        composer.startReplaceableGroup(916880000)
+        val actions = composer.cache(composer.changed(onSubmit)) {
             { newValue: TextFieldValue ->
                 uiState.value = newValue
-                onSubmit(newValue)
+                onSubmit(newValue.text)
             }
         }
-        AmountInputField(
+        composer.endReplaceableGroup()
+        AppUtils3.moneyTextField(
             value,
             actions,
             theme,
@@ -45,9 +47,14 @@ internal class TextFieldContentLambda(
             keypadConfig,
             layout,
             isKeyboardOpen,
-            focusManager = focusManager,
-            focusRequester = focusRequester,
-            enabled = enabled,
+            null,
+            focusManager,
+            focusRequester,
+            enabled,
+            composer,
+            0,
+            0,
+            0x80,
         )
     }
 }
