@@ -86,7 +86,8 @@ class CouponListScreenLambda(
                     val digits = currency.code
                     // The entered amount in minor units of the currency
                     val amount = text.toBigDecimalOrNull()?.multiply(BigDecimal.TEN.pow(digits)) ?: BigDecimal.ZERO
-                    val flags = (Symbol.`$stable` shl 12) or 0x240
+                    // Symbol is a stable class (its $stable is 0 and is not visible to source in this module).
+                    val flags = (0 shl 12) or 0x240
                     BankInputCalls.renderBankInput(amountData, amount, format, options, currency.symbol, composer, flags)
                 }
             }

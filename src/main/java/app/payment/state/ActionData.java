@@ -63,4 +63,13 @@ public final class ActionData {
     public String toString() {
         return "ActionData(onColumnClick=" + this.onColumnClick + ", onNextButtonClick=" + this.onNextButtonClick + ")";
     }
+
+    // The names the Kotlin rows read: onCheck is the column (check) click, onAction the next button click.
+    public final Function0 getOnCheck() {
+        return this.onColumnClick;
+    }
+
+    public final Function0 getOnAction() {
+        return this.onNextButtonClick;
+    }
 }

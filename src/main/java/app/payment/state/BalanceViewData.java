@@ -122,4 +122,18 @@ public final class BalanceViewData extends ViewData {
         sb.append(")");
         return sb.toString();
     }
+
+    // The names the Kotlin rows read: checkState is the check button state, trailingState the next button state,
+    // selected the enabled flag (it makes the row's next-button text available).
+    public final CheckButtonState getCheckState() {
+        return this.checkButtonState;
+    }
+
+    public final NextButtonState getTrailingState() {
+        return this.nextButtonState;
+    }
+
+    public final boolean getSelected() {
+        return this.isEnabled;
+    }
 }

@@ -65,4 +65,13 @@ public final class CheckButtonState {
         sb.append(")");
         return sb.toString();
     }
+
+    // The names the Kotlin rows read: checked is the selection, enabled whether it can be selected.
+    public final boolean getChecked() {
+        return this.selected;
+    }
+
+    public final boolean getEnabled() {
+        return this.selectable;
+    }
 }

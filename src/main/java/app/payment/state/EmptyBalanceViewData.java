@@ -64,4 +64,14 @@ public final class EmptyBalanceViewData extends ViewData {
         sb.append(", detail=");
         return androidx.activity.h_2.o(sb, detail, ")");
     }
+
+    // The names the Kotlin rows read: showCheck is the check button's visibility, highlighted the enabled flag (it
+    // makes the row's link available).
+    public final boolean getShowCheck() {
+        return this.checkButtonVisible;
+    }
+
+    public final boolean getHighlighted() {
+        return this.enabled;
+    }
 }

@@ -67,4 +67,9 @@ public final class EmptyCardViewData extends ViewData {
         sb.append(", detail=");
         return androidx.activity.h_2.o(sb, detail, ")");
     }
+
+    // The name the Kotlin rows read: highlighted is the enabled flag (it makes the row's link available).
+    public final boolean getHighlighted() {
+        return this.enabled;
+    }
 }

@@ -34,4 +34,9 @@ public final class StaticViewData {
     public final String toString() {
         return androidx.activity.h_2.o(new StringBuilder("StaticViewData(nextButton="), this.nextButtonText, ")");
     }
+
+    // The name the Kotlin rows read for the next button label.
+    public final String getLabel() {
+        return this.nextButtonText;
+    }
 }
