@@ -108,7 +108,7 @@ class InfoRowContent(
                 )
                 // Closes the column opened above. The early return happens before it is opened, so
                 // it is never left half-open.
-                SupportHelpers.endLayout(q, false, true, false, false)
+                SupportHelpers.endGroups(q, false, true, false, false)
             }
 
             else -> renderRow(c, c0, i)
