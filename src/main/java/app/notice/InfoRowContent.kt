@@ -49,7 +49,7 @@ class InfoRowContent(
                 // Mode 0 needs state as NoticesData, content as a j0_2 whose value is read as
                 // Boolean?, and payload as NoticeEvents.
                 val data = state as NoticesData
-                val expandedState = content as j0_2
+                val expandedState = content as j0_2<*>
                 val events = payload as NoticeEvents
                 val q = c0 as q_2
                 // Column holding the expandable header and the animated notice list
