@@ -49,7 +49,7 @@ class InfoRowContent(
                 // Mode 0 needs state as NoticesData, content as a j0_2 whose value is read as
                 // Boolean?, and payload as NoticeEvents.
                 val data = state as NoticesData
-                val expandedState = content as j0_2
+                val expandedState = content as j0_2<*>
                 val events = payload as NoticeEvents
                 val q = c0 as q_2
                 // Column holding the expandable header and the animated notice list
@@ -108,7 +108,7 @@ class InfoRowContent(
                 )
                 // Closes the column opened above. The early return happens before it is opened, so
                 // it is never left half-open.
-                SupportHelpers.endLayout(q, false, true, false, false)
+                SupportHelpers.endGroups(q, false, true, false, false)
             }
 
             else -> renderRow(c, c0, i)
