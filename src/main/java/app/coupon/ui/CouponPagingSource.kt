@@ -30,7 +30,8 @@ internal class CouponPagingSource(
         } catch (e: ApiException) {
             return LoadResult.Error(e)
         }
-        val data = response?.couponViewItems.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val data = response?.couponViewItems.orEmpty() as List<CouponViewItem>
 
         // The total count is only taken from the first page.
         if (response != null && response.start == 0) {
