@@ -13,7 +13,10 @@ import kotlinx.coroutines.flow.combine
 
 interface StoreSubscriber<T> : MutableStateFlow<T>
 
-interface EventEmitter<T> : StoreSubscriber<T>
+interface EventEmitter<T> : StoreSubscriber<T> {
+    /** The state flow itself (the SMS view model's button state is read as `.flow`). */
+    val flow: MutableStateFlow<T> get() = this
+}
 
 interface CountryModel<T> : Flow<T>
 

@@ -18,7 +18,7 @@ public final class CouponPaymentListRes {
      * The adapter fills coupons with PayCoupon items and downloadableCoupons with
      * DownloadableCoupon items.
      */
-    public final List coupons;
+    public final List<com.beltavik.talaria.backend.http.dto.PayCoupon> coupons;
     public final List downloadableCoupons;
 
     public CouponPaymentListRes(Integer maxSelectableCouponCount, Integer total, Long lastCouponIssueTimestamp, List coupons, List downloadableCoupons) {

@@ -12,7 +12,7 @@ import java.util.List;
  */
 @JsonClass(generateAdapter = true)
 public final class CouponRecommendListRes {
-    public final List coupons;
+    public final List<com.beltavik.talaria.backend.http.dto.DownloadableCoupon> coupons;
     public final Integer limit;
     public final Integer maxSelectableCouponCount;
     /**
