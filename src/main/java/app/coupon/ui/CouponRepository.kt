@@ -12,7 +12,7 @@ import app.api.CouponListCall
 import app.api.CouponPaymentListCall
 import app.api.CouponRecommendListCall
 import app.api.ExpiredCouponListCall
-import app.coupon.filter.CouponType
+import couponfilter.ClientPage as CouponType
 import app.coupon.model.CouponTab
 import app.coupon.model.CouponViewItem
 import app.coupon.model.DownloadStatus
