@@ -32,15 +32,15 @@ public final class PaymentCancelViewModel extends BaseViewModel {
 
     public final PaymentHistoryApiHolder paymentHistoryService;
 
-    public final MutableLiveData cancelResult;
+    public final MutableLiveData<kotlin.time.Duration> cancelResult;
 
-    public final SingleLiveEvent cancelEvent;
+    public final SingleLiveEvent<PaymentCancelEvent> cancelEvent;
 
     public final Payment payment;
 
     public final MutableLiveData otp;
 
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData<String> errorMessage;
 
     public final DelayedJobLauncher otpTimer;
 
