@@ -1,0 +1,11 @@
+// The R8 field names the payment cancel screen reads on a payment's cancel detail, in the DTO's declaration order:
+// a is the payment amount, b its display string, c the transaction date (UTC, ISO form).
+package com.beltavik.talaria.biz.history.payment.cancel
+
+import com.beltavik.talaria.backend.http.dto.history.PaymentHistoryGetRes
+
+internal val PaymentHistoryGetRes.CancelDetail.a: String? get() = paymentAmount
+
+internal val PaymentHistoryGetRes.CancelDetail.b: String? get() = paymentAmountString
+
+internal val PaymentHistoryGetRes.CancelDetail.c: String? get() = transactionDate
