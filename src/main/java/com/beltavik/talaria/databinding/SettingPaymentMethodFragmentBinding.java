@@ -17,9 +17,12 @@ public final class SettingPaymentMethodFragmentBinding implements ViewBinding {
     public final Button confirmButton;
     public final FrameLayout paymentMethodContainer;
     public final View divider;
+    // Holds the screen's content; shown once the payment methods and accepted cards have loaded.
+    public final ConstraintLayout contentLayout;
 
-    private SettingPaymentMethodFragmentBinding(ConstraintLayout rootView, SettingPaymentMethodAddCardBinding addCardLayout, Button confirmButton, FrameLayout paymentMethodContainer, View divider) {
+    private SettingPaymentMethodFragmentBinding(ConstraintLayout rootView, SettingPaymentMethodAddCardBinding addCardLayout, Button confirmButton, FrameLayout paymentMethodContainer, View divider, ConstraintLayout contentLayout) {
         this.rootView = rootView;
+        this.contentLayout = contentLayout;
         this.addCardLayout = addCardLayout;
         this.confirmButton = confirmButton;
         this.paymentMethodContainer = paymentMethodContainer;
@@ -67,7 +70,12 @@ public final class SettingPaymentMethodFragmentBinding implements ViewBinding {
             if (divider == null) {
                 break missingId;
             }
-            return new SettingPaymentMethodFragmentBinding((ConstraintLayout) rootView, addCardLayout, confirmButton, paymentMethodContainer, divider);
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+            return new SettingPaymentMethodFragmentBinding((ConstraintLayout) rootView, addCardLayout, confirmButton, paymentMethodContainer, divider, contentLayout);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

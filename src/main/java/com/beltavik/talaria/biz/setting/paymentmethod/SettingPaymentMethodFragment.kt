@@ -180,7 +180,7 @@ class SettingPaymentMethodFragment : SettingBaseFragment() {
                             type,
                             fragment.paymentMethodViewModel.acceptedCards.value,
                             fragment.paymentMethodViewModel.cardList.value,
-                            cmsCardData = fragment.paymentMethodViewModel.cardState.value
+                            fragment.paymentMethodViewModel.cardState.value
                         )
                     else -> null
                 }

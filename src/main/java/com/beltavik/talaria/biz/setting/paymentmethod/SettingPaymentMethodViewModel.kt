@@ -111,6 +111,13 @@ class SettingPaymentMethodViewModel @Inject constructor(
         standbyMethod.value = item
     }
 
+    /** The loaded payment methods as the list's PayMethod rows (null until loaded). */
+    val payMethods: List<com.beltavik.talaria.backend.http.dto.PayMethod>?
+        get() = paymentMethods?.filterIsInstance<com.beltavik.talaria.backend.http.dto.PayMethod>()
+
+    /** The code payment method results (the eventChannel the load and apply coroutines post to). */
+    val codePaymentMethodResult get() = eventChannel
+
     /** The confirm button is enabled once a method has been chosen. */
     val confirmEnabled: kotlinx.coroutines.flow.Flow<Boolean> = standbyMethod.map { it != null }
 }
