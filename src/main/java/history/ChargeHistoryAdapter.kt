@@ -116,20 +116,20 @@ class ChargeHistoryAdapter(
                 val convertedDate =
                     if (seg == null) "" else dfp.format(utcFormat.parse(seg) ?: throw IllegalArgumentException("Parse failed!"));
                 myCodeTextView.text = convertedDate
-                topGuideline.text = item.transactionTypeString
-                qrScanTextView.text = item.description
+                (topGuideline as TextView).text = item.transactionTypeString
+                (qrScanTextView as TextView).text = item.description
                 // toPlainString avoids exponent notation; for example, 1E+3 is shown as 1000.
                 val label = item.amount.toPlainString()
-                paymentMethodLayout.setAmount(label)
+                (paymentMethodLayout as MoneyText).setAmount(label)
                 // Only amounts above zero use the positive color. Zero and negative amounts use
                 // the neutral color.
-                paymentMethodLayout.setTextColor(
+                (paymentMethodLayout as MoneyText).setTextColor(
                     if (item.amount.compareTo(
                             BigDecimal.ZERO
                         ) > 0
                     ) ColorPalette.positive else MutedColorPalette.neutral
                 )
-                paymentMethodLayout.symbol =
+                (paymentMethodLayout as MoneyText).symbol =
                     (holder.adapter.formatter.parseSymbol(item.amountString))
                 legislationTextView.visibility =
                     if (!item.legislation.isNullOrBlank()) View.VISIBLE else View.GONE

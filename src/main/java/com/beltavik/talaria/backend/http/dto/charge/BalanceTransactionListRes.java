@@ -30,7 +30,7 @@ public final class BalanceTransactionListRes {
     public final String amountString;
     public final String description;
     public final String legislation;
-    public final List amountDetails;
+    public final List<AmountDetail> amountDetails;
 
     /**
      * A null required argument throws before assignment, so only legislation and amountDetails can
