@@ -14,7 +14,7 @@ class ChargeHistoryLoader(private val viewModel: ChargeHistoryViewModel) {
         // An ApiException sets dateSelectionTypeLiveData to null instead of keeping its previous
         // value. Other exceptions propagate.
         output.value = try {
-            val flow = viewModel.talariaReactor.createCodeOptionsFlow<ChargeStatusFilter>(ConfigurationStoreCode.MESSAGES)
+            val flow = viewModel.talariaReactor.createCodeOptionsFlow<Map<String, String>>(ConfigurationStoreCode.MESSAGES)
             flow.fetchResult().unwrapAndThrow()
         } catch (e: ApiException) {
             null

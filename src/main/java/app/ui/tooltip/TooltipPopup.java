@@ -107,10 +107,10 @@ public final class TooltipPopup {
      */
     public final void showMessage(String str) {
         this.isReady = true;
-        TextView tooltipMessage = (TextView) this.binding.extra;
+        TextView tooltipMessage = (TextView) this.binding.bodyView;
         Intrinsics.checkNotNullExpressionValue(tooltipMessage, "tooltipMessage");
         // Only a non-blank message is shown
         tooltipMessage.setVisibility(str != null && !StringUtils.isBlank(str) ? 0 : 8);
-        ((TextView) this.binding.extra).setText(str);
+        ((TextView) this.binding.bodyView).setText(str);
     }
 }

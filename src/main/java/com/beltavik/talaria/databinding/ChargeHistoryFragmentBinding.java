@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import databinding.PaymentHistoryFilterBinding;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,13 +15,13 @@ import com.beltavik.talaria.R;
 
 public final class ChargeHistoryFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final FrameLayout filterLayout;
+    public final PaymentHistoryFilterBinding filterLayout;
     public final RecyclerView transactionListRecyclerView;
     public final View arrowTop;
     public final View arrowBottom;
     public final TextView emptyTextView;
 
-    private ChargeHistoryFragmentBinding(ConstraintLayout rootView, FrameLayout filterLayout, RecyclerView transactionListRecyclerView, View arrowTop, View arrowBottom, TextView emptyTextView) {
+    private ChargeHistoryFragmentBinding(ConstraintLayout rootView, PaymentHistoryFilterBinding filterLayout, RecyclerView transactionListRecyclerView, View arrowTop, View arrowBottom, TextView emptyTextView) {
         this.rootView = rootView;
         this.filterLayout = filterLayout;
         this.transactionListRecyclerView = transactionListRecyclerView;
@@ -50,10 +51,12 @@ public final class ChargeHistoryFragmentBinding implements ViewBinding {
         int id = 0;
         missingId: {
             id = R.id.filterLayout;
-            FrameLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
-            if (filterLayout == null) {
+            View filterLayoutView = ViewBindings.findChildViewById(rootView, id);
+            if (filterLayoutView == null) {
                 break missingId;
             }
+            // The filter row is an included layout (payment_history_filter) with its own binding.
+            PaymentHistoryFilterBinding filterLayout = PaymentHistoryFilterBinding.bind(filterLayoutView);
             id = R.id.transactionListRecyclerView;
             RecyclerView transactionListRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (transactionListRecyclerView == null) {

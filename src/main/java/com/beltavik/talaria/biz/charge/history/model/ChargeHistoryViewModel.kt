@@ -25,7 +25,7 @@ class ChargeHistoryViewModel(
     val talariaReactor: TalariaReactor,
 ) : BaseViewModel() {
     private val statusFilterLiveData: MutableLiveData<ChargeStatusFilter> = MutableLiveData(ChargeStatusFilter.ALL)
-    val dateSelectionTypeLiveData: MutableLiveData<ChargeStatusFilter> = MutableLiveData()
+    val dateSelectionTypeLiveData: MutableLiveData<Map<String, String>?> = MutableLiveData()
     /**
      * Defaults to the month ending today; for example, if today is the 15th, the range runs from
      * the 15th of the previous month through today.
