@@ -27,6 +27,12 @@ public final class CollectionUtils {
         return kc.s_2.M(items, separator, prefix, postfix, transform, mask);
     }
 
+    // sort(items, extra) = CollectionsKt.plus(items, extra): the items followed by the extra ones (getExtraItems
+    // lists, which add CollectionSorter's empty list).
+    public static List<Object> sort(java.util.Collection items, Iterable extra) {
+        return kotlin.collections.CollectionsKt.plus(items, extra);
+    }
+
     public static int sizeOrDefault(Iterable items) {
         return kc.p_2.v(items);
     }

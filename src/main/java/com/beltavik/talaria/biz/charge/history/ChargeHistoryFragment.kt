@@ -66,7 +66,7 @@ class ChargeHistoryFragment :
         val items =
             CollectionUtils.sort(
                 ViewModelItems.getItems(viewModel),
-                CollectionSorter
+                CollectionSorter.INSTANCE
             )
 
         return items
@@ -227,7 +227,7 @@ class ChargeHistoryFragment :
             }
         })
 
-        viewModel.queryKey.collectWithLifecycle(viewLifecycleOwner) {
+        viewModel.chargeState.collectWithLifecycle(viewLifecycleOwner) {
             chargeHistoryAdapter.submitData(it)
         }
 

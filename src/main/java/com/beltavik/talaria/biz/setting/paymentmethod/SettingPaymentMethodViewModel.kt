@@ -118,6 +118,13 @@ class SettingPaymentMethodViewModel @Inject constructor(
     /** The code payment method results (the eventChannel the load and apply coroutines post to). */
     val codePaymentMethodResult get() = eventChannel
 
+    /**
+     * The method currently set: the last value the load and apply coroutines posted to eventChannel, when it is a
+     * selected method (null before the first post).
+     */
+    val selectedMethod: selection.SelectedPayMethod?
+        get() = eventChannel.value as? selection.SelectedPayMethod
+
     /** The confirm button is enabled once a method has been chosen. */
     val confirmEnabled: kotlinx.coroutines.flow.Flow<Boolean> = standbyMethod.map { it != null }
 }
