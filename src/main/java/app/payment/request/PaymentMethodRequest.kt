@@ -1,0 +1,13 @@
+// Missing project class: the request to set the code payment method, as the payment method section builds it from
+// the selector's result (CardViewHandler kind 4: the chosen kind of method and the account id) and hands it to
+// SettingPaymentMethodViewModel.launchAction, which reads the two as id and name.
+package app.payment.request
+
+import payment.card.PaymentMethodType
+
+class PaymentMethodRequest(
+    /** The kind of method to set. */
+    val id: PaymentMethodType,
+    /** The chosen account's id (null for methods without an account). */
+    val name: String?,
+)
