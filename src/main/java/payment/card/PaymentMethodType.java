@@ -12,7 +12,9 @@ public enum PaymentMethodType {
     CREDIT_CARD,
     POINT,
     TOPUP_PAY,
-    LINK;
+    LINK,
+    // A bank account (the settings screen offers it beside CREDIT_CARD); last, so the other ordinals stay.
+    BANK;
 
     private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 }

@@ -228,7 +228,7 @@ class ChargeHistoryFragment :
         })
 
         viewModel.chargeState.collectWithLifecycle(viewLifecycleOwner) {
-            chargeHistoryAdapter.submitData(it)
+            @Suppress("UNCHECKED_CAST") chargeHistoryAdapter.submitData(it as androidx.paging.PagingData<BalanceTransactionListRes>)
         }
 
         chargeHistoryAdapter.loadStateFlow.map {
