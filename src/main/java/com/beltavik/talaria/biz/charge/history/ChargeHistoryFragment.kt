@@ -66,7 +66,7 @@ class ChargeHistoryFragment :
         val items =
             CollectionUtils.sort(
                 ViewModelItems.getItems(viewModel),
-                CollectionSorter
+                CollectionSorter.INSTANCE
             )
 
         return items
@@ -227,8 +227,8 @@ class ChargeHistoryFragment :
             }
         })
 
-        viewModel.queryKey.collectWithLifecycle(viewLifecycleOwner) {
-            chargeHistoryAdapter.submitData(it)
+        viewModel.chargeState.collectWithLifecycle(viewLifecycleOwner) {
+            @Suppress("UNCHECKED_CAST") chargeHistoryAdapter.submitData(it as androidx.paging.PagingData<BalanceTransactionListRes>)
         }
 
         chargeHistoryAdapter.loadStateFlow.map {
