@@ -83,16 +83,7 @@ fun CreateUserCall(dto: UserCreateReqDto, continuation: Continuation<*>?) =
 fun CreateUserWithPasscodeCall(dto: UserCreateReqDto, continuation: Continuation<*>?) =
     callOf<CommonApi, Any?> { it.createUserV2(dto) as ResponseEnvelope<Any?> }
 
-fun CreditCardListCall(arity: Int, continuation: Continuation<*>?) =
-    callOf<CommonApi, List<CreditcardListRes>> {
-        it.getCreditCardList(Empty()) as ResponseEnvelope<List<CreditcardListRes>>
-    }
-
-fun PointCall(arity: Int, continuation: Continuation<*>?) =
-    callOf<CommonApi, PointGetRes> { it.getPoint(Empty()) }
-
-fun CodePaymentMethodCall(dto: CodePaymentMethodReqDto, continuation: Continuation<*>?) =
-    callOf<CommonApi, CodePaymentMethodRes> { it.getCodePaymentMethod(dto) }
+// CreditCardListCall, PointCall and CodePaymentMethodCall are the Java call objects of this package.
 
 fun NoArgCallContinuation(arity: Int, continuation: Continuation<*>?) =
     callOf<CommonApi, PossiblePaymethodListRes> { it.getPossiblePaymethodList() }

@@ -41,6 +41,20 @@ fun hasPermissions(context: Context, vararg permissions: String): Boolean =
 object UiUtils {
     @JvmStatic
     fun clear(event: app.event.SingleLiveEvent<*>) = AppUtils2.clear(event)
+
+    /** The shadowed card surface with the composer passed by hand (ComposeCall's restart): AppUtils2.ShadowSurface. */
+    @JvmStatic
+    fun StyledCardContent(
+        modifier: androidx.compose.ui.Modifier,
+        shape: androidx.compose.foundation.shape.CornerSize,
+        backgroundColor: Long,
+        elevation: Float,
+        tonalElevation: Float,
+        content: (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = AppUtils2.ShadowSurface(modifier, shape, backgroundColor, elevation, tonalElevation, content, composer, changed, defaults)
 }
 
 /** The country's name for tracking, "OTHER" for none (AppUtilsKt.nameOrOther). */

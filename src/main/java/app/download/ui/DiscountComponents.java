@@ -30,8 +30,7 @@ import locals.TextLayoutHelper;
 
 import pay.ui.button.LabelledContent;
 
-import layout.ContentIcon;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ui.graphics.ColorResources;
 
@@ -51,7 +50,7 @@ public abstract class DiscountComponents {
      * Pill-shaped chip. changed holds 3 bits per parameter (label, onClick, modifier) after bit 0.
      * defaults has 1 bit for each parameter left at its default.
      */
-    public static final void DiscountChip(String label, Function0 onClick, ContentIcon modifier, Composer composer, int changed, int defaults) {
+    public static final void DiscountChip(String label, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         // The group key ties this call site to its stored state. endRestartGroup below must run on
         // every path, skipping included, or groups become unbalanced.
@@ -72,7 +71,7 @@ public abstract class DiscountComponents {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ContentIcon actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -89,7 +88,7 @@ public abstract class DiscountComponents {
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is resolved only when the body runs.
-                actualModifier = Modifier.DEFAULT;
+                actualModifier = Modifier.Companion;
             }
             int stability = ColorResources.STABILITY;
             long background = ColorPalette.primary;
@@ -105,7 +104,7 @@ public abstract class DiscountComponents {
         }
     }
 
-    public static final void DiscountSection(ItemRow data, ViewState lazyListState, ContentIcon modifier, Composer composer, int changed, int defaults) {
+    public static final void DiscountSection(ItemRow data, ViewState lazyListState, Modifier modifier, Composer composer, int changed, int defaults) {
         // The null checks run before the group opens, so a null throws without leaving a group
         // unbalanced.
         Intrinsics.checkNotNullParameter(data, "data");
@@ -136,12 +135,12 @@ public abstract class DiscountComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.DEFAULT;
+                modifier = Modifier.Companion;
             }
             // The content lambda sees LOCAL_ENABLED as false.
             TextLayoutHelper.provide(CompositionLocals.LOCAL_ENABLED.provides(Boolean.FALSE), ComposableLambdas.composableLambda(composerImpl, 717328616, new ComposeContentLambda(2, modifier, lazyListState, data)), composerImpl, 48);
         }
-        ContentIcon actualModifier = modifier;
+        Modifier actualModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new s_2(data, lazyListState, actualModifier, changed, defaults, 4));
@@ -151,7 +150,7 @@ public abstract class DiscountComponents {
     /**
      * The slot order differs from the argument order: label, selected, onClick, modifier.
      */
-    public static final void DiscountTile(int changed, int defaults, Composer composer, ContentIcon modifier, String label, Function0 onClick, boolean selected) {
+    public static final void DiscountTile(int changed, int defaults, Composer composer, Modifier modifier, String label, Function0 onClick, boolean selected) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1011883353);
         int dirty;
@@ -173,7 +172,7 @@ public abstract class DiscountComponents {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        ContentIcon actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xC00;
             actualModifier = modifier;
@@ -188,7 +187,7 @@ public abstract class DiscountComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.DEFAULT;
+                actualModifier = Modifier.Companion;
             }
             long background;
             // When selected, the accent colour fills the background and border and the content

@@ -12,7 +12,7 @@ class PaymentMethodFlowFetcher(
      */
     suspend operator fun invoke() {
         viewModel.cardList.setValue(
-            OptionsLoaderFactory.createCreditCardSupportFlow(viewModel.talariaReactor).fetchResult().value(),
+            OptionsLoaderFactory.createCreditCardSupportFlow(viewModel.talariaReactor).fetchResult().value() as List<com.beltavik.talaria.biz.common.viewmodel.MethodCreditCard>?,
         )
     }
 

@@ -14,7 +14,7 @@ class PaymentMethodMapFetcher(
      */
     suspend operator fun invoke() {
         viewModel.cardState.setValue(
-            OptionsLoaderFactory.createCodeOptionsFlow(viewModel.talariaReactor, ConfigurationStoreCode.LINKS).fetchResult().value(),
+            OptionsLoaderFactory.createCodeOptionsFlow(viewModel.talariaReactor, ConfigurationStoreCode.LINKS).fetchResult().value() as card.SelectedCard?,
         )
     }
 }

@@ -106,6 +106,18 @@ public final class OptionsLoaderFactory {
                 new PaymentMethodLoader(this.commonService, this.preferences, refreshOption, viewTypeHolder.viewType));
     }
 
+    /** The payment methods (the configuration flow) as PaymentMethodViewModel's paymentMethods holds them. */
+    @SuppressWarnings("unchecked")
+    public final ResultFlow<java.util.List<com.beltavik.talaria.biz.common.viewmodel.PaymentMethod>> getPaymentMethodState(CacheRefreshPolicy refreshOption) {
+        return (ResultFlow<java.util.List<com.beltavik.talaria.biz.common.viewmodel.PaymentMethod>>) createConfigFlow(refreshOption);
+    }
+
+    /** The selected payment method (the supported flow) as PaymentMethodViewModel's selectedMethod holds it. */
+    @SuppressWarnings("unchecked")
+    public final ResultFlow<com.beltavik.talaria.biz.common.viewmodel.PaymentMethod> getPaymentMethodList(CacheRefreshPolicy refreshOption) {
+        return (ResultFlow<com.beltavik.talaria.biz.common.viewmodel.PaymentMethod>) createSupportedFlow(refreshOption);
+    }
+
     /**
      * The caller chooses the refresh policy for the credit card list.
      */
