@@ -34,6 +34,11 @@ public abstract class BaseViewModel extends ViewModel {
     public final Emitter errorEventsView = this.errorEvents;
     public final CompositeJobHolder disposables = new CompositeJobHolder(0);
 
+    /** The view model's API error handler (apiErrorHandler), under the name the notification setting tasks read. */
+    public final ApiErrorHandler getErrorHandler() {
+        return this.apiErrorHandler;
+    }
+
     public final void handleApiError(ApiException apiException, Function1 actionLambda1) {
         Intrinsics.checkNotNullParameter(apiException, "apiError");
         this.apiErrorHandler.handleApiError(apiException, actionLambda1);

@@ -46,6 +46,8 @@ public final class GridBinding implements ViewBinding {
   public final View listLayout;
   /** The code guide (QR scan) button text. */
   public final TextView headerText;
+  /** The selected payment method's title, inside the payment method layout (headerLayout). */
+  public TextView label;
 
   public GridBinding(ConstraintLayout root, GridMenuView gridMenu, TextView titleText,
       LinearLayout headerLayout, ConstraintLayout balanceLayout, TextView unitText,
@@ -97,6 +99,8 @@ public final class GridBinding implements ViewBinding {
             .concat(view.getResources().getResourceName(ids[i])));
       }
     }
-    return new GridBinding((ConstraintLayout) view, (GridMenuView) views[0], (TextView) views[1], (LinearLayout) views[2], (ConstraintLayout) views[3], (TextView) views[4], (ConstraintLayout) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], views[9], (TextView) views[10]);
+    GridBinding binding = new GridBinding((ConstraintLayout) view, (GridMenuView) views[0], (TextView) views[1], (LinearLayout) views[2], (ConstraintLayout) views[3], (TextView) views[4], (ConstraintLayout) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], views[9], (TextView) views[10]);
+    binding.label = view.findViewById(R.id.label);
+    return binding;
   }
 }
