@@ -287,6 +287,11 @@ public final class PaymentRequestGetRes {
             this.banner = banner;
         }
 
+        /** The promotion text (promotionPhrase), under the name the payment info view reads it by. */
+        @Nullable public String getText() {
+            return promotionPhrase;
+        }
+
         @Override public boolean equals(@Nullable Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof Promotion)) return false;
@@ -545,6 +550,16 @@ public final class PaymentRequestGetRes {
                 Intrinsics.checkNotNullParameter(screenRotationYn, "screenRotationYn");
                 this.screenRotationYn = screenRotationYn;
                 this.screenRotationSeconds = screenRotationSeconds;
+            }
+
+            /** The rotation delay in milliseconds (screenRotationSeconds), as the payment info view reads it. */
+            public int getAnimationDelay() {
+                return screenRotationSeconds * 1000;
+            }
+
+            /** The screen rotation flag (screenRotationYn), under the name the payment info view reads it by. */
+            @NonNull public String getEditableFlag() {
+                return screenRotationYn;
             }
 
             @Override public boolean equals(@Nullable Object obj) {
