@@ -4,6 +4,7 @@ import W0.m_2
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.util.AmountButtons
 import app.util.Caption
 import app.util.UiHelpers
 import app.util.clickableTextRow
@@ -80,7 +81,7 @@ class ComposableRenderer {
 
             else -> {
                 // Any other kind needs a List value and a one-argument callback.
-                UiHelpers.AmountButtons(
+                AmountButtons(
                     value as List<*>,
                     modifier,
                     flag,
