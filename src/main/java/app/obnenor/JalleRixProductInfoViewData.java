@@ -17,14 +17,14 @@ public final class JalleRixProductInfoViewData {
 
     public final F_2 amountLiveData;
     public final F_2 exchangeRateLiveData;
-    public final F_2 isAmountEditableLiveData;
+    public final F_2<Boolean> isAmountEditableLiveData;
     public final F_2 isAnimationFinishedSingleEvent;
     public final F_2 merchantImageUrlLiveData;
-    public final F_2 merchantNameLiveData;
-    public final F_2 merchantSubNameLiveData;
+    public final F_2<String> merchantNameLiveData;
+    public final F_2<String> merchantSubNameLiveData;
     public final F_2 originAmountLiveData;
     public final String rotationGuideMessage;
-    public final F_2 shouldShowOriginRotateLiveData;
+    public final F_2<Boolean> shouldShowOriginRotateLiveData;
     public final boolean shouldShowTransition;
     public final String subscriptionGuideMessage;
     public final F_2 subscriptionAmountLiveData;
@@ -50,6 +50,11 @@ public final class JalleRixProductInfoViewData {
         this.subscriptionGuideMessage = null;
         this.subscriptionAmountLiveData = null;
         this.exchangeRateLiveData = null;
+    }
+
+    /** The subscription's guide text under the amount (subscriptionGuideMessage), as the payment info view reads it. */
+    public final String getSubscriptionUpdateDate() {
+        return subscriptionGuideMessage;
     }
 
     /**
