@@ -6,7 +6,6 @@ import app.api.CommonApi
 import app.branch.BranchRequest
 import com.beltavik.talaria.backend.http.dto.ResponseEnvelope
 import com.beltavik.talaria.backend.http.dto.common.PushPreferencePromotionChangeReqDto
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs [block] on the common service and returns the envelope's info; a failed envelope throws ApiException. */
 @Suppress("UNCHECKED_CAST")
@@ -16,7 +15,4 @@ internal suspend fun BranchRequest.call(block: suspend CommonApi.() -> ResponseE
 /** The promotion-push preference change endpoint (changePushPromotionPreference). */
 internal suspend fun CommonApi.pushPreferencePromotionChange(
     request: PushPreferencePromotionChangeReqDto,
-): ResponseEnvelope<*> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        changePushPromotionPreference(request, continuation)
-    } as ResponseEnvelope<*>
+): ResponseEnvelope<*> = changePushPromotionPreference(request)
