@@ -191,9 +191,9 @@ class ChargeHistoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.filterLayout) {
-            paymentMethodTextView.setClickListener { viewModel.clickFilterType() }
-            startDateTextView.setClickListener { viewModel.clickFilterPeriod() }
-            endDateTextView.setClickListener { viewModel.clickFilterPeriod() }
+            paymentMethodTextView.setClickListener { history.ChargeHistoryActions(this@ChargeHistoryFragment, 0)() }
+            startDateTextView.setClickListener { history.ChargeHistoryActions(this@ChargeHistoryFragment, 1)() }
+            endDateTextView.setClickListener { history.ChargeHistoryActions(this@ChargeHistoryFragment, 2)() }
             periodRadioGroup.setOnCheckedChangeListener { _, checkedId ->
                 viewModel.selectPeriodType(checkedId)
             }
@@ -206,7 +206,7 @@ class ChargeHistoryFragment :
         }
 
         viewModel.intervalLiveData.observe(viewLifecycleOwner) { interval ->
-            binding.filterLayout.paymentMethodTextView.text = interval?.title
+            binding.filterLayout.paymentMethodTextView.text = interval?.title(requireContext())
         }
 
         viewModel.dateRangeLiveData.observe(viewLifecycleOwner) { dateRange ->
