@@ -8,4 +8,11 @@ abstract class ItemListAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adap
     val items: MutableList<Any?> = ArrayList()
 
     override fun getItemCount(): Int = items.size
+
+    /** Replaces the items with [list] (none when null) and redraws. */
+    fun submitList(list: List<Any?>?) {
+        items.clear()
+        if (list != null) items.addAll(list)
+        notifyDataSetChanged()
+    }
 }

@@ -196,4 +196,35 @@ class PaymentMethodViewModel(
         }
         selectedMethodState.value = pair
     }
+
+    // ---- Names the payment method settings screen (SettingPaymentMethodFragment) uses; each is state this view
+    // model already holds or a load observeState already makes.
+
+    /** The user's balance (balance); null until it has loaded. */
+    val balanceState: LiveData<Balance?> get() = balance
+
+    /** The card list the card rows are built from (cardList); null until it has loaded. */
+    val acceptedCards: LiveData<List<MethodCreditCard>?> get() = cardList
+
+    /** Loads the card list into cardList (the credit card support load observeState subscribes to). */
+    fun getCardList() {
+        disposables.add(
+            talariaReactor.createCreditCardSupportFlow()
+                .toObservable()
+                .subscribe(PaymentMethodLiveDataObserver(this, 2))
+        )
+    }
+
+    /** Loads the user's balance into balance (the balance load observeState subscribes to). */
+    fun getBalance() {
+        disposables.add(
+            talariaReactor.fetch(CacheRefreshPolicy.NONE)
+                .toObservable()
+                .subscribe(io.reactivex.rxjava3.functions.Consumer<Any> { result ->
+                    if (result is ApiSuccess<*>) {
+                        balance.value = result.data as Balance?
+                    }
+                })
+        )
+    }
 }

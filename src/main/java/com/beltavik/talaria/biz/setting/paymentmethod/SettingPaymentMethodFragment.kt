@@ -1,6 +1,6 @@
 package com.beltavik.talaria.biz.setting.paymentmethod
 
-import app.payment.ui2.UiActionHandler
+import app.payment.ui2.CreditCardAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +40,7 @@ class SettingPaymentMethodFragment : SettingBaseFragment() {
     val settingPaymentMethodViewModel: SettingPaymentMethodViewModel by viewModels()
     private val oneTimeKeyViewModel: OneTimeKeyViewModel by activityViewModels()
     val codePaymentMethodViewModel: CodePaymentMethodViewModel by activityViewModels()
-    val paymentMethodAdapter = UiActionHandler()
+    val paymentMethodAdapter = CreditCardAdapter()
     private val payMethodItemFactory by lazy {
         PayMethodItemFactory(this)
     }
@@ -180,13 +180,13 @@ class SettingPaymentMethodFragment : SettingBaseFragment() {
                             type,
                             fragment.paymentMethodViewModel.acceptedCards.value,
                             fragment.paymentMethodViewModel.cardList.value,
-                            fragment.paymentMethodViewModel.cardState.value
+                            fragment.paymentMethodViewModel.cardBenefits.value
                         )
                     else -> null
                 }
             } ?: emptyList()
             // Replaces the whole list on each rebuild.
-            fragment.paymentMethodViewModel.paymentMethods.value = methods
+            fragment.paymentMethodViewModel.setPaymentMethodItems(methods)
             fragment.syncSelectedMethod(methods, fragment.settingPaymentMethodViewModel.selectedMethod)
             // The add-card area is shown only when CREDIT_CARD is offered; BANK alone or null
             // payMethods hides it.

@@ -10,6 +10,7 @@ import app.error.ApiException
 import app.event.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import app.rx.ConsumerObserver2
 import app.payment.options.OptionsLoaderFactory
 import paymethod.PaymethodRepository
@@ -127,4 +128,19 @@ class SettingPaymentMethodViewModel @Inject constructor(
 
     /** The confirm button is enabled once a method has been chosen. */
     val confirmEnabled: kotlinx.coroutines.flow.Flow<Boolean> = standbyMethod.map { it != null }
+
+    /** The CMS payment-method list result: loading, set once loadPaymentMethods has stored the list. */
+    val cmsResult: androidx.lifecycle.LiveData<Boolean> get() = loading
+
+    /** The CMS code data: the values the load and apply coroutines post after a change (messageChannel). */
+    val cmsCodeData: androidx.lifecycle.LiveData<Any> get() = messageChannel
+
+    /** Reloads the CMS payment-method list (loadPaymentMethods); called each time the screen's view is made. */
+    suspend fun loadCMSData() = loadPaymentMethods()
+
+    /** Applies the chosen (standby) method: the settings load and apply (applySetting) on this view model's scope. */
+    fun onConfirmClicked() {
+        if (standbyMethod.value == null) return
+        ViewModelScopes.scopeOf(this).launch { applySetting(false) }
+    }
 }
