@@ -1,0 +1,4 @@
+// Missing project class: a key that a TypeRegistry registers (TalariaUtils.registerType).
+package app.core
+
+interface TypeKey

@@ -1,0 +1,44 @@
+// Missing project composables: the rows TalariaUtils.renderItems draws for each payment method kind.
+// Each shows the method's title and reports a click on an enabled row.
+package app.util
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.pay.select.PayMethodViewModel
+import app.payment.state.GroupedPaymentMethod
+import app.payment.state.PaymentMethodItem
+import app.payment.state.SinglePaymentMethod
+
+@Composable
+fun GroupedPaymentMethodItem(
+    viewModel: PayMethodViewModel,
+    method: GroupedPaymentMethod,
+    onClick: (PaymentMethodItem) -> Unit,
+) {
+    PaymentMethodRow(method, onClick)
+}
+
+@Composable
+fun SinglePaymentMethodItem(
+    viewModel: PayMethodViewModel,
+    method: SinglePaymentMethod,
+    onClick: (PaymentMethodItem) -> Unit,
+) {
+    PaymentMethodRow(method, onClick)
+}
+
+@Composable
+private fun PaymentMethodRow(method: PaymentMethodItem, onClick: (PaymentMethodItem) -> Unit) {
+    Text(
+        text = method.title ?: "",
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(enabled = method.enabled && method.isSelectable) { onClick(method) }
+            .padding(horizontal = 20.dp, vertical = 16.dp),
+    )
+}
