@@ -16,7 +16,7 @@ import app.coroutines.FlowBlock
 import pay.coupon.view.PayRewardCouponViewData
 import app.data.QueryStore
 import app.di.ActivityComponentImpl
-import app.download.ui.ComposableRenderer
+import app.util.restart.ComposableRenderer
 import app.flow.ResultFlow
 import app.image.ImageLoadListener
 import app.labeled.LabeledTextRenderer
