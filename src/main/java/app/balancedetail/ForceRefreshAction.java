@@ -17,6 +17,11 @@ public final class ForceRefreshAction extends pc.i_2 implements Function2 {
       this.viewModel = viewModel;
    }
 
+   /** Without a completion, for the direct run of MainLoadJob. */
+   public ForceRefreshAction(BalanceDetailViewModel viewModel) {
+      this(viewModel, null);
+   }
+
    @Override
    public final Continuation create(Object value, Continuation completion) {
       return new ForceRefreshAction(this.viewModel, completion);

@@ -46,6 +46,12 @@ public final class ApiErrorHandler {
     public final SingleLiveEvent alertDialogEvent;
     public final SingleLiveEvent criticalErrorEvent;
 
+    /** The critical-error event (criticalErrorEvent), under the name the balance detail loader posts to. */
+    @SuppressWarnings("unchecked")
+    public final SingleLiveEvent<CriticalError> getErrorEvent() {
+        return (SingleLiveEvent<CriticalError>) this.criticalErrorEvent;
+    }
+
     public ApiErrorHandler(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.alertDialogEvent = new SingleLiveEvent();

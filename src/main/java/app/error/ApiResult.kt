@@ -32,6 +32,9 @@ class ApiSuccess<out T>(@JvmField val data: T) : ApiResult<T>() {
     @JvmField
     val value: T = data
 
+    /** The same data under the name the notification settings loader reads. */
+    val result: T get() = data
+
     override fun getData(): T = data
 
     override fun equals(other: Any?): Boolean = other is ApiSuccess<*> && other.data == data

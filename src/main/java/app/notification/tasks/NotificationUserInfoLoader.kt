@@ -4,6 +4,7 @@ import app.store.CacheRefreshPolicy
 import com.beltavik.talaria.biz.setting.notification.NotificationSettingViewModel
 import app.error.ApiFailure
 import app.error.ApiSuccess
+import app.util.fetchResult
 
 /**
  * Fetches the current user's promotion-push preference and feeds it into
@@ -15,7 +16,7 @@ internal class NotificationUserInfoLoader(private val viewModel: NotificationSet
     {
         // NONE, unlike the FORCE reload after an update, does not force a refresh; on failure,
         // state keeps its previous value.
-        when (val policyResult = viewModel.talariaReactor.load(CacheRefreshPolicy.NONE).fetchResult())
+        when (val policyResult = viewModel.talariaReactor.loadState(CacheRefreshPolicy.NONE).fetchResult())
         {
             is ApiSuccess -> viewModel.state.value =
                 policyResult.result.promotionPushYn == YES

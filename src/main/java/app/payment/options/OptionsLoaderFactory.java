@@ -133,6 +133,11 @@ public final class OptionsLoaderFactory {
         return createCommonFlow(refreshOption);
     }
 
+    /** Reloads the POINT entry with the caller's policy (the balance detail's FORCE refresh): fetchPoint. */
+    public final ResultFlow refresh(CacheRefreshPolicy refreshOption) {
+        return fetchPoint(refreshOption);
+    }
+
     /**
      * The caller chooses the refresh policy for the POINT entry.
      */
@@ -166,7 +171,8 @@ public final class OptionsLoaderFactory {
     }
 
     /** The USER entry's results with the caller's refresh policy (the sign-up terms wait for it): createOptionsFlow. */
-    public final ResultFlow loadState(CacheRefreshPolicy refreshOption) {
-        return createOptionsFlow(refreshOption);
+    @SuppressWarnings("unchecked")
+    public final ResultFlow<com.beltavik.talaria.backend.http.dto.common.UserInfoRes> loadState(CacheRefreshPolicy refreshOption) {
+        return (ResultFlow<com.beltavik.talaria.backend.http.dto.common.UserInfoRes>) createOptionsFlow(refreshOption);
     }
 }

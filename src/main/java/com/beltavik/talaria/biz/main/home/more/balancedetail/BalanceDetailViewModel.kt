@@ -27,7 +27,7 @@ import kotlinx.coroutines.rx3.await
 @HiltViewModel
 class BalanceDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val talariaReactor: TalariaReactor,
+    @JvmField val talariaReactor: TalariaReactor,
     private val stringResolver: StringResolver
 ) : BaseViewModel() {
 
@@ -191,6 +191,9 @@ class BalanceDetailViewModel @Inject constructor(
             negativeButtonText = null,
         )
     }
+
+    /** The error dialog of a failed load, under the name the balance detail loader posts it by: createErrorDialog. */
+    fun toErrorState(exception: ApiException): CriticalError = createErrorDialog(exception)
 
     // Returns null when the request fails with an API error
     suspend fun loadPoint(forceRefresh: Boolean): PointGetRes? =
