@@ -22,6 +22,11 @@ public final class ForceRefreshAction extends pc.i_2 implements Function2 {
       this(viewModel, null);
    }
 
+   /** The step's body run directly (as MainLoadJob runs it): the reactor's FORCE refresh of the point. */
+   public final Object run() {
+      return invokeSuspend(kotlin.Unit.INSTANCE);
+   }
+
    @Override
    public final Continuation create(Object value, Continuation completion) {
       return new ForceRefreshAction(this.viewModel, completion);

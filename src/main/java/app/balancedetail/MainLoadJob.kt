@@ -23,3 +23,6 @@ class MainLoadJob(
         model.events.emit(fetchPoints.await())
     }
 }
+
+/** f_2.d (coroutineScope) as BalanceDetailLoader calls it with a MainLoadJob: runs the job's body in a new scope. */
+internal suspend fun coroutines.internal.f_2.d(job: MainLoadJob) = kotlinx.coroutines.coroutineScope { with(job) { run() } }
