@@ -17,6 +17,16 @@ public final class ForceRefreshAction extends pc.i_2 implements Function2 {
       this.viewModel = viewModel;
    }
 
+   /** Without a completion, for the direct run of MainLoadJob. */
+   public ForceRefreshAction(BalanceDetailViewModel viewModel) {
+      this(viewModel, null);
+   }
+
+   /** The step's body run directly (as MainLoadJob runs it): the reactor's FORCE refresh of the point. */
+   public final Object run() {
+      return invokeSuspend(kotlin.Unit.INSTANCE);
+   }
+
    @Override
    public final Continuation create(Object value, Continuation completion) {
       return new ForceRefreshAction(this.viewModel, completion);
