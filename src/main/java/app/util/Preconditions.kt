@@ -145,7 +145,7 @@ object Preconditions {
         val composerImpl = composer as ComposerImpl
         composerImpl.V(2055618091)
         // Dialog content without ripple and without overscroll effect
-        PayTrackingProvider.provide(
+        PayTrackingProvider.providePayTracking(
             arrayOf(
                 RippleLocals.LocalRippleTheme.b(NoRippleTheme),
                 OverscrollLocals.LocalOverscrollConfiguration.b(null)

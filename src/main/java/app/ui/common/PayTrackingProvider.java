@@ -11,7 +11,7 @@ import compose.TextLayoutHelper;
 import androidx.compose.runtime.Composer;
 import app.util.concurrency.o1_2;
 import androidx.compose.runtime.ComposerImpl;
-import app.util.concurrency.v0_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.concurrency.z_2;
 
@@ -37,7 +37,7 @@ public abstract class PayTrackingProvider {
      * Passes the caller's values to content with one more entry added: a ScreenTrackingListener
      * bound to the Context read from the composer.
      */
-    public static final void providePayTracking(v0_2[] providedValueArr, Function2 function2, Composer composer, int i) {
+    public static final void providePayTracking(ProvidedValue[] providedValueArr, Function2 function2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(providedValueArr, "values");
         Intrinsics.checkNotNullParameter(function2, "content");
 
@@ -52,13 +52,13 @@ public abstract class PayTrackingProvider {
 
         // Appended after the caller's values, so the array holds the caller's entries first and
         // the listener last.
-        v0_2 provides = trackingLocal.b(screenTrackingListener);
+        ProvidedValue provides = trackingLocal.b(screenTrackingListener);
         ((ArrayList) builder.b).add(provides);
 
         int f = builder.f();
-        v0_2[] providedValueArr2 = new v0_2[f];
+        ProvidedValue[] providedValueArr2 = new ProvidedValue[f];
         // The array is sized from the builder so toArray can fill it in place.
-        v0_2[] array = (v0_2[]) ((ArrayList) builder.b).toArray(providedValueArr2);
+        ProvidedValue[] array = (ProvidedValue[]) ((ArrayList) builder.b).toArray(providedValueArr2);
 
         TextLayoutHelper.provide(array, function2, composerImpl, (i & 112) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
