@@ -61,7 +61,7 @@ import app.os.LooperHandler
 import app.outline.ComposeOutlines
 import app.paging.flow.CombinedLoadStates
 import app.paging.flow.ItemSnapshot
-import androidx.compose.ui.window.DialogWrapper
+import app.passcode.ui.DialogWrapper
 import app.passcode.ui.PayContentSection
 import app.passcode.ui.ProductCardRestart
 import pay.coupon.view.CouponViewData
