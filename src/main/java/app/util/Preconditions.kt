@@ -62,7 +62,7 @@ import app.outline.ComposeOutlines
 import app.paging.flow.CombinedLoadStates
 import app.paging.flow.ItemSnapshot
 import app.passcode.ui.DialogWrapper
-import app.passcode.ui.PayContentSection
+import app.passcode.ui.AnimatedDialogRestart as PayContentSection
 import app.passcode.ui.ProductCardRestart
 import pay.coupon.view.CouponViewData
 import app.pay.model.EmptyCouponModel
