@@ -61,8 +61,8 @@ import app.os.LooperHandler
 import app.outline.ComposeOutlines
 import app.paging.flow.CombinedLoadStates
 import app.paging.flow.ItemSnapshot
-import androidx.compose.ui.window.DialogWrapper
-import app.passcode.ui.PayContentSection
+import app.passcode.ui.DialogWrapper
+import app.passcode.ui.AnimatedDialogRestart as PayContentSection
 import app.passcode.ui.ProductCardRestart
 import pay.coupon.view.CouponViewData
 import app.pay.model.EmptyCouponModel
@@ -145,7 +145,7 @@ object Preconditions {
         val composerImpl = composer as ComposerImpl
         composerImpl.V(2055618091)
         // Dialog content without ripple and without overscroll effect
-        PayTrackingProvider.provide(
+        PayTrackingProvider.providePayTracking(
             arrayOf(
                 RippleLocals.LocalRippleTheme.b(NoRippleTheme),
                 OverscrollLocals.LocalOverscrollConfiguration.b(null)
