@@ -6,5 +6,10 @@ public enum EventDelivery {
     MY,
     SELECTION,
     RECOMMENDED,
-    EXPIRED
+    EXPIRED;
+
+    /** Whether the list refreshes when its signal is cleared: every list except the expired one. */
+    public final boolean isActive() {
+        return this != EXPIRED;
+    }
 }

@@ -79,4 +79,9 @@ public final class SingleLiveEvent<T> extends I_2<T> {
     public final void emitEvent(T value) {
         k(value);
     }
+
+    /** postValue(value) (the coupon refresh's name). */
+    public final void postEvent(T value) {
+        postValue(value);
+    }
 }

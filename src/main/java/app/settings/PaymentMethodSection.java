@@ -94,6 +94,29 @@ public final class PaymentMethodSection extends BaseSection {
       this.methodsLazy = new LazyValue(new SectionCallback(this, 2));
    }
 
+   /** Logs the charge entry (e.g. ENTRY_CHARGE_PAY) as a click under the section's screen name. */
+   public static final void trackEntry(PaymentMethodSection section, app.tracking.TrackingEntry entry) {
+      TalariaUtils.trackClick(section.trackingScreenName, new PayTrackingServiceContent(entry.getValue(), null, null, null, false));
+   }
+
+   /** Notified after a payment method item is chosen, when set: it dismisses the method dialog. */
+   public ResultHolder resultHolder;
+
+   /** The holder of the method dialog; v() dismisses it if it is showing. */
+   public static final class ResultHolder {
+      public final androidx.fragment.app.DialogFragment dialog;
+
+      public ResultHolder(androidx.fragment.app.DialogFragment dialog) {
+         this.dialog = dialog;
+      }
+
+      public final void v() {
+         if (dialog != null) {
+            dialog.dismissAllowingStateLoss();
+         }
+      }
+   }
+
    public static final void trackSelectPaymentMethod(PaymentMethodSection section, TrackingPaymentMethod method) {
       String action = TalariaUtils.trackingName(TrackingAction.SELECT);
       String target = TalariaUtils.trackingName(method);

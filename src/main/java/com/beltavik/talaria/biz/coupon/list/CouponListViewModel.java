@@ -60,7 +60,7 @@ import util.FlowOperators;
  */
 public final class CouponListViewModel extends BaseViewModel {
     public final CouponApiHolder couponService;
-    public final MutableState couponsState;
+    public final MutableState<List<FilterItem>> couponsState;
     public final CouponRepository couponFilter;
     public final MainThreadPoster couponSource;
     public final EventDelivery couponViewType;
@@ -85,10 +85,12 @@ public final class CouponListViewModel extends BaseViewModel {
     public final MutableState countState;
     public final ReadOnlyState count;
     public final ReadOnlyState coupons;
-    public final MutableState filterState;
+    public final MutableState<List<Object>> filterState;
     public final MutableState uiState;
     public final I_2 pagingLiveData;
     public final SingleLiveEvent actionEvent;
+    /** The action event under the name the coupon-code refresh posts the fetched code to. */
+    public final SingleLiveEvent<String> refreshEvent;
     public final EventEmitter couponPagingFlow;
 
     /**
@@ -204,6 +206,7 @@ public final class CouponListViewModel extends BaseViewModel {
         this.uiState = StateFactory.create(new CouponSearchData(CollectionSorter.EMPTY));
         this.pagingLiveData = new I_2();
         this.actionEvent = new SingleLiveEvent();
+        this.refreshEvent = this.actionEvent;
         // The paging flow is derived from uiState through CouponRefreshSuspendLambda and cached in
         // this view model's scope.
         this.couponPagingFlow = FlowOperators.share(PersistentLoader.cacheIn(FlowOperators.switchMap(this.uiState, new CouponRefreshSuspendLambda(null, this)), ViewModelScopes.of(this)));

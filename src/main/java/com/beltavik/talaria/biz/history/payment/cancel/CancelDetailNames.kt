@@ -9,3 +9,6 @@ internal val PaymentHistoryGetRes.CancelDetail.a: String? get() = paymentAmount
 internal val PaymentHistoryGetRes.CancelDetail.b: String? get() = paymentAmountString
 
 internal val PaymentHistoryGetRes.CancelDetail.c: String? get() = transactionDate
+
+// s: the product amount's display string (shown in productAmountLayout).
+internal val PaymentHistoryGetRes.CancelDetail.s: String? get() = productAmountString
