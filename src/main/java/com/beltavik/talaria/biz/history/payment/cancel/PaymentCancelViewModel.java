@@ -84,6 +84,11 @@ public final class PaymentCancelViewModel extends BaseViewModel {
         this.otpTimer.restartWithDelay(millis);
     }
 
+    /** startTimer under the R8 name the fragment calls once its view is set up. */
+    public final void e() {
+        startTimer();
+    }
+
     /**
      * Both fields are non-null, which the constructor enforces. The parcel order is payment first,
      * then otp, and PaymentCancelInfoCreator must read them in that same order.
