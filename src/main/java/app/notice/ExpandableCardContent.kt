@@ -157,6 +157,6 @@ class ExpandableCardContent(
             0
         )
         // Closes the row opened above. The early return happens before it opens.
-        SupportHelpers.endLayout(q, false, true, false, false)
+        SupportHelpers.endGroups(q, false, true, false, false)
     }
 }
