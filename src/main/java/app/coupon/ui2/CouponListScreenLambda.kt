@@ -1,6 +1,6 @@
 package app.coupon.ui2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.actions.ActionLambda
 import payment.wallet.BankScreenContent as AmountViewData
 import app.util.BankInputCalls
