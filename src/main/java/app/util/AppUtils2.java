@@ -477,6 +477,16 @@ public abstract class AppUtils2 {
     }
 
 
+    /** The row label slot the payment rows use: the same as SectionColumn. */
+    public static final void rowLabel(androidx.compose.foundation.layout.RowScope box,
+                               androidx.compose.ui.Modifier modifier,
+                               Function3 content,
+                               androidx.compose.runtime.Composer composer,
+                               int changed,
+                               int defaults) {
+        SectionColumn(box, modifier, content, composer, changed, defaults);
+    }
+
     /**
      * Bit 31 of defaults marks the receiver box, and bit 0 resets modifier to q0.m_2.b. Bit 1 only
      * sets content's slot to 6 (static); content itself is still invoked.
