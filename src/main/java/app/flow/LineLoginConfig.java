@@ -20,7 +20,7 @@ public final class LineLoginConfig {
         LineAuthenticationConfig build = new LineAuthenticationConfig.Builder("YOUR_LINE_CHANNEL_ID", context).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         this.config = build;
-        this.loginClient = new LazyValue(new DefaultErrorAction(this, 1));
+        this.loginClient = new LazyValue(new ApiUrlProvider(this, 1));
     }
 
 }

@@ -9,11 +9,11 @@ import android.telephony.TelephonyManager
 import androidx.lifecycle.viewModelScope
 import app.clipboard.ClipboardWriteProcessor as ClipboardAccess
 import app.dialog.ClosableDialog
-import app.identifier.IdentifierStore
+import app.flow.LineLoginConfig
 import app.notification.NotificationToggleCoroutine
 import app.passcodecore.ScreenTag
 import app.passcodeflow.PasscodeFlowFragment
-import app.provider.IdentifierProvider
+import app.web.landing.BaseWebViewClient
 import app.session.fetch.NetworkStatusHandler as ConnectivityAccess
 import app.session.fetch.NetworkHandler as TelephonyAccess
 import com.beltavik.talaria.biz.passcode.PasscodeTransactionAuthActivity
@@ -91,7 +91,7 @@ class DispatchLambda(val target: Any, val kind: Int): Function0<Any?>, kotlin.jv
     fun stringResult(): String = when (kind) {
         1 -> (target as PasscodeTransactionAuthFragment).requireArguments()
             .getString("bundle.extra.WEB_AUTH_TOKEN")!!
-        else -> IdentifierStore((target as IdentifierProvider).context).identifier
+        else -> LineLoginConfig((target as BaseWebViewClient).context).loginClient.value as String
     }
 
     /**

@@ -7,16 +7,23 @@ import com.beltavik.talaria.biz.passcode.base.PasscodeBaseFragment
 import com.beltavik.talaria.biz.passcode.PasscodeAuthAndFingerprintRegistrationViewModel
 
 class PasscodeAuthAndFingerprintRegistrationFragment : PasscodeBaseFragment() {
-    override val authType = PasscodeMode.AUTH_AND_REGISTER_FINGERPRINT
-    override val screenName: String = this::class.java.simpleName
+    val authType = PasscodeMode.AUTH_AND_REGISTER_FINGERPRINT
+    val screenName: String = this::class.java.simpleName
 
     /**
      * The delegate creates the fingerprint-registration view model, which the base fragment sees
      * only as PasscodeViewModel.
      */
-    override val viewModel: PasscodeViewModel by viewModels<PasscodeAuthAndFingerprintRegistrationViewModel>()
+    val viewModel: PasscodeViewModel by viewModels<PasscodeAuthAndFingerprintRegistrationViewModel>()
 
-    override fun resetState() {}
+    fun resetState() {}
+
+    // The base class reads the three above under these names.
+    override fun getPasscodeMode() = authType
+
+    override fun getPasscodeViewModel() = viewModel
+
+    override fun getDialogTag() = screenName
 
     companion object {
         const val DEFAULT_CODE = 0

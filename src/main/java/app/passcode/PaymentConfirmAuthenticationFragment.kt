@@ -90,7 +90,7 @@ class PaymentConfirmAuthenticationFragment : HiltPasscodeBindingFragment() {
         // Bound to the view lifecycle, so this job is cancelled when the view is destroyed.
         this.submitJob =
             viewLifecycleOwner.lifecycleScope.launch {
-                PaymentConfirmCoroutine(this@PaymentConfirmAuthenticationFragment)
+                PushMessageSubscribeJob(this@PaymentConfirmAuthenticationFragment)()
             }
         val model = getPasscodeViewModel()
         observeEvent(

@@ -31,7 +31,7 @@ import okhttp3.Response;
 
 import okhttp3.ResponseBody;
 
-import com.beltavik.talaria.backend.passcode.PasscodeTokenInterceptor$ResDto;
+import com.squareup.moshi.Json;
 
 import app.util.k4_2;
 import app.util.l4_2;
@@ -53,6 +53,12 @@ public final class PasscodeTokenInterceptor implements Interceptor {
     // requests to these paths are passed on without token handling
     public final Set passcodeUrlPaths = k4_2.q(new String[]{"/uc/talaria/v3/passcode/authenticate", "/uc/talaria/v3/passcode/change", "/uc/talaria/v3/passcode/register", "/pc/talaria/v3/passcode/confirm", "/uc/talaria/v2/passcode/authenticate-transaction", "/uc/talaria/v3/passcode/fido/authenticate", "/v1/auth/credential-with-token", "/v1/auth/credential", "/pc/talaria/v3/payment/request/authorize"});
 
+    /** The only part of a response body read here; Moshi fills it reflectively (no generated adapter). */
+    public static final class ResDto {
+        @Json(name = "returnCode")
+        public String resultCode;
+    }
+
     public PasscodeTokenInterceptor(PasscodeTokenManager tokenManager, RsaKeyManager rsaKeyManager, PasswordCrypto biometricUtil) {
         this.tokenManager = tokenManager;
         this.rsaKeyManager = rsaKeyManager;
@@ -64,7 +70,7 @@ public final class PasscodeTokenInterceptor implements Interceptor {
      * never null.
      */
     public static String parseResultCode(String json) {
-        PasscodeTokenInterceptor$ResDto resDto = (PasscodeTokenInterceptor$ResDto) new L_2(new I_2()).c(PasscodeTokenInterceptor$ResDto.class, Eb.d_2.a, null).b(json);
+        ResDto resDto = (ResDto) new L_2(new I_2()).c(ResDto.class, Eb.d_2.a, null).b(json);
         String resultCode = "";
         if (resDto != null) {
             String code = resDto.resultCode;

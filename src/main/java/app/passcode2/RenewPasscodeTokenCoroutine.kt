@@ -56,3 +56,17 @@ internal suspend fun renewPasscodeTokenCoroutine(
         interceptor.storeLock.d(null)
     }
 }
+
+/**
+ * The form the interceptor runs the renewal in (l4_2.q, i.e. runBlocking, with a continuation slot). A request
+ * without the access header passes "", which skips the renewal just as null would whenever a token is stored.
+ */
+class RenewPasscodeTokenCoroutine(
+    private val interceptor: PasscodeTokenInterceptor,
+    private val oldRefreshToken: String?,
+    private val showErrorOnFail: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        renewPasscodeTokenCoroutine(interceptor, oldRefreshToken.orEmpty(), showErrorOnFail)
+}

@@ -2,10 +2,14 @@
 package com.linecorp.linesdk.auth;
 
 import android.content.Context;
+import android.net.Uri;
 
 /** The channel a login is made for. */
 public final class LineAuthenticationConfig {
     private final String channelId;
+    // The SDK's default API server and web login page (the app opens pages under the latter in the LINE app).
+    private final Uri apiBaseUrl = Uri.parse("https://api.line.me/");
+    private final Uri webLoginPageUrl = Uri.parse("https://access.line.me/oauth2/v2.1/login");
 
     private LineAuthenticationConfig(Builder builder) {
         this.channelId = builder.channelId;
@@ -13,6 +17,14 @@ public final class LineAuthenticationConfig {
 
     public String getChannelId() {
         return channelId;
+    }
+
+    public Uri getApiBaseUrl() {
+        return apiBaseUrl;
+    }
+
+    public Uri getWebLoginPageUrl() {
+        return webLoginPageUrl;
     }
 
     public static final class Builder {
