@@ -860,31 +860,32 @@ object Preconditions {
             ComposeOutlines.setCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash)
         }
         ComposeOutlines.invokeMaterializer(0, contentColumn, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-        val amount = model.amount
+        val amount = model.amountInfo
         val amountText = amount.amount
-        val symbolStable = Symbol.`$stable`
+        // Symbol is a stable class: its $stable is 0 (not visible to source).
+        val symbolStable = 0
         PaymentAmountHeader.content(
             amountText,
-            amount.currency,
-            amount.symbol,
-            model.storeName,
-            model.paidAt,
+            amount.label,
+            amount.highlighted,
+            model.merchant,
+            model.transactionDate,
             onCloseClick,
             composerImpl,
             (symbolStable shl 3) or ((changedFlags shl 9) and 0x70000)
         )
-        val notice = model.notice
-        val detailItems = notice.detailItems
-        val discounts = model.discounts
-        val detailTitle = notice.detailTitle
+        val notice = model.guide
+        val detailItems = amount.breakdown
+        val discounts = model.accumulations
+        val detailTitle = amount.label
         PaymentDetailSection.content(
             model.paymentMethod,
-            model.paymentDetail,
-            model.pointInfo,
-            model.storeName,
+            model.merchantSub,
+            model.confirmNo,
+            model.merchant,
             discounts,
-            model.amount,
-            model.transactionId,
+            model.amountInfo,
+            model.orderId,
             detailItems,
             detailTitle,
             composerImpl,
@@ -907,7 +908,7 @@ object Preconditions {
         composerImpl.t(false)
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.e(companion, sectionSpacing), composerImpl)
         composerImpl.U(-1479129657)
-        val primaryNote = notice.primaryNote
+        val primaryNote = notice.paymentGuide
         if (primaryNote != null) {
             MaterialText.text(
                 primaryNote, null, ColorResources.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null,
@@ -917,7 +918,7 @@ object Preconditions {
         }
         composerImpl.t(false)
         composerImpl.U(-1479129392)
-        val secondaryNote = notice.secondaryNote
+        val secondaryNote = notice.eInvoiceGuide
         if (secondaryNote != null) {
             MaterialText.text(
                 secondaryNote, null, ColorResources.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null,
@@ -927,7 +928,7 @@ object Preconditions {
         }
         composerImpl.t(false)
         composerImpl.U(-1479129126)
-        val tertiaryNote = notice.tertiaryNote
+        val tertiaryNote = notice.linkText
         if (tertiaryNote != null) {
             MaterialText.text(
                 tertiaryNote, null, ColorResources.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null,
@@ -1261,11 +1262,11 @@ object Preconditions {
         annotatedString: AnnotatedString,
         format: MoneyFormat
     ): TransformedText {
-        val padding = StringUtils.repeatText(count, format.currency.symbol.toString())
+        val padding = StringUtils.repeatText(count, ((format.symbols as? app.validation.DecimalFormatSymbolsHolder)?.zeroDigit ?: '0').toString())
         val paddedText = annotatedString.a + padding
-        val transformed = BannerPageUtils.formatMoneyText(AnnotatedString(paddedText, null, 6), format)
+        val transformed = BannerPageUtils.formatGroupedText(AnnotatedString(paddedText, null, 6), format)
         val offsetMapping = MoneyOffsetMapping(transformed, annotatedString)
-        val text = transformed.a
+        val text = transformed.text
         return TransformedText(text, offsetMapping)
     }
 

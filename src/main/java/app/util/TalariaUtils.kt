@@ -32,7 +32,9 @@ import app.core.TypeKey
 import app.core.TypeRegistry
 import app.coupon.model.CouponViewItem
 import payment.CouponViewListRes
-import app.coupon.item.CouponItem
+import app.coupon.select.CouponSelectResult as CouponItem
+import app.coupon.ui.isAvailable
+import app.coupon.ui.policyCode
 import payment.CouponStatus
 import app.pay.select.PayMethodViewModel
 import app.payment.state.GroupedPaymentMethod
@@ -390,7 +392,9 @@ object TalariaUtils {
         val coupons = res.coupons
         // A null coupon list becomes an empty list, and the paging fields are copied as they are.
         val list = coupons?.map { c ->
-            CouponViewItem(c.name, c.desc, c.imageUrl, c.validityDateDesc, c.downloadableDateDesc, c.discountDesc, c.isAvailable, c.usageDesc, c.policyCode, c.isFreeShippingCoupon, c.onOffType, usageFilterType = c.usageFilterType, oneTimePassword = c.oneTimePassword, detailsUrl = c.detailsUrl)
+            // A PayCoupon carries no usage text, free-shipping flag, usage filter or one-time password; those
+            // fields of the row stay null.
+            CouponViewItem(c.name, c.desc, c.imageUrl, c.validityDateDesc, c.downloadableDateDesc, c.discountDesc, c.isAvailable, code = c.policyCode, categoryType = c.onOffType, detailsUrl = c.detailsUrl)
         } ?: emptyList()
         return CouponViewListRes(res.maxSelectableCouponCount, res.total, res.start, res.limit, res.lastCouponIssueTimestamp, list)
     }
@@ -469,44 +473,19 @@ object TalariaUtils {
     @JvmStatic
     fun toCouponDetail(res: CouponDetailRes): CouponItem = toCouponItem(res)
 
+    /**
+     * The coupon the coupon detail screen hands to the one-time key request (CouponSelectResult): its code and
+     * policy code, the coupon name as the brand and its image as the logo, the same fields the one-time key
+     * takes from a PayCoupon (OneTimeKeyViewModel.onKeyIssued).
+     */
     @JvmStatic
     fun toCouponItem(res: CouponDetailRes): CouponItem {
-        val missionInfo = res.missionInfo
-        val missionTitle = missionInfo.title
-        var notes: String? = null
-        val noteList = res.notes
-        if (noteList != null) {
-            val joined = noteList.joinToString("\n")
-            // Notes that join to blank text are treated as no notes at all.
-            if (!joined.isBlank()) {
-                notes = joined
-            }
-        }
-        // Only the exact string "Y" counts as pinned; null or any other value means not pinned.
-        val pinned = res.pinnedYn == "Y"
         return CouponItem(
-            res.title,
-            res.subtitle,
-            res.imageUrl,
-            res.startDate,
-            res.endDate,
-            res.discountText,
-            res.expiresAt,
-            res.merchantName,
             res.couponCode,
-            res.benefit,
-            res.usage,
-            missionTitle,
-            res.guide,
-            res.conditions,
-            missionInfo.description,
-            res.termsUrl,
-            notes,
-            pinned,
-            CouponStatus.DOWNLOAD_READY,
-            res.campaignId,
-            res.couponId,
-            linkUrl = res.linkUrl,
+            res.couponPolicyCode,
+            res.name,
+            res.discountDesc,
+            res.imageUrl,
         )
     }
 
