@@ -7,6 +7,7 @@ import app.sync2.ResponsePushMessage
 import app.ui.PayScanBindPostAction
 import coil.compose.AsyncImagePainter
 import com.beltavik.talaria.biz.history.payment.cancel.PaymentCancelFragment
+import compose.members.updateState
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -57,10 +58,10 @@ class DelegatingAdapter(
         // confirm-authentication fragment.
         if (kind != 4) {
             val target = target as PaymentConfirmAuthenticationFragment
-            val tokenKey = target.passcodeViewModel.pendingRequest.requestToken
+            val tokenKey = target.getPasscodeViewModel().transaction.requestToken
             // Messages carrying another request token are ignored, leaving the wait running.
             if (message.response.requestToken == tokenKey) {
-                target.passcodeViewModel.stopWaiting()
+                target.getPasscodeViewModel().stopWaiting()
                 if (message.isSuccess()) {
                     target.completeAuthentication()
                 } else {
@@ -69,7 +70,7 @@ class DelegatingAdapter(
                     if (errorResult.code != ErrorCode2.PAYG_BODY_AUTHENTICATION_FAIL &&
                         message.response.toErrorResult().code != ErrorCode2.PAYMENT_EXCEED_MERCHANT_MAX
                     ) {
-                        target.passcodeViewModel.showError(
+                        target.getPasscodeViewModel().handleApiError(
                             message.response.toErrorResult(),
                             PaymentFragmentAction(target, 0)
                         )
@@ -80,7 +81,8 @@ class DelegatingAdapter(
         }
 
         val target = target as PaymentCancelFragment
-        val requestToken = target.viewModel.requestToken
+        // The cancel view model keeps its request's token as orderId (set from payment.requestToken).
+        val requestToken = target.viewModel.orderId
         if (message.response.requestToken == requestToken) {
             // If the fragment has no activity, the message is dropped.
             target.activity?.runOnUiThread(PayScanBindPostAction(17, message, target))

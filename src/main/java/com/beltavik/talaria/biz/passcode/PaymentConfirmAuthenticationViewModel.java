@@ -26,6 +26,8 @@ import app.util.DelayKt;
 
 import java.util.Stack;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Confirms a payment by passcode or FIDO. The transaction comes from saved state, and a delayed
  * job is scheduled from its totalSecond when the view model is built.
@@ -37,6 +39,8 @@ public final class PaymentConfirmAuthenticationViewModel extends PasscodeViewMod
     public final SingleLiveEvent navigationEvent;
     public final PasscodeRepository passcodeService6;
     public final PaymentConfirmTransaction transaction;
+    /** The countdown to the transaction's expiry; the push handler stops it once the result arrives. */
+    public final DelayedJobLauncher timer;
 
     public PaymentConfirmAuthenticationViewModel(SavedStateHandle savedStateHandle, StringResolver stringResolver, AppDataService commonService, PasscodeRepository passcodeService, PasscodeTokenManager tokenManager, RsaKeyManager rsaKeyManager, OptionsLoaderFactory talariaReactor, UserStore storeCodePreferences, PasscodePreferences passcodePreferences) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -59,6 +63,7 @@ public final class PaymentConfirmAuthenticationViewModel extends PasscodeViewMod
         this.loadingState2 = new MutableLiveData();
         this.navigationEvent = new SingleLiveEvent();
         DelayedJobLauncher delayedJobLauncher = new DelayedJobLauncher(ViewModelScopes.scopeOf(this), new ViewEventHandler(this, 26));
+        this.timer = delayedJobLauncher;
         int delay = TimeConstants.DELAY;
         TimeUnitType unit = TimeUnitType.SECONDS;
         // The job is scheduled once, totalSecond seconds after construction. For example, 30
@@ -109,6 +114,14 @@ public final class PaymentConfirmAuthenticationViewModel extends PasscodeViewMod
      */
     public final void requestAuthentication(boolean useFido) {
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new PaymentConfirmSubmitCoroutine(this, useFido, null), 3);
+    }
+
+    /** Stops the countdown, so a result that arrived is not followed by the timeout. */
+    public final void stopWaiting() {
+        Job job = this.timer.job;
+        if (job != null) {
+            job.cancel(null);
+        }
     }
 
     /** Whether the transaction carries its own guide message (the timer shows it instead of the input text). */
