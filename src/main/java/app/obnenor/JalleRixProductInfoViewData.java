@@ -15,19 +15,21 @@ import java.util.Objects;
  */
 public final class JalleRixProductInfoViewData {
 
-    public final F_2 amountLiveData;
-    public final F_2 exchangeRateLiveData;
+    public final F_2<String> amountLiveData;
+    public final F_2<ExchangeRate> exchangeRateLiveData;
     public final F_2<Boolean> isAmountEditableLiveData;
     public final F_2 isAnimationFinishedSingleEvent;
     public final F_2 merchantImageUrlLiveData;
     public final F_2<String> merchantNameLiveData;
     public final F_2<String> merchantSubNameLiveData;
-    public final F_2 originAmountLiveData;
+    public final F_2<String> originAmountLiveData;
     public final String rotationGuideMessage;
     public final F_2<Boolean> shouldShowOriginRotateLiveData;
     public final boolean shouldShowTransition;
     public final String subscriptionGuideMessage;
-    public final F_2 subscriptionAmountLiveData;
+    public final F_2<java.math.BigDecimal> subscriptionAmountLiveData;
+    /** The subscription's currency pair shown before its exchange rate; null like the other subscription fields. */
+    public final String subscriptionCurrencyPair;
 
     /**
      * The parameters are declared as I_2 and SingleLiveEvent but are stored in F_2 fields, so both
@@ -50,6 +52,7 @@ public final class JalleRixProductInfoViewData {
         this.subscriptionGuideMessage = null;
         this.subscriptionAmountLiveData = null;
         this.exchangeRateLiveData = null;
+        this.subscriptionCurrencyPair = null;
     }
 
     /** The subscription's guide text under the amount (subscriptionGuideMessage), as the payment info view reads it. */

@@ -1,13 +1,13 @@
 package app.settings
 
-import app.auth.MenuActivity
+import app.auth.MainScreenHost as MenuActivity
 import app.pay.LinkRouter
 import app.pay.PayScheme
 import payment.card.PaymentMethodType
 import app.tracking.TrackingEvent
 import app.tracking.TrackingItem
 import app.tracking.TrackingScreen
-import app.web.WalletState
+import app.flow.PayMethodItemFactory as WalletState
 import com.linecorp.line.pay.ui.main.api.dto.ActionMethod
 import com.linecorp.line.pay.ui.main.api.dto.PopupType
 import com.beltavik.talaria.biz.main.MainActivity
@@ -28,10 +28,10 @@ class PaymentMethodAction(val owner: PaymentMethodSection, val kind: Int) : () -
                 owner.trackClick(TrackingScreen.SETTING, TrackingEvent.BALANCE_CHARGE)
                 // The charge popup opens only for the balance method. The cast throws if the
                 // MenuActivity is not a MainActivity.
-                if (owner.codePaymentViewModel.paymentMethodType.value == PaymentMethodType.BALANCE) {
+                if (owner.codePaymentViewModel.cardState.value == PaymentMethodType.BALANCE) {
                     val activity = owner.fragment.activity as? MenuActivity
                     activity?.let {
-                        (it as MainActivity).runActionMethod(
+                        (it as MainActivity).handleMenuAction(
                             ActionMethod.Popup(PopupType.PLUS_ON_MAIN),
                             null,
                         )
@@ -44,13 +44,13 @@ class PaymentMethodAction(val owner: PaymentMethodSection, val kind: Int) : () -
                     PayScheme.REGISTER_CARD,
                 )
                 // The holder is called after the scheme is opened, if one is set.
-                owner.holder?.v()
+                owner.resultHolder?.v()
             }
             else -> {
                 // Any kind not matched above, including negative ones, tracks the charge item and
                 // calls the holder.
                 PaymentMethodSection.trackItem(owner, TrackingItem.BALANCE_CHARGE)
-                owner.holder?.v()
+                owner.resultHolder?.v()
             }
         }
         return Unit

@@ -7,6 +7,10 @@
 package app.payment.mycode
 
 import android.view.View
+import app.home.viewmodel.SelectedCoupon2
+import app.payment.state.BalanceData
+import app.settings.OneTimeKeySection
+import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
 import app.camera.orientation.PayScanBarcodeFragment
 import app.home.viewmodel.PointInfo
 import app.pay.binding.PaymentMainBinding
@@ -26,3 +30,29 @@ internal val PaymentMainBinding.scanLine: View get() = paymentMethodLayout
 internal val CodePaymentMethodViewModel.isUpdating: AtomicBoolean get() = isRefreshing
 
 internal val PointInfo.isPointEnabled: Boolean get() = isUsingPoint
+
+/** The balance row's action (kind 3): its charge action (onRequestCharge, the deposit popup). */
+internal val BalanceData.action: Function0<*> get() = onRequestCharge
+
+/** The coupon row's view model (kind 23): the section's one-time key view model, which holds the applied coupon. */
+internal val OneTimeKeySection.couponViewModel: OneTimeKeyViewModel get() = oneTimeKeyViewModel
+
+/** True while a coupon is being applied (isApplying). */
+internal val OneTimeKeyViewModel.isRequesting: AtomicBoolean get() = isApplying
+
+/**
+ * applyCoupon as the coupon row's cancel calls it, with no coupon: the key is issued again without a coupon, which
+ * clears the selected one. A coupon goes to the view model's applyCoupon.
+ */
+internal fun OneTimeKeyViewModel.applyCoupon(
+    coupon: SelectedCoupon2?,
+    list: List<String>?,
+    onComplete: (() -> Unit)?,
+    onResult: ((Any?) -> Unit)?,
+) {
+    if (coupon != null) {
+        applyCoupon(coupon, list, { onComplete?.invoke() }, { onResult?.invoke(it) })
+    } else {
+        issueKey(withCoupon = false)
+    }
+}

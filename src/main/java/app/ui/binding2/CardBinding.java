@@ -1,11 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -44,6 +46,23 @@ public final class CardBinding implements ViewBinding {
     this.contentView = contentView;
     this.container = container;
     this.payload = payload;
+  }
+
+  /**
+   * Inflates the settings screen (layout settings_compose_fragment, the menu list drawn by the ComposeView
+   * settingRecyclerView, kept as payload) as layoutType 11, whose root is a ConstraintLayout.
+   */
+  public static CardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(com.beltavik.talaria.R.layout.settings_compose_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    int id = com.beltavik.talaria.R.id.settingRecyclerView;
+    ComposeView settingRecyclerView = (ComposeView) ViewFinder.findChildViewById(view, id);
+    if (settingRecyclerView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+    return new CardBinding((ConstraintLayout) view, settingRecyclerView, null, 11);
   }
 
   public static CardBinding bind(View view) {

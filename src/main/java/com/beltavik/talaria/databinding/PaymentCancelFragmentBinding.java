@@ -18,13 +18,21 @@ public final class PaymentCancelFragmentBinding implements ViewBinding {
     public final TextView tvDate;
     public final MoneyText tvMoney;
     public final FrameLayout refreshOneTimeKeyLayout;
+    public final databinding.LabeledValueBinding productAmountLayout;
+    public final databinding.LabeledValueBinding incVirtualCard;
+    public final databinding.LabeledValueBinding paymentAmountLayout;
 
-    private PaymentCancelFragmentBinding(ConstraintLayout rootView, TextView tvTitle, TextView tvDate, MoneyText tvMoney, FrameLayout refreshOneTimeKeyLayout) {
+    private PaymentCancelFragmentBinding(ConstraintLayout rootView, TextView tvTitle, TextView tvDate, MoneyText tvMoney, FrameLayout refreshOneTimeKeyLayout,
+            databinding.LabeledValueBinding productAmountLayout, databinding.LabeledValueBinding incVirtualCard,
+            databinding.LabeledValueBinding paymentAmountLayout) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.tvDate = tvDate;
         this.tvMoney = tvMoney;
         this.refreshOneTimeKeyLayout = refreshOneTimeKeyLayout;
+        this.productAmountLayout = productAmountLayout;
+        this.incVirtualCard = incVirtualCard;
+        this.paymentAmountLayout = paymentAmountLayout;
     }
 
     @Override
@@ -67,7 +75,24 @@ public final class PaymentCancelFragmentBinding implements ViewBinding {
             if (refreshOneTimeKeyLayout == null) {
                 break missingId;
             }
-            return new PaymentCancelFragmentBinding((ConstraintLayout) rootView, tvTitle, tvDate, tvMoney, refreshOneTimeKeyLayout);
+            id = R.id.productAmountLayout;
+            View productAmountLayout = ViewBindings.findChildViewById(rootView, id);
+            if (productAmountLayout == null) {
+                break missingId;
+            }
+            id = R.id.incVirtualCard;
+            View incVirtualCard = ViewBindings.findChildViewById(rootView, id);
+            if (incVirtualCard == null) {
+                break missingId;
+            }
+            id = R.id.paymentAmountLayout;
+            View paymentAmountLayout = ViewBindings.findChildViewById(rootView, id);
+            if (paymentAmountLayout == null) {
+                break missingId;
+            }
+            return new PaymentCancelFragmentBinding((ConstraintLayout) rootView, tvTitle, tvDate, tvMoney, refreshOneTimeKeyLayout,
+                    databinding.LabeledValueBinding.bind(productAmountLayout), databinding.LabeledValueBinding.bind(incVirtualCard),
+                    databinding.LabeledValueBinding.bind(paymentAmountLayout));
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -1,12 +1,12 @@
 package app.setting
 
 import app.error.ApiException
-import app.paymethod.PaymentMethod
+import app.payment.request.PaymentMethodRequest as PaymentMethod
 import app.store.CacheRefreshPolicy
 import com.beltavik.talaria.biz.setting.paymentmethod.SettingPaymentMethodViewModel
 import payment.card.PaymentMethodType
 
-internal suspend fun applyPaymentMethodCoroutine(model: SettingPaymentMethodViewModel, forced: Boolean, request: PaymentMethodType, code: String, paymentMethod: PaymentMethod, callback: (Boolean) -> Unit) {
+internal suspend fun applyPaymentMethodCoroutine(model: SettingPaymentMethodViewModel, forced: Boolean, request: PaymentMethodType, code: String?, paymentMethod: PaymentMethod, callback: (Boolean) -> Unit) {
     try {
         if (forced) model.refreshData()
         try {
@@ -16,7 +16,7 @@ internal suspend fun applyPaymentMethodCoroutine(model: SettingPaymentMethodView
             // Must come after the comparison above, which needs the previous selection.
             model.dialogState = paymentMethod
             model.eventChannel.setValue(paymentMethod)
-            model.reactor.fetch(CacheRefreshPolicy.FORCE)
+            model.talariaReactor.createPaymentMethodFlow(CacheRefreshPolicy.FORCE)
             callback(sameOrUnset)
             model.messageChannel.setValue(Unit)
         } catch (e: ApiException) {
@@ -25,11 +25,11 @@ internal suspend fun applyPaymentMethodCoroutine(model: SettingPaymentMethodView
             model.dialogState?.let {
                 model.eventChannel.setValue(it)
             }
-            model.apiErrorHandler.handle(e, null)
+            model.apiErrorHandler.handleApiError(e, null)
         }
     } finally {
-        // In finally so finishRefreshData pairs with refreshData even if a non-API exception
+        // In finally so fetchData (the end of the loading) pairs with refreshData even if a non-API exception
         // escapes.
-        if (forced) model.finishRefreshData()
+        if (forced) model.fetchData()
     }
 }

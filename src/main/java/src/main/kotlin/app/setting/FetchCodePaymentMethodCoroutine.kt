@@ -2,7 +2,7 @@ package app.setting
 
 import app.error.ApiException
 import app.error.ErrorCode2
-import app.paymethod.PaymentMethod
+import app.payment.request.PaymentMethodRequest as PaymentMethod
 import app.store.CacheRefreshPolicy
 import app.util.ApiAwaiter
 import com.beltavik.talaria.backend.http.dto.common.CodePaymentMethodRes
@@ -10,9 +10,9 @@ import com.beltavik.talaria.biz.setting.paymentmethod.SettingPaymentMethodViewMo
 
 internal suspend fun fetchCodePaymentMethodCoroutine(model: SettingPaymentMethodViewModel) {
     try {
-        val paymentMethodDetail = ApiAwaiter.await(model.reactor.fetch(CacheRefreshPolicy.FORCE)).let {
-            val res: CodePaymentMethodRes = it.getOrThrow()
-            PaymentMethod(res.paymentMethodType, res.paymentMethodId)
+        val paymentMethodDetail = ApiAwaiter.await(model.talariaReactor.createPaymentMethodFlow(CacheRefreshPolicy.FORCE)).let {
+            val res = it.getOrThrow() as CodePaymentMethodRes
+            PaymentMethod(res.paymentMethod, res.lpAccountNo)
         }
         // Neither the event nor dialogState is touched when the fetch fails.
         model.eventChannel.postValue(paymentMethodDetail)

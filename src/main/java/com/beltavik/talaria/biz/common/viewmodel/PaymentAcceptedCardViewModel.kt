@@ -6,21 +6,23 @@ import app.error.ApiException
 import app.event.SingleLiveEvent
 import kotlinx.coroutines.rx3.await
 import app.payment.options.OptionsLoaderFactory
+import com.beltavik.talaria.backend.http.dto.common.CreditcardSupportListRes
 
 class PaymentAcceptedCardViewModel(
     private val talariaReactor: OptionsLoaderFactory
 ) : BaseViewModel() {
 
-    val acceptedCards = MutableLiveData<List<String>>()
+    val acceptedCards = MutableLiveData<List<CreditcardSupportListRes>>()
 
     val isLoading = MutableLiveData<Boolean>(true)
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadAcceptedCards() {
         // Only ApiException is caught, and on failure acceptedCards keeps its previous value.
         try {
             acceptedCards.value = talariaReactor.createCreditCardSupportFlow()
                 .await()
-                .getOrThrow()
+                .getOrThrow() as List<CreditcardSupportListRes>?
         } catch (e: ApiException) {
             this.handleApiError(e, null)
         }

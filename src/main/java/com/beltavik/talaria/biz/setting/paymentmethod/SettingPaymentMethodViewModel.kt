@@ -30,7 +30,7 @@ import util.DisposableUtils
 class SettingPaymentMethodViewModel @Inject constructor(
     val repository: PaymethodRepository,
     private val paymentMethodSource: PossiblePaymethodSource,
-    private val talariaReactor: OptionsLoaderFactory,
+    val talariaReactor: OptionsLoaderFactory,
 ) : BaseViewModel() {
 
     val eventChannel = SingleLiveEvent<Any>()
@@ -45,6 +45,9 @@ class SettingPaymentMethodViewModel @Inject constructor(
 
     var paymentMethods: List<*>? = null
     var chargeApi: ChargeApi? = null
+
+    /** The code payment method last set or fetched (the apply and fetch coroutines keep it; null before either). */
+    var dialogState: app.payment.request.PaymentMethodRequest? = null
 
     /**
      * The list is stored before the call on _loading, so anything reacting to that call already

@@ -12,3 +12,12 @@ internal val PaymentHistoryGetRes.CancelDetail.c: String? get() = transactionDat
 
 // s: the product amount's display string (shown in productAmountLayout).
 internal val PaymentHistoryGetRes.CancelDetail.s: String? get() = productAmountString
+
+// H: the total discount's display string (the virtual card row, hidden when there is none).
+internal val PaymentHistoryGetRes.CancelDetail.H: String? get() = totalDiscountAmountString
+
+// L: the bonus balance's display string, added under the payment amount ("Including bonus ...") when present.
+internal val PaymentHistoryGetRes.CancelDetail.L: String? get() = bonusBalanceAmountString
+
+// N: the payment amount as a plain number (paymentAmount), which the fetch on the key's expiry is given.
+internal val PaymentHistoryGetRes.CancelDetail.N: String? get() = paymentAmount

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.di.FragmentDependency
 import app.dialog.ThemeStyle
 import app.payment.cancel.HiltFragmentBase
-import app.util.applyPaymentMethodSingleItem
+import util.bindLabel as applyPaymentMethodSingleItem
 import app.util.bindingOf
 import app.util.observe
 import app.util.observeInNetwork

@@ -12,6 +12,9 @@ import app.event.SingleLiveEvent;
 import app.ui.widget.ViewEventHandler;
 
 import app.util.DelayKt;
+import app.util.CoroutineLauncher;
+
+import paymentcancel.CancelPaymentLauncher;
 
 import lifecycle.ViewModelScopes;
 
@@ -87,6 +90,19 @@ public final class PaymentCancelViewModel extends BaseViewModel {
     /** startTimer under the R8 name the fragment calls once its view is set up. */
     public final void e() {
         startTimer();
+    }
+
+    /** The screen's key refresh (its refresh button): a new one-time key is fetched (CancelPaymentLauncher). */
+    public final void imp_event_payment_info2() {
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new CancelPaymentLauncher(this, null), 3);
+    }
+
+    /**
+     * The screen's FETCH event (the key ran out): a new one-time key is fetched, as the refresh button does. The
+     * amounts the screen passes (product and payment amount) are not part of the key request.
+     */
+    public final void doFetchOrDefaultMoneyItem(int productAmount, int paymentAmount) {
+        imp_event_payment_info2();
     }
 
     /**

@@ -1,0 +1,19 @@
+// Missing project class: the payment cancel screen's one observer of its view model's one-time key (otp) and error
+// message (errorMessage). A new key starts that key's countdown; an error message is shown in an alert.
+package com.beltavik.talaria.biz.history.payment.cancel
+
+import androidx.lifecycle.Observer
+import app.alertdialog.AlertDialogData
+import com.beltavik.talaria.R
+import com.beltavik.talaria.backend.http.dto.history.PaymentOtpGetRes
+
+class PaymentCancelObserver(private val fragment: PaymentCancelFragment) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (value) {
+            is PaymentOtpGetRes -> fragment.viewModel.startTimer()
+            is String -> fragment.showAlert(
+                AlertDialogData(message = value, positiveButtonText = fragment.getString(R.string.common_ok))
+            )
+        }
+    }
+}
