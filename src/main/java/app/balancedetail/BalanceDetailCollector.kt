@@ -4,5 +4,5 @@ import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailViewMo
 
 internal suspend fun BalanceDetailViewModel.collectBalanceDetail() {
     // Suspends until emit returns; the fetchPoints(true) result is emitted unchanged.
-    events.emit(fetchPoints(true))
+    mutableState.emit(fetchPoints(true))
 }

@@ -9,7 +9,7 @@ import app.section.ActionItem
 import app.section.DetailItem
 import app.section.LinkItem
 import app.section.OutlinedButtonItem
-import app.util.UiHelpers
+import app.util.facade.UiHelpers
 import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailFragment
 
 /**
@@ -23,7 +23,7 @@ class BalanceDetailContent(
 
     @Composable
     fun Content() {
-        // Fields outside remember, such as amountSymbol, screenData and the link titles, are read
+        // Fields outside remember, such as amountSymbol and the link titles, are read
         // again on every recomposition.
         when (kind) {
             // Each remember block has no keys. The X1.s_2 results and the action item keep their
@@ -35,7 +35,7 @@ class BalanceDetailContent(
                 onNavClick = ViewModelAction(fragment.findNavController(), 0),
                 detailItem = DetailItem(
                     title = fragment.getString(2131886435),
-                    remainingPoint = remember { X1.s_2(fragment.getViewModel().state, 15) },
+                    remainingPoint = remember { X1.s_2(fragment.getViewModel().balance, 15) },
                     summaryPoint = fragment.getViewModel().amountSymbol,
                 ),
                 actionItem = remember {
@@ -45,26 +45,26 @@ class BalanceDetailContent(
                     // Kind 0 of this handler opens the plus popup. The help click below uses kind
                     // 1 of the same handler to open the help link.
                     val onClick = ResolveActionHandler(fragment, 0)
-                    ActionItem(X1.S1_2(2, viewModel.state, description), buttonTitle, onClick)
+                    ActionItem(X1.S1_2(2, viewModel.balance, description), buttonTitle, onClick)
                 },
-                screenData = fragment.getViewModel().screenData,
+                screenData = fragment.getViewModel().helpLinkTitle,
                 onHelpClick = ResolveActionHandler(fragment, 1),
                 pointItem = DetailItem(
                     title = fragment.getString(2131886441),
-                    remainingPoint = remember { X1.s_2(fragment.getViewModel().state, 17) },
+                    remainingPoint = remember { X1.s_2(fragment.getViewModel().balance, 17) },
                     status = fragment.getViewModel().payDescription,
                     button = fragment.getViewModel().payLinkTitle,
                     onClick = LinkClickAction(fragment, 1),
                 ),
                 amountItem = DetailItem(
                     title = fragment.getString(2131886440),
-                    remainingPoint = remember { X1.s_2(fragment.getViewModel().state, 18) },
+                    remainingPoint = remember { X1.s_2(fragment.getViewModel().balance, 18) },
                     status = fragment.getViewModel().lightDescription,
                 ),
                 rechargeItem = OutlinedButtonItem(
                     availableItem = DetailItem(
                         title = fragment.getString(2131886442),
-                        remainingPoint = remember { X1.s_2(fragment.getViewModel().availableState, 16) },
+                        remainingPoint = remember { X1.s_2(fragment.getViewModel().state, 16) },
                     ),
                     title = fragment.getString(2131886443),
                     button = fragment.getString(2131886444),

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import app.error.ApiException;
 import app.error.ApiResult;
+import app.pay.model.Balance;
 
 import app.util.UiHelpers2;
 
@@ -48,12 +49,12 @@ public final class BalanceRefreshAction extends pc.i_2 implements Function2 {
          if (false) {
             throw (ApiException) null;
          }
-         // The balance is posted before the error is cleared. If getData throws ApiException,
+         // The balance is posted before the error is cleared. If getOrThrow throws ApiException,
          // nothing is posted and the error is set instead.
-         viewModel.balance.post(this.source.getData());
-         viewModel.state.error.update(null);
+         viewModel.balance.setValue((Balance) this.source.getOrThrow());
+         viewModel.getEvents().resetReplayCache();
       } catch (ApiException e) {
-         viewModel.state.error.update(BalanceDetailViewModel.toErrorState(viewModel, e));
+         viewModel.getEvents().tryEmit(viewModel.toErrorState(e));
       }
       return jc.p_2.a;
    }

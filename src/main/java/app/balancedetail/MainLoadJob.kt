@@ -20,7 +20,7 @@ class MainLoadJob(
             ReloadJob(model).run()
         }
         forceRefreshAction.join()
-        model.events.emit(fetchPoints.await())
+        model.mutableState.emit(fetchPoints.await())
     }
 }
 

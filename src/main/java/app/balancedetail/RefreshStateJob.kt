@@ -7,9 +7,9 @@ class RefreshStateJob(
 ) {
 
     /**
-     * Fetches with currentState false and publishes the result on events.
+     * Fetches with currentState false and publishes the result as the point state.
      */
     suspend fun run() {
-        model.events.emit(model.fetchPoints(currentState = false))
+        model.mutableState.emit(model.fetchPoints(currentState = false))
     }
 }

@@ -1,10 +1,10 @@
-// Missing project class: the data of an expandable notices section (title, its notice rows, whether it starts
-// expanded, and the callback told when it is expanded or collapsed), as NoticesContent and InfoRowContent use it.
+// The data of an expandable notices section as NoticesContent and InfoRowContent name it: the targeting banner
+// (title, its notices, whether it starts expanded, the callback told when it is expanded or collapsed), its notice
+// entries and their priorities.
 package app.model
 
-data class NoticesData(
-    val title: String,
-    val notices: List<*>,
-    val expanded: Boolean,
-    val onExpandedChange: Function1<Boolean, Unit>,
-)
+typealias NoticesData = pay.main.PayMainTargetingBanner
+
+typealias NoticeItem = pay.main.Notice
+
+typealias NoticeLevel = pay.main.Priority

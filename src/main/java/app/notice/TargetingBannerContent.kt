@@ -28,7 +28,7 @@ class TargetingBannerContent(
                     }
                 }
                 // While view.data is null, nothing is drawn.
-                view.data?.let {
+                view.getData()?.let {
                     UiHelpers2.noticeSection(
                         it,
                         null,

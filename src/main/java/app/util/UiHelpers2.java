@@ -1166,6 +1166,39 @@ public abstract class UiHelpers2 {
         }
     }
 
+    /**
+     * The targeting banner's notice section (app.notice.NoticeSection) with the Composer, changed flags and default
+     * mask its Kotlin callers pass; bit 1 of defaults gives the empty modifier.
+     */
+    public static void noticeSection(pay.main.PayMainTargetingBanner banner, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.notice.NoticeSectionKt.NoticeSection(banner, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * The notice section's header (app.notice.ExpandableHeader); bit 4 of defaults gives the empty modifier.
+     * LabeledComponent mode 0 is its restart lambda.
+     */
+    public static void expandableHeader(String title, boolean expanded, Function0 onClick, int count,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        app.notice.NoticeSectionKt.ExpandableHeader(title, expanded, onClick, count, modifier, composer, changed,
+                defaults);
+    }
+
+    /** Whether the notice section's expanded state holds true (a null value counts as collapsed). */
+    public static boolean isExpanded(androidx.compose.runtime.MutableState expandedState) {
+        return Boolean.TRUE.equals(expandedState.getValue());
+    }
+
+    /**
+     * Draws content inside the app theme (AppUtils2.AppTheme with its default colours, shapes and typography):
+     * content's slot moves from bits 1-3 to AppTheme's fourth slot (bits 10-12); the force bit is kept.
+     */
+    public static void contentFrame(Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        AppUtils2.AppTheme(null, null, null, content, composer, changed & 1 | (changed & 0xe) << 9, 7);
+    }
+
     // Rethrows a checked throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is unchecked and erased at runtime, so any Throwable, checked or not,

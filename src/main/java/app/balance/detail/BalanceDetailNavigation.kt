@@ -3,15 +3,17 @@ package app.balance.detail
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.findNavController
+import app.pay.model.Balance
 import app.pay.model.MembershipLevel
 import app.util.navigateSafelyWithDefaults
 import com.linecorp.line.pay.shared.data.Symbol
+import com.beltavik.talaria.backend.http.dto.common.UserInfoRes
 import com.beltavik.talaria.biz.main.home.more.balancedetail.Link
 import java.io.Serializable
 
 class BalanceDetailNavigation(private val viewModel: MainMenuBuilder) : () -> Unit {
 	override fun invoke() {
-		val grade = viewModel.viewModel.userInfo.value?.grade
+		val grade = (viewModel.viewModel.userInfo.value as UserInfoRes?)?.grade
 		// Only LV1 counts as a member; a null grade or missing user info is treated as non-member.
 		val isMember = grade == MembershipLevel.LV1
 
@@ -22,7 +24,7 @@ class BalanceDetailNavigation(private val viewModel: MainMenuBuilder) : () -> Un
 		val navController = viewModel.activity.findNavController(2131296828)
 
 		// With no balance or no currency symbol, nothing is opened and no link config is checked.
-		val balance = viewModel.viewModel.balance.value ?: return
+		val balance = viewModel.viewModel.balance.value as Balance? ?: return
 		val amountSymbol = balance.currency.getSymbol() ?: return
 
 		// The help link config and its url must exist, or this throws NullPointerException.
@@ -113,7 +115,7 @@ class BalanceDetailNavigation(private val viewModel: MainMenuBuilder) : () -> Un
 		}
 
 		navController.navigateSafelyWithDefaults(
-			resId = R.id.balanceDetailFragment,
+			actionId = R.id.balanceDetailFragment,
 			args = bundle,
 		)
 	}

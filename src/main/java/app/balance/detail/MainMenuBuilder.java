@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.linecorp.line.pay.ui.main.api.data.aux.PayMainButtonInfo;
 import com.linecorp.line.pay.ui.main.api.data.aux.PayMainFeatureItem;
 import com.linecorp.line.pay.ui.main.api.dto.ActionMethod;
+import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes;
 import com.beltavik.talaria.backend.http.dto.common.MainGetMyColorRes;
 import com.beltavik.talaria.biz.main.home.more.MainMoreViewModel;
 
@@ -46,8 +47,8 @@ public final class MainMenuBuilder {
     public ScreenType menuType;
     public final MenuData menuData;
     public final MenuPreferenceHelper menuPreferences;
-    public final Map messages;
-    public final Map links;
+    public final Map<String, String> messages;
+    public final Map<String, ConfigurationRes.Link> links;
     public final MainMoreViewModel viewModel;
     public final MainGetMyColorRes myColor;
 

@@ -17,7 +17,7 @@ class MarkBadgeSeenAndOpenUrl(
 
 		// The key combines screen type and badge version. The version is null when there is no
 		// badge.
-		val menuId = badgeInfo.screenType
+		val menuId = badgeInfo.type
 		val version = badgeInfo.badge?.version
 
 		val menuPreferences = viewModel.menuPreferences
@@ -26,6 +26,6 @@ class MarkBadgeSeenAndOpenUrl(
 		// unchanged.
 		val dismissedBadges = menuPreferences.dismissedBadges.toMutableSet()
 		dismissedBadges.add(key)
-		menuPreferences.preferences.dismissedBadges = dismissedBadges
+		menuPreferences.preferences.mainBadgeClickData = dismissedBadges
 	}
 }

@@ -30,12 +30,21 @@ public final class MenuPreferenceHelper {
         return androidx.activity.h_2.o(sB, ".", version);
     }
 
+    /** The preferences the badge data is stored in (commonPreferences). */
+    public final AppPreferenceStore getPreferences() {
+        return this.commonPreferences;
+    }
+
     // Reads the stored badge keys, falling back to an empty set.
-    public final Set getDismissedBadges() {
+    public final Set<String> getDismissedBadges() {
         Set set;
         try {
             AppPreferenceStore store = this.commonPreferences;
-            set = (Set) store.mainBadgeClickData$delegate.getValue(store, AppPreferenceStore.$$delegatedProperties[19]);
+            set = store.getMainBadgeClickData();
+            // Nothing stored yet reads as null here; that is an empty set too.
+            if (set == null) {
+                set = w_2.a;
+            }
         } catch (Exception unused) {
             set = w_2.a;
         }

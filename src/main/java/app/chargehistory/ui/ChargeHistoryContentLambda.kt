@@ -98,12 +98,12 @@ class ChargeHistoryContentLambda private constructor(
         (body as Any as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
-    /** Id 7: the action button's label, the points section's link text. */
+    /** Id 7: the action button's label, the points section's button label. */
     @Composable
     private fun PointsLabel() {
-        val section = (captured as PointSection).section
+        val section = captured as PointSection
         Text(
-            section.linkText.orEmpty(),
+            section.buttonLabel.orEmpty(),
             color = Color(PayColors.buttonText.toULong()),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,

@@ -1,5 +1,5 @@
 // The loads the balance detail view model calls on its reactor (OptionsLoaderFactory): the user's point (fetchPoint,
-// the POINT entry) awaited as its first result.
+// the POINT entry) awaited as its first result, and the balance stream it follows.
 package com.beltavik.talaria.biz.main.home.more.balancedetail
 
 import app.error.ApiResult
@@ -18,7 +18,8 @@ fun OptionsLoaderFactory.getPoint(refreshOption: CacheRefreshPolicy): ResultFlow
 suspend fun <T> ResultFlow<T>.await(): ApiResult<T> = awaitFirst()
 
 /**
- * The stream the view model follows from its start (ViewModelEventHandler kind 1 applies each result): the
- * user's point entry (fetchPoint) with the given refresh policy.
+ * The stream the view model follows from its start (ViewModelEventHandler kind 1 applies each result through
+ * BalanceRefreshAction, which posts it as the view model's balance): the user's balance (fetch) with the given
+ * refresh policy. The point is loaded on its own (getPoint).
  */
-fun OptionsLoaderFactory.promotionOptions(refreshOption: CacheRefreshPolicy): ResultFlow<*> = fetchPoint(refreshOption)
+fun OptionsLoaderFactory.promotionOptions(refreshOption: CacheRefreshPolicy): ResultFlow<*> = fetch(refreshOption)

@@ -7,6 +7,7 @@ import app.amount.CriticalError
 import app.base.BaseViewModel
 import app.di.StringResolver
 import app.error.ApiException
+import app.pay.model.Balance
 import app.reactor.TalariaReactor
 import app.signup.terms.ViewModelEventHandler
 import app.store.CacheRefreshPolicy
@@ -149,7 +150,7 @@ class BalanceDetailViewModel @Inject constructor(
      * This stays null until the first load completes, and becomes null again after a load that
      * fails with ApiException.
      */
-    private val mutableState = MutableStateFlow<PointGetRes?>(null)
+    val mutableState = MutableStateFlow<PointGetRes?>(null)
     val state = mutableState.asStateFlow()
 
     /**
@@ -162,6 +163,13 @@ class BalanceDetailViewModel @Inject constructor(
         BufferOverflow.DROP_OLDEST
     )
     val eventState = events.asSharedFlow()
+
+    /**
+     * The user's balance, from the stream the view model follows from its start (promotionOptions, applied by
+     * BalanceRefreshAction); null until it arrives.
+     */
+    @JvmField
+    val balance = MutableStateFlow<Balance?>(null)
 
     /**
      * Init blocks and property initializers run in textual order. This block must stay below
@@ -206,6 +214,9 @@ class BalanceDetailViewModel @Inject constructor(
         } catch (e: ApiException) {
             null
         }
+
+    /** loadPoint under the name the balance detail jobs call it by (currentState true bypasses the cache). */
+    suspend fun fetchPoints(currentState: Boolean): PointGetRes? = loadPoint(forceRefresh = currentState)
 
     /** Reloads the point, bypassing the cache (as the error dialog's retry does). */
     fun refreshPoint() {
