@@ -1,5 +1,6 @@
-// Missing project name: the receiver of a base (non-lazy) item's content slot, the Box the item draws its
-// placeholder in (ItemContentLambda's HOME_ITEM/EMPTY_ITEM); the lazy-list items use animation.ItemScope.
+// Missing project name: the receiver of a settings row's trailing slot (ItemContentLambda's HOME_ITEM, the arrow,
+// and EMPTY_ITEM), the Row that ParcelAndUiHelpers.drawItemRow lays the row out in; the lazy-list items use
+// animation.ItemScope.
 package app.ui
 
-typealias BaseItemScope = androidx.compose.foundation.layout.BoxScope
+typealias BaseItemScope = androidx.compose.foundation.layout.RowScope

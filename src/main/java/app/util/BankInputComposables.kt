@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.layout.v_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -37,14 +36,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
-import chargelabel.ChargeAmountContent
+import app.coupon.ui2.FieldContentLambda as ChargeAmountContent
 import com.linecorp.line.pay.shared.data.Symbol
 import com.beltavik.talaria.biz.main.MainActivity
 import databinding.LabeledValueBinding
 import logging.ErrorLogger
 import logtag.LogTag
 import app.ui.widget.ActionRunner
-import methodcard.MethodCardContent
+import app.notice.InfoRowContent as MethodCardContent
 import app.payment.state.ActionData
 import app.payment.state.CardData
 import kotlinx.coroutines.flow.StateFlow
@@ -122,7 +121,10 @@ fun renderMethodItem(
 @Composable
 fun renderSelectableMethod(viewData: CardViewData, data: StaticViewData, actions: ActionData) {
     renderClickableCard(actions.onColumnClick(viewData)) {
-        MethodCardContent(3, viewData, actions, data).invoke(currentComposer, 0)
+        // The row content draws into a RowScope (check button, label, trailing action).
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            MethodCardContent(3, viewData, actions, data).invoke(this, currentComposer, 0)
+        }
     }
 }
 
@@ -159,7 +161,7 @@ fun renderAmountInput(
                 labels.balanceInfoButtonLabel,
                 onClick = charge.onBalanceInfoButtonClick
             ) { contentModifier ->
-                v_2(labels, chargeSection, format, symbol, 3).invoke(contentModifier, currentComposer, 0)
+                MinimumBalanceContent(labels, chargeSection, format, symbol, 3).invoke(contentModifier, currentComposer, 0)
             }
         } else {
             renderLabelButton(
@@ -168,7 +170,7 @@ fun renderAmountInput(
                 onClick = charge.onBalanceInfoButtonClick
             ) { contentModifier ->
                 ChargeAmountContent(labels, balanceInfo, decimal, format, symbol, chargeSection, 0)
-                    .invoke(contentModifier, currentComposer, 0)
+                    .invoke(contentModifier)
             }
         }
     }
@@ -201,7 +203,9 @@ fun renderLabelButton(
 @Composable
 fun renderMethodHeader(viewData: EmptyCardViewData, data: StaticViewData, actions: ActionData) {
     renderClickableCard(actions.column) {
-        MethodCardContent(4, actions, data, viewData).invoke(currentComposer, 0)
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            MethodCardContent(4, actions, data, viewData).invoke(this, currentComposer, 0)
+        }
     }
 }
 

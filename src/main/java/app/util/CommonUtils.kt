@@ -14,21 +14,21 @@ import app.compose.LayoutSupport
 import app.confirm.ConfirmationBadge
 import app.coroutines.FlowBlock
 import pay.coupon.view.PayRewardCouponViewData
-import app.data.QueryStore
-import app.di.ActivityComponentImpl
+import app.store.StateRepository as QueryStore
+import app.di.ActivityCComponentImpl
 import app.util.restart.ComposableRenderer
 import app.flow.ResultFlow
 import app.image.ImageLoadListener
 import app.labeled.LabeledTextRenderer
 import app.lambdas.ForwardingLambda
-import app.model.ValueHolder
+import app.error.ApiResult as ValueHolder
 import com.linecorp.line.pay.shared.data.AffixPosition
-import app.money.MoneyTextSizes
+import app.validation.MoneyTextFixedData as MoneyTextSizes
 import app.passcode.ui.AmountConfirmationContent
 import app.pay.withdraw.BalanceInfoDialogModel
 import app.pay.withdraw.ButtonStyle
 import app.pay.withdraw.ScreenContentLambda
-import app.query.StoreQuery
+import app.payment.options.OptionLoadTask as StoreQuery
 import app.support.SupportHelpers
 import app.text.locale.AccentPalette
 import app.text.locale.ColorPalette
@@ -48,6 +48,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.first
 import compose.members.*
 
 object CommonUtils {
@@ -512,7 +513,7 @@ object CommonUtils {
                 )
             }
             composerImpl.t(false)
-            val colors = ComponentSupport.moneyTextColors(amountColor, 55)
+            val colors = createMoneyFormat(amountColor, 55)
             PayComponents.MoneyText(
                 amountString, colors, symbol, ColorPalette.amountText,
                 MoneyTextSizes(35.0, 0.0, 28.0, 0.0, true, true, false, true, 706), "", composerImpl,
@@ -522,7 +523,7 @@ object CommonUtils {
             // The notice row, with its text and trailing icon, is emitted only for a non-null
             // notice.
             if (notice != null) {
-                val arrangement = R.g_2(1, R.j_2(centerHorizontally, 0))
+                val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(1f), centerHorizontally)
                 val centerVertically = q0.a_2.Q
                 val noticeModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.f(
@@ -915,7 +916,7 @@ object CommonUtils {
         // first value is taken.
         val results = ResultFlow(flow, 19)
         val mapped = ResultFlow(results, 20)
-        return (FlowSupport.awaitFirst(mapped) as ValueHolder).value()
+        return (mapped.first() as ValueHolder<*>).value()
     }
 
     @JvmStatic
@@ -966,9 +967,9 @@ object CommonUtils {
 
     @JvmStatic
     fun createFragmentHelper(fragment: Fragment?, delegateFactory: androidx.lifecycle.n0_2?): Jb.f_2 {
-        // The fragment is used to look up the entry point, and the result must be an
-        // ActivityComponentImpl or the cast throws.
-        val factories = (ComponentSupport.getEntryPoint(Jb.b_2::class.java, fragment) as ActivityComponentImpl).factoryProvider.a()
+        // The fragment's entry point is its fragment component (ActivityCComponentImpl, or the cast
+        // throws); its activity component holds the view model keys and builder.
+        val factories = (W2_2.l(Jb.b_2::class.java, fragment) as ActivityCComponentImpl).activityComponent.a()
         @Suppress("UNCHECKED_CAST")
         return Jb.f_2(factories.b as Set<String>, Objects.requireNonNull(delegateFactory), factories.c as Ib.a_2)
     }

@@ -19,6 +19,8 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.tasks.await
 import compose.members.*
 import util.observeEvent
 
@@ -75,8 +77,10 @@ fun getDrawable(context: Context, attributes: TypedArray, index: Int): Drawable?
     return attributes.getDrawable(index)
 }
 
-fun getComponentInstance(): mb.k_2 =
-    ((ya.b_2.b.getValue() as mb.l_2) as d9.k_2).E.get() as mb.k_2
+// The biometric password crypto, from the application component reached through its lazily looked-up entry point
+// (the same read as LineAuthManager's).
+fun getComponentInstance(): biometric.PasswordCrypto =
+    ((di.RegionFormatters.secondaryFormat.value as biometric.PasswordCryptoEntryPoint) as di.RegionFormatters).passwordCryptoProvider.get() as biometric.PasswordCrypto
 
 fun getUsDateTimeFormat(dateStyle: Int, timeStyle: Int): SimpleDateFormat {
     val builder = StringBuilder()
@@ -249,13 +253,9 @@ fun readHeaderSize(parcel: Parcel, header: Int): Int {
     return parcel.readInt()
 }
 
-suspend fun requestReview(reviewManager: com.google.android.play.core.review.c_2): Any {
-    val reviewManagerImpl = reviewManager.a
-    com.google.android.play.core.review.f_2.c.r(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewManagerImpl.b))
-    val taskSource = L2.c_2(23)
-    reviewManagerImpl.a.b(com.google.android.play.core.assetpacks.e_2(reviewManagerImpl, taskSource, taskSource, 3))
-    val task = taskSource.b as a0.B_2
-    return y0_2.v(task)
+// Play's in-app review request (ReviewManager.requestReviewFlow), awaited: the ReviewInfo, or the request's error.
+suspend fun requestReview(reviewManager: com.google.android.play.core.review.ReviewManager): Any {
+    return reviewManager.requestReviewFlow().await()
 }
 
 fun applyWindowInsets(window: Window, ignoreTop: Boolean, ignoreBottom: Boolean, onInsets: vc.c_2) {
@@ -948,9 +948,11 @@ fun versionButton(version: sa.f0_2, onClick: vc.c_2, composer: e0.m_2, changed: 
     } else {
         val backgroundColor = w0.r_2.c
         val contentColor = w0.r_2.b
-        u0_2.e(b0.p_2.e(0L, backgroundColor, contentColor, 0L, 0L, 0L,
-            androidx.compose.ui.graphics.a_2.k(w0.r_2.b(contentColor, 0.1f), backgroundColor), -134316033),
-            null, null, d6.a_2.j(composerImpl, 315597138, sa.h_2(onClick, version, 1)), composerImpl, 3072, 6)
+        // Material 3's theme over the settings list: its surface and text colours, and a divider colour of the
+        // text colour at 10% over the surface.
+        app.material.MaterialThemeHelper.materialTheme(androidx.compose.material3.lightColorScheme(surface = Color(backgroundColor.toULong()), onSurface = Color(contentColor.toULong()),
+            outlineVariant = Color(androidx.compose.ui.graphics.a_2.k(w0.r_2.b(contentColor, 0.1f), backgroundColor).toULong())),
+            null, null, d6.a_2.j(composerImpl, 315597138, app.passcode.protect.ButtonContentLambda(onClick as (app.passcode.protect.MenuItem2) -> Unit, version, 1)), composerImpl, 3072, 6)
     }
     val scope = composerImpl.v()
     if (scope != null) {
@@ -999,7 +1001,7 @@ fun actionItem(item: sa.h0_2, onClick: vc.c_2?, composer: e0.m_2, changed: Int, 
             click = sa.f_2.a
         }
         // Item and click slots pass through, and 0x180 marks trailing, a fixed value.
-        drawItemRow(item, click, sa.e_2.f, composerImpl, (dirty and 0x70) or ((dirty and 0xe) or 0x180))
+        drawItemRow(item, click, app.passcode.protect.SettingItems.settingItemF, composerImpl, (dirty and 0x70) or ((dirty and 0xe) or 0x180))
     }
     val scope = composerImpl.v()
     if (scope != null) {
@@ -1017,7 +1019,7 @@ fun actionRow(onClick: vc.c_2, composer: e0.m_2, changed: Int) {
     } else {
         // Shifting left by 3 moves onClick from bits 1-3 to bits 4-6, its slot in drawItemRow.
         // 0x186 marks item (6) and trailing (0x180) as fixed.
-        drawItemRow(app.passcode.protect.X_2.c, onClick, sa.e_2.g, composerImpl, ((dirty shl 3) and 0x70) or 0x186)
+        drawItemRow(app.passcode.protect.LogoutMenuItem.INSTANCE, onClick, app.passcode.protect.SettingItems.settingItemG, composerImpl, ((dirty shl 3) and 0x70) or 0x186)
     }
     val scope = composerImpl.v()
     if (scope != null) {

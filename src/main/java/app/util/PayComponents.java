@@ -1,7 +1,7 @@
 // Missing project name: pieces of the bank-input screens called with the Composer, changed flags and default mask
 // as the decompiled callers pass them. showBankAccount is MoneyUiKt.showBankAccount (the bank's logo, product name,
 // labels and masked number); the row does not draw the currency, which is handed on as the shared Currency whose
-// symbol matches (JPY when none does).
+// symbol matches (JPY when none does). MoneyText is MoneyUiKt.showMoneyText (through MoneyTextCalls).
 package app.util;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.validation.Currency2;
+import app.validation.MoneyFormat;
+import app.validation.MoneyTextFixedData;
 import com.linecorp.line.pay.shared.data.Currency;
+import com.linecorp.line.pay.shared.data.Symbol;
 import payment.wallet.BankAccountModel;
 
 public final class PayComponents {
@@ -19,6 +22,14 @@ public final class PayComponents {
     public static void showBankAccount(BankAccountModel model, Currency2 currency, Modifier modifier, Composer composer,
                                        int changed, int defaults) {
         MoneyUiKt.showBankAccount(model, toCurrency(currency), modifier, composer, changed, defaults);
+    }
+
+    /** MoneyUiKt.showMoneyText: the amount with its symbol in the given packed colour and sizes. */
+    public static void MoneyText(String amount, MoneyFormat format, Symbol symbol, long color,
+                                 MoneyTextFixedData moneyTextFixedData, String amountTestTag, Composer composer,
+                                 int changed, int defaults) {
+        MoneyTextCalls.moneyText(amount, format, symbol, color, moneyTextFixedData, amountTestTag, composer, changed,
+                defaults);
     }
 
     /** The modifier made clickable, running onClick on a tap (Modifier.withOnClick, through ModifierHelpers). */

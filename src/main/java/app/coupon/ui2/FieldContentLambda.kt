@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.text.locale.TextColors
-import app.util.AmountLabel
+import theme.AppColors
+import app.util.renderFormattedAmount
 import app.validation.MoneyFormat
 import com.linecorp.line.pay.shared.data.Symbol
 import payment.wallet.BalanceInfo
@@ -51,25 +51,25 @@ internal class FieldContentLambda(
                 val currencySymbol = this.symbol as Symbol
 
                 Column(modifier) {
-                    // Whitespace is removed from detail before formatting. A null detail becomes
-                    // the text "null" in the output.
+                    // The current balance: whitespace is removed from the balance text before
+                    // formatting. A null balance text becomes the text "null" in the output.
                     Text(
-                        text = String.format(labels.detailFormat, info.detail?.filterNot { it.isWhitespace() }),
-                        color = TextColors.description,
+                        text = String.format(labels.currentBalanceLabel, info.userAvailableBalanceString?.filterNot { it.isWhitespace() }),
+                        color = AppColors.secondaryText,
                         fontSize = 12.sp,
                     )
 
-                    // The amount row appears only for a positive decimal, and a missing
-                    // info.amount counts as zero. For example, 100 plus null gives 100, and 100
+                    // The balance after the charge appears only for a positive decimal, and a
+                    // missing available balance counts as zero. For example, 100 plus null gives 100, and 100
                     // plus 25 gives 125.
                     if (decimal > BigDecimal.ZERO) {
                         Spacer(Modifier.height(4.dp))
 
-                        val tatAmount = info.amount ?: BigDecimal.ZERO
+                        val tatAmount = info.userAvailableBalance ?: BigDecimal.ZERO
                         val totalAmount = decimal.add(tatAmount)
 
-                        AmountLabel(
-                            labels.amountLabel,
+                        renderFormattedAmount(
+                            labels.totalBalanceLabel,
                             totalAmount,
                             moneyFormat,
                             currencySymbol,

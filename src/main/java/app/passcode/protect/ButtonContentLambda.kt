@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import app.event.LambdaHandler
 import app.glue.ComposableLambdas
 import app.tracking.ComposableFunctions
-import app.material.SurfaceComponents
+import app.compose.ui.V_2 as SurfaceComponents
 import kotlin.jvm.internal.Lambda
 import compose.members.*
 
@@ -72,7 +72,7 @@ class ButtonContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                SurfaceComponents.Surface(
+                SurfaceComponents.a(
                     null,
                     null,
                     0L,
