@@ -58,6 +58,7 @@ import com.beltavik.talaria.biz.charge.input.model.WithdrawBankInputAmountViewMo
 import com.beltavik.talaria.biz.common.WebViewActivity
 import com.beltavik.talaria.biz.history.payment.PaymentHistoryDetailFragment
 import com.beltavik.talaria.biz.history.payment.cancel.PaymentCancelCompleteFragment
+import com.beltavik.talaria.biz.history.payment.cancel.PaymentCancelEvent
 import com.beltavik.talaria.biz.history.payment.cancel.PaymentCancelViewModel
 import com.beltavik.talaria.biz.main.MainActivity
 import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsAgreementViewModel
@@ -428,7 +429,7 @@ class ViewEventHandler(
                     Gc.a_2(amount)
                 )
                 if (amount == 0L) {
-                    AppUtils2.clear(paymentCancelViewModel.cancelEvent)
+                    paymentCancelViewModel.cancelEvent.emitLater(PaymentCancelEvent.FETCH)
                 }
             }
             else -> {

@@ -123,11 +123,12 @@ class SettingPaymentMethodViewModel @Inject constructor(
     val codePaymentMethodResult get() = eventChannel
 
     /**
-     * The method currently set: the last value the load and apply coroutines posted to eventChannel, when it is a
-     * selected method (null before the first post).
+     * The method currently set: the last request the load and apply coroutines posted to eventChannel, as the
+     * selected method (its kind and account id, empty for methods without an account; null before the first post).
      */
     val selectedMethod: selection.SelectedPayMethod?
-        get() = eventChannel.value as? selection.SelectedPayMethod
+        get() = (eventChannel.value as? app.payment.request.PaymentMethodRequest)
+            ?.let { selection.SelectedPayMethod(it.id, it.name.orEmpty()) }
 
     /** The confirm button is enabled once a method has been chosen. */
     val confirmEnabled: kotlinx.coroutines.flow.Flow<Boolean> = standbyMethod.map { it != null }

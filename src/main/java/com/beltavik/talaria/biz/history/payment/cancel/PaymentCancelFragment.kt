@@ -144,7 +144,7 @@ class PaymentCancelFragment: HiltFragmentBase() {
                 PaymentCancelEvent.FETCH -> {
                     // A missing s or N is sent as 0 instead of skipping the fetch.
                     viewModel.doFetchOrDefaultMoneyItem(
-                        paymentHistory?.s?.toInt() ?: 0,
+                        paymentHistory?.s?.toIntOrNull() ?: 0,
                         paymentHistory?.N?.toInt() ?: 0
                     )
                 }
