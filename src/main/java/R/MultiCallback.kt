@@ -648,7 +648,7 @@ public class MultiCallback(@JvmField val receiver: Any?, @JvmField val kind: Int
                     val model: PayTordeLorViewModel = fragment.myCodeViewModel()
                     // The view types are compared by identity, and ChangeViewTypeCoroutine is
                     // launched only for a different one.
-                    if (viewType !== model.state.viewType) {
+                    if (viewType !== model.viewTypeHolder.viewType) {
                         l4_2.m(i4_2.q(model), null, null, ChangeViewTypeCoroutine(model, viewType, null), 3)
                     }
                     adjustDesign.invoke()

@@ -24,7 +24,7 @@ import app.util.RequestBuilder;
 
 import cache.ObjectCache;
 
-import androidx.compose.material.ThresholdConfig;
+import validation.Validator;
 
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
@@ -83,7 +83,7 @@ import vision.InputImage;
  * delivered on the main thread.
  */
 public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
-    public final ThresholdConfig converter;
+    public final Validator converter;
     public final Function0 onFailure;
     public final BarcodeScannerImpl scanner;
 
@@ -91,7 +91,7 @@ public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
      * Construction also requests installation of the scanner module; a listener runs on the main
      * thread when that succeeds.
      */
-    public MlKitBarcodeAnalyzer(Context context, ThresholdConfig thresholdConfig, DeferredAction onFailure) {
+    public MlKitBarcodeAnalyzer(Context context, Validator thresholdConfig, DeferredAction onFailure) {
         this.converter = thresholdConfig;
         this.onFailure = onFailure;
 

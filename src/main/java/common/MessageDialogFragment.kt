@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 class MessageDialogFragment : DialogFragment() {
 
@@ -22,6 +23,12 @@ class MessageDialogFragment : DialogFragment() {
     fun show(activity: FragmentActivity) {
         val manager = activity.supportFragmentManager
         if (manager.isStateSaved) return
+        show(manager, TAG)
+    }
+
+    /** Shows the dialog in [manager] (a passcode screen's dialog manager); none, or a saved state, shows nothing. */
+    fun show(manager: FragmentManager?) {
+        if (manager == null || manager.isStateSaved) return
         show(manager, TAG)
     }
 

@@ -1,5 +1,11 @@
-// Missing project type (R.MultiCallback kind 15, which nothing in the app creates): the model a display composable
-// draws; the call site uses no member of it.
+// Missing project type (R.MultiCallback kind 15, which nothing in the app creates): a model that a screen's compose
+// content shows (app.util.u0_2.g draws it); nothing in the app says what it holds, so what it shows is its own
+// content, drawn in the given modifier.
 package displaymodel
 
-open class DisplayModel
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+abstract class DisplayModel {
+    abstract fun content(modifier: Modifier, composer: Composer, changed: Int)
+}

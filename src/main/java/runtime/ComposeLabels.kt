@@ -9,6 +9,8 @@ typealias NodeApplier<T> = androidx.compose.runtime.Applier<T>
 typealias NodeUpdater<T> = androidx.compose.runtime.Updater<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias ProvidedValue<T> = androidx.compose.runtime.ProvidedValue<T>
+/** The keyboard visibility state a layout listener keeps (rememberKeyboardVisible; layout.GlobalLayoutListener). */
+typealias LayoutState = androidx.compose.runtime.MutableState<Boolean>
 
 /** updateChangedFlags: the changed flags of a restart, with the forced bit kept */
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

@@ -1,5 +1,5 @@
-// Missing project type (R.MultiCallback kind 24, which nothing in the app creates): the settings screen's menu state;
-// the call site uses no member of it.
+// Renamed name: the settings screen's menu state is the version menu item the version check loads
+// (SettingViewModel.state, filled by SettingStateCollector from UpdateChecker); R.MultiCallback kind 24 reads it.
 package settingsmenu
 
-open class SettingsMenu
+typealias SettingsMenu = app.passcode.protect.VersionMenuItem

@@ -17,12 +17,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import barcode.ScannedBarcode
 import barcodeparcel.ParcelBarcodeSource
+import barcodeparcel.b
+import barcodeparcel.c
+import barcodeparcel.source
 import browser.WebPageLauncher
 import app.dialog.ScreenBrightnessHost as PasscodeCheckFragment
 import codeview.CodeImageViewHolder
 import com.bumptech.glide.manager.f_2
-import com.google.android.gms.internal.mlkit_vision_barcode.zzpr
-import com.google.android.gms.internal.mlkit_vision_barcode.zzq
+import com.google.android.gms.internal.mlkit_vision_barcode.zzyb as zzpr
+import com.google.android.gms.internal.mlkit_vision_barcode.zzu as zzq
 import com.linecorp.line.pay.ui.main.api.dto.ActionMethod
 import com.linecorp.line.pay.ui.main.section.`OnViewLifecycleCreateKt$onViewAttachedToWindowOnViewLifecycleCreate$1$onViewAttachedToWindow$1$1`
 import com.linecorp.line.pay.ui.payment.mycode.CodeImageView
@@ -140,7 +143,7 @@ class LambdaHandler(
             val str = p1 as String?
             when (kind) {
                 5 -> {
-                    val codeTypeTextView: TextView = (target as MyCodeFullScreenCodeLayout).binding.amountText
+                    val codeTypeTextView: TextView = (target as MyCodeFullScreenCodeLayout).binding.titleText
                     with(lifecycle as CodeFormat) {
                         codeTypeTextView.text = str
                         val isAlt: Boolean = this == CodeFormat.Alt
@@ -199,7 +202,7 @@ class LambdaHandler(
         11 -> {
             for (barcode in p1 as List<ScannedBarcode>) {
                 // Format 256 is a QR code; its text is read from a different field.
-                val isQrCode = barcode.format() == 256
+                val isQrCode = barcode.format == 256
                 val source = barcode.source as ParcelBarcodeSource
                 // source.kind 0 means the parcel is zzpr and any other kind is treated as zzq; the
                 // two classes hold the QR text and the plain text in swapped fields, so the field
@@ -220,7 +223,7 @@ class LambdaHandler(
                 if (text == null || text.isBlank()) {
                     break
                 }
-                if ((target as MlKitBarcodeAnalyzer).converter.contains(text)) {
+                if ((target as MlKitBarcodeAnalyzer).converter.isValid(text)) {
                     (lifecycle as (String, Boolean) -> Any?).invoke(text, isQrCode)
                 }
             }

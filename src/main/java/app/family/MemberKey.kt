@@ -1,5 +1,5 @@
-// Minimal type for app.lambda.SwitchLambda kind 19: the content type of each member row, the default content type of
-// LazyListScope.items (every item gets null).
+// The content type of each item of the discount filter row (app.lambda.SwitchLambda kind 19): the default content
+// type of LazyListScope.items (every item gets null).
 package app.family
 
 object MemberKey : (Any?) -> Any? {

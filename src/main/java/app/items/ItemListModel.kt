@@ -1,5 +1,6 @@
-// Minimal type: the model of a collapsible member list (app.compose.ui.ComposeContentLambda kind 2 and
-// app.lambda.SwitchLambda kind 19, which reads it as app.paging.flow.ItemRow): its rows.
+// The model of the discount filter row under the name app.compose.ui.ComposeContentLambda kind 2 reads it by
+// (DiscountComponents.DiscountSection passes its filters.ItemRow); app.lambda.SwitchLambda kind 19 reads it as
+// app.paging.flow.ItemRow.
 package app.items
 
-class ItemListModel(@JvmField val items: List<Any?>)
+typealias ItemListModel = filters.ItemRow

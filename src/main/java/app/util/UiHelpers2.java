@@ -1174,4 +1174,12 @@ public abstract class UiHelpers2 {
         // this method never returns.
         throw (T) thrown;
     }
+
+    /**
+     * Draws an item (app.scanner.ContentLambda's item kind), highlighted or not; bit 4 of defaults leaves the
+     * modifier at its default.
+     */
+    public static void showItem(app.model.ItemModel item, boolean highlighted, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        item.content(highlighted, (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, changed);
+    }
 }

@@ -4,6 +4,7 @@
 
 package compose.members
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 
@@ -33,3 +34,6 @@ fun Constraints.Companion.d(packed: Long): Boolean = Constraints(packed).hasBoun
 
 /** Constraints.hasBoundedHeight of the packed constraints. */
 fun Constraints.Companion.c(packed: Long): Boolean = Constraints(packed).hasBoundedHeight
+
+/** Offset.times: the offset packed in [packed] scaled by [factor], packed (v0.c_2 = Offset). */
+fun Offset.Companion.h(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue

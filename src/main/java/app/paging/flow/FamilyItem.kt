@@ -1,4 +1,5 @@
-// Minimal type for app.lambda.SwitchLambda kind 19: one row of the member list, with whether it is selected.
+// One entry of the discount filter row under the name app.lambda.SwitchLambda kind 19 reads it by (whether any
+// filter is selected).
 package app.paging.flow
 
-class FamilyItem(@JvmField val item: Any?, @JvmField val selected: Boolean)
+typealias FamilyItem = filters.DiscountFilter

@@ -5,6 +5,6 @@ import app.error.ApiException
 /**
  * Wraps the API failure as ApiFailure and queues it as an event.
  */
-private suspend fun SettingViewModelBase.PasscodeStateCollector(source: ApiException) {
+suspend fun SettingViewModelBase.PasscodeStateCollector(source: ApiException) {
     this.eventQueue.send(ApiFailure(source))
 }

@@ -110,7 +110,7 @@ class ViewEventHandler(
                 Glide.with(imageLoader.fragment)
                     .asBitmap()
                     .load(imageUrl)
-                    .apply(h3.i_2.w())
+                    .apply(com.bumptech.glide.request.RequestOptions.centerCropTransform())
                     .into(BitmapLiveDataTarget(bitmapLiveData))
                 return bitmapLiveData
             }
@@ -346,9 +346,7 @@ class ViewEventHandler(
                 (target as WebViewActivity).finish()
             }
             16 -> {
-                (target as MainSignUpTermsAgreementViewModel).commonPreferences.c(
-                    null
-                )
+                (target as MainSignUpTermsAgreementViewModel).commonPreferences.configuration = null
             }
             else -> {
                 // Reached by kind 19.

@@ -1,8 +1,11 @@
 // Renamed name: an R8 holder of other libraries' statics placed in this package (not a Glide
 // class): w = NavHostFragment.findNavController, g = compose TextRange(start, end),
-// v = compose Operation.IntParameter equality. Delegates to them.
+// v = compose Operation.IntParameter equality, m = PointerInputChange.changedToUpIgnoreConsumed, D = the pointer
+// change's position change (positionChangeInternal). Delegates to them.
 package com.bumptech.glide;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -25,5 +28,15 @@ public final class d_2 {
     /** Operation.IntParameter equality (an int value class). */
     public static boolean v(int parameter, int other) {
         return parameter == other;
+    }
+
+    /** PointerInputChange.changedToUpIgnoreConsumed(). */
+    public static boolean m(PointerInputChange change) {
+        return PointerEventKt.changedToUpIgnoreConsumed(change);
+    }
+
+    /** The change's position change as a packed Offset; ignoreConsumed also counts a consumed change. */
+    public static long D(PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed ? PointerEventKt.positionChangeIgnoreConsumed(change) : PointerEventKt.positionChange(change);
     }
 }
