@@ -1,7 +1,8 @@
 // Kotlin callers build this Java class with named arguments (as they did the Kotlin original); this factory
 // takes those names and calls the constructor. Omitted arguments are null, zero or false. The trailing marker keeps
 // positional calls on the constructor.
-// The callers' names: totalCouponCount = total, lastCouponIssueTimestamp = lastCouponTimestamp.
+// The callers' names: totalCouponCount = total, lastCouponIssueTimestamp = lastCouponTimestamp; the items are the
+// coupon list's rows (CouponViewItem).
 @file:JvmName("CouponViewListResNamedArgs")
 
 package payment
@@ -13,6 +14,6 @@ fun CouponViewListRes(
     start: Int? = null,
     limit: Int? = null,
     lastCouponIssueTimestamp: Long? = null,
-    couponViewItems: List<*>? = null,
+    couponViewItems: List<app.coupon.model.CouponViewItem>? = null,
     marker: Unit = Unit,
 ): CouponViewListRes = CouponViewListRes(maxSelectableCouponCount, totalCouponCount, start, limit, lastCouponIssueTimestamp, couponViewItems)

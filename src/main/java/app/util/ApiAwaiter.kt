@@ -1,10 +1,11 @@
 // Renamed name: an R8-merged holder of kotlinx.coroutines.rx3.RxAwaitKt (await/fetchResult = await of a Single,
-// awaitFirst of an Observable) and RxJava's CompositeDisposable.add (addDisposable); delegates to them.
+// awaitFirst of an Observable) and CompositeDisposable.add (addDisposable; the view models' container is
+// CompositeJobHolder); delegates to them.
 package app.util
 
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import disposable.CompositeJobHolder
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.awaitFirst
@@ -23,5 +24,5 @@ object ApiAwaiter {
     suspend fun <T : Any> fetchResult(source: ObservableSource<T>): T = source.awaitFirst()
 
     @JvmStatic
-    fun addDisposable(disposables: CompositeDisposable, disposable: Disposable): Boolean = disposables.add(disposable)
+    fun addDisposable(disposables: CompositeJobHolder, disposable: Disposable): Boolean = disposables.add(disposable)
 }

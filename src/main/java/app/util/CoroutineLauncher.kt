@@ -26,6 +26,10 @@ object CoroutineLauncher {
         mask: Int = 3,
     ): Job = scope.launch(contextOf(context, mask), startOf(start, mask), block)
 
+    /** launch with the default context and start. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
     /** The same, for a suspend block that is a class of the app (a Function2) rather than a lambda. */
     @JvmStatic
     @JvmName("launchBlock")

@@ -28,7 +28,7 @@ class MainMoreSetupAction(private val kind: Int, private val fragment: PayMainFr
                     val strategy = CacheRefreshPolicy.NONE
                     val reactor = model.talariaReactor
 
-                    val firstStream = ResultFilter(reactor.fetch(strategy), EventTypeFilter.FILTER_A, 0)
+                    val firstStream = ResultFilter(reactor.createOptionsFlow(strategy), EventTypeFilter.FILTER_A, 0)
                     val firstObserver = ConsumerObserver2(MainMoreResponseHandler(model, 0))
                     firstStream.subscribe(firstObserver)
                     // All three observers are kept in the model's disposables, each with its own
@@ -37,7 +37,7 @@ class MainMoreSetupAction(private val kind: Int, private val fragment: PayMainFr
                     TalariaUtils.hook(disposables, firstObserver)
 
                     // Only this stream uses USE_AND_REFRESH; the other two use NONE.
-                    val secondStream = ResultFilter(reactor.load(CacheRefreshPolicy.USE_AND_REFRESH), EventTypeFilter.FILTER_B, 0)
+                    val secondStream = ResultFilter(reactor.createSupportedFlow(CacheRefreshPolicy.USE_AND_REFRESH), EventTypeFilter.FILTER_B, 0)
                     val secondObserver = ConsumerObserver2(MainMoreResponseHandler(model, 1))
                     secondStream.subscribe(secondObserver)
                     disposables.add(secondObserver)

@@ -1,5 +1,5 @@
-// The names refreshCodePaymentMethods (CodePaymentMethodRefreshCoroutine) calls on the code payment method view
-// model's use case and reactor, each derived from what those classes hold.
+// The names refreshCodePaymentMethods (CodePaymentMethodRefreshCoroutine) and PayHomeRefreshAction call on the code
+// payment method view model's use case and reactor, each derived from what those classes hold.
 package app.home.viewmodel
 
 import app.payment.options.OptionsLoaderFactory
@@ -10,9 +10,12 @@ import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
 /** Turns the my-code point use on or off (setMyCodePointEnabled, called as a suspend function). */
 suspend fun MyCodePointToggler.execute(enabled: Boolean): Any? = setMyCodePointEnabled(enabled)
 
-/** The code payment method, loaded with the given refresh policy (createPaymentMethodFlow). */
-fun OptionsLoaderFactory.load(refreshOption: CacheRefreshPolicy): ResultFlow<*> =
-    createPaymentMethodFlow(refreshOption)
+/** The credit card list, loaded with the given refresh policy (createSupportedFlow); CodePaymentMethodCallback kind 0 takes it. */
+fun OptionsLoaderFactory.reload(refreshOption: CacheRefreshPolicy): ResultFlow<*> =
+    createSupportedFlow(refreshOption)
+
+/** The credit card list's result handler (CodePaymentMethodCallback kind 0) under the name PayHomeRefreshAction uses. */
+typealias PaymentMethodsResultHandler = CodePaymentMethodCallback
 
 /** Keeps the amount and currency of amountState and sets its flag (the view model's static updateAmountOption). */
 fun CodePaymentMethodViewModel.updateAmountOption(enabled: Boolean) =

@@ -31,7 +31,7 @@ internal suspend fun CodePaymentMethodViewModel.refreshCodePaymentMethods(force:
         // reload.
         codePaymentUseCase.execute(force)
         updateAmountOption(force)
-        ApiAwaiter.await(talariaReactor.load(CacheRefreshPolicy.FORCE))
+        ApiAwaiter.await(talariaReactor.createPaymentMethodFlow(CacheRefreshPolicy.FORCE))
     } catch (e: ApiException) {
         apiErrorHandler.handleError(e, null)
     } finally {

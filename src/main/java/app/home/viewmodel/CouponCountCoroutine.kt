@@ -5,6 +5,8 @@ import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
 import app.api.EmptyRequestBCall
 import app.error.ApiException
 import app.error.ErrorCode2
+import com.beltavik.talaria.biz.main.home.handle
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun couponCountCoroutine(targetView: OneTimeKeyViewModel) {
     try {
@@ -23,4 +25,9 @@ suspend fun couponCountCoroutine(targetView: OneTimeKeyViewModel) {
             targetView.apiErrorHandler.handle(e, null)
         }
     }
+}
+
+/** The coroutine the code screen's refresh launches (PayHomeRefreshAction branch 1): runs couponCountCoroutine. */
+class CouponCountCoroutine(private val targetView: OneTimeKeyViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = couponCountCoroutine(targetView)
 }

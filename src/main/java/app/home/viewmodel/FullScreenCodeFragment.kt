@@ -186,10 +186,10 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
         if (commonPreferences.settingBrightnessOnOff)
             brightnessRequest().run { second[first] = 1.0f }
 
-        val backablClient = codeFragment?.dataSource?.root
+        val backablClient = codeFragment?.binding5?.fullScreenCodeLayout
         // A missing child fragment, binding or root counts as false, so no brightness entry is
         // added then.
-        if (backablClient?.isBackEnabled ?: false) {
+        if (backablClient?.isCodeShown ?: false) {
             brightnessControl["FULL_SCREEN_CODE"] = 1.0f
         }
 
@@ -202,7 +202,7 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
         pendingCallback?.let { it.source.removeObserver(it.observer) }
         // Same condition as in onEnterScreen, so the FULL_SCREEN_CODE entry is removed only in the
         // case where it was added.
-        if (codeFragment?.dataSource?.root?.isBackEnabled == true) {
+        if (codeFragment?.binding5?.fullScreenCodeLayout?.isCodeShown == true) {
             secondLayout.hide()
             brightnessControl.remove("FULL_SCREEN_CODE")
         }

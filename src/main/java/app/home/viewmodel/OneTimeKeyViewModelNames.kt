@@ -1,5 +1,5 @@
-// The names OneTimeKeyEventHandler uses for OneTimeKeyViewModel's state: the recently issued keys and the key
-// reload.
+// The names OneTimeKeyEventHandler and the code screen's actions (PayHomeRefreshAction, couponCountCoroutine) use
+// for OneTimeKeyViewModel's state: the recently issued keys, the key reload and its key issuer.
 package app.home.viewmodel
 
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
@@ -10,3 +10,10 @@ val OneTimeKeyViewModel.selectedKey: Set<String>
 
 /** Issues a new key in place of the current one. */
 fun OneTimeKeyViewModel.reloadOneTimeKey() = issueKey()
+
+/** Issues a new key for [corporation]; [force] reloads the configuration first (refresh). */
+fun OneTimeKeyViewModel.fetch(corporation: String?, force: Boolean = false) = refresh(corporation, force)
+
+/** The key issuer the view model was given (its keyIssuer). */
+val OneTimeKeyViewModel.payKeyIssuer: PayKeyIssuer
+    get() = keyIssuer

@@ -7,7 +7,7 @@ import app.scheduler.Schedulers
 import app.store.CacheRefreshPolicy
 import app.util.ApiAwaiter
 import app.util.CoroutineLauncher
-import app.util.ObservableChain
+import io.reactivex.rxjava3.core.Observable
 
 /** Refresh actions of [FullScreenCodeFragment]; [branch] selects which one. */
 class PayHomeRefreshAction(
@@ -26,7 +26,7 @@ class PayHomeRefreshAction(
                 }
                 val model = fragment.codePaymentMethodViewModel
                 // The reload always runs, and its result is delivered on the main thread.
-                val chain: ObservableChain = model.talariaReactor
+                val chain: Observable<*> = model.talariaReactor
                     .reload(CacheRefreshPolicy.USE_AND_REFRESH)
                     .observeOn(Schedulers.mainThread())
                 val observer = ConsumerObserver(PaymentMethodsResultHandler(model, 0))
