@@ -5,15 +5,20 @@
 package app.components
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.coupon.filter.LinkData
 import app.coupon.filter.ListHeaderData
 import app.coupon.header.DefaultHeader
@@ -22,12 +27,10 @@ import app.coupon.model.CouponViewItem
 import kotlinx.coroutines.flow.Flow
 
 object CouponListScreen {
-    private const val RESTART_KEY = 1740516093
-
-    /** Text defaults: every argument but the text, the modifier and (bit 5) the font weight. */
-    private const val TEXT_DEFAULTS = 0x1FFDC
-
-    /** The defaults bit of modifier (bit 3) leaves it unset. */
+    /**
+     * The decompiled caller passes the Composer itself; bit 3 of defaults leaves modifier unset. Its changed flags
+     * are not handed on, so the content compares its arguments itself.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun render(
@@ -38,71 +41,79 @@ object CouponListScreen {
         listHeader: ListHeaderData,
         expiredLink: LinkData?,
         composer: Composer,
-        changed: Int,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
         defaults: Int,
-    ) {
-        val c = composer.startRestartGroup(RESTART_KEY)
-        val resolvedModifier = if (defaults and 8 != 0 || modifier == null) Modifier else modifier
-        val coupons = CouponListCalls.pagingItems(listData as Flow<PagingData<Any>>, c)
-        val onCouponClick = when (header) {
-            is DefaultHeader -> header.onCouponClick
-            is SelectionHeader -> header.onCouponClick
-            else -> null
+    ) = CouponListCalls.content(
+        listState, header, listData as Flow<PagingData<Any>>, if (defaults and 8 != 0) null else modifier, listHeader,
+        expiredLink, composer,
+    )
+}
+
+@Composable
+fun CouponListContent(
+    listState: LazyListState,
+    header: HeaderType,
+    listData: Flow<PagingData<Any>>,
+    modifier: Modifier?,
+    listHeader: ListHeaderData,
+    expiredLink: LinkData?,
+) {
+    val coupons = listData.collectAsLazyPagingItems()
+    val onCouponClick = when (header) {
+        is DefaultHeader -> header.onCouponClick
+        is SelectionHeader -> header.onCouponClick
+        else -> null
+    }
+    LazyColumn(modifier = (modifier ?: Modifier).fillMaxSize(), state = listState) {
+        if (header is SelectionHeader) {
+            item {
+                Column(Modifier.clickable(onClick = header.onClick)) {
+                    Line(header.title, bold = true)
+                    header.subtitle?.let { Line(it) }
+                }
+            }
         }
-        CouponListCalls.lazyColumn(resolvedModifier.fillMaxSize(), listState, { scope ->
-            if (header is SelectionHeader) {
-                CouponListCalls.item(scope) { _, ic, _ ->
-                    text(header.title, Modifier.clickable(onClick = header.onClick), true, ic)
-                    header.subtitle?.let { text(it, Modifier, false, ic) }
+        listHeader.notice?.let { notice ->
+            item {
+                Column(Modifier.clickable(onClick = notice.onClick)) {
+                    Line(notice.title, bold = true)
+                    Line(notice.message)
                 }
             }
-            listHeader.notice?.let { notice ->
-                CouponListCalls.item(scope) { _, ic, _ ->
-                    val noticeModifier = Modifier.clickable(onClick = notice.onClick)
-                    text(notice.title, noticeModifier, true, ic)
-                    text(notice.message, noticeModifier, false, ic)
-                }
-            }
-            listHeader.filterBar?.let { bar ->
-                CouponListCalls.item(scope) { _, ic, _ ->
-                    text(bar.title, Modifier.clickable(onClick = bar.onReset), true, ic)
+        }
+        listHeader.filterBar?.let { bar ->
+            item {
+                Column {
+                    Line(bar.title, Modifier.clickable(onClick = bar.onReset), bold = true)
                     for (chip in bar.chips) {
-                        text(chip.label, Modifier.clickable(onClick = chip.onClick), chip.selected, ic)
+                        Line(chip.label, Modifier.clickable(onClick = chip.onClick), bold = chip.selected)
                     }
                 }
             }
-            CouponListCalls.item(scope) { _, ic, _ ->
-                val count = listHeader.count
-                text(if (count != null) "${listHeader.countLabel} $count" else listHeader.countLabel, Modifier, false, ic)
-            }
-            CouponListCalls.items(scope, coupons.itemCount) { _, index, ic, _ ->
-                val coupon = coupons[index] as? CouponViewItem
-                if (coupon != null) {
-                    val lines = listOfNotNull(coupon.name, coupon.discountDesc, coupon.desc, coupon.validityDateDesc)
-                    text(
-                        lines.joinToString("\n"),
-                        Modifier.clickable { onCouponClick?.invoke(null, coupon.code, coupon.detailsUrl) },
-                        coupon.isAvailable == true,
-                        ic,
-                    )
-                }
-            }
-            if (expiredLink != null) {
-                CouponListCalls.item(scope) { _, ic, _ ->
-                    text(expiredLink.label, Modifier.clickable(onClick = expiredLink.onClick), false, ic)
-                }
-            }
-        }, c)
-        c.endRestartGroup()?.updateScope { next, _ ->
-            render(listState, header, listData, modifier, listHeader, expiredLink, next, changed or 1, defaults)
+        }
+        item {
+            val count = listHeader.count
+            Line(if (count != null) "${listHeader.countLabel} $count" else listHeader.countLabel)
+        }
+        items(coupons.itemCount) { index ->
+            val coupon = coupons[index] as? CouponViewItem ?: return@items
+            Line(
+                listOfNotNull(coupon.name, coupon.discountDesc, coupon.desc, coupon.validityDateDesc).joinToString("\n"),
+                Modifier.clickable { onCouponClick?.invoke(null, coupon.code, coupon.detailsUrl) },
+                bold = coupon.isAvailable == true,
+            )
+        }
+        if (expiredLink != null) {
+            item { Line(expiredLink.label, Modifier.clickable(onClick = expiredLink.onClick)) }
         }
     }
+}
 
-    private fun text(value: String, modifier: Modifier, bold: Boolean, composer: Composer) {
-        b0.y0_2.b(
-            value, modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp), 0L, 0L, null,
-            if (bold) FontWeight.Bold else FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            composer, 0, 0, TEXT_DEFAULTS,
-        )
-    }
+@Composable
+private fun Line(text: String, modifier: Modifier = Modifier, bold: Boolean = false) {
+    Text(
+        text,
+        modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+        fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
+    )
 }

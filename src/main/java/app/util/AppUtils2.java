@@ -69,7 +69,7 @@ import app.validation.MoneyFormat;
 import app.validation.MoneyTextFieldFixedData;
 import app.validation.ValidationResult;
 import app.util.j4_2;
-import app.util.m0_2;
+import com.google.android.material.shape.CornerTreatment;
 import app.util.t0_2;
 import payment.wallet.BankAccountModel;
 import payment.wallet.BankConfirmModel;
@@ -364,7 +364,7 @@ public abstract class AppUtils2 {
             Vb.c_2.g(background, "<this>");
 
             Vb.c_2.g(uiState, "focusManger");
-            androidx.compose.ui.Modifier rootModifier = G0.C_2.a(background, jc.p_2.a,
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(background, jc.p_2.a,
                     new FocusClearLambda(uiState, null));
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = R.k_2.c;
@@ -964,24 +964,24 @@ public abstract class AppUtils2 {
 
 
     /**
-     * Only 1 yields H4.d_2; 0 and every other value yield H4.i_2.
+     * Only 1 yields a cut corner; 0 and every other value yield a rounded corner.
      */
-    public static m0_2 newByVariant(int variant) {
+    public static CornerTreatment newByVariant(int variant) {
         switch (variant) {
             case 0:
-                return new H4.i_2();
+                return new com.google.android.material.shape.RoundedCornerTreatment();
 
             case 1:
-                return new H4.d_2();
+                return new com.google.android.material.shape.CutCornerTreatment();
 
             default:
-                return new H4.i_2();
+                return new com.google.android.material.shape.RoundedCornerTreatment();
         }
     }
 
 
-    public static H4.e_2 createDefault() {
-        return new H4.e_2(0);
+    public static com.google.android.material.shape.EdgeTreatment createDefault() {
+        return new com.google.android.material.shape.EdgeTreatment();
     }
 
 

@@ -7,7 +7,7 @@ import android.icu.util.TimeZone;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compose.members.VerticalAlignElement;
 import androidx.fragment.app.Fragment;
@@ -16,26 +16,25 @@ import androidx.recyclerview.widget.S_2;
 import app.analytics.ImpressionLogger;
 import app.analytics.LoggerLocals;
 import app.arrangement.Arrangements;
-import androidx.compose.foundation.layout.ColumnKt;
-import app.arrangement.HorizontalArrangement;
-import androidx.compose.foundation.layout.RowKt;
-import app.arrangement.SpacerKt;
+import compose.members.Composables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.binding.BindingProperty;
 import app.cards.Cards;
-import app.checks.ComposeChecks;
+import app.composehelpers.ComposeHelpers;
 import app.collections.MapBuilder;
 import app.glue.ComposableLambdas;
 import app.errors.IllegalStateSignal;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
-import app.fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.functions.Function3;
-import app.graphics.BasicShapes;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import ui.graphics.ColorResources;
-import app.groups.GroupEnds;
+import app.support.SupportHelpers;
 import app.hash.DecimalHash;
 import app.inline.InlineContent;
 import app.history.HistoryInterval;
@@ -48,20 +47,20 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.analytics.PaymentLogStep;
 import app.analytics.ScreenTransitionLogData;
 import app.analytics.TraceType;
-import app.markers.EmptyMarker;
+import app.util.concurrency.K0_2;
 import app.material.ChipColors;
-import app.material.Colors;
+import androidx.compose.material3.ColorScheme;
 import app.material.ColorsKt;
 import app.material.MaterialLocals;
-import app.material.Shapes;
+import app.material.MaterialThemes;
+import androidx.compose.material3.MaterialThemeKt;
+import compose.members.TextStyles;
+import androidx.compose.material3.Shapes;
 import app.material.TextKt;
-import app.material.Typography;
+import androidx.compose.material3.Typography;
 import app.material.TypographyLocals;
 import app.money.ui.ClearControllerAction;
 import app.money.ui.MoneyTextFieldColors;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.UiNode;
 import app.node.UiNodeOps;
 import app.notice.NoticeGroup;
 import app.notice.NoticeItem;
@@ -76,16 +75,15 @@ import app.payment.mycode.DeferredAction;
 import app.performance.PerformanceLogSession;
 import app.performance.ScreenPerformanceTracker;
 import app.history.payment.DatePickerSelectionType;
-import app.resources.Painters;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.restart.ItemRestart;
 import app.richtext.MutableRange;
 import app.richtext.StyledTextBuilder;
 import app.richtext.TextPlaceholder;
-import app.richtext.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ripple.RippleLocals;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -97,20 +95,20 @@ import androidx.compose.runtime.State;
 import app.scanner.ContentLambda;
 import app.coupon.ui2.SettingsKeyTwo;
 import app.coupon.ui2.TopBarLambda;
-import app.shapes.CornerShapes;
-import app.shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.tracking.ComposableFunctions;
 import app.task.TaskRunner;
 import app.text.TextLayoutHelper;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.theme.StyleDefaults;
 import app.tokens.ChipTokens;
-import app.tokens.ColorToken;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import app.tracking.ScreenTracker;
-import app.tuples.Pair;
+import kotlin.Pair;
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import app.units.TextUnits;
 import app.validation.Currency2;
 import app.validation.IdleResult;
@@ -184,7 +182,7 @@ public abstract class AppUtils3 {
         // parameter 10 (enabled).
         Modifier contentIcon = (defaultFlags & 128) != 0 ? baseIcon : modifier;
         boolean enabledValue = (defaultFlags & 1024) != 0 ? true : enabled;
-        String text = textFieldValue.annotatedString.text;
+        String text = textFieldValue.getText();
         // An empty or zero amount is shown like an amount without errors.
         boolean noError;
         if (text.length() != 0 && !Intrinsics.areEqual(text, "0")) {
@@ -204,7 +202,7 @@ public abstract class AppUtils3 {
         composerImpl.startReplaceableGroup(1673237398);
         boolean textChanged = composerImpl.changed(text);
         Object rememberedState = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         // Rebuilt only when the text changes, so showClearButton depends on the text and on no
         // other parameter.
         if (textChanged || rememberedState == empty) {
@@ -215,18 +213,18 @@ public abstract class AppUtils3 {
         composerImpl.endReplaceableGroup();
         Modifier paddedIcon = androidx.compose.foundation.layout.a_2.p(contentIcon, 0.0f, 5, 0.0f, 0.0f, 13);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
+        MeasurePolicy columnPolicy = Composables.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        UiNode.companion.getClass();
-        NodeConstructor nodeConstructor = UiNodeOps.constructor;
-        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(paddedIcon);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = UiNodeOps.constructor;
+        Function3 columnContent = androidx.compose.ui.layout.a_2.i(paddedIcon);
         // Checked once and reused for all three nodes below. A non-matching applier aborts before
         // any node is created.
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            ComposeChecks.invalidApplier();
+            ComposeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -237,14 +235,14 @@ public abstract class AppUtils3 {
         }
         TextLayoutHelper.set(composerImpl, columnPolicy, UiNodeOps.setMeasurePolicy);
         TextLayoutHelper.set(composerImpl, columnLocals, UiNodeOps.setResolvedCompositionLocals);
-        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+        Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
         // The compound key hash is written on insert, and otherwise only when the remembered value
         // differs from it.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
             DecimalHash.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
         }
-        DecimalHash.materialize(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+        DecimalHash.materialize(0, columnContent, new K0_2(composerImpl).boxed(), composerImpl, 2058660585);
+        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
         composerImpl.startReplaceableGroup(1595510290);
         int focusRequesterFlags = changedFlags & 0x70000000;
         // Slot value 2 counts as changed without asking the composer, and values 1 and 3 count as
@@ -260,14 +258,14 @@ public abstract class AppUtils3 {
         composerImpl.endReplaceableGroup();
         Modifier contentIconWithClick = MoneyUiKt.withClick(fillElement, (Function0) rememberedAction);
         composerImpl.startReplaceableGroup(693286680);
-        HorizontalArrangement startArrangement = Arrangements.start;
-        MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignments.top, composerImpl);
+        Arrangement.Horizontal startArrangement = Arrangements.start;
+        MeasurePolicy inputRowPolicy = Composables.rowMeasurePolicy(startArrangement, Alignments.top, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int inputRowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda inputRowContent = androidx.compose.ui.layout.a_2.i(contentIconWithClick);
+        Function3 inputRowContent = androidx.compose.ui.layout.a_2.i(contentIconWithClick);
         if (!validApplier) {
-            ComposeChecks.invalidApplier();
+            ComposeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -281,7 +279,7 @@ public abstract class AppUtils3 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(inputRowHash))) {
             DecimalHash.updateCompositeKeyHash(inputRowHash, composerImpl, inputRowHash, setKeyHash);
         }
-        DecimalHash.materialize(0, inputRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        DecimalHash.materialize(0, inputRowContent, new K0_2(composerImpl).boxed(), composerImpl, 2058660585);
         int colorStableFlags = ColorResources.stableFlags;
         // The field color is primary without an error and alert with one. Everything else comes
         // from moneyTextFieldFixedData.
@@ -321,24 +319,24 @@ public abstract class AppUtils3 {
                 composerImpl.updateRememberedValue(rememberedClear);
             }
             composerImpl.endReplaceableGroup();
-            ComposableLambdas.iconButton((Function0) rememberedClear, androidx.compose.foundation.layout.c_2.e(baseIcon, 20).then(new VerticalAlignElement()), false, null, null, SettingsKeyTwo.content, composerImpl, 196608, 28);
+            ComposableLambdas.iconButton((Function0) rememberedClear, androidx.compose.foundation.layout.c_2.e(baseIcon, 20).then(new VerticalAlignElement()), false, null, null, SettingsKeyTwo.key, composerImpl, 196608, 28);
         }
         // Closes the input row's groups. Every start call above needs its end in reverse order, or
         // later groups attach to the wrong parent.
-        GroupEnds.endGroups(composerImpl, false, false, true, false);
+        SupportHelpers.endGroups(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(baseIcon, 3), composerImpl);
         float lineHeight = 2;
         Modifier lineRowIcon = androidx.compose.foundation.layout.c_2.c(baseIcon, lineHeight);
-        VerticalAlignment bottomAlignment = Alignments.bottom;
+        Alignment.Vertical bottomAlignment = Alignments.bottom;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy lineRowPolicy = RowKt.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl);
+        MeasurePolicy lineRowPolicy = Composables.rowMeasurePolicy(startArrangement, bottomAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int lineRowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap lineRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda lineRowContent = androidx.compose.ui.layout.a_2.i(lineRowIcon);
+        Function3 lineRowContent = androidx.compose.ui.layout.a_2.i(lineRowIcon);
         if (!validApplier) {
-            ComposeChecks.invalidApplier();
+            ComposeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -352,12 +350,12 @@ public abstract class AppUtils3 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(lineRowHash))) {
             DecimalHash.updateCompositeKeyHash(lineRowHash, composerImpl, lineRowHash, setKeyHash);
         }
-        DecimalHash.materialize(0, lineRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        DecimalHash.materialize(0, lineRowContent, new K0_2(composerImpl).boxed(), composerImpl, 2058660585);
         // Underline: error color on errors, otherwise thicker and highlighted while the keyboard is open.
-        SpacerKt.spacer(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.f(baseIcon, !noError ? BrandColors.alert : ((Boolean) isKeyboardOpen.getValue()).booleanValue() ? BrandColors.primary : ColorPalette.lineGray, BasicShapes.rectangle), noError && !((Boolean) isKeyboardOpen.getValue()).booleanValue() ? 1 : lineHeight).then(fillElement), composerImpl, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.f(baseIcon, !noError ? BrandColors.alert : ((Boolean) isKeyboardOpen.getValue()).booleanValue() ? BrandColors.primary : ColorPalette.lineGray, RectangleShapeKt.getRectangleShape()), noError && !((Boolean) isKeyboardOpen.getValue()).booleanValue() ? 1 : lineHeight).then(fillElement), composerImpl, 0);
         // Closes the underline row, then the column and the groups opened before it, mirroring the
         // start calls in reverse.
-        GroupEnds.endGroups(composerImpl, false, true, false, false);
+        SupportHelpers.endGroups(composerImpl, false, true, false, false);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
@@ -433,22 +431,22 @@ public abstract class AppUtils3 {
                 modifier = baseIcon;
             }
             ImpressionLogger logger = (ImpressionLogger) composerImpl.consume(LoggerLocals.localLogger);
-            VerticalAlignment centerAlignment = Alignments.centerVertically;
+            Alignment.Vertical centerAlignment = Alignments.centerVertically;
             // The row modifier captures the logger and the item. A new item therefore needs a new
             // modifier, which the changed(content) test above provides.
             Modifier rowIcon = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.j(modifier,
                     new DispatchLambda(13, logger, content)).then(androidx.compose.foundation.layout.c_2.a), 14, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     0.0F, 20, 0.0F, 11), 0.0F, 16, 1);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerAlignment, composerImpl);
+            MeasurePolicy rowPolicy = Composables.rowMeasurePolicy(Arrangements.start, centerAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
-            NodeConstructor nodeConstructor = UiNodeOps.constructor;
-            ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(rowIcon);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = UiNodeOps.constructor;
+            Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowIcon);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -459,12 +457,12 @@ public abstract class AppUtils3 {
             }
             TextLayoutHelper.set(composerImpl, rowPolicy, UiNodeOps.setMeasurePolicy);
             TextLayoutHelper.set(composerImpl, rowLocals, UiNodeOps.setResolvedCompositionLocals);
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                 DecimalHash.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
             }
-            DecimalHash.materialize(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.a_2.d(Painters.painterResource(content.icon.resourceId(), composerImpl), null,
+            DecimalHash.materialize(0, rowContent, new K0_2(composerImpl).boxed(), composerImpl, 2058660585);
+            androidx.compose.foundation.a_2.d(PainterResources_androidKt.painterResource(content.icon.resourceId(), composerImpl, 0), null,
                     androidx.compose.foundation.layout.c_2.e(baseIcon, 32), null, null, 0.0F, null, composerImpl, 440, 120);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(baseIcon, 8), composerImpl);
             long placeholderWidth = TextUnits.sp(12);
@@ -475,7 +473,7 @@ public abstract class AppUtils3 {
             InlineContent inlineContent = new InlineContent(placeholder);
             // The "icon" key must match the tag of the range built below. Otherwise the range has
             // no inline content to draw.
-            Map inlineContentMap = MapUtils.mapOf(new Pair("icon", inlineContent));
+            Map inlineContentMap = kotlin.collections.MapsKt.mapOf(new Pair("icon", inlineContent));
             StyledTextBuilder builder = new StyledTextBuilder();
             builder.append(content.title);
             if (content.showArrow) {
@@ -492,8 +490,8 @@ public abstract class AppUtils3 {
                 builder.pop();
             }
             TextKt.text(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, inlineContentMap, null,
-                    ((Typography) composerImpl.consume(TypographyLocals.localTypography)).bodyStyle, composerImpl, 0, 3072, 90110);
-            GroupEnds.endGroups(composerImpl, false, true, false, false);
+                    ((Typography) composerImpl.consume(TypographyLocals.localTypography)).getBodyMedium(), composerImpl, 0, 3072, 90110);
+            SupportHelpers.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -522,20 +520,20 @@ public abstract class AppUtils3 {
             }
         }
         CompositionLocal colorsLocal = ColorsKt.localColors;
-        long surfaceColor = ((Colors) composerImpl.consume(colorsLocal)).surface;
+        long surfaceColor = ColorsKt.surface((ColorScheme) composerImpl.consume(colorsLocal));
         composerImpl.startReplaceableGroup(-1112362409);
         long onSurfaceColor = ColorsKt.contentColorFor(surfaceColor, composerImpl);
         long unspecified = ColorResources.unspecified;
         long disabledColor = ColorResources.withAlpha(ColorsKt.contentColorFor(surfaceColor, composerImpl), 0.38F);
-        Colors colors = (Colors) composerImpl.consume(colorsLocal);
-        ChipColors defaults = colors.cachedChipColors;
+        ColorScheme colors = (ColorScheme) composerImpl.consume(colorsLocal);
+        ChipColors defaults = ColorsKt.cachedChipColors(colors);
         // Chip defaults are built once per Colors instance and cached on it. Later calls reuse the
         // cached object.
         if (defaults == null) {
-            ColorToken token;
+            ColorSchemeKeyTokens token;
             defaults = new ChipColors(ColorsKt.colorFromToken(colors, token = ChipTokens.container), ColorsKt.contentColorOn(colors, ColorsKt.colorFromToken(colors, token)), ColorsKt.colorFromToken(colors, token),
                     ColorResources.withAlpha(ColorsKt.contentColorOn(colors, ColorsKt.colorFromToken(colors, token)), 0.38F));
-            colors.cachedChipColors = defaults;
+            ColorsKt.cacheChipColors(colors, defaults);
         }
         // Each color falls back to the chip default only when the derived color is unspecified.
         long backgroundColor = surfaceColor == unspecified ? defaults.backgroundColor : surfaceColor;
@@ -625,22 +623,22 @@ public abstract class AppUtils3 {
             long primary = BrandColors.primary;
             long white = ColorResources.white;
             long black = ColorResources.black;
-            Colors colors = ColorsKt.lightColors(primary, white, androidx.compose.ui.graphics.a_2.k(ColorResources.withAlpha(black, 0.87F), white),
+            ColorScheme colors = ColorsKt.lightColors(primary, white, androidx.compose.ui.graphics.a_2.k(ColorResources.withAlpha(black, 0.87F), white),
                     androidx.compose.ui.graphics.a_2.k(ColorResources.withAlpha(black, 0.04F), white),
                     androidx.compose.ui.graphics.a_2.k(ColorResources.withAlpha(black, 0.87F), white),
                     androidx.compose.ui.graphics.a_2.k(ColorResources.withAlpha(black, 0.06F), white),
                     androidx.compose.ui.graphics.a_2.k(ColorResources.withAlpha(black, 0.06F), white), -201818114);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyle headlineBase = ((Typography) composerImpl.consume(typographyLocal)).headlineStyle;
-            FontWeight weight = FontWeight.bold;
-            TextStyle headlineStyle = TextStyle.copyStyle(16777083, 0L, 0L, TextUnits.spOf(-0.15), 0L, null, headlineBase, null, weight, null);
-            TextStyle bodyBase = ((Typography) composerImpl.consume(typographyLocal)).bodyStyle;
-            TextStyle bodyStyle = TextStyle.copyStyle(16646013, 0L, TextUnits.sp(13), TextUnits.spOf(-0.15), TextUnits.sp(16), null, bodyBase, null, null, null);
-            Typography typography = new Typography(headlineStyle, bodyStyle, 31487);
-            RoundedShape cornerShape = CornerShapes.rounded(9);
+            TextStyle headlineBase = ((Typography) composerImpl.consume(typographyLocal)).getTitleSmall();
+            FontWeight weight = FontWeight.Companion.getBold();
+            TextStyle headlineStyle = TextStyles.copy(16777083, 0L, 0L, TextUnits.spOf(-0.15), 0L, null, headlineBase, null, weight, null);
+            TextStyle bodyBase = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+            TextStyle bodyStyle = TextStyles.copy(16646013, 0L, TextUnits.sp(13), TextUnits.spOf(-0.15), TextUnits.sp(16), null, bodyBase, null, null, null);
+            Typography typography = MaterialThemes.typography(headlineStyle, bodyStyle, 31487);
+            RoundedCornerShape cornerShape = RoundedCornerShapeKt.RoundedCornerShape(9);
             // dirty << 9 & 0x1c00 moves content's slot from bits 1 to 3 to bits 10 to 12, which is
             // the fourth parameter of materialTheme. For example, 0x4 becomes 0x800.
-            AppUtils2.materialTheme(colors, new Shapes(cornerShape, 27), typography, content, composerImpl, dirty << 9 & 0x1c00, 0);
+            MaterialThemeKt.MaterialTheme(colors, MaterialThemes.shapes(cornerShape, 27), typography, content, composerImpl, dirty << 9 & 0x1c00, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
