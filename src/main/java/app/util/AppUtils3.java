@@ -387,7 +387,7 @@ public abstract class AppUtils3 {
         // bit 0 clear and each slot at 1 or 3, so the body skips only when both arguments are
         // unchanged and the composer allows skipping.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            TextLayoutHelper.provide(new ProvidedValue[]{RippleLocals.localRippleTheme.provides(StyleDefaults.rippleTheme), MaterialLocals.localMinimumTouchTarget.provides(Boolean.FALSE)}, ComposableLambdas.composableLambda(composerImpl, 1886659219, new ContentLambda(12, onAwakened, content)), composerImpl, 56);
+            TextLayoutHelper.provide(new ProvidedValue[]{RippleLocals.localRippleTheme.provides(StyleDefaults.INSTANCE), MaterialLocals.localMinimumTouchTarget.provides(Boolean.FALSE)}, ComposableLambdas.composableLambda(composerImpl, 1886659219, new ContentLambda(12, onAwakened, content)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
