@@ -17,6 +17,7 @@ public enum ErrorCode2 {
     FIDO2_SESSION_TIMEOUT(ErrorDisplayType.DIALOG),
     GENERAL_CUSTOM_ERROR(ErrorDisplayType.VIEW),
     GENERAL_USER_ERROR_CLOSE(ErrorDisplayType.VIEW),
+    INCORRECT_TOKEN(ErrorDisplayType.DIALOG),
     INVALID_COUNTRY(ErrorDisplayType.DIALOG),
     MEMBER_NOT_FOUND(ErrorDisplayType.SCREEN_TRANSITION),
     MEMBER_SUSPENDED(ErrorDisplayType.VIEW),

@@ -61,3 +61,11 @@ suspend fun PasscodeTransactionAuthViewModel.authenticateTransaction(): Unit {
         fetchData()
     }
 }
+
+/** The block PasscodeTransactionAuthViewModel.onPasscodeComplete launches from Java (the continuation is unused). */
+class PasscodeAuthContinuation(
+    private val viewModel: PasscodeTransactionAuthViewModel,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.authenticateTransaction()
+}

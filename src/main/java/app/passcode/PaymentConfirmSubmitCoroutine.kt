@@ -7,11 +7,18 @@ import app.error.ErrorCode2
 import app.session.CryptoHelper
 import payment.verification.PaymentChoice
 import app.account.PasscodeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PaymentConfirmSubmitCoroutine(
     private val viewModel: PaymentConfirmAuthenticationViewModel,
     private val skipSignature: Boolean,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    // The block PaymentConfirmAuthenticationViewModel.requestAuthentication launches from Java (the continuation is
+    // unused).
+    override suspend fun invoke(scope: CoroutineScope) = confirm()
+
     /**
      * fetchData in finally runs after success, after handled failure, and on exceptions or
      * cancellation.

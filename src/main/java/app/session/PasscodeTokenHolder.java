@@ -38,6 +38,16 @@ public final class PasscodeTokenHolder {
         }
     }
 
+    /** Replaces the refresh token in memory and in storage (a failed write is reported, as in saveTokens). */
+    public synchronized void setRefreshToken(String token) {
+        this.refreshToken = token;
+        try {
+            storage.put(KEY_REFRESH_TOKEN, token);
+        } catch (Exception e) {
+            onStorageError(e);
+        }
+    }
+
     /** Forgets both tokens in memory (the session wipe clears the preferences itself). */
     public synchronized void clear() {
         this.passcodeToken = null;

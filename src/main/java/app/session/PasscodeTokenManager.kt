@@ -11,6 +11,10 @@ import di.RegionFormatters
 
 class PasscodeTokenManager(private val passcodeTokenHolder: PasscodeTokenHolder) {
 
+    /** The holder of the tokens (PasscodeAuthenticationViewModel blanks the refresh token through it). */
+    @JvmField
+    val tokenStore: PasscodeTokenHolder = passcodeTokenHolder
+
     /** The claims of the passcode token: subject, expiry and issue time (epoch seconds). */
     @JsonClass(generateAdapter = true)
     data class TokenInfo(

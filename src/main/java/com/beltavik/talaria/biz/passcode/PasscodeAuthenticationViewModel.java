@@ -100,9 +100,9 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
 
         // A missing ARGUMENT_INFO falls back to a default ArgumentInfo, so argumentInfo is never
         // null.
-        PasscodeAuthenticationDialogFragment.ArgumentInfo argument = (PasscodeAuthenticationDialogFragment.ArgumentInfo)savedStateHandle.b("bundle.extra.ARGUMENT_INFO");
+        PasscodeAuthenticationDialogFragment.ArgumentInfo argument = (PasscodeAuthenticationDialogFragment.ArgumentInfo)savedStateHandle.get("bundle.extra.ARGUMENT_INFO");
         if (argument == null) {
-            argument = new PasscodeAuthenticationDialogFragment.ArgumentInfo(false, null, false, false, 31);
+            argument = new PasscodeAuthenticationDialogFragment.ArgumentInfo();
         }
         argumentInfo = argument;
 
@@ -119,7 +119,7 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
         PasscodePreferences passcodePrefs;
 
         // When re-renewal auth is requested, the passcode config is fetched on every start.
-        if (argumentInfo.shouldReRenewalAuth) {
+        if (argumentInfo.getShouldReRenewalAuth()) {
             CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new PasscodeConfigFetchCoroutine(this, null), 3);
         }
 
@@ -173,7 +173,7 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
         if (isFidoLoading) {
             isFidoLoading = false;
 
-            final boolean shouldReRenewalAuth = argumentInfo.shouldReRenewalAuth;
+            final boolean shouldReRenewalAuth = argumentInfo.getShouldReRenewalAuth();
 
             if (shouldReRenewalAuth) {
                 CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new PasscodeConfigFetchCoroutine(this, null), 3);
@@ -222,14 +222,14 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
         final boolean isFido2Available = biometricUtil.isFido2Available();
 
         if (isFido2Available) {
-            AuthPreferences preferences = biometricUtil.preferences;
+            AuthPreferences preferences = biometricUtil.getPreferences();
 
 
             final boolean isFingerprintConfirmed = preferences.isFingerprintConfirmed();
             isNotConfirmedFingerprint = !isFingerprintConfirmed;
         }
 
-        UserInfoRes res = userInfo;
+        UserInfoRes res = getUserInfo();
 
         // Requires user info, passcodeAuthenticationTypeSetYn equal to exactly "Y", and no
         // unconfirmed FIDO2 fingerprint.
@@ -241,7 +241,7 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
         // If the auth type is already set, or the caller did not ask for the auth-type setting,
         // passwordFailedEvent gets TRUE whatever success is. Otherwise authResultSubject carries
         // success.
-        if (isPasscodeAuthTypeSetAndFingerprintConfirmed || !argumentInfo.shouldShowPasscodeAuthTypeSetting) {
+        if (isPasscodeAuthTypeSetAndFingerprintConfirmed || !argumentInfo.getShouldShowPasscodeAuthTypeSetting()) {
             passwordFailedEvent.k(Boolean.TRUE);
         }
         else {

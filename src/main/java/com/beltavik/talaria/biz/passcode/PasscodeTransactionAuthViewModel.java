@@ -71,7 +71,7 @@ public final class PasscodeTransactionAuthViewModel extends PasscodeViewModel {
 
         int argumentField = PasscodeTransactionAuthFragment.INITIAL_STATE;
 
-        Object extra = savedStateHandle.b("bundle.extra.WEB_AUTH_TOKEN");
+        Object extra = savedStateHandle.get("bundle.extra.WEB_AUTH_TOKEN");
         // WEB_AUTH_TOKEN is expected in saved state and is cast to String; a non-String value
         // throws ClassCastException.
         c_2.d(extra);

@@ -19,8 +19,7 @@ import app.session.PasscodePreferences;
 import app.session.PasscodeTokenManager;
 import app.store.UserStore;
 import app.di.StringResolver;
-import time.TimeConstants;
-import time.TimeUnitType;
+import kotlin.time.DurationUnit;
 import app.util.CoroutineLauncher;
 import app.util.DelayKt;
 
@@ -43,6 +42,7 @@ public final class PaymentConfirmAuthenticationViewModel extends PasscodeViewMod
     public final DelayedJobLauncher timer;
 
     public PaymentConfirmAuthenticationViewModel(SavedStateHandle savedStateHandle, StringResolver stringResolver, AppDataService commonService, PasscodeRepository passcodeService, PasscodeTokenManager tokenManager, RsaKeyManager rsaKeyManager, OptionsLoaderFactory talariaReactor, UserStore storeCodePreferences, PasscodePreferences passcodePreferences) {
+        super(stringResolver, commonService, passcodeService, tokenManager, rsaKeyManager, talariaReactor, storeCodePreferences, passcodePreferences);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
         Intrinsics.checkNotNullParameter(commonService, "commonService");
@@ -51,10 +51,9 @@ public final class PaymentConfirmAuthenticationViewModel extends PasscodeViewMod
         Intrinsics.checkNotNullParameter(talariaReactor, "talariaReactor");
         Intrinsics.checkNotNullParameter(storeCodePreferences, "storeCodePreferences");
         Intrinsics.checkNotNullParameter(passcodePreferences, "passcodePreferences");
-        super(stringResolver, commonService, passcodeService, tokenManager, rsaKeyManager, talariaReactor, storeCodePreferences, passcodePreferences);
         this.commonService2 = commonService;
         this.passcodeService6 = passcodeService;
-        int instance = PaymentConfirmAuthenticationFragment.INSTANCE;
+        int instance = PaymentConfirmAuthenticationFragment.DEFAULT_VALUE;
         // The transaction must be in saved state under this key. If it is missing, construction
         // fails at checkNotNull instead of failing later on a null transaction.
         Object transactionInfo = savedStateHandle.get("bundle.extra.PAYMENT_CONFIRM_INFO");
@@ -64,8 +63,8 @@ public final class PaymentConfirmAuthenticationViewModel extends PasscodeViewMod
         this.navigationEvent = new SingleLiveEvent();
         DelayedJobLauncher delayedJobLauncher = new DelayedJobLauncher(ViewModelScopes.scopeOf(this), new ViewEventHandler(this, 26));
         this.timer = delayedJobLauncher;
-        int delay = TimeConstants.DELAY;
-        TimeUnitType unit = TimeUnitType.SECONDS;
+        int delay = Gc.a_2.s;
+        DurationUnit unit = Gc.c_2.SECONDS;
         // The job is scheduled once, totalSecond seconds after construction. For example, 30
         // becomes 30000 ms.
         delayedJobLauncher.restartWithDelay(DelayKt.toMillis(this.transaction.totalSecond, unit));
@@ -86,8 +85,8 @@ public final class PaymentConfirmAuthenticationViewModel extends PasscodeViewMod
         Intrinsics.checkNotNullParameter(text, "text");
         // The first digit typed while FIDO is pending clears the flag and shows the transaction's
         // guide message. Later digits go straight to the base class.
-        if (this.fidoLoading) {
-            this.fidoLoading = false;
+        if (this.isFidoLoading) {
+            this.isFidoLoading = false;
             this.errorMessage.postValue(this.transaction.guideMessage);
         }
         super.addDigit(text);
@@ -106,7 +105,7 @@ public final class PaymentConfirmAuthenticationViewModel extends PasscodeViewMod
         super.handleError(cause);
         this.successEvent.setValue(Boolean.TRUE);
         this.passcodeStack.clear();
-        this.fidoLoading = true;
+        this.isFidoLoading = true;
     }
 
     /**
