@@ -1,5 +1,7 @@
 package app.settings
 
+import app.payment.mycode.isUpdating
+
 /**
  * Reloads the payment methods and, when that succeeds, the accepted cards.
  */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.image2.ImageSaver;
 import app.util.UiHelpers2;
@@ -61,7 +61,7 @@ public final class LoadCreditCardListCoroutine extends i_2 implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers2.unwrapAndThrow(obj);
-        I_2 pendingState = this.section.pendingState;
+        MutableLiveData pendingState = this.section.pendingState;
         Context context = this.lpabcListBitmapLiveData;
         Iterable iterable = this.creditCardSupportList;
         // Keeps the input order. An empty input publishes an empty list.
@@ -72,7 +72,7 @@ public final class LoadCreditCardListCoroutine extends i_2 implements Function2 
             // Each logo loads in turn, and nothing is published until all of them are done.
             arrayList.add(new CardBrandInfo(creditcardSupportListRes.cardCode, ImageSaver.loadDrawable(context, creditcardSupportListRes.imageUrl, null, null)));
         }
-        pendingState.l((List) arrayList);
+        pendingState.postValue((List) arrayList);
         return Unit.a;
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.viewmodel.PaymentCardInfo;
 import app.image2.ImageSaver;
@@ -49,7 +49,7 @@ public final class LoadPaymentInfoCoroutine extends i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers2.unwrapAndThrow(obj);
-        Context context = this.section.fragment7.getContext();
+        Context context = this.section.fragment.getContext();
         // Returns without publishing when the fragment is detached or the card has no image URL,
         // so crossBorderState keeps its last value.
         if (context == null) {
@@ -60,7 +60,7 @@ public final class LoadPaymentInfoCoroutine extends i_2 implements Function2 {
         if (str == null) {
             return Unit.a;
         }
-        Fragment fragment = this.section.fragment7;
+        Fragment fragment = this.section.fragment;
         Context widthContext = fragment.requireContext();
         Intrinsics.f(widthContext, "requireContext(...)");
         // Image bounds come from 32 (width) and 21 (height), each passed through toPixels with the
@@ -69,7 +69,7 @@ public final class LoadPaymentInfoCoroutine extends i_2 implements Function2 {
         Context heightContext = fragment.requireContext();
         Intrinsics.f(heightContext, "requireContext(...)");
         Drawable drawableLoadDrawable = ImageSaver.loadDrawable(context, str, width, new Integer((int) BannerPageUtils.toPixels(heightContext, 21)));
-        I_2 cardState = this.section.crossBorderState;
+        MutableLiveData cardState = this.section.crossBorderState;
         String str2 = paymentCardInfo.title;
         // A missing title falls back to a string resource, so CardData never receives a null
         // title.
@@ -77,7 +77,7 @@ public final class LoadPaymentInfoCoroutine extends i_2 implements Function2 {
             str2 = fragment.getString(2131886713);
             Intrinsics.f(str2, "getString(...)");
         }
-        cardState.l(new CardData(str2, paymentCardInfo.maskedCardNumber, drawableLoadDrawable, paymentCardInfo.lpAllianceCard, paymentCardInfo.pointRate, paymentCardInfo.promotionText));
+        cardState.postValue(new CardData(str2, paymentCardInfo.maskedCardNumber, drawableLoadDrawable, paymentCardInfo.lpAllianceCard, paymentCardInfo.pointRate, paymentCardInfo.promotionText));
         return Unit.a;
     }
 }

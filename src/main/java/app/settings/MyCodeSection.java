@@ -12,14 +12,12 @@ import app.payment.ui.PayCardItem;
 import app.tordelor.TordeLorState;
 import app.performance.ScreenPerformanceTracker;
 import app.util.ParcelCryptoUtils;
-import app.util.SetHelpers;
+import app.util.CollectionUtils;
 
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel;
 import com.beltavik.talaria.biz.main.home.MainMyCodeViewModel;
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel;
 import com.beltavik.talaria.biz.main.home.PayTordeLorViewModel;
-
-import payment.trace.TransitionLogCollector;
 
 import java.util.Set;
 
@@ -36,7 +34,7 @@ public final class MyCodeSection extends BaseSection {
     public final OneTimeKeyViewModel oneTimeKeyViewModel;
     public final CodePaymentMethodViewModel paymentMethodViewModel;
     public final PayTordeLorViewModel payPayViewModel;
-    public final TransitionLogCollector screenTransitionLogCollector;
+    public final ScreenPerformanceTracker screenTransitionLogCollector;
     public final I_2 statusLiveData;
     public final I_2 timerLiveData;
 
@@ -71,16 +69,16 @@ public final class MyCodeSection extends BaseSection {
         I_2 status = this.statusLiveData;
         // All three callbacks are bound to this section and are told apart only by the index 0, 1
         // or 2.
-        return new PayCardItem(new TordeLorState(this.payPayViewModel.viewTypeHolder.viewType, barcode, timer, error, status, new MyCodeCallback(this, 0), new MyCodeCallback(this, 1), new MyCodeCallback(this, 2)));
+        return new PayCardItem(new TordeLorState(this.payPayViewModel.viewTypeHolder.viewType, barcode, timer, error, status, new ActionRunner(this, 0), new ActionRunner(this, 1), new ActionRunner(this, 2)));
     }
 
     @Override
     public final void observeViewModels() {
-        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.statusLiveData, new MyCodeObserver(this, 0));
-        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.oneTimeKeyViewModel.codeData, new MyCodeFragmentObserver(this, this.fragment3, 0));
-        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.oneTimeKeyViewModel.codeState, new MyCodeObserver(this, 1));
-        ParcelCryptoUtils.observeFragmentView(this.fragment3, this.oneTimeKeyViewModel.codeEvent, new MyCodeFragmentObserver(this, this.fragment3, 1));
-        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.myCodeViewModel.myCodeData, new MyCodeObserver(this, 2));
+        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.statusLiveData, new StatusHandler(this, 0));
+        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.oneTimeKeyViewModel.getOneTimeKey(), new ResultHandler(this, this.fragment3, 0));
+        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.oneTimeKeyViewModel.getRing(), new StatusHandler(this, 1));
+        ParcelCryptoUtils.observeFragmentView(this.fragment3, this.oneTimeKeyViewModel.getCountdown(), new ResultHandler(this, this.fragment3, 1));
+        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.myCodeViewModel.errorStateView, new StatusHandler(this, 2));
     }
 
     @Override
@@ -88,10 +86,10 @@ public final class MyCodeSection extends BaseSection {
         super.stopObserving();
         // Must name the same five sources observed in observeViewModels. A source added there but
         // not here keeps its observer.
-        for (F_2 liveData : (Set<F_2>) SetHelpers.setOf(new F_2[]{this.statusLiveData, this.oneTimeKeyViewModel.codeData, this.oneTimeKeyViewModel.codeState, this.oneTimeKeyViewModel.codeEvent, this.myCodeViewModel.myCodeData})) {
+        for (F_2 liveData : (Set<F_2>) CollectionUtils.setOf(new F_2[]{this.statusLiveData, this.oneTimeKeyViewModel.getOneTimeKey(), this.oneTimeKeyViewModel.getRing(), this.oneTimeKeyViewModel.getCountdown(), this.myCodeViewModel.errorStateView})) {
             // getViewLifecycleOwner throws when the fragment has no view, so this has to run while
             // the view still exists.
-            liveData.j(this.fragment3.getViewLifecycleOwner());
+            liveData.removeObservers(this.fragment3.getViewLifecycleOwner());
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.actions.IndexedAction;
-import app.balance.BalanceInfo;
+import app.coupon.ui.DispatchLambda;
+import app.pay.model.Balance;
 import collections.CollectionSorter;
 import app.core.LazyValue;
-import app.core.ValuePair;
-import app.dto.PayMethodType;
+import kotlin.Pair;
+import payment.card.PaymentMethodType;
 import app.flow.PayMethodItemFactory;
 import app.main.home.MainFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +15,8 @@ import app.dialog.BrightnessSource;
 import payment.method.PaymentOption;
 import app.sections.PaymentMethodSectionItem;
 import app.sectionstate.PaymentMethodSectionState;
-import app.state.EventEmitter;
-import app.state.StateFlows;
+import flow.EventEmitter;
+import flow.EventEmitters;
 import app.tracking.TrackingAction;
 import app.tracking.TrackingPaymentMethod;
 import app.promotion.SectionItem;
@@ -32,9 +32,8 @@ import com.beltavik.talaria.biz.common.viewmodel.PaymentMethodViewModel;
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel;
 import com.beltavik.talaria.biz.setting.paymentmethod.SettingPaymentMethodViewModel;
 
-import app.util.AppUtils2;
 import app.util.CollectionUtils;
-import app.util.ParcelCryptoUtils;
+import app.util.FragmentObserve;
 import app.util.TalariaUtils;
 
 import java.math.BigDecimal;
@@ -88,10 +87,10 @@ public final class PaymentMethodSection extends BaseSection {
       this.balanceState = new MutableLiveData(PaymentOption.BALANCE);
       this.couponState = new MutableLiveData();
       this.crossBorderState = new MutableLiveData();
-      this.paymentMethods = StateFlows.create(CollectionSorter.EMPTY);
-      this.selectedMethod = StateFlows.create((Object)null);
+      this.paymentMethods = EventEmitters.create(CollectionSorter.EMPTY);
+      this.selectedMethod = EventEmitters.create((Object)null);
       this.pendingState = new MutableLiveData();
-      this.methodsLazy = new LazyValue(new SectionCallback(this, 2));
+      this.methodsLazy = new LazyValue(new PaymentMethodAction(this, 2));
    }
 
    /** Logs the charge entry (e.g. ENTRY_CHARGE_PAY) as a click under the section's screen name. */
@@ -124,6 +123,16 @@ public final class PaymentMethodSection extends BaseSection {
       TalariaUtils.track("SELECT_PAYMENT_METHOD", new PayTrackingServiceContent(action, target, null, 28));
    }
 
+   /** trackSelectPaymentMethod under the name the Kotlin callbacks (CardViewHandler, PaymentMethodAction) call. */
+   public static final void trackItem(PaymentMethodSection section, app.tracking.TrackingItem item) {
+      trackSelectPaymentMethod(section, item);
+   }
+
+   /** updatePaymentMethods under the name the Kotlin callbacks (CardViewHandler) call. */
+   public static final void refreshSelection(PaymentMethodSection section) {
+      updatePaymentMethods(section);
+   }
+
    /**
     * Rebuilds paymentMethods from settingViewModel.payMethods, keeping their order. A null list
     * publishes CollectionSorter.EMPTY, and an empty list publishes an empty ArrayList. Methods
@@ -131,20 +140,20 @@ public final class PaymentMethodSection extends BaseSection {
     */
    public static final void updatePaymentMethods(PaymentMethodSection section) {
       EventEmitter paymentMethods = section.paymentMethods;
-      List payMethods = section.settingViewModel.payMethods;
+      List payMethods = section.settingViewModel.getPayMethods();
       Object items = null;
       if (payMethods != null) {
          Iterable iterable = (Iterable)payMethods;
          ArrayList list = new ArrayList<>();
          for (PayMethod method : (Iterable<PayMethod>)iterable) {
-            PayMethodType type = method.type;
+            PaymentMethodType type = method.payMethod;
             int index;
             // A null type maps to -1, which no branch below handles, so the method is skipped
             // instead of failing.
             if (type == null) {
                index = -1;
             } else {
-               index = PayMethodTypeMappings.INDEX[type.ordinal()];
+               index = ViewModelTypeSwitchMap.$SwitchMap$paymethod$PaymentMethodType[type.ordinal()];
             }
             LazyValue lazy = section.methodsLazy;
             PaymentMethodViewModel methodViewModel = section.methodViewModel;
@@ -157,19 +166,19 @@ public final class PaymentMethodSection extends BaseSection {
                } else {
                   // These LiveData values may still be null if nothing has been posted yet, and
                   // they are passed on as they are.
-                  item = PayMethodItemFactory.createAccountItem((PayMethodItemFactory)lazy.getValue(), true, method, type,
-                        (List)methodViewModel.registeredCards.getValue(), (List)methodViewModel.bankAccounts.getValue(),
-                        null, null, null, (Map)methodViewModel.methodStatuses.getValue(),
-                        new IndexedAction(8, type, section), 224);
+                  item = PayMethodItemFactory.createCreditCardItem$default((PayMethodItemFactory)lazy.getValue(), true, method, type,
+                        (List)((LiveData)methodViewModel.getSelectedMethod()).getValue(), (List)methodViewModel.getAccounts().getValue(),
+                        null, null, null, (Map)methodViewModel.getCardBenefits().getValue(),
+                        new DispatchLambda(8, type, section), 224);
                }
             } else {
                PayMethodItemFactory factory = (PayMethodItemFactory)lazy.getValue();
-               BalanceInfo balance = (BalanceInfo)methodViewModel.balance.getValue();
+               Balance balance = (Balance)methodViewModel.getBalanceState().getValue();
                // Before any balance has loaded, the amount is null and the item is still built.
-               ValuePair amount = balance != null ? balance.getBalance(false) : null;
+               Pair amount = balance != null ? balance.getPaymentSource(false) : null;
                BigDecimal zero = BigDecimal.ZERO;
-               item = PayMethodItemFactory.createBalanceItem(factory, true, method, amount, zero, null, null,
-                     new SectionCallback(section, 4), 48);
+               item = PayMethodItemFactory.createPayMethodItem(factory, true, method, amount, zero, null, null,
+                     new PaymentMethodAction(section, 4), 48);
             }
             if (item != null) {
                list.add(item);
@@ -186,19 +195,19 @@ public final class PaymentMethodSection extends BaseSection {
       // The superclass cancels the jobs started through launch(), including the loading job.
       super.release();
       CodePaymentMethodViewModel viewModel = this.codePaymentViewModel;
-      MutableLiveData selectionEvent = viewModel.selectionEvent;
-      MutableLiveData refreshEvent = viewModel.refreshEvent;
-      MutableLiveData errorEvent = viewModel.errorEvent;
+      LiveData selectionEvent = viewModel.cardState;
+      LiveData refreshEvent = viewModel.balanceState;
+      LiveData errorEvent = viewModel.paymentMethodState;
       PaymentMethodViewModel methodViewModel = this.methodViewModel;
       // This set must name the same LiveData that bind() observes through the view lifecycle
       // owner. A source left out here stays observed after release.
       for (LiveData liveData : (Set<LiveData>)CollectionUtils.setOf(new LiveData[]{selectionEvent, refreshEvent, errorEvent,
-            methodViewModel.methodsResult, this.acceptedCardViewModel.acceptedCards, methodViewModel.balance,
-            methodViewModel.registeredCards, this.settingViewModel.payMethodsState})) {
+            methodViewModel.getPaymentMethodResult(), this.acceptedCardViewModel.getAcceptedCards(), methodViewModel.getBalanceState(),
+            methodViewModel.getSelectedMethod(), this.settingViewModel.getCmsResult()})) {
          liveData.removeObservers(this.fragment.getViewLifecycleOwner());
       }
       // Clearing the flag lets the next openPaymentMethods() start a fresh load.
-      viewModel.loadStarted.set(false);
+      viewModel.isRefreshing.set(false);
    }
 
    @Override
@@ -207,8 +216,8 @@ public final class PaymentMethodSection extends BaseSection {
       MutableLiveData couponState = this.couponState;
       MutableLiveData crossBorderState = this.crossBorderState;
       String string = this.fragment.getString(2131886277);
-      SectionCallback onFirstAction = new SectionCallback(this, 0);
-      SectionCallback onSecondAction = new SectionCallback(this, 1);
+      PaymentMethodAction onFirstAction = new PaymentMethodAction(this, 0);
+      PaymentMethodAction onSecondAction = new PaymentMethodAction(this, 1);
       PaymentMethodSectionState state = new PaymentMethodSectionState(balanceState, couponState, crossBorderState, string,
             onFirstAction, onSecondAction);
       return new PaymentMethodSectionItem(state);
@@ -217,18 +226,18 @@ public final class PaymentMethodSection extends BaseSection {
    @Override
    public final void bind() {
       CodePaymentMethodViewModel viewModel = this.codePaymentViewModel;
-      MutableLiveData selectionEvent = viewModel.selectionEvent;
-      SectionObserver selectionObserver = new SectionObserver(this, 1);
+      LiveData selectionEvent = viewModel.cardState;
+      CardViewHandler selectionObserver = new CardViewHandler(this, 1);
       Fragment fragment = this.fragment;
-      ParcelCryptoUtils.observe(fragment, selectionEvent, selectionObserver);
-      ParcelCryptoUtils.observe(fragment, viewModel.refreshEvent, new SectionObserver(this, 2));
-      ParcelCryptoUtils.observe(fragment, viewModel.errorEvent, new SectionObserver(this, 3));
+      FragmentObserve.observe(fragment, selectionEvent, selectionObserver);
+      FragmentObserve.observe(fragment, viewModel.balanceState, new CardViewHandler(this, 2));
+      FragmentObserve.observe(fragment, viewModel.paymentMethodState, new CardViewHandler(this, 3));
       PaymentMethodViewModel methodViewModel = this.methodViewModel;
-      AppUtils2.observeForever(methodViewModel.methodsResult, new PaymentMethodObserver(fragment, this));
-      ParcelCryptoUtils.observe(fragment, this.acceptedCardViewModel.acceptedCards, new SectionObserver(this, 5));
-      ParcelCryptoUtils.observeLatest(fragment, methodViewModel.balance, new SectionObserver(this, 6));
-      ParcelCryptoUtils.observeLatest(fragment, methodViewModel.registeredCards, new SectionObserver(this, 7));
-      ParcelCryptoUtils.observeLatest(fragment, this.settingViewModel.payMethodsState, new SectionObserver(this, 8));
+      methodViewModel.getPaymentMethodResult().observeForever(new PaymentMethodObserver(fragment, this));
+      FragmentObserve.observe(fragment, this.acceptedCardViewModel.getAcceptedCards(), new CardViewHandler(this, 5));
+      FragmentObserve.observe(fragment, methodViewModel.getBalanceState(), new CardViewHandler(this, 6));
+      FragmentObserve.observe(fragment, methodViewModel.getSelectedMethod(), new CardViewHandler(this, 7));
+      FragmentObserve.observe(fragment, this.settingViewModel.getCmsResult(), new CardViewHandler(this, 8));
    }
 
    /**
@@ -237,7 +246,7 @@ public final class PaymentMethodSection extends BaseSection {
     */
    public final void openPaymentMethods() {
       // loading is started only once until release() resets the flag
-      if (this.codePaymentViewModel.loadStarted.compareAndSet(false, true)) {
+      if (this.codePaymentViewModel.isRefreshing.compareAndSet(false, true)) {
          LoadPaymentMethodsBlock block = new LoadPaymentMethodsBlock(this, null);
          launch(this.ioDispatcher, block);
       }

@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.fragment.app.Fragment
 import app.home.viewmodel.MyCodeErrorReason
-import app.util.ScreenLogUtils
+import app.util.AppUtils3 as ScreenLogUtils
 import app.util.formatDuration
 import com.beltavik.talaria.R
 import kotlin.time.Duration

@@ -1,7 +1,7 @@
 // Payment method items whose selection is tracked; the value is the item name sent.
 package app.tracking;
 
-public enum TrackingItem {
+public enum TrackingItem implements TrackingPaymentMethod {
     BALANCE("balance"),
     BALANCE_CHARGE("balance_charge"),
     CHARGE_PAY("charge_pay");
@@ -12,6 +12,7 @@ public enum TrackingItem {
         this.value = value;
     }
 
+    @Override
     public final String getValue() {
         return value;
     }

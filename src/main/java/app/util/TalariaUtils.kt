@@ -633,6 +633,20 @@ object TalariaUtils {
     @JvmStatic
     fun sendClickEvent(screenName: String, content: PayTrackingServiceContent) = trackClick(screenName, content)
 
+    /** Sends a section's click event (trackClick), under the name the settings sections call. */
+    @JvmStatic
+    fun track(screenName: String, content: PayTrackingServiceContent) = trackClick(screenName, content)
+
+    /** The name a tracked menu, action or payment method is sent under (its value). */
+    @JvmStatic
+    fun trackingName(menu: app.tracking.TrackingMenu): String = menu.value
+
+    @JvmStatic
+    fun trackingName(action: app.tracking.TrackingAction): String = action.value
+
+    @JvmStatic
+    fun trackingName(method: app.tracking.TrackingPaymentMethod): String = method.value
+
     @JvmStatic
     fun trackClick(screenName: String, content: PayTrackingServiceContent) {
         val userInfo = StoreCodeComponents.storeCodePreferences.loadUserInfo()

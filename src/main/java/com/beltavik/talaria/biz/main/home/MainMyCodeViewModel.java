@@ -29,7 +29,7 @@ public final class MainMyCodeViewModel extends BaseViewModel {
     public final OptionsLoaderFactory talariaReactor;
 
     public final I_2 errorState = new I_2();
-    public final I_2 errorStateView = errorState;
+    public final I_2<LayerError> errorStateView = errorState;
 
     public final I_2 navigationState = new I_2();
     public final I_2 navigationStateView = navigationState;
