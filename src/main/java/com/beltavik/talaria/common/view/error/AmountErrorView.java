@@ -16,9 +16,9 @@ import androidx.databinding.h_2;
 
 import com.beltavik.talaria.R;
 
-import databinding.AmountErrorViewBinding;
+import com.beltavik.talaria.databinding.AmountErrorViewBinding;
 
-import eo.a_2;
+import kotlin.jvm.functions.Function0;
 
 import fo.j_2;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tn.t_2;
+import kotlin.Unit;
 
 /**
  * Error view that inflates amount_error_view and adds one label/value row to amountsLayout per
@@ -43,7 +43,7 @@ public final class AmountErrorView extends FrameLayout {
         int initTrigger = AmountErrorViewBinding.INIT_TRIGGER;
         DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
         // attachToRoot is true, so the inflated layout becomes a child of this FrameLayout.
-        AmountErrorViewBinding amountErrorViewBinding = (AmountErrorViewBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.amount_error_view, this, true, null);
+        AmountErrorViewBinding amountErrorViewBinding = (AmountErrorViewBinding) AmountErrorViewBinding.inflate(layoutInflaterFrom, this, true);
         j_2.e(amountErrorViewBinding, "inflate(\n            Lay…           true\n        )");
         this.binding = amountErrorViewBinding;
     }
@@ -110,7 +110,7 @@ public final class AmountErrorView extends FrameLayout {
         }
     }
 
-    public final void setOnPositiveButtonClickListener(a_2<t_2> listener) {
+    public final void setOnPositiveButtonClickListener(Function0<Unit> listener) {
         j_2.f(listener, "listener");
         this.binding.setOnPositiveButtonClickListener(listener);
     }
