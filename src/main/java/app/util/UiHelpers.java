@@ -179,7 +179,7 @@ public abstract class UiHelpers {
                 Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e2);
             }
         }
-        String messageType = true != Q2.d_2.j(bundle) ? "data" : "display";
+        String messageType = true != com.google.firebase.messaging.NotificationParams.isNotification(bundle) ? "data" : "display";
         // Only the events "_nr" and "_nf" carry "_nmc". For other events, the type is computed and
         // discarded.
         if ("_nr".equals(event) || "_nf".equals(event)) {
@@ -197,12 +197,12 @@ public abstract class UiHelpers {
             sb.append(payload);
             Log.d("FirebaseMessaging", sb.toString());
         }
-        h5.f_2 firebaseApp = h5.f_2.b();
-        firebaseApp.a();
-        l5.b_2 analyticsConnector = (l5.b_2) firebaseApp.d.a(l5.b_2.class);
+        com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+        firebaseApp.getName();
+        com.google.firebase.analytics.connector.AnalyticsConnector analyticsConnector = firebaseApp.get(com.google.firebase.analytics.connector.AnalyticsConnector.class);
         // Without a connector, the event is dropped with a warning and no exception.
         if (analyticsConnector != null) {
-            ((l5.c_2) analyticsConnector).a("fcm", event, params);
+            analyticsConnector.logEvent("fcm", event, params);
         } else {
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
         }
@@ -242,7 +242,7 @@ public abstract class UiHelpers {
     public static CoroutineContext addContext(Element element, CoroutineContext context) {
         Vb.c_2.g(context, "context");
         // When context is nc.k_2.a, the element is returned without calling m.
-        return context == nc.k_2.a ? element : (CoroutineContext) context.m(element, nc.c_2.c);
+        return context == nc.k_2.a ? element : (CoroutineContext) context.fold(element, nc.c_2.c);
     }
 
     /**
