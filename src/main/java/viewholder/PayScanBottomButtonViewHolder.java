@@ -2,7 +2,7 @@ package viewholder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.PayScanBindPostAction;
+import app.ui.PayScanBindPostAction;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -8,7 +8,7 @@ import Cb.L_2;
 import Cd.AppLog;
 import Cd.LogTree;
 
-import F.PayScanBindPostAction;
+import app.ui.PayScanBindPostAction;
 
 import G9.DispatchLambda;
 
