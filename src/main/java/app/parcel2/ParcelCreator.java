@@ -16,7 +16,7 @@ import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zai;
 import com.google.android.gms.signin.internal.zak;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeState;
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;
 import com.google.firebase.appindexing.internal.Thing;
@@ -82,7 +82,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
          case 4:
             return new zak[size];
          case 5:
-            return new BadgeState$State[size];
+            return new BadgeState.State[size];
          case 6:
             return new ParcelableSparseBooleanArray[size];
          case 7:
@@ -182,27 +182,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             googleNowAuthState.c = longValue;
             return googleNowAuthState;
          }
-         case 1: {
-            int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
-            int firstInt = 0;
-            int secondInt = 0;
-            Intent intent = null;
-            while (parcel.dataPosition() < end) {
-               int header = parcel.readInt();
-               char field = (char) header;
-               if (field == 1) {
-                  firstInt = ParcelAndUiHelpers.readInt(parcel, header);
-               } else if (field == 2) {
-                  secondInt = ParcelAndUiHelpers.readInt(parcel, header);
-               } else if (field != 3) {
-                  ParcelAndUiHelpers.skipUnknownField(parcel, header);
-               } else {
-                  intent = (Intent) ParcelAndUiHelpers.createParcelable(parcel, header, Intent.CREATOR);
-               }
-            }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
-            return new zaa(firstInt, secondInt, intent);
-         }
+         case 1:
+            // A library class: its own creator reads it.
+            return zaa.CREATOR.createFromParcel(parcel);
          case 2: {
             int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
             ArrayList list = null;
@@ -221,73 +203,15 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             ParcelAndUiHelpers.ensureAtEnd(parcel, end);
             return new zag(list, text);
          }
-         case 3: {
-            int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
-            zat value = null;
-            int intValue = 0;
-            while (parcel.dataPosition() < end) {
-               int header = parcel.readInt();
-               char field = (char) header;
-               if (field == 1) {
-                  intValue = ParcelAndUiHelpers.readInt(parcel, header);
-               } else if (field != 2) {
-                  ParcelAndUiHelpers.skipUnknownField(parcel, header);
-               } else {
-                  value = (zat) ParcelAndUiHelpers.createParcelable(parcel, header, zat.CREATOR);
-               }
-            }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
-            return new zai(intValue, value);
-         }
-         case 4: {
-            int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
-            int intValue = 0;
-            ConnectionResult connectionResult = null;
-            zav zavValue = null;
-            while (parcel.dataPosition() < end) {
-               int header = parcel.readInt();
-               char field = (char) header;
-               if (field == 1) {
-                  intValue = ParcelAndUiHelpers.readInt(parcel, header);
-               } else if (field == 2) {
-                  connectionResult = (ConnectionResult) ParcelAndUiHelpers.createParcelable(parcel, header, ConnectionResult.CREATOR);
-               } else if (field != 3) {
-                  ParcelAndUiHelpers.skipUnknownField(parcel, header);
-               } else {
-                  zavValue = (zav) ParcelAndUiHelpers.createParcelable(parcel, header, zav.CREATOR);
-               }
-            }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
-            return new zak(intValue, connectionResult, zavValue);
-         }
-         case 5: {
-            BadgeState$State state = new BadgeState$State(0);
-            // These presets are all overwritten by the reads below; nothing is tagged, so the
-            // reads must match the writer's order exactly.
-            state.s = 255;
-            state.H = -2;
-            state.L = -2;
-            state.Z = true;
-            state.a = parcel.readInt();
-            // Boxed values go through serialization and may come back null.
-            state.b = (Integer) parcel.readSerializable();
-            state.c = (Integer) parcel.readSerializable();
-            state.s = parcel.readInt();
-            state.H = parcel.readInt();
-            state.L = parcel.readInt();
-            state.N = parcel.readString();
-            state.Q = parcel.readInt();
-            state.Y = (Integer) parcel.readSerializable();
-            state.K0 = (Integer) parcel.readSerializable();
-            state.L0 = (Integer) parcel.readSerializable();
-            state.M0 = (Integer) parcel.readSerializable();
-            state.N0 = (Integer) parcel.readSerializable();
-            state.O0 = (Integer) parcel.readSerializable();
-            state.P0 = (Integer) parcel.readSerializable();
-            state.Z = (Boolean) parcel.readSerializable();
-            state.M = (Locale) parcel.readSerializable();
-            return state;
-         }
+         case 3:
+            // A library class: its own creator reads it.
+            return zai.CREATOR.createFromParcel(parcel);
+         case 4:
+            // A library class: its own creator reads it.
+            return zak.CREATOR.createFromParcel(parcel);
+         case 5:
+            // A library class: its own creator reads it.
+            return BadgeState.State.CREATOR.createFromParcel(parcel);
          case 6: {
             // The count comes first; readIntArray and readBooleanArray throw if the written array
             // length differs from count, and a negative count fails at allocation.
@@ -470,23 +394,14 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             return new RemoteMessage(bundle);
          }
          case 13:
-            return new Counter(parcel);
+            return Counter.CREATOR.createFromParcel(parcel);
          case 14:
-            switch (this.type) {
-               case 14:
-                  return new Trace(parcel, false);
-               default:
-                  return new Trace(parcel, true);
-            }
+            return Trace.CREATOR.createFromParcel(parcel);
          case 16:
-            return new PerfSession(parcel);
-         case 17: {
-            Timer timer = new Timer(0);
-            // Two untagged longs, a then b; the writer must use the same order.
-            timer.a = parcel.readLong();
-            timer.b = parcel.readLong();
-            return timer;
-         }
+            return PerfSession.CREATOR.createFromParcel(parcel);
+         case 17:
+            // A library class: its own creator reads it.
+            return Timer.CREATOR.createFromParcel(parcel);
          case 18: {
             int end = ParcelAndUiHelpers.validateObjectHeader(parcel);
             int firstInt = 0;
@@ -514,7 +429,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                }
             }
             ParcelAndUiHelpers.ensureAtEnd(parcel, end);
-            return new VisionImageMetadataParcel(firstInt, secondInt, thirdInt, fourthInt, longValue);
+            return new VisionImageMetadataParcel(firstInt, secondInt, thirdInt, longValue, fourthInt);
          }
          case 19:
             Intrinsics.checkNotNullParameter(parcel, "parcel");
