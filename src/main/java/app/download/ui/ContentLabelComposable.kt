@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +24,14 @@ import pay.ui.button.ButtonContent
 internal class ContentLabelComposable(
     private val text: String,
     private val kind: Int,
-) {
+) : (Composer, Int) -> Unit {
+    /** The content lambda DiscountComponents' chip and tile hand to their surface: renderContent. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { renderContent() }
+        (body as Any as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
     @Composable
     fun renderContent() {
         when (kind) {

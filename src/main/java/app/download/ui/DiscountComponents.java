@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.layout.s_2;
 
 import app.compose.ui.ComposeContentLambda;
 import app.compose.ui.CompositionLocals;
-import app.compose.ui.SurfaceComposable;
+import app.compose.ui.V_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -17,16 +17,16 @@ import app.util.MoneyUiKt;
 
 import app.glue.ComposableLambdas;
 
-import border.BorderSpec;
+import androidx.compose.foundation.BorderStroke;
 
 import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import filters.DiscountFilter;
-import filters.ItemRow;
+import app.coupon.filter.FilterChipData;
+import app.items.ItemListModel;
 
-import locals.TextLayoutHelper;
+import app.text.TextLayoutHelper;
 
 import pay.ui.button.LabelledContent;
 
@@ -37,12 +37,12 @@ import ui.graphics.ColorResources;
 import theme.AltColorPalette;
 import theme.ColorPalette;
 
-import shapes.Shape;
-import shapes.ShapeFactory;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class DiscountComponents {
     static {
-        DiscountFilter[] filters = new DiscountFilter[]{new DiscountFilter("Discounts", false, UnitAction8.NOOP_ACTION), new DiscountFilter("Expiration date", true, UnitAction8.NOOP_ACTION_B), new DiscountFilter("Physical stores", false, UnitAction8.NOOP_ACTION_C)};
+        FilterChipData[] filters = new FilterChipData[]{new FilterChipData("Discounts", false, UnitAction.NOOP_ACTION), new FilterChipData("Expiration date", true, UnitAction.NOOP_ACTION_B), new FilterChipData("Physical stores", false, UnitAction.NOOP_ACTION_C)};
         CollectionUtils.listOf(filters);
     }
 
@@ -93,9 +93,9 @@ public abstract class DiscountComponents {
             int stability = ColorResources.STABILITY;
             long background = ColorPalette.primary;
             long content = ColorPalette.onPrimary;
-            Shape shape = ShapeFactory.rounded(100);
-            BorderSpec border = androidx.compose.foundation.a_2.a(1, ColorPalette.outline);
-            SurfaceComposable.render(MoneyUiKt.withClick(actualModifier, onClick), shape, background, content, 0.0f, 0.0f, border, ComposableLambdas.composableLambda(composerImpl, 799010171, new ContentLabelComposable(label, 0)), composerImpl, 12582912, 48);
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
+            BorderStroke border = androidx.compose.foundation.a_2.a(1, ColorPalette.outline);
+            V_2.a(MoneyUiKt.withClick(actualModifier, onClick), shape, background, content, 0.0f, 0.0f, border, ComposableLambdas.composableLambda(composerImpl, 799010171, new ContentLabelComposable(label, 0)), composerImpl, 12582912, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -104,7 +104,7 @@ public abstract class DiscountComponents {
         }
     }
 
-    public static final void DiscountSection(ItemRow data, ViewState lazyListState, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DiscountSection(ItemListModel data, ViewState lazyListState, Modifier modifier, Composer composer, int changed, int defaults) {
         // The null checks run before the group opens, so a null throws without leaving a group
         // unbalanced.
         Intrinsics.checkNotNullParameter(data, "data");
@@ -200,9 +200,9 @@ public abstract class DiscountComponents {
                 background = ColorPalette.primary;
             }
             long content = selected ? ColorPalette.primary : ColorPalette.onPrimary;
-            Shape shape = ShapeFactory.rounded(100);
-            BorderSpec border = androidx.compose.foundation.a_2.a(1, selected ? AltColorPalette.accent : ColorPalette.outline);
-            SurfaceComposable.render(MoneyUiKt.withClick(actualModifier, onClick), shape, background, content, 0.0f, 0.0f, border, ComposableLambdas.composableLambda(composerImpl, 1826280428, new ContentLabelComposable(label, 1)), composerImpl, 12582912, 48);
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
+            BorderStroke border = androidx.compose.foundation.a_2.a(1, selected ? AltColorPalette.accent : ColorPalette.outline);
+            V_2.a(MoneyUiKt.withClick(actualModifier, onClick), shape, background, content, 0.0f, 0.0f, border, ComposableLambdas.composableLambda(composerImpl, 1826280428, new ContentLabelComposable(label, 1)), composerImpl, 12582912, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
