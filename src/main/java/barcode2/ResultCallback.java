@@ -42,16 +42,16 @@ import com.beltavik.talaria.common.view.webview.CommonWebView;
 
 import dagger.hilt.android.internal.managers.l_2;
 
-import errorlog.ErrorInfo;
-import errorlog.LogCategory;
-import errorlog.LogSource;
-import errorlog.Logger2;
+import app.errorlog.ErrorInfo;
+import app.errorlog.LogCategory;
+import app.errorlog.LogSource;
+import app.errorlog.Logger2;
 
 import events.ValueListener;
 
 import kotlin.jvm.functions.Function0;
 
-import gmsclient.ConnectionException;
+import com.google.android.gms.common.api.ApiException;
 
 import java.util.Map;
 
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import location.LocationHelper;
 
@@ -74,7 +74,7 @@ import permission.PermissionFragment;
 
 import kotlin.reflect.KProperty;
 
-import telemetry.ViewModelScopes;
+import scope.ViewModelScopes;
 
 import text.StringUtils;
 
@@ -111,7 +111,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                     PawaFragment fragment = (PawaFragment) target;
                     ActivityResult result = (ActivityResult) value;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    LineLoginResult loginResultFromIntent = LineLoginApi.getLoginResultFromIntent(result.b);
+                    LineLoginResult loginResultFromIntent = LineLoginApi.getLoginResultFromIntent(result.getData());
                     Intrinsics.checkNotNullExpressionValue(loginResultFromIntent, "getLoginResultFromIntent(...)");
                     LineApiResponseCode responseCode = loginResultFromIntent.getResponseCode();
                     switch (responseCode) {
@@ -174,7 +174,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                     LoginFragment fragment = (LoginFragment) target;
                     ActivityResult result = (ActivityResult) value;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    LineLoginResult loginResultFromIntent = LineLoginApi.getLoginResultFromIntent(result.b);
+                    LineLoginResult loginResultFromIntent = LineLoginApi.getLoginResultFromIntent(result.getData());
                     Intrinsics.checkNotNullExpressionValue(loginResultFromIntent, "getLoginResultFromIntent(...)");
                     LineApiResponseCode responseCode = loginResultFromIntent.getResponseCode();
                     switch (responseCode) {
@@ -204,8 +204,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                                             Intrinsics.throwUninitializedPropertyAccessException("commonPreferences");
                                             throw null;
                                         }
-                                        KProperty property = AppPreferenceStore.properties[5];
-                                        preferences.userId.setValue(preferences, userId, property);
+                                        preferences.setUserId(userId);
                                         AppLoggerRuntime.getLogger().setUserId(userId);
                                         TrackingManager.setMid(userId);
                                     }
@@ -218,15 +217,14 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                                     throw null;
                                 }
                                 Boolean loginNotified = Boolean.FALSE;
-                                KProperty property = AppPreferenceStore.properties[6];
-                                preferences.isLoginNotified.setValue(preferences, loginNotified, property);
+                                preferences.setLoginNotified(loginNotified);
                                 // A fragment detached from its activity stores the preferences
                                 // above but never starts the login coroutine.
                                 FragmentActivity activity = fragment.getActivity();
                                 if (activity == null) {
                                     break;
                                 }
-                                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(fragment), null, null,
+                                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(fragment), null, null,
                                         new LoginCoroutine(fragment, loginResultFromIntent, activity, null), 3);
                                 break;
                             }
@@ -354,7 +352,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                         if (token != null && !StringUtils.isEmpty(token)) {
                             AppLog.logger.debug("Fetching FCM registration token succeed.");
                             MainViewModel mainViewModel = activity.getMainViewModel();
-                            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, null,
+                            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(mainViewModel), null, null,
                                     new OneTimeKeyStatus(mainViewModel, token, null), 3);
                         } else {
                             AppLog.logger.error(h_2.k("Fetching FCM registration token failed. Token is ", token));
@@ -372,7 +370,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                     try {
                         // The called Kotlin code may throw this checked exception without declaring it.
                         if (false) {
-                            throw (ConnectionException) null;
+                            throw (ApiException) null;
                         }
                         Location location;
                         // A failed task is treated the same as a missing location.
@@ -389,7 +387,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                                 Intrinsics.throwUninitializedPropertyAccessException("commonPreferences");
                                 throw null;
                             }
-                            preferences.userLocationCountry.setValue(preferences, countryCode, AppPreferenceStore.properties[7]);
+                            preferences.setUserLocationCountry(countryCode);
                             // A location older than two hours is refreshed.
                             if (System.currentTimeMillis() - location.getTime() > 7200000L) {
                                 helper.requestLocation();
@@ -405,10 +403,10 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                                 Intrinsics.throwUninitializedPropertyAccessException("commonPreferences");
                                 throw null;
                             }
-                            preferences.userLocationCountry.setValue(preferences, null, AppPreferenceStore.properties[7]);
+                            preferences.setUserLocationCountry(null);
                             helper.requestLocation();
                         }
-                    } catch (ConnectionException e) {
+                    } catch (ApiException e) {
                         // Location lookup failures are ignored.
                     }
                     return;

@@ -19,16 +19,20 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ui.dispatch.g_2;
-import ui.dispatch.l_2;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.scanner.barcode.Analysis;
 
-import u.H_2;
-import u.K_2;
-import u.e0_2;
-import u.i_2;
-import u.x_2;
-import u.z0_2;
 
 /**
  * Owns the camera provider, the analysis use case and the flash, zoom and error state, with camera
@@ -39,11 +43,11 @@ public final class CameraController {
     public final LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final Function2 callback;
-    public androidx.camera.lifecycle.d_2 cameraProvider;
+    public ProcessCameraProvider cameraProvider;
     public final ExecutorService cameraExecutor = Executors.newSingleThreadExecutor();
     public boolean isRunning;
-    public H_2 userDataInterface;
-    public i_2 userDataCallback;
+    public ImageAnalysis userDataInterface;
+    public Camera userDataCallback;
     public final a5.e_2 zoomHelper;
     public final MutableStateFlow zoomState;
     public final MutableStateFlow errorState;
@@ -70,11 +74,11 @@ public final class CameraController {
     }
 
     public final void focusOnCenter() {
-        i_2 camera = this.userDataCallback;
+        Camera camera = this.userDataCallback;
         if (camera != null) {
-            l_2 control = camera.a();
+            CameraControl control = camera.getCameraControl();
             if (control != null) {
-                control.f();
+                control.cancelFocusAndMetering();
             }
         }
         // (0.5, 0.5) addresses the middle of the view in normalised coordinates, whatever its
@@ -82,22 +86,18 @@ public final class CameraController {
         PointF center = new PointF(0.5F, 0.5F);
         float x = center.x;
         float y = center.y;
-        e0_2 point = new e0_2();
-        point.a = x;
-        point.b = y;
-        point.c = 0.15F;
-        point.d = null;
-        x_2 builder = new x_2(point);
+        MeteringPoint point = new SurfaceOrientedMeteringPointFactory(1.0F, 1.0F).createPoint(x, y, 0.15F);
+        FocusMeteringAction.Builder builder = new FocusMeteringAction.Builder(point);
         // 3 seconds converts to 3000 ms.
-        builder.d = TimeUnit.SECONDS.toMillis(3L);
-        x_2 action = new x_2(builder);
+        builder.setAutoCancelDuration(3L, TimeUnit.SECONDS);
+        FocusMeteringAction action = builder.build();
         // The camera is read again before starting; with no camera bound both the cancel and the
         // new action are skipped.
-        i_2 currentCamera = this.userDataCallback;
+        Camera currentCamera = this.userDataCallback;
         if (currentCamera != null) {
-            l_2 control = currentCamera.a();
+            CameraControl control = currentCamera.getCameraControl();
             if (control != null) {
-                control.r(action);
+                control.startFocusAndMetering(action);
             }
         }
     }
@@ -109,11 +109,10 @@ public final class CameraController {
     public final void startCamera(FragmentActivity fragmentActivity) {
         try {
             setFlashEnabled(false);
-            y.d_2 providerFuture = androidx.camera.lifecycle.d_2.b(fragmentActivity.getBaseContext());
+            ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(fragmentActivity.getBaseContext());
             g_2 bindTask = new g_2(12, this, providerFuture, fragmentActivity);
             Context baseContext = fragmentActivity.getBaseContext();
-            Object lock = q1.f_2.a;
-            providerFuture.h(bindTask, q1.e_2.a(baseContext));
+            providerFuture.addListener(bindTask, ContextCompat.getMainExecutor(baseContext));
         } catch (Throwable unused) {
             this.errorState.setValue(ErrorSeverity.CRITICAL);
         }
@@ -121,25 +120,20 @@ public final class CameraController {
 
     // Detaches the analyzer from the analysis use case and marks the use case inactive.
     public final void releaseCamera() {
-        H_2 analysis = this.userDataInterface;
+        ImageAnalysis analysis = this.userDataInterface;
         if (analysis != null) {
-            // The use case lock is taken first, then the analyzer lock inside it.
-            synchronized (analysis.m) {
-                K_2 imageAnalyzer = analysis.l;
-                imageAnalyzer.d();
-                synchronized (imageAnalyzer.P0) {
-                    imageAnalyzer.a = null;
-                    imageAnalyzer.M = null;
-                }
-                // Only a use case that still has an analyzer is marked inactive and notified;
-                // clearing n afterwards makes a repeat release skip this step.
-                if (analysis.n != null) {
-                    analysis.c = z0_2.INACTIVE;
-                    analysis.j();
-                }
-                analysis.n = null;
-            }
+            // Under the use case's lock: the analyzer is detached and, if one was set, the use case
+            // is marked inactive; a repeat release does nothing more.
+            analysis.clearAnalyzer();
         }
+    }
+
+    /**
+     * Whether the camera permission was refused: the same state as setFlashEnabled (flashState, which the scan
+     * screen collects to show or hide its permission-denied error; startCamera clears it).
+     */
+    public final void setPermissionDenied(boolean denied) {
+        setFlashEnabled(denied);
     }
 
     /**
