@@ -1,5 +1,5 @@
 // Renamed name: d6.a_2 is an R8-merged holder of Compose statics; `j` is
-// androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda.
+// androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda, `d` material3 IconButton.
 package d6;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,13 @@ public final class a_2 {
     /** composableLambda(composer, key, tracked = true, block) */
     public static ComposableLambda j(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void d(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
     /** Size(width, height) as its packed value (the two float bits, width high). */

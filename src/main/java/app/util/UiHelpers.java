@@ -314,7 +314,7 @@ public abstract class UiHelpers {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            x.g_2.a(app.compose.ui.D_2.a.b(Boolean.FALSE),
+            app.text.TextLayoutHelper.provide(app.compose.ui.CompositionLocals.LOCAL_ENABLED.provides(Boolean.FALSE),
                     d6.a_2.j(composerImpl, 254837893, new I8.a_2(actualModifier, onClick, enabled, title)),
                     composerImpl, 48);
         }
@@ -1149,7 +1149,7 @@ public abstract class UiHelpers {
             h.d_2.p(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
         h.d_2.q(0, boxUpdate, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
         androidx.compose.runtime.State errorState = Hc.F_2.p(errorInfo.message, null, composerImpl);
         int noAmount;
         // noAmount is 1 when the amount state holds null. It drives three things at once: the
@@ -1230,7 +1230,7 @@ public abstract class UiHelpers {
         if (noAmount != 0) {
             // The button is placed in the surrounding box at q0.a_2.L, over the room the column
             // leaves free.
-            androidx.compose.ui.Modifier buttonModifier = boxScope.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, 30, 1),
+            androidx.compose.ui.Modifier buttonModifier = boxScope.align(androidx.compose.foundation.layout.c_2.b(emptyModifier, 30, 1),
                     q0.a_2.L);
             androidx.compose.foundation.shape.RoundedCornerShape shape = V.f_2.a(4);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = b0.b_2.a;
