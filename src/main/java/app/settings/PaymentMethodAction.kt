@@ -1,13 +1,13 @@
 package app.settings
 
-import app.auth.MenuActivity
+import app.auth.MainScreenHost as MenuActivity
 import app.pay.LinkRouter
 import app.pay.PayScheme
 import payment.card.PaymentMethodType
 import app.tracking.TrackingEvent
 import app.tracking.TrackingItem
 import app.tracking.TrackingScreen
-import app.web.WalletState
+import app.flow.PayMethodItemFactory as WalletState
 import com.linecorp.line.pay.ui.main.api.dto.ActionMethod
 import com.linecorp.line.pay.ui.main.api.dto.PopupType
 import com.beltavik.talaria.biz.main.MainActivity

@@ -1,12 +1,15 @@
 // The payment method section's members under the names its Kotlin-side callbacks (PaymentMethodAction, CardViewHandler,
-// AcceptedCardChecker) read, and the two blocks the Java section starts (PaymentMethodObserver, LoadPaymentMethodsBlock).
+// AcceptedCardChecker) read, the main screen's action runner as the charge row calls it, and the two blocks the Java
+// section starts (PaymentMethodObserver, LoadPaymentMethodsBlock).
 package app.settings
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.dialog.BrightnessIntentController
+import com.beltavik.talaria.biz.main.MainActivity
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
+import com.linecorp.line.pay.ui.main.api.dto.ActionMethod
 import com.beltavik.talaria.biz.setting.paymentmethod.SettingPaymentMethodViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -45,6 +48,9 @@ val SettingPaymentMethodViewModel.currentMethod get() = selectedMethod
 
 /** Loads the settings' payment methods (applySetting); false when the load failed with an API error. */
 suspend fun SettingPaymentMethodViewModel.loadPaymentMethods(refresh: Boolean): Boolean = applySetting(refresh)
+
+/** Runs a menu action method on the main screen (MainActivity.handleMenuAction), as the charge row asks. */
+fun MainActivity.runActionMethod(method: ActionMethod, requestKey: String?) = handleMenuAction(method, requestKey)
 
 /** Rebuilds the section's method rows once a payment method load has finished, while its screen is still added. */
 class PaymentMethodObserver(

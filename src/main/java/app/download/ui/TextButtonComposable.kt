@@ -2,13 +2,14 @@ package app.download.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.util.UiHelpers
 
 /**
- * kind 0 renders a discount chip, 1 a header row, and anything else an action row, all sharing
- * text, onClick and modifier.
+ * kind 0 renders a discount chip, 1 a header row (UiHelpers.ScreenHeader), and anything else an action row
+ * (UiHelpers.HelpLink), all sharing text, onClick and modifier.
  */
 class TextButtonComposable(
     private val text: String,
@@ -19,7 +20,7 @@ class TextButtonComposable(
     private var changed = 0
     private var defaults = 0
 
-    /** The restart lambda DiscountComponents.DiscountChip hands to its recompose scope (kind 0). */
+    /** The restart lambda DiscountComponents.DiscountChip hands to its recompose scope (kind 0; k7.c_2 is this group). */
     @Suppress("UNCHECKED_CAST")
     constructor(text: String, onClick: Function0<*>, modifier: Modifier?, changed: Int, defaults: Int, kind: Int) :
         this(text, onClick as () -> Unit, modifier ?: Modifier, kind) {
@@ -27,17 +28,22 @@ class TextButtonComposable(
         this.defaults = defaults
     }
 
-    /** Recomposes the chip with the arguments and flags it was first called with. */
+    /** Recomposes the composable of [kind] with the arguments and flags it was first called with. */
     override fun invoke(composer: Composer, flags: Int) {
-        DiscountComponents.DiscountChip(text, onClick, modifier, composer, updateChangedFlags(changed or 1), defaults)
+        val forced = updateChangedFlags(changed or 1)
+        when (kind) {
+            0 -> DiscountComponents.DiscountChip(text, onClick, modifier, composer, forced, defaults)
+            1 -> UiHelpers.ScreenHeader(text, onClick, modifier, composer, forced, defaults)
+            else -> UiHelpers.HelpLink(text, onClick, modifier, composer, forced, defaults)
+        }
     }
 
     @Composable
     fun renderContent() {
         when (kind) {
-            0 -> DiscountComponents.DiscountChip(text, onClick, modifier)
-            1 -> UiHelpers.HeaderRow(text, onClick, modifier)
-            else -> UiHelpers.ActionRow(text, onClick, modifier)
+            0 -> DiscountComponents.DiscountChip(text, onClick, modifier, currentComposer, 0, 0)
+            1 -> UiHelpers.ScreenHeader(text, onClick, modifier, currentComposer, 0, 0)
+            else -> UiHelpers.HelpLink(text, onClick, modifier, currentComposer, 0, 0)
         }
     }
 }
