@@ -10,7 +10,7 @@ import analytics.StartEvent;
 
 import app.errors.IllegalStateSignal;
 import app.network.CharsetConstants;
-import app.options.RuntimeOptions;
+import runtime.RuntimeOptions;
 import app.util.DeviceIds;
 import app.util.LogFacade;
 
