@@ -5,127 +5,54 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.Image;
-import android.os.SystemClock;
-
-import androidx.appcompat.widget.x1_2;
 
 import app.event.LambdaHandler;
 import app.payment.mycode.DeferredAction;
 
+import com.google.android.gms.common.moduleinstall.ModuleInstall;
 import com.google.android.gms.tasks.Task;
-import app.tasks.TaskWaiter;
 import com.google.android.gms.tasks.TaskExecutors;
 import app.ui.widget.ViewEventHandler;
-import app.util.BundleCompat;
-import app.util.CommonUtils;
-import app.util.ModuleInfo;
 import app.util.Preconditions;
-import app.util.RequestBuilder;
 
-import cache.ObjectCache;
-
-import androidx.compose.material.ThresholdConfig;
-
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
-
-import components.ComponentRegistry;
-import components.ExecutorSelector;
-import components.TaskExecutor;
-
-import detection.DetectorException;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.common.InputImage;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import gmsapi.ApiDescriptor;
-
-import gmsclient.ClientSettings;
-import gmsclient.ConnectionCallbacks;
-import gmsclient.ConnectionFailedListener;
-
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.util.HashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import loaders.StoredPreferencesLoader;
-
-import locale.LocaleResolver;
-
-import moduleinstall.ModuleInstallClient;
-import moduleinstall.ModuleInstallRequest;
-
-import options.OptionsBuilder;
-
-import runnables.MapTypeToken;
-
-import scanner.ModuleUtils;
-import scanner.ScannerComponent;
-import scanner.ScannerTask;
-
-import scanoptions.ScannerOptions;
-
-import telemetry.EventType;
-import telemetry.ImageFormat;
-import telemetry.ImageInfo;
-import telemetry.ImageSource;
-import telemetry.ModelDetector;
-import telemetry.ModelKey;
-import telemetry.ViewModelScopes;
-
-import vision.InputImage;
+import validation.Validator;
 
 /**
  * Barcode analyzer backed by the ML Kit scanner. Scanner failures go to onFailure, and results are
  * delivered on the main thread.
  */
 public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
-    public final ThresholdConfig converter;
+    public final Validator converter;
     public final Function0 onFailure;
-    public final BarcodeScannerImpl scanner;
+    public final BarcodeScanner scanner;
 
     /**
-     * Construction also requests installation of the scanner module; a listener runs on the main
-     * thread when that succeeds.
+     * Construction also asks Play services whether the scanner module is installed; the answer is
+     * handled on the main thread (ViewEventHandler kind 5 calls onFailure when it is not).
      */
-    public MlKitBarcodeAnalyzer(Context context, ThresholdConfig thresholdConfig, DeferredAction onFailure) {
+    public MlKitBarcodeAnalyzer(Context context, Validator thresholdConfig, DeferredAction onFailure) {
         this.converter = thresholdConfig;
         this.onFailure = onFailure;
 
-        OptionsBuilder optionsBuilder = new OptionsBuilder(11);
         // QR_CODE (256) plus CODE_128 (1), CODE_39 (2) and CODE_93 (4).
-        int[] extraFormats = {1, 2, 4};
-        optionsBuilder.formats = 256;
-        for (int i = 0; i < 3; i++) {
-            optionsBuilder.formats = extraFormats[i] | optionsBuilder.formats;
-        }
-        // Works out to 256|1|2|4 = 263.
-        int formats = optionsBuilder.formats;
-        Executor executor = (Executor) optionsBuilder.executor;
-        ScannerOptions barcodeScannerOptions = new ScannerOptions(formats, executor);
+        BarcodeScannerOptions barcodeScannerOptions = new BarcodeScannerOptions.Builder().setBarcodeFormats(256, 1, 2, 4).build();
+        this.scanner = BarcodeScanning.getClient(barcodeScannerOptions);
 
-        ScannerComponent component = (ScannerComponent) ComponentRegistry.getInstance().get(ScannerComponent.class);
-
-        ScannerTask scannerTask = (ScannerTask) component.factory.create(barcodeScannerOptions);
-        ExecutorSelector executors = component.executors;
-        if (executor == null) {
-            // The options carry no executor of their own, so the component's default is used.
-            executor = (Executor) executors.executorProvider.get();
-        }
-
-        // Which module name is used depends on ModuleUtils.isLegacyModule().
-        ModuleInfo moduleInfo = BundleCompat.getModuleInfo(true != ModuleUtils.isLegacyModule() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");
-
-        this.scanner = new BarcodeScannerImpl(barcodeScannerOptions, scannerTask, executor, moduleInfo);
-
-        ClientSettings clientSettings = ConnectionCallbacks.DEFAULT;
-        ConnectionFailedListener failedListener = ConnectionFailedListener.DEFAULT;
-        ApiDescriptor api = ModuleInstallClient.API;
-
-        Task moduleTask = new ModuleInstallClient(context, api, clientSettings, failedListener).requestModules(this.scanner);
+        Task moduleTask = ModuleInstall.getClient(context).areModulesAvailable(this.scanner);
 
         ViewEventHandler moduleHandler = new ViewEventHandler(this, 5);
 
@@ -142,9 +69,7 @@ public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
     public final void analyze(Image image, int rotationDegrees, Function2 onSuccess, DeferredAction onDone) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
 
-        BarcodeScannerImpl scanner = this.scanner;
-
-        long elapsedMillis = SystemClock.elapsedRealtime();
+        BarcodeScanner scanner = this.scanner;
 
         // Only quarter turns pass the rotation check.
         boolean validRotation = rotationDegrees == 0 || rotationDegrees == 90 || rotationDegrees == 180 || rotationDegrees == 270;
@@ -156,12 +81,8 @@ public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
         Image.Plane[] planes = image.getPlanes();
 
         InputImage inputImage;
-        int limit;
 
-        // limit records the input size in bytes for the telemetry event below.
         if (image.getFormat() == 256) {
-
-            limit = image.getPlanes()[0].getBuffer().limit();
 
             Preconditions.checkArgument("Only JPEG is supported now", image.getFormat() == 256);
 
@@ -200,7 +121,7 @@ public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
                 bitmap = Bitmap.createBitmap(decoded, 0, 0, width, height, matrix, true);
             }
 
-            inputImage = new InputImage(bitmap);
+            inputImage = InputImage.fromBitmap(bitmap, 0);
 
         } else {
 
@@ -212,118 +133,12 @@ public final class MlKitBarcodeAnalyzer implements BarcodeAnalyzer {
                     ((Buffer) plane.getBuffer()).rewind();
                 }
             }
-            int width = image.getWidth();
-            int height = image.getHeight();
-            inputImage = new InputImage(image, width, height, rotationDegrees);
-
-            // Estimates the frame size as 1.5 times the first plane. For example, 307200 bytes
-            // gives 460800.
-            limit = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
+            inputImage = InputImage.fromMediaImage(image, rotationDegrees);
         }
 
-        int imageFormat = image.getFormat();
-        int imageHeight = image.getHeight();
-        int imageWidth = image.getWidth();
-
-        ModelDetector detector;
-        synchronized (ViewModelScopes.class) {
-            byte setFlags = (byte) ((byte) 1 | 2);
-            if (setFlags != 3) {
-
-                StringBuilder builder = new StringBuilder();
-
-                if ((setFlags & 1) == 0) {
-                    builder.append(" enableFirelog");
-                }
-
-                if ((2 & setFlags) == 0) {
-                    builder.append(" firelogEventType");
-                }
-
-                throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
-            }
-
-            // One detector is kept per model key, shared across calls.
-            ModelKey modelKey = new ModelKey("vision-common", true, 1);
-
-            synchronized (ViewModelScopes.class) {
-
-                // The cache is created lazily under the class lock and holds 2 entries.
-                if (ViewModelScopes.detectorCache == null) {
-
-                    ViewModelScopes.detectorCache = new ObjectCache(2);
-                }
-
-                detector = (ModelDetector) ViewModelScopes.detectorCache.get(modelKey);
-            }
-        }
-
-        long constructionMillis = SystemClock.elapsedRealtime() - elapsedMillis;
-
-        EventType eventType = EventType.INPUT_IMAGE_CONSTRUCTION;
-
-        long now = SystemClock.elapsedRealtime();
-
-        HashMap lastEventTimes = detector.lastEventTimes;
-        // The construction event is reported at most once every 30 seconds.
-        if (lastEventTimes.get(eventType) == null || now - (Long) lastEventTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
-            lastEventTimes.put(eventType, now);
-
-            x1_2 imageInfoBuilder = new x1_2();
-
-            // Maps the raw format to the telemetry enum: -1 is BITMAP, 35 YUV_420_888, 842094169
-            // YV12, 16 NV16, 17 NV21, and anything else UNKNOWN_FORMAT.
-            imageInfoBuilder.c = imageFormat != -1
-                    ? imageFormat != 35
-                    ? imageFormat != 842094169 ? imageFormat != 16 ? imageFormat != 17 ? ImageFormat.UNKNOWN_FORMAT : ImageFormat.NV21 : ImageFormat.NV16
-                    : ImageFormat.YV12 : ImageFormat.YUV_420_888 : ImageFormat.BITMAP;
-
-            imageInfoBuilder.b = ImageSource.ANDROID_MEDIA_IMAGE;
-
-            // Masking clears the sign bit. Non-negative values pass through unchanged, and -1
-            // becomes 2147483647.
-            imageInfoBuilder.d = Integer.MAX_VALUE & limit;
-
-            imageInfoBuilder.f = Integer.MAX_VALUE & imageHeight;
-
-            imageInfoBuilder.e = Integer.MAX_VALUE & imageWidth;
-
-            imageInfoBuilder.a = Long.MAX_VALUE & constructionMillis;
-
-            imageInfoBuilder.g = Integer.MAX_VALUE & rotationDegrees;
-
-            ImageInfo imageInfo = new ImageInfo(imageInfoBuilder);
-            RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.imageInfo = imageInfo;
-            ModuleInstallRequest event = new ModuleInstallRequest(requestBuilder);
-            Task versionTask = detector.versionTask;
-
-            // If the version lookup has not succeeded, a version resolved from the model name is
-            // used instead.
-            String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LocaleResolver.DEFAULT.resolve(detector.modelName);
-
-            TaskExecutor.INSTANCE.execute(new MapTypeToken(detector, event, eventType, version, 2));
-        }
-
-        Task taskImpl;
-        synchronized (scanner) {
-
-            // A closed scanner fails with code 14, and an image smaller than 32 by 32 fails with
-            // code 3. Both come back as failed tasks rather than thrown exceptions, so the
-            // listeners below still fire.
-            if (scanner.a.get()) {
-
-                taskImpl = CommonUtils.taskFromException(new DetectorException("This detector is already closed!", 14));
-
-            } else if (inputImage.width >= 32 && inputImage.height >= 32) {
-
-                taskImpl = scanner.b.c(scanner.s, new StoredPreferencesLoader(scanner, inputImage), (TaskWaiter) scanner.c.b);
-
-            } else {
-
-                taskImpl = CommonUtils.taskFromException(new DetectorException("InputImage width and height should be at least 32!", 3));
-            }
-        }
+        // A closed scanner and an image smaller than 32 by 32 come back as failed tasks rather than
+        // thrown exceptions, so the listeners below still fire.
+        Task taskImpl = scanner.process(inputImage);
 
         LambdaHandler lambdaHandler = new LambdaHandler(11, this, onSuccess);
 
