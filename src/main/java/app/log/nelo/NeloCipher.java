@@ -4,9 +4,16 @@ import android.util.Base64;
 
 import app.crypto.CipherException;
 import app.logger.AppLoggerRuntime;
-import app.util.CloseUtils;
+import util.CloseUtils;
 
 import Vb.c_2;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.StreamingAead;
+import com.google.crypto.tink.config.TinkConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -28,8 +35,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class NeloCipher {
     public static final String TAG;
     public static final NeloCipher instance;
-    public static S4.a_2 cipher;
-    public static S4.z_2 streamCipher;
+    public static Aead cipher;
+    public static StreamingAead streamCipher;
     /**
      * Set only after both ciphers are assigned. Its volatile write makes them visible to threads
      * that read it as true.
@@ -53,11 +60,11 @@ public final class NeloCipher {
                         if (!initialized.get()) {
                             NeloCipher.instance.initialize();
                         }
-                        S4.z_2 streamingCipher = streamCipher;
+                        StreamingAead streamingCipher = streamCipher;
                         c_2.d(streamingCipher);
                         // Both file methods pass an empty array here. Keep them equal so that
                         // files written by writeFile read back.
-                        ReadableByteChannel readChannel = streamingCipher.a(fileInputStream.getChannel(), new byte[0]);
+                        ReadableByteChannel readChannel = streamingCipher.newDecryptingChannel(fileInputStream.getChannel(), new byte[0]);
                         ByteBuffer byteBufferAllocate = ByteBuffer.allocate(256);
                         while (true) {
                             int i = readChannel.read(byteBufferAllocate);
@@ -114,9 +121,9 @@ public final class NeloCipher {
                         if (!initialized.get()) {
                             NeloCipher.instance.initialize();
                         }
-                        S4.z_2 streamingCipher = streamCipher;
+                        StreamingAead streamingCipher = streamCipher;
                         c_2.d(streamingCipher);
-                        WritableByteChannel writeChannel = streamingCipher.b(fileOutputStream.getChannel(), new byte[0]);
+                        WritableByteChannel writeChannel = streamingCipher.newEncryptingChannel(fileOutputStream.getChannel(), new byte[0]);
                         ByteBuffer byteBufferAllocate = ByteBuffer.allocate(256);
                         while (true) {
                             int i = byteArrayInputStream.read(byteBufferAllocate.array());
@@ -161,9 +168,9 @@ public final class NeloCipher {
             c_2.f(bArrDecode, "Base64.decode(input, Bas\u2026_WRAP or Base64.URL_SAFE)");
             // Empty associated data. encrypt must pass the same.
             byte[] aad = new byte[0];
-            S4.a_2 aeadCipher = cipher;
+            Aead aeadCipher = cipher;
             c_2.d(aeadCipher);
-            byte[] bArrDecrypt = aeadCipher.b(bArrDecode, aad);
+            byte[] bArrDecrypt = aeadCipher.decrypt(bArrDecode, aad);
             c_2.f(bArrDecrypt, "plaintext");
             Charset charset = StandardCharsets.UTF_8;
             c_2.f(charset, "StandardCharsets.UTF_8");
@@ -183,9 +190,9 @@ public final class NeloCipher {
             byte[] bytes = plainText.getBytes(charset);
             c_2.f(bytes, "(this as java.lang.String).getBytes(charset)");
             byte[] aad = new byte[0];
-            S4.a_2 aeadCipher = cipher;
+            Aead aeadCipher = cipher;
             c_2.d(aeadCipher);
-            byte[] bArrEncrypt = aeadCipher.a(bytes, aad);
+            byte[] bArrEncrypt = aeadCipher.encrypt(bytes, aad);
             c_2.f(bArrEncrypt, "ciphertext");
             // Uses the same flags as decrypt. Padding is kept, so n bytes give 4 * ceil(n / 3)
             // characters; for example, 30 bytes become 40.
@@ -207,25 +214,26 @@ public final class NeloCipher {
                 if (atomicBoolean.get()) {
                     return;
                 }
-                V4.a_2.a();
-                Y4.a_2 keysetBuilder = new Y4.a_2();
-                keysetBuilder.c = T4.f_2.t();
-                keysetBuilder.c(AppLoggerRuntime.getContext(), "neloV1");
-                Y4.b_2 keysetHolderBuild = keysetBuilder.a();
-                P5.c_2 keysetHandle;
+                TinkConfig.register();
+                // Each keyset is kept in the default shared preferences under its name, created on first use.
+                AndroidKeysetManager.Builder keysetBuilder = new AndroidKeysetManager.Builder();
+                keysetBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"));
+                keysetBuilder.withSharedPref(AppLoggerRuntime.getContext(), "neloV1", null);
+                AndroidKeysetManager keysetHolderBuild = keysetBuilder.build();
+                KeysetHandle keysetHandle;
                 synchronized (keysetHolderBuild) {
-                    keysetHandle = keysetHolderBuild.a.q();
+                    keysetHandle = keysetHolderBuild.getKeysetHandle();
                 }
-                cipher = (S4.a_2) keysetHandle.G(S4.a_2.class);
-                Y4.a_2 keysetBuilder2 = new Y4.a_2();
-                keysetBuilder2.c = T4.f_2.u();
-                keysetBuilder2.c(AppLoggerRuntime.getContext(), "neloSdk");
-                Y4.b_2 keysetHolderBuild2 = keysetBuilder2.a();
-                P5.c_2 keysetHandle2;
+                cipher = (Aead) keysetHandle.getPrimitive(Aead.class);
+                AndroidKeysetManager.Builder keysetBuilder2 = new AndroidKeysetManager.Builder();
+                keysetBuilder2.withKeyTemplate(KeyTemplates.get("AES256_GCM_HKDF_4KB"));
+                keysetBuilder2.withSharedPref(AppLoggerRuntime.getContext(), "neloSdk", null);
+                AndroidKeysetManager keysetHolderBuild2 = keysetBuilder2.build();
+                KeysetHandle keysetHandle2;
                 synchronized (keysetHolderBuild2) {
-                    keysetHandle2 = keysetHolderBuild2.a.q();
+                    keysetHandle2 = keysetHolderBuild2.getKeysetHandle();
                 }
-                streamCipher = (S4.z_2) keysetHandle2.G(S4.z_2.class);
+                streamCipher = (StreamingAead) keysetHandle2.getPrimitive(StreamingAead.class);
                 // The flag is set last, after both ciphers exist.
                 atomicBoolean.set(true);
             } catch (Exception e) {
