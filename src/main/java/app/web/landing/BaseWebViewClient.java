@@ -17,8 +17,7 @@ import app.charge.input.LannoRenInputAmountFragmentArgs;
 import app.coupon.ui.DispatchLambda;
 import app.main.tabs.MainWebFragment;
 import app.mycode.ClickDispatcher;
-import app.navargs.LannoRenArgsReader;
-import app.pay.ExternalAppScheme;
+import app.pay.LineAppScheme;
 import app.pay.Scheme;
 import app.pay.SchemeRouter;
 import app.pay.TalariaAppScheme;
@@ -31,8 +30,6 @@ import app.util.UiHelpers2;
 
 import charge.bank.LannoRenFragmentArgs;
 
-import app.charge.RuntimeOptions;
-
 import app.errorlog.ErrorInfo;
 import app.errorlog.LogCategory;
 import app.errorlog.LogSource;
@@ -41,39 +38,24 @@ import app.errorlog.Logger2;
 import app.core.LazyValue;
 import kotlin.Unit;
 
-import app.snackbar.BarCallback;
-import app.snackbar.BarManager;
-import app.snackbar.DurationRecord;
-import app.snackbar.Snackbar;
-
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.util.scheme.NavigationInfo;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.view.accessibility.AccessibilityManager;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.I_2;
@@ -150,7 +132,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
                 }
                 return true;
             }
-            Scheme scheme = SchemeRouter.parse(str);
+            Scheme scheme = SchemeRouter.resolve(str);
             if (scheme == null) {
                 return false;
             }
@@ -163,12 +145,10 @@ public abstract class BaseWebViewClient extends WebViewClient {
                 ChargeDialogFragment fragment2;
                 if (bundle2 != null) {
                     if (i2 == 2131296509) {
-                        RuntimeOptions runtimeOptions = ChargeDialogFragment.companion;
                         BankTransactionTypeCompanion bankTransactionTypeCompanion = BankTransactionType.Companion;
-                        LannoRenFragmentArgs fromBundle = LannoRenArgsReader.fromBundle(bundle2);
+                        LannoRenFragmentArgs fromBundle = LannoRenFragmentArgs.fromBundle(bundle2);
                         bankTransactionTypeCompanion.getClass();
-                        BankTransactionType bankTransactionType = BankTransactionTypeCompanion.fromType(fromBundle.type);
-                        runtimeOptions.getClass();
+                        BankTransactionType bankTransactionType = BankTransactionTypeCompanion.fromString(fromBundle.type);
                         Intrinsics.checkNotNullParameter(bankTransactionType, "bankAccountType");
                         fragment2 = new ChargeDialogFragment();
                         Bundle bundle3 = new Bundle();
@@ -176,10 +156,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
                         bundle3.putString("bankAccountId", null);
                         fragment2.setArguments(bundle3);
                     } else if (i2 == 2131296510) {
-                        RuntimeOptions runtimeOptions2 = ChargeDialogFragment.companion;
                         BankTransactionType bankTransactionType = BankTransactionType.BANK_ACCOUNT_DEPOSIT;
-                        LannoRenInputAmountFragmentArgs inputAmountArgs = RuntimeOptions.argsFromBundle(bundle2);
-                        runtimeOptions2.getClass();
+                        LannoRenInputAmountFragmentArgs inputAmountArgs = LannoRenInputAmountFragmentArgs.fromBundle(bundle2);
                         Intrinsics.checkNotNullParameter(bankTransactionType, "bankAccountType");
                         fragment2 = new ChargeDialogFragment();
                         Bundle bundle3 = new Bundle();
@@ -211,8 +189,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
                         context.startActivity(new Intent(context, (Class<?>) MainActivity.class).setAction("android.intent.action.VIEW").setData(uri).addFlags(536870912).addFlags(67108864));
                     }
                 }
-            } else if (scheme instanceof ExternalAppScheme) {
-                String schemeUrl = ((ExternalAppScheme) scheme).schemeUrl;
+            } else if (scheme instanceof LineAppScheme) {
+                String schemeUrl = ((LineAppScheme) scheme).schemeUrl;
                 Intrinsics.checkNotNullParameter(schemeUrl, "uri");
                 new DispatchLambda(20, context, schemeUrl).invoke();
             }
@@ -232,107 +210,25 @@ public abstract class BaseWebViewClient extends WebViewClient {
         SnackbarHelper snackbarHelper = this.snackbarHelper;
         snackbarHelper.getClass();
         DebugPreferences debugPreferences = snackbarHelper.preferences;
-        if (((Boolean) debugPreferences.enableToShowWebViewUrl.getValue(debugPreferences, DebugPreferences.properties[4])).booleanValue()) {
+        if (debugPreferences.getEnableToShowWebViewUrl()) {
             Snackbar snackbar = snackbarHelper.snackbar;
             if (snackbar == null) {
                 int i = snackbarHelper.duration;
-                int[] iArr = Snackbar.THEME_ATTRS;
-                // walk up to a CoordinatorLayout or the content frame, else keep the last FrameLayout seen
-                ViewGroup parentGroup = null;
-                while (view != null) {
-                    if (view instanceof CoordinatorLayout) {
-                        parentGroup = (ViewGroup) view;
-                        break;
-                    }
-                    if (view instanceof FrameLayout) {
-                        parentGroup = (ViewGroup) view;
-                        if (view.getId() == android.R.id.content) {
-                            break;
-                        }
-                    }
-                    ViewParent parent = view.getParent();
-                    view = parent instanceof View ? (View) parent : null;
-                }
-                if (parentGroup == null) {
-                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-                }
-                Context context = parentGroup.getContext();
-                LayoutInflater inflater = LayoutInflater.from(context);
-                TypedArray typedArray = context.obtainStyledAttributes(Snackbar.THEME_ATTRS);
-                int firstStyleRes = typedArray.getResourceId(0, -1);
-                int secondStyleRes = typedArray.getResourceId(1, -1);
-                typedArray.recycle();
-                SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(firstStyleRes != -1
-                        && secondStyleRes != -1 ? 2131492996 : 2131492919, parentGroup, false);
-                Snackbar make = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-                ((SnackbarContentLayout) make.view.getChildAt(0)).getMessageView().setText(str);
-                make.duration = i;
+                // Snackbar.make walks up to a CoordinatorLayout or the content frame.
+                Snackbar make = Snackbar.make(view, str, i);
                 snackbarHelper.snackbar = make;
                 ClickDispatcher clickDispatcher = new ClickDispatcher(make, 11);
-                CharSequence text = context.getText(2131886164);
-                Button actionView = ((SnackbarContentLayout) make.view.getChildAt(0)).getActionView();
-                if (!TextUtils.isEmpty(text)) {
-                    make.hasAction = true;
-                    actionView.setVisibility(0);
-                    actionView.setText(text);
-                    actionView.setOnClickListener(new androidx.appcompat.widget.c_2(2, make, clickDispatcher));
-                } else {
-                    actionView.setVisibility(8);
-                    actionView.setOnClickListener(null);
-                    make.hasAction = false;
-                }
-                TextView messageView2 = (TextView) make.view.findViewById(2131297320);
+                make.setAction(make.getContext().getText(2131886164), clickDispatcher);
+                TextView messageView2 = (TextView) make.getView().findViewById(2131297320);
                 messageView2.setMaxLines(10);
                 messageView2.setOnLongClickListener(new EventDispatcher(snackbarHelper, messageView2));
             } else {
-                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(str);
+                snackbar.setText(str);
             }
-            // show the snackbar, or refresh its timeout when it is already showing or queued
+            // show the snackbar unless it is already showing (a queued one gets its timeout refreshed)
             Snackbar snackbar2 = snackbarHelper.snackbar;
-            if (snackbar2 != null) {
-                BarManager barManager = BarManager.getInstance();
-                BarCallback barCallback = snackbar2.managerCallback;
-                boolean z;
-                synchronized (barManager.lock) {
-                    z = barManager.isCurrent(barCallback);
-                }
-                if (z) {
-                    snackbar2 = null;
-                }
-                if (snackbar2 != null) {
-                    BarManager barManager2 = BarManager.getInstance();
-                    int duration = snackbar2.duration;
-                    int timeout = -2;
-                    if (duration != -2) {
-                        AccessibilityManager accessibilityManager = snackbar2.accessibilityManager;
-                        if (Build.VERSION.SDK_INT >= 29) {
-                            timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbar2.hasAction ? 4 : 0) | 3);
-                        } else {
-                            timeout = snackbar2.hasAction && accessibilityManager.isTouchExplorationEnabled() ? -2 : duration;
-                        }
-                    }
-                    BarCallback barCallback2 = snackbar2.managerCallback;
-                    synchronized (barManager2.lock) {
-                        if (barManager2.isCurrent(barCallback2)) {
-                            DurationRecord currentRecord = barManager2.currentRecord;
-                            currentRecord.duration = timeout;
-                            barManager2.handler.removeCallbacksAndMessages(currentRecord);
-                            barManager2.scheduleTimeout(barManager2.currentRecord);
-                        } else {
-                            DurationRecord nextRecord = barManager2.nextRecord;
-                            if (nextRecord != null && barCallback2 != null && nextRecord.callback.get() == barCallback2) {
-                                barManager2.nextRecord.duration = timeout;
-                            } else {
-                                barManager2.nextRecord = new DurationRecord(timeout, barCallback2);
-                            }
-                            DurationRecord currentRecord = barManager2.currentRecord;
-                            if (currentRecord == null || !barManager2.cancelRecord(currentRecord, 4)) {
-                                barManager2.currentRecord = null;
-                                barManager2.showNextRecord();
-                            }
-                        }
-                    }
-                }
+            if (snackbar2 != null && !snackbar2.isShown()) {
+                snackbar2.show();
             }
         }
     }
