@@ -1,10 +1,6 @@
 package creator;
 
 import app.flow.WebViewCloseAction;
-import app.item.ContentCurrency;
-import app.item.ContentPriceParser;
-import app.item.ContentType;
-import app.item.ItemCondition;
 import app.cyvevik.device.NeloLog;
 import payment.CouponStatus;
 import payment.CouponType;
@@ -45,8 +41,11 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import io.branch.indexing.BranchUniversalObject;
+import io.branch.referral.util.BranchContentSchema;
 import io.branch.referral.util.ContentMetadata;
+import io.branch.referral.util.CurrencyType;
 import io.branch.referral.util.LinkProperties;
+import io.branch.referral.util.ProductCategory;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -249,7 +248,7 @@ public final class PayParcelableCreator implements Parcelable.Creator {
                 return brokenInfo;
             }
             case 24:
-                return new BranchUniversalObject(parcel);
+                return BranchUniversalObject.CREATOR.createFromParcel(parcel);
             case 25: {
                 ContentMetadata metadata = new ContentMetadata();
                 String contentTypeName = parcel.readString();
@@ -257,27 +256,27 @@ public final class PayParcelableCreator implements Parcelable.Creator {
                 // Unlike valueOf, this lookup ignores case, and an empty or unknown name yields
                 // null instead of throwing.
                 if (!TextUtils.isEmpty(contentTypeName)) {
-                        for (ContentType type : ContentType.values()) {
+                        for (BranchContentSchema type : BranchContentSchema.values()) {
                             if (type.name().equalsIgnoreCase(contentTypeName)) {
                                 contentType = type;
                                 break;
                             }
                         }
                 }
-                metadata.a = (ContentType)contentType;
-                metadata.b = (Double) parcel.readSerializable();
-                metadata.c = (Double) parcel.readSerializable();
-                metadata.s = ContentCurrency.fromCode(parcel.readString());
-                metadata.H = parcel.readString();
-                metadata.L = parcel.readString();
-                metadata.M = parcel.readString();
-                metadata.N = ContentPriceParser.parse(parcel.readString());
+                metadata.setContentSchema((BranchContentSchema)contentType);
+                metadata.quantity = (Double) parcel.readSerializable();
+                metadata.price = (Double) parcel.readSerializable();
+                metadata.currencyType = CurrencyType.getValue(parcel.readString());
+                metadata.sku = parcel.readString();
+                metadata.productName = parcel.readString();
+                metadata.productBrand = parcel.readString();
+                metadata.productCategory = ProductCategory.getValue(parcel.readString());
                 Object condition = null;
                 String conditionName = parcel.readString();
                 // The condition uses the same lenient lookup as the content type, so a name with
                 // no match leaves it null.
                 if (!TextUtils.isEmpty(conditionName)) {
-                    for (ItemCondition itemCondition : ItemCondition.values()) {
+                    for (ContentMetadata.CONDITION itemCondition : ContentMetadata.CONDITION.values()) {
                         if (itemCondition.name().equalsIgnoreCase(conditionName)) {
                             condition = itemCondition;
                             break;
@@ -285,27 +284,27 @@ public final class PayParcelableCreator implements Parcelable.Creator {
                     }
                 }
 
-                metadata.Q = (ItemCondition)condition;
-                metadata.X = parcel.readString();
-                metadata.Y = (Double) parcel.readSerializable();
-                metadata.Z = (Double) parcel.readSerializable();
-                metadata.K0 = (Integer) parcel.readSerializable();
-                metadata.L0 = (Double) parcel.readSerializable();
-                metadata.M0 = parcel.readString();
-                metadata.N0 = parcel.readString();
-                metadata.O0 = parcel.readString();
-                metadata.P0 = parcel.readString();
-                metadata.Q0 = parcel.readString();
-                metadata.R0 = (Double) parcel.readSerializable();
-                metadata.S0 = (Double) parcel.readSerializable();
+                metadata.condition = (ContentMetadata.CONDITION)condition;
+                metadata.productVariant = parcel.readString();
+                metadata.rating = (Double) parcel.readSerializable();
+                metadata.ratingAverage = (Double) parcel.readSerializable();
+                metadata.ratingCount = (Integer) parcel.readSerializable();
+                metadata.ratingMax = (Double) parcel.readSerializable();
+                metadata.addressStreet = parcel.readString();
+                metadata.addressCity = parcel.readString();
+                metadata.addressRegion = parcel.readString();
+                metadata.addressCountry = parcel.readString();
+                metadata.addressPostalCode = parcel.readString();
+                metadata.latitude = (Double) parcel.readSerializable();
+                metadata.longitude = (Double) parcel.readSerializable();
                 // These collections are filled in place rather than replaced, so the entries are
                 // added to whatever the new metadata already holds.
-                metadata.T0.addAll((ArrayList) parcel.readSerializable());
-                metadata.U0.putAll((HashMap) parcel.readSerializable());
+                metadata.getImageCaptions().addAll((ArrayList) parcel.readSerializable());
+                metadata.getCustomMetadata().putAll((HashMap) parcel.readSerializable());
                 return metadata;
             }
             default:
-                return new LinkProperties(parcel);
+                return LinkProperties.CREATOR.createFromParcel(parcel);
         }
     }
 
