@@ -1,53 +1,33 @@
 package app.tracking;
 
-import android.content.ContentValues;
-
 import analytics.BaseEvent;
 import analytics.EventType;
 import analytics.LogEvent;
 
 import app.analytics2.AnalyticsEvent;
-import app.anr.AnrWatchDog;
 import app.branch.BranchRequest;
 import app.keychain.KeychainUuidReader;
-import app.logger.LoggerBuilder;
-import app.logger.LoggerRuntime;
 import app.support.SupportHelpers;
 import app.tracking2.TrackingLogEntry;
-import app.util.JsonUtil;
 import app.util.LogFacade;
 import app.util.Logger2;
 import app.window.BackgroundWindow;
-
-import io.branch.referral.C_2;
-
-import app.crash.RuntimeConfig;
-
-import logprint.LogPrinter;
-
-import logstore.EventStore;
-
-import logutil.LogTag;
-import logutil.ProcessUtil;
 
 import tracking.TrackingLogger;
 
 import uts.SerializedEvent;
 import uts.Uts;
-import uts.UtsDispatcher;
 import uts.UtsManager;
 import uts.UtsManager2;
 
 import app.uts.ImpressionEntry;
-import utsdata.UtsAdvertisingInfo;
+import app.uts.UtsAdvertisingInfo;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -159,7 +139,7 @@ public final class DispatchTask implements Runnable {
             app.tracking.EventType queueType = app.tracking.EventType.EVENT;
             switch (baseEvent.type) {
                 case TRACE: {
-                    Set excludedTraces = (Set) trackingService.settings.excludedTraces;
+                    Set excludedTraces = (Set) trackingService.settings.traceExcludes;
                     if (excludedTraces != null && !excludedTraces.isEmpty()) {
                         SupportHelpers.throwClassCast(baseEvent);
                         throw null;
@@ -168,7 +148,7 @@ public final class DispatchTask implements Runnable {
                     break;
                 }
                 case ANONYMOUS: {
-                    Set excludedAnonymous = (Set) trackingService.settings.excludedAnonymous;
+                    Set excludedAnonymous = (Set) trackingService.settings.name;
                     if (excludedAnonymous != null && !excludedAnonymous.isEmpty()) {
                         SupportHelpers.throwClassCast(baseEvent);
                         throw null;
@@ -179,7 +159,7 @@ public final class DispatchTask implements Runnable {
                 // An excluded LOG event is skipped by name before serialization, so it never draws
                 // a sequence number and never reaches a queue.
                 case LOG: {
-                    Set excludedLogs = (Set) trackingService.settings.excludedLogs;
+                    Set excludedLogs = (Set) trackingService.settings.logExcludes;
                     if (excludedLogs != null && !excludedLogs.isEmpty()
                             && excludedLogs.contains(((LogEvent) baseEvent).eventName)) {
                         LogFacade.info(TrackingService.TAG, "Excluded log : " + ((LogEvent) baseEvent).eventName);
@@ -210,7 +190,7 @@ public final class DispatchTask implements Runnable {
                     // A negative sequence marks an event that has never been numbered. An event
                     // that already has a number keeps it.
                     if (baseEvent.sequence < 0) {
-                        baseEvent.sequence = BaseEvent.sequenceCounter.incrementAndGet();
+                        baseEvent.sequence = BaseEvent.idCounter.incrementAndGet();
                     } else {
                         newSequence = false;
                     }
@@ -220,7 +200,7 @@ public final class DispatchTask implements Runnable {
                     } catch (JSONException | ConcurrentModificationException ignored) {
                         // give back a sequence number that was drawn for this attempt
                         if (newSequence) {
-                            BaseEvent.sequenceCounter.decrementAndGet();
+                            BaseEvent.idCounter.decrementAndGet();
                         }
                     }
                 } catch (JSONException | ConcurrentModificationException ignored) {
@@ -292,12 +272,12 @@ public final class DispatchTask implements Runnable {
             // sendErrorLogs returns normally, so if it throws, the logs stay stored.
             case 1:
                 try {
-                    ((TrackingLogger) this.target).logger.load();
-                    ArrayList arrayList = ((TrackingLogger) this.target).logger.readAll();
+                    ((TrackingLogger) this.target).logger.truncate();
+                    ArrayList arrayList = ((TrackingLogger) this.target).logger.getEntries();
                     if (!arrayList.isEmpty()) {
                         LogFacade.info(TrackingLogger.logTag, "sendLogFromFile : count " + arrayList.size());
                         TrackingLogger.sendErrorLogs((TrackingLogger) this.target, arrayList);
-                        ((TrackingLogger) this.target).logger.clear();
+                        ((TrackingLogger) this.target).logger.deleteAll();
                         return;
                     }
                     return;
@@ -320,22 +300,22 @@ public final class DispatchTask implements Runnable {
             // Task 4 is the UTS consumer loop, built the same way as dispatchLoop. While settings
             // are disabled, events are taken and discarded, not kept.
             case 4:
-                Logger2.info(UtsDispatcher.TAG, ">>>>>>>> start dispatcher task <<<<<<<<");
+                Logger2.info(uts.EventDispatcher.TAG, ">>>>>>>> start dispatcher task <<<<<<<<");
                 while (!Thread.interrupted()) {
                     SerializedEvent serializedEvent;
                     try {
-                        serializedEvent = (SerializedEvent) ((UtsDispatcher) this.target).eventQueue.take();
+                        serializedEvent = (SerializedEvent) ((uts.EventDispatcher) this.target).eventQueue.take();
                     } catch (InterruptedException interrupted) {
-                        Logger2.info(UtsDispatcher.TAG, "dispatcher task thread interrupted");
+                        Logger2.info(uts.EventDispatcher.TAG, "dispatcher task thread interrupted");
                         break;
                     }
-                    UtsManager utsManager = ((UtsDispatcher) this.target).utsManager;
+                    UtsManager utsManager = ((uts.EventDispatcher) this.target).utsManager;
                     if (!utsManager.settings.enabled) {
                         continue;
                     }
                     // ANONYMOUS entries go to the ANONYMOUS queue; every other kind goes to EVENT.
                     uts.EventType queueType = uts.EventType.EVENT;
-                    switch (serializedEvent.entry.kind) {
+                    switch (serializedEvent.entry.logType) {
                         case ANONYMOUS:
                             utsManager.settings.getClass();
                             queueType = uts.EventType.ANONYMOUS;
@@ -385,7 +365,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 }
-                Logger2.info(UtsDispatcher.TAG, ">>>>>>>> exit dispatcher task <<<<<<<<");
+                Logger2.info(uts.EventDispatcher.TAG, ">>>>>>>> exit dispatcher task <<<<<<<<");
                 return;
             // Task 5 copies the record's label into the advertising id and its enabled flag into
             // limitAdTracking.
@@ -398,8 +378,8 @@ public final class DispatchTask implements Runnable {
                     instance.getClass();
                     String advertisingId = trackingRecord.label;
                     UtsAdvertisingInfo utsAdvertisingInfo = instance.logger;
-                    utsAdvertisingInfo.advertisingId = advertisingId;
-                    utsAdvertisingInfo.limitAdTracking = trackingRecord.enabled;
+                    utsAdvertisingInfo.hash = advertisingId;
+                    utsAdvertisingInfo.enabled = trackingRecord.enabled;
                     return;
                 } catch (Exception e) {
                     Logger2.error("r", "failed to setAdvertisingInfo : " + e.getMessage());
@@ -408,115 +388,6 @@ public final class DispatchTask implements Runnable {
             }
             case 6:
                 Uts.logEvent((AnalyticsEvent) this.target);
-                return;
-            // Task 7 applies LoggerBuilder settings, clamping each value into its allowed range
-            // and warning when the input was changed.
-            case 7: {
-                LoggerBuilder builder = (LoggerBuilder) this.target;
-                builder.getClass();
-                boolean mainProcess = ProcessUtil.isMainProcess(null);
-                long cacheSize = builder.cacheSize;
-                // Outside the main process, cacheSize is not applied. A warning is printed only
-                // when the requested value differs from 16777216 (16 MiB).
-                if (!mainProcess && (LoggerRuntime.context == null
-                        || !ProcessUtil.isMainProcess(LoggerRuntime.currentProcessName()))) {
-                    if (16777216L != cacheSize) {
-                        LogPrinter.error(LogTag.TAG, "cacheSize can only be set in the main process, ignored", null, 6);
-                    }
-                } else {
-                    CopyOnWriteArrayList listeners = RuntimeConfig.listeners;
-                    // clamp the cache size into its configurable range
-                    long clampedCacheSize = builder.cacheSize;
-                    // Values below 10485760 become 10485760, and values above 31457280 become
-                    // 31457280. Example: 8 MiB gives 10485760 and 40 MiB gives 31457280.
-                    long bound = 10485760L;
-                    if (clampedCacheSize >= 10485760L) {
-                        bound = 31457280L;
-                        if (10485760L > clampedCacheSize || 31457280L < clampedCacheSize) {
-                            clampedCacheSize = bound;
-                        }
-                    } else {
-                        clampedCacheSize = bound;
-                    }
-                    RuntimeConfig.maxCacheBytes = clampedCacheSize;
-                    if (clampedCacheSize != cacheSize) {
-                        LogPrinter.warn(LogTag.TAG,
-                                androidx.activity.h_2.h("cacheSize configurable range is [10485760, 31457280], input = ",
-                                cacheSize), null, 6);
-                    }
-                    // The clamped value is inserted through the event store's resolver. A failure
-                    // is only logged and LoggerSettings keeps the value.
-                    File directory = EventStore.directory;
-                    long committedCacheSize = RuntimeConfig.maxCacheBytes;
-                    try {
-                        ContentValues values = new ContentValues();
-                        values.put("events_cache_size", Long.valueOf(committedCacheSize));
-                        EventStore.resolver.insert(EventStore.configUri, values);
-                    } catch (Exception e) {
-                        LogPrinter.error(LogTag.TAG, "commitCacheSize error", e, 4);
-                    }
-                }
-                // flushTriggerSize and flushInterval are applied in every process, unlike
-                // cacheSize.
-                CopyOnWriteArrayList listeners = RuntimeConfig.listeners;
-                int flushTriggerSize = builder.flushTriggerSize;
-                // Example: 20 gives 50, 120 is kept, 500 gives 200.
-                int clampedTriggerSize = 50;
-                if (flushTriggerSize >= 50) {
-                    if (50 > flushTriggerSize || 200 < flushTriggerSize) {
-                        clampedTriggerSize = 200;
-                    } else {
-                        clampedTriggerSize = flushTriggerSize;
-                    }
-                }
-                RuntimeConfig.limit = clampedTriggerSize;
-                if (clampedTriggerSize != flushTriggerSize) {
-                    LogPrinter.warn(LogTag.TAG, "flushTriggerSize configurable range is [50, 200], input = " + flushTriggerSize, null, 6);
-                }
-                long flushInterval = builder.flushInterval;
-                // Example: 1000 gives 5000, 12000 is kept, 60000 gives 30000.
-                long clampedInterval = 5000L;
-                if (flushInterval >= 5000L) {
-                    clampedInterval = 30000L;
-                    if (5000L <= flushInterval && 30000L >= flushInterval) {
-                        clampedInterval = flushInterval;
-                    }
-                }
-                RuntimeConfig.timeoutMs = clampedInterval;
-                if (clampedInterval != flushInterval) {
-                    LogPrinter.warn(LogTag.TAG,
-                            androidx.activity.h_2.h("flushInterval configurable range is [5000, 30000], input = ",
-                            flushInterval), null, 6);
-                }
-                LogPrinter.info(LogTag.TAG,
-                        "config set: cacheSize = " + RuntimeConfig.maxCacheBytes + ", flushTriggerSize = " + RuntimeConfig.limit
-                        + ", flushInterval = " + RuntimeConfig.timeoutMs, null, 6);
-                return;
-            }
-            case 8: {
-                // Task 8 resets the watchdog: timestamp is set to zero and the watchdog is marked
-                // inactive.
-                AnrWatchDog watchDog = (AnrWatchDog) this.target;
-                watchDog.timestamp.set(0L);
-                watchDog.active.set(false);
-                return;
-            }
-            case 9:
-                StringBuilder sb = (StringBuilder) this.target;
-                throw new NullPointerException(sb.toString());
-            case 10: {
-                io.branch.referral.f_2 branch = (io.branch.referral.f_2) this.target;
-                branch.f.e(C_2.USER_SET_WAIT_LOCK);
-                branch.l();
-                return;
-            }
-            case 11:
-                ((io.branch.referral.b_2) this.target).c.l();
-                return;
-            // Any other task type logs the JSON target.
-            default:
-                JSONObject json = (JSONObject) this.target;
-                JsonUtil.log(JsonUtil.wrap("", json));
                 return;
         }
     }
