@@ -33,7 +33,7 @@ public final class AvailableCardLeftSpacingDecoration extends RecyclerView.ItemD
         Intrinsics.checkNotNullParameter(state, "state");
         // A child whose holder is missing still gets the spacing; only a found holder at position
         // 0 gets none.
-        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         outRect.left = ((holder == null || holder.getAbsoluteAdapterPosition() != 0) ? true : false) ? this.spacingPx : 0;
     }
 }

@@ -34,8 +34,8 @@ public final class AvailableCardTopSpacingDecoration extends RecyclerView.ItemDe
         Intrinsics.checkNotNullParameter(state, "state");
         // A child with no holder counts as position -1. Its quotient by a positive divisor is
         // never above zero, so it gets no top spacing.
-        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // Every row after the first one gets the top spacing
-        outRect.top = ((holder != null ? holder.getAbsoluteAdapterPosition() : -1) / AvailableCardRecyclerView.gridLayoutManagerOf(this.recyclerView).F) > 0 ? this.spacingPx : 0;
+        outRect.top = ((holder != null ? holder.getAbsoluteAdapterPosition() : -1) / AvailableCardRecyclerView.access$getGridLayoutManager(this.recyclerView).getSpanCount()) > 0 ? this.spacingPx : 0;
     }
 }

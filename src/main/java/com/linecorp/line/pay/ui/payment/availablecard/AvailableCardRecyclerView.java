@@ -1,7 +1,6 @@
 package com.linecorp.line.pay.ui.payment.availablecard;
 
-import viewcompat.ViewAttachment;
-import viewcompat.ViewTags;
+import androidx.core.view.ViewCompat;
 
 import cardlist.AvailableCardAdapter;
 import cardlist.ItemDecorationFactory;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 import lazyvalues.LazyValue;
 
@@ -27,7 +25,7 @@ import callbacks.SubmitCallback;
 
 import payment.model.CardBrandInfo;
 
-import displayutil.BannerPageUtils;
+import dimen.BannerPageUtils;
 
 import text.DecimalHash;
 
@@ -91,10 +89,9 @@ public final class AvailableCardRecyclerView extends RecyclerView {
         // The span decision depends only on width and item count, so an unchanged count needs
         // nothing.
         if (previousItemCount != this$0.getItemCount()) {
-            WeakHashMap viewMap = ViewTags.viewMap;
             // When the view is laid out with no pending layout, its width is current and the span
             // is recomputed now. Otherwise this is deferred through a layout change listener.
-            if (ViewAttachment.isLaidOut(this$0) && !this$0.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(this$0) && !this$0.isLayoutRequested()) {
                 this$0.updateSpanCount(this$0.getWidth(), this$0.getItemCount());
             } else {
                 this$0.addOnLayoutChangeListener(new T0_2(this$0, 3));
@@ -111,16 +108,15 @@ public final class AvailableCardRecyclerView extends RecyclerView {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView
-    public final void g(RecyclerView.ItemDecoration decor) {
+    public final void addItemDecoration(RecyclerView.ItemDecoration decor) {
         Intrinsics.checkNotNullParameter(decor, "decor");
-        super.g(decor);
+        super.addItemDecoration(decor);
     }
 
     /**
      * Returns early when the first decoration already equals decor, so re-selecting the same
      * layout changes nothing.
      */
-    @Override // androidx.recyclerview.widget.RecyclerView
     public final void h(RecyclerView.ItemDecoration decor) {
         Intrinsics.checkNotNullParameter(decor, "decor");
         RecyclerView.ItemDecoration itemDecoration = null;
@@ -130,15 +126,15 @@ public final class AvailableCardRecyclerView extends RecyclerView {
                 throw new IndexOutOfBoundsException(DecimalHash.format("0 is an invalid index for size ",
                         itemDecorationCount));
             }
-            itemDecoration = (RecyclerView.ItemDecoration) this.Q0.get(0);
+            itemDecoration = getItemDecorationAt(0);
         }
         if (Intrinsics.areEqual(itemDecoration, decor)) {
             return;
         }
         if (itemDecoration != null) {
-            c0(itemDecoration);
+            removeItemDecoration(itemDecoration);
         }
-        super.g(decor);
+        super.addItemDecoration(decor);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView, android.view.ViewGroup, android.view.View
@@ -188,7 +184,7 @@ public final class AvailableCardRecyclerView extends RecyclerView {
         if (spanCount < itemCount) {
             GridLayoutManager gridLayoutManager = getGridLayoutManager();
             linearLayoutManager = gridLayoutManager;
-            gridLayoutManager.k1(spanCount);
+            gridLayoutManager.setSpanCount(spanCount);
         } else {
             linearLayoutManager = getLinearLayoutManager();
         }
