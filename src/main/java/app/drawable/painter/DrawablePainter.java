@@ -9,7 +9,8 @@ import androidx.compose.ui.platform.a0_2;
 import app.tracking.ComposableFunctions;
 import app.util.MathUtils;
 import androidx.compose.runtime.RememberObserver;
-import app.util.concurrency.StateSnapshotPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import checks.Intrinsics;
 
@@ -30,6 +31,7 @@ import painting.Painter;
 
 import ui.graphics.AndroidCanvasKt;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
 
 /**
@@ -50,7 +52,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
       Intrinsics.checkNotNullParameter(drawable, "drawable");
 
       this.drawable = drawable;
-      StateSnapshotPolicy policy = StateSnapshotPolicy.INSTANCE;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       this.alpha = ComposableFunctions.mutableStateOf(Integer.valueOf(0), policy);
       // reading the field initialises PainterDefaults
       kotlin.Lazy lazyDefault = PainterDefaults.lazyDefault;
@@ -86,7 +88,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
       android.graphics.ColorFilter nativeFilter;
       // A null filter clears any filter already set on the drawable.
       if (colorFilter != null) {
-         nativeFilter = colorFilter.nativeColorFilter;
+         nativeFilter = AndroidColorFilter_androidKt.asAndroidColorFilter(colorFilter);
       } else {
          nativeFilter = null;
       }
@@ -96,7 +98,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
    }
 
    @Override
-   public final void applyLayoutDirection(LayoutDirection layoutDirection) {
+   public final boolean applyLayoutDirection(LayoutDirection layoutDirection) {
       Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
       // 0 is View.LAYOUT_DIRECTION_LTR, 1 is View.LAYOUT_DIRECTION_RTL
       int direction = 0;
@@ -109,7 +111,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
          default:
             throw new IllegalStateSignal(12, 0);
       }
-      this.drawable.setLayoutDirection(direction);
+      return this.drawable.setLayoutDirection(direction);
    }
 
    @Override
