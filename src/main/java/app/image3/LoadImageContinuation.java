@@ -7,8 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.logging.AppLog;
 
-import V2.r_2;
-
 import app.image2.BitmapTarget;
 import app.image2.DataUrl;
 import app.image2.ImageSaver;
@@ -19,13 +17,14 @@ import app.util.MoneyUiKt;
 import app.webbridge.ResultCode;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.util.Log;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -33,8 +32,6 @@ import kotlin.coroutines.Continuation;
 import coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Saves an image given by a URL. Strings starting with "http" are fetched through Glide; anything
@@ -84,61 +81,16 @@ public final class LoadImageContinuation extends SuspendLambda implements Functi
                         imageResult.invoke(null);
                         return unit;
                 }
-                n_2 glide = com.bumptech.glide.b_2.b(context2).f(context2);
-                h3.a_2 requestOptions = (h3.i_2) new h3.i_2().d(r_2.a);
-                synchronized (glide) {
-                    synchronized (glide) {
-                        // The options are cloned before being locked, because auto-locking an
-                        // already locked options object throws.
-                        h3.i_2 lockedOptions = (h3.i_2) requestOptions.clone();
-                        if (lockedOptions.R0 && !lockedOptions.T0) {
-                            throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                        }
-                        lockedOptions.T0 = true;
-                        lockedOptions.R0 = true;
-                        glide.X = lockedOptions;
-                    }
-                }
-                com.bumptech.glide.l_2 requestBuilder = new com.bumptech.glide.l_2(glide.a, glide, Bitmap.class, glide.b).a(n_2.Y);
-                com.bumptech.glide.l_2 load = requestBuilder.D(uri);
-                // For android.resource URIs the cache key also carries the app version and the
-                // night-mode bits, so a cached resource is not reused after an update or a theme
-                // change.
-                if ((uri != null) && ("android.resource".equals(uri.getScheme()))) {
-                    Context context = requestBuilder.Y0;
-                    h3.a_2 themed = (com.bumptech.glide.l_2) load.r(context.getTheme());
-                    String packageName = context.getPackageName();
-
-                    ConcurrentHashMap concurrentMap = k3.b_2.a;
-                    T2.h_2 versionKey = (T2.h_2) concurrentMap.get(packageName);
-                    // Cached per package name. putIfAbsent keeps whichever key was stored first
-                    // when loads race.
-                    if ((versionKey == null)) {
-                        PackageInfo packageInfo;
-                        try {
-                            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                        } catch (PackageManager.NameNotFoundException packageNotFoundException2) {
-
-                            Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), packageNotFoundException2);
-                            packageInfo = null;
-                        }
-                        // If the package info cannot be resolved, a random UUID is used, so that
-                        // key matches no earlier cache entry.
-                        String versionName = (packageInfo != null) ? String.valueOf(packageInfo.versionCode)
-                                : UUID.randomUUID().toString();
-                        versionKey = new k3.d_2(versionName);
-                        T2.h_2 existingKey = (T2.h_2) concurrentMap.putIfAbsent(packageName, versionKey);
-                        if (existingKey != null) {
-                            versionKey = existingKey;
-                        }
-                    }
-                    // Masks uiMode down to the night-mode bits.
-                    int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
-                    load = (com.bumptech.glide.l_2) themed.p(new k3.a_2(uiMode, versionKey));
-                }
+                RequestManager glide = Glide.with(context2);
+                // The manager's default options: the source data is kept in the disk cache.
+                glide.setDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA));
+                // For android.resource URIs, load(uri) also keys the cache on the app version and
+                // the night-mode bits, so a cached resource is not reused after an update or a
+                // theme change.
+                RequestBuilder<Bitmap> load = glide.asBitmap().load(uri);
                 // Encodes as JPEG at quality 90 and hands the saved result to imageResult.
                 BitmapTarget target = new BitmapTarget(90, context2, compressFormat, "image/jpeg", stringUrl, imageResult);
-                load.B(target, null, load, l3.f_2.a);
+                load.into(target);
             } else {
                 DataUrl dataUrl;
                 try {
@@ -160,7 +112,7 @@ public final class LoadImageContinuation extends SuspendLambda implements Functi
                 }
                 Context context3 = saveImageProcessor.context;
                 DeviceCreator imageResult2 = new DeviceCreator(saveImageProcessor, 1);
-                ImageSaver.saveImageBytes(context3, bytes, null, imageResult2, 28);
+                ImageSaver.INSTANCE.saveImageBytes(context3, bytes, "image/jpeg", imageResult2);
             }
             return unit;
     }
