@@ -1,17 +1,5 @@
 package com.linecorp.line.fido.fido2.glue.client.google;
 
-import api.ApiClientBase;
-import api.ConnectionFailedListener;
-
-import apicall.AppApi;
-
-import fido.ChargeApi;
-
-import parcel.CoseAlgorithmEc;
-import parcel.CoseAlgorithmRsa;
-import parcel.InvalidAttachmentException;
-import parcel.InvalidConveyancePreferenceException;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -21,23 +9,23 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.Keep;
-import androidx.appcompat.app.u_2;
-
-import com.google.android.gms.common.Feature;
+import com.google.android.gms.fido.Fido;
+import com.google.android.gms.fido.fido2.Fido2ApiClient;
 import com.google.android.gms.fido.fido2.api.common.Attachment;
 import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria;
+import com.google.android.gms.fido.fido2.api.common.EC2Algorithm;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialDescriptor;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialParameters;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOptions;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity;
+import com.google.android.gms.fido.fido2.api.common.RSAAlgorithm;
 import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 import com.linecorp.line.fido.fido2.glue.client.FidoResponseHandler;
 import com.linecorp.line.fido.fido2.glue.client.FidoResponseHandlerMap;
@@ -56,18 +44,10 @@ import com.linecorp.line.fido.fido2.glue.protocol.LPublicKeyCredentialRequestOpt
 import com.linecorp.line.fido.fido2.glue.protocol.LPublicKeyCredentialRpEntity;
 import com.linecorp.line.fido.fido2.glue.protocol.LPublicKeyCredentialUserEntity;
 
-import features.UvpaFeatures;
-
 import app.util.Preconditions;
-
-import app.moduleinstall.callbacks.JsonOptions;
-import callbacks.JsonRequestOptions;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-
-import runtime.RuntimeOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +59,7 @@ import java.util.List;
  */
 public final class NativeFidoApiClient implements LFidoApi {
     public static final FidoResponseHandlerMap handlerMap = new FidoResponseHandlerMap();
-    public final ChargeApi fidoClient;
+    public final Fido2ApiClient fidoClient;
     public final Context context;
 
     /**
@@ -89,9 +69,7 @@ public final class NativeFidoApiClient implements LFidoApi {
     public NativeFidoApiClient(Context context) {
         PreconditionsUtil.requireNonNull(context);
         this.context = context;
-        RuntimeOptions options = new RuntimeOptions(1);
-
-        this.fidoClient = new ChargeApi(context, ChargeApi.defaultDescriptor, null, new ConnectionFailedListener(options, Looper.getMainLooper()));
+        this.fidoClient = Fido.getFido2ApiClient(context);
     }
 
     @Override
@@ -109,12 +87,7 @@ public final class NativeFidoApiClient implements LFidoApi {
     @Keep
     public boolean isUserVerifyingPlatformAuthenticatorAvailable() {
         Log.i("NativeFidoApiClient", "isUserVerifyingPlatformAuthenticatorAvailable()");
-        ApiClientBase client = this.fidoClient;
-        AppApi builder = AppApi.builder();
-        builder.call = new u_2(client, 19);
-        builder.features = new Feature[]{UvpaFeatures.UVPAA};
-        AppApi call = builder.build();
-        Task task = client.execute(0, call);
+        Task task = this.fidoClient.isUserVerifyingPlatformAuthenticatorAvailable();
         // Blocks until the availability check has completed
         while (!task.isComplete()) {
         }
@@ -147,9 +120,9 @@ public final class NativeFidoApiClient implements LFidoApi {
             LPublicKeyCredentialUserEntity lUser = options.getUser();
             PreconditionsUtil.requireNonNull(lUser);
             user = new PublicKeyCredentialUserEntity(
+                    lUser.getId(),
                     lUser.getName(),
                     lUser.getIcon(),
-                    lUser.getId(),
                     lUser.getDisplayName());
         }
 
@@ -169,20 +142,20 @@ public final class NativeFidoApiClient implements LFidoApi {
             // on, in input order. Other ids are dropped without an error, so a list with no
             // supported ids yields an empty list.
             for (LPublicKeyCredentialParameters lPubKeyCredParam : lPubKeyCredParams) {
-                for (CoseAlgorithmEc ec : CoseAlgorithmEc.values()) {
-                    if (ec.getId() == (int) lPubKeyCredParam.getAlg()) {
+                for (EC2Algorithm ec : EC2Algorithm.values()) {
+                    if (ec.getAlgoValue() == (int) lPubKeyCredParam.getAlg()) {
                         pubKeyCredParams.add(new PublicKeyCredentialParameters(
                                         lPubKeyCredParam.getType().getValue(),
-                                        ec.getId())
+                                        ec.getAlgoValue())
                         );
                     }
                 }
 
-                for (CoseAlgorithmRsa rsa : CoseAlgorithmRsa.values()) {
-                    if (rsa.getId() == (int) lPubKeyCredParam.getAlg()) {
+                for (RSAAlgorithm rsa : RSAAlgorithm.values()) {
+                    if (rsa.getAlgoValue() == (int) lPubKeyCredParam.getAlg()) {
                         pubKeyCredParams.add(new PublicKeyCredentialParameters(
                                 lPubKeyCredParam.getType().getValue(),
-                                rsa.getId()));
+                                rsa.getAlgoValue()));
                     }
                 }
             }
@@ -210,18 +183,16 @@ public final class NativeFidoApiClient implements LFidoApi {
                             Attachment.fromString(
                                     lAuthenticatorSelection.getAuthenticatorAttachment().getValue()
                             );
-                    authenticatorSelection = new AuthenticatorSelectionCriteria(
-                            attachment == null ? null : attachment.toString(),
-                            null,
-                            null
-                    );
-                } catch (InvalidAttachmentException e) {
+                    authenticatorSelection = new AuthenticatorSelectionCriteria.Builder()
+                            .setAttachment(attachment)
+                            .build();
+                } catch (Attachment.UnsupportedAttachmentException e) {
                     throw new IllegalArgumentException(e);
                 }
             }
         }
 
-        TokenBinding tokenBinding = TokenBinding.c;
+        TokenBinding tokenBinding = TokenBinding.NOT_SUPPORTED;
 
         AttestationConveyancePreference attestation;
         {
@@ -232,7 +203,7 @@ public final class NativeFidoApiClient implements LFidoApi {
             if (lAttestation != null) {
                 try {
                     attestation = AttestationConveyancePreference.fromString(lAttestation.getValue());
-                } catch (InvalidConveyancePreferenceException e) {
+                } catch (AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException e) {
                     throw new IllegalArgumentException(e);
                 }
             }
@@ -241,25 +212,23 @@ public final class NativeFidoApiClient implements LFidoApi {
         // Extensions are null unless uvm is explicitly true.
         AuthenticationExtensions exts = NativeFidoApiHelper.toAuthenticationExtensions(options.getExtensions());
 
-        PublicKeyCredentialCreationOptions googleOptions = new PublicKeyCredentialCreationOptions(
-               relyingParty,
-               user,
-               challenge,
-               pubKeyCredParams,
-               timeoutSeconds,
-               excludeCredentials,
-               authenticatorSelection,
-               options.getRequestId(),
-               tokenBinding,
-               (attestation == null) ? null : attestation.toString(),
-               exts
-        );
+        PublicKeyCredentialCreationOptions googleOptions = new PublicKeyCredentialCreationOptions.Builder()
+               .setRp(relyingParty)
+               .setUser(user)
+               .setChallenge(challenge)
+               .setParameters(pubKeyCredParams)
+               .setTimeoutSeconds(timeoutSeconds)
+               .setExcludeList(excludeCredentials)
+               .setAuthenticatorSelection(authenticatorSelection)
+               .setRequestId(options.getRequestId())
+               .setTokenBinding(tokenBinding)
+               .setAttestationConveyancePreference(attestation)
+               .setAuthenticationExtensions(exts)
+               .build();
 
-        AppApi builder = AppApi.builder();
-        builder.call = new JsonOptions(2, fidoClient, googleOptions);
         // The listener is registered with the same activity that later launches the intent sender
         // in startFidoOperation.
-        fidoClient.execute(0, builder.build())
+        fidoClient.getRegisterPendingIntent(googleOptions)
                 .addOnCompleteListener(activity, new OnCompleteListener() {
                     @Override
                     public void onComplete(Task task) {
@@ -287,23 +256,20 @@ public final class NativeFidoApiClient implements LFidoApi {
         Preconditions.checkNotNull(rpId);
 
         List<PublicKeyCredentialDescriptor> allowedCredentials = NativeFidoApiHelper.toDescriptorList(options.getAllowCredentials());
-        TokenBinding tokenBinding = TokenBinding.c;
+        TokenBinding tokenBinding = TokenBinding.NOT_SUPPORTED;
         AuthenticationExtensions exts = NativeFidoApiHelper.toAuthenticationExtensions(options.getExtensions());
 
-        PublicKeyCredentialRequestOptions googleOptions = new PublicKeyCredentialRequestOptions(
-                challenge,
-                timeoutSeconds,
-                rpId,
-                allowedCredentials,
-                options.getRequestId(),
-                tokenBinding,
-                null,
-                exts
-        );
+        PublicKeyCredentialRequestOptions googleOptions = new PublicKeyCredentialRequestOptions.Builder()
+                .setChallenge(challenge)
+                .setTimeoutSeconds(timeoutSeconds)
+                .setRpId(rpId)
+                .setAllowList(allowedCredentials)
+                .setRequestId(options.getRequestId())
+                .setTokenBinding(tokenBinding)
+                .setAuthenticationExtensions(exts)
+                .build();
 
-        AppApi builder = AppApi.builder();
-        builder.call = new JsonRequestOptions(2, fidoClient, googleOptions);
-        fidoClient.execute(0, builder.build())
+        fidoClient.getSignPendingIntent(googleOptions)
                 .addOnCompleteListener(activity, new OnCompleteListener() {
                     @Override
                     public void onComplete(Task task) {
