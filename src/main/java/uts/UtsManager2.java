@@ -34,6 +34,8 @@ public final class UtsManager2 {
     public final DeviceInfo extraDeviceInfo = new DeviceInfo();
     public final IntHolder intHolder = new IntHolder(1);
     public final ExtraInfo extraInfo = new ExtraInfo();
+    /** The advertising id (hash) and limit-ad-tracking flag (enabled) that events carry as adid/al. */
+    public final app.uts.UtsAdvertisingInfo logger = new app.uts.UtsAdvertisingInfo();
     public final com.google.protobuf.l_2 sessionHolder = new com.google.protobuf.l_2(2);
     public boolean initialized = false;
 
