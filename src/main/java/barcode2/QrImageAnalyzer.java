@@ -10,7 +10,7 @@ import R.MultiCallback;
 
 import camera.FragmentCallback;
 import camera.GetMyColorLambda;
-import androidx.compose.material.ThresholdConfig;
+import validation.Validator;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,10 +30,10 @@ public final class QrImageAnalyzer implements GetMyColorLambda {
         Intrinsics.checkNotNullParameter(analysis, "analysis");
         this.analysis = analysis;
         this.onResult = onResult;
-        // ML Kit's barcode scanner is not part of this build, so frames always go to the ZXing
-        // analyzer (BarcodeAnalyzer2), with the ZXing validator settings, whatever
-        // analysis.shouldUseMlKit says.
-        this.analyzer = new BarcodeAnalyzer2(new validation.Validator(this.analysis.zxingValidator.maxAttempts, this.analysis.zxingValidator.threshold));
+        // analysis.useMlKit selects the ML Kit analyzer, otherwise BarcodeAnalyzer2. Each one
+        // takes maxAttempts and threshold from its own validator config, so editing the other
+        // config has no effect.
+        this.analyzer = this.analysis.shouldUseMlKit ? new MlKitBarcodeAnalyzer(context, new Validator(this.analysis.mlKitValidator.maxAttempts, this.analysis.mlKitValidator.threshold), new DeferredAction(this, 7)) : new BarcodeAnalyzer2(new Validator(this.analysis.zxingValidator.maxAttempts, this.analysis.zxingValidator.threshold));
     }
 
     @Override

@@ -18,6 +18,10 @@ internal typealias r0_2 = PersistentCompositionLocalMap
 typealias j0_2<T> = MutableState<T>
 typealias n1_2<T> = State<T>
 
+/** MovableContentStateReference: the moved content (`to`) whose lambda insertMovableContentGuarded reruns */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+internal typealias e0_2 = androidx.compose.runtime.MovableContentStateReference
+
 /** Composer.Companion; `a` is Composer.Empty, the marker of a slot not yet remembered. */
 object l_2 {
     @JvmField val a: Any = androidx.compose.runtime.Composer.Empty

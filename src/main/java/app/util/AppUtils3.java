@@ -299,7 +299,7 @@ public abstract class AppUtils3 {
         // becomes slot 0 of the second flag word (>> 18 & 0xe). If either parameter list is
         // reordered without updating these shifts, the inner field skips or recomposes on the
         // wrong parameter.
-        MoneyInputKt.moneyInput(textFieldValue, onTextFieldValueChange, format, bankCurrency.symbol, bankCurrency.unit, enabledValue, fixedData, moneyTextFieldColors, focusManager, focusRequester, isKeyboardOpen, layoutWeightElement, composerImpl, inputFlags, changedFlags >> 18 & 0xe, 0);
+        ParcelCryptoUtils.moneyTextField(textFieldValue, onTextFieldValueChange, format, bankCurrency.symbol, bankCurrency.unit, enabledValue, fixedData, moneyTextFieldColors, focusManager, focusRequester, isKeyboardOpen, layoutWeightElement, composerImpl, inputFlags, changedFlags >> 18 & 0xe, 0);
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.h(baseIcon, 15), composerImpl);
         composerImpl.startReplaceableGroup(1595511266);
         if (((Boolean) showClearButton.getValue()).booleanValue()) {

@@ -2,4 +2,4 @@
 // (app.util.ParcelCryptoUtils.moneyTextField) passes its MoneyTextFieldFixedData there.
 package app.validation
 
-typealias KeyboardConfig = moneyfield.MoneyTextFieldFixedData
+typealias KeyboardConfig = MoneyTextFieldFixedData

@@ -1,6 +1,8 @@
 // Missing project class: how a money input field is laid out and drawn (its height, the unit and text sizes,
-// shrinking/reversing, the weight, the accent colour, whether a unit is shown, the placeholder). The field keeps
-// it as state and hands it to the composable that draws the field. The colour is a packed Compose colour;
+// shrinking/reversing, the weight, the accent colour, whether a unit is shown, the placeholder), whether it takes
+// input, asks for focus when shown, and whom it tells of focus changes. The field keeps it as state and hands it
+// to the composable that draws the field (ParcelCryptoUtils.moneyTextField), which reads the first six values by
+// its own names (fontSize .. symbolSpacing, in the same order and types). The colour is a packed Compose colour;
 // unset it is Color.Unspecified.
 package app.validation
 
@@ -16,7 +18,28 @@ class MoneyTextFieldFixedData(
     @JvmField val color: Long = Color.Unspecified.value.toLong(),
     @JvmField val hasUnit: Boolean = false,
     @JvmField val placeholder: String? = null,
+    @JvmField val isEditable: Boolean = true,
+    @JvmField val requestFocusOnStart: Boolean = false,
+    @JvmField val onFocusChanged: (Boolean) -> Unit = {},
 ) {
+    /** The amount's font size (fixHeight), in sp. */
+    val fontSize: Double get() = fixHeight
+
+    /** The font size with the yen symbol (unitSize), in sp. */
+    val yenFontSize: Double get() = unitSize
+
+    /** The fixed text's font size (textSizeInSp), in sp. */
+    val fixedFontSize: Double get() = textSizeInSp
+
+    /** Whether the amount is bold (autoShrink). */
+    val isBold: Boolean get() = autoShrink
+
+    /** Whether the fixed text is bold (autoReverse). */
+    val isFixedBold: Boolean get() = autoReverse
+
+    /** The space between symbol and amount (weight), in dp. */
+    val symbolSpacing: Int get() = weight
+
     /** The Java form of a call with defaults: bit i of [mask] set means argument i takes its default. */
     constructor(
         fixHeight: Double,
@@ -51,23 +74,32 @@ class MoneyTextFieldFixedData(
         color: Long = this.color,
         hasUnit: Boolean = this.hasUnit,
         placeholder: String? = this.placeholder,
+        isEditable: Boolean = this.isEditable,
+        requestFocusOnStart: Boolean = this.requestFocusOnStart,
+        onFocusChanged: (Boolean) -> Unit = this.onFocusChanged,
     ): MoneyTextFieldFixedData = MoneyTextFieldFixedData(
         fixHeight, unitSize, textSizeInSp, autoShrink, autoReverse, weight, color, hasUnit, placeholder,
+        isEditable, requestFocusOnStart, onFocusChanged,
     )
 
     override fun equals(other: Any?): Boolean =
         other is MoneyTextFieldFixedData && fixHeight == other.fixHeight && unitSize == other.unitSize &&
             textSizeInSp == other.textSizeInSp && autoShrink == other.autoShrink &&
             autoReverse == other.autoReverse && weight == other.weight && color == other.color &&
-            hasUnit == other.hasUnit && placeholder == other.placeholder
+            hasUnit == other.hasUnit && placeholder == other.placeholder && isEditable == other.isEditable &&
+            requestFocusOnStart == other.requestFocusOnStart && onFocusChanged == other.onFocusChanged
 
     override fun hashCode(): Int =
-        listOf(fixHeight, unitSize, textSizeInSp, autoShrink, autoReverse, weight, color, hasUnit, placeholder).hashCode()
+        listOf(
+            fixHeight, unitSize, textSizeInSp, autoShrink, autoReverse, weight, color, hasUnit, placeholder,
+            isEditable, requestFocusOnStart, onFocusChanged,
+        ).hashCode()
 
     override fun toString(): String =
         "MoneyTextFieldFixedData(fixHeight=$fixHeight, unitSize=$unitSize, textSizeInSp=$textSizeInSp, " +
             "autoShrink=$autoShrink, autoReverse=$autoReverse, weight=$weight, color=$color, hasUnit=$hasUnit, " +
-            "placeholder=$placeholder)"
+            "placeholder=$placeholder, isEditable=$isEditable, requestFocusOnStart=$requestFocusOnStart, " +
+            "onFocusChanged=$onFocusChanged)"
 
     companion object {
         /**

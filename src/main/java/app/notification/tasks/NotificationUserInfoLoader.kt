@@ -16,7 +16,7 @@ internal class NotificationUserInfoLoader(private val viewModel: NotificationSet
     {
         // NONE, unlike the FORCE reload after an update, does not force a refresh; on failure,
         // state keeps its previous value.
-        when (val policyResult = viewModel.talariaReactor.loadState(CacheRefreshPolicy.NONE).fetchResult())
+        when (val policyResult = viewModel.talariaReactor.load(CacheRefreshPolicy.NONE).fetchResult())
         {
             is ApiSuccess -> viewModel.state.value =
                 policyResult.result.promotionPushYn == YES

@@ -1,6 +1,6 @@
 // Missing project class: the stored option for the user's balance (StoreCode.BALANCE, kept in UserStore.balance),
 // fetched from the balance endpoint (CommonApi.getBalance) with the caller's refresh policy; the response is kept
-// as the app's Balance model. OptionsLoaderFactory.fetch hands it to the store as the charge screens' balance.
+// as the app's Balance model. OptionsLoaderFactory.createBalanceFlow hands it to the store as the charge screens' balance.
 package app.payment.options
 
 import app.api.AppDataService

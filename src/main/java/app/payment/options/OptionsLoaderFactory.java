@@ -148,16 +148,14 @@ public final class OptionsLoaderFactory {
                 new CommonOptionLoader(this.commonService, refreshOption));
     }
 
-    /** The user's balance (the BALANCE entry), loaded with the caller's refresh policy (the charge screens). */
+    /**
+     * The user's balance (the BALANCE entry), loaded with the caller's refresh policy. The charge screens read it as
+     * fetch/load (app.charge extensions); other packages give those names to the user info.
+     */
     @SuppressWarnings("unchecked")
-    public final ResultFlow<app.pay.model.Balance> fetch(CacheRefreshPolicy refreshOption) {
+    public final ResultFlow<app.pay.model.Balance> createBalanceFlow(CacheRefreshPolicy refreshOption) {
         Intrinsics.checkNotNullParameter(refreshOption, "refreshOption");
         return (ResultFlow<app.pay.model.Balance>) (ResultFlow) CommonUtils.toTask(this.store, new BalanceLoader(this.commonService, this.preferences, refreshOption));
-    }
-
-    /** The same balance load under the name the withdrawal input reads it by (balanceSource.load). */
-    public final ResultFlow<app.pay.model.Balance> load(CacheRefreshPolicy refreshOption) {
-        return fetch(refreshOption);
     }
 
     /**

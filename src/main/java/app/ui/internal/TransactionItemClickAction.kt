@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.internal
 
 import android.view.View
@@ -94,7 +96,7 @@ class TransactionItemClickAction(
                         val savedFlag = changeList.e
                         try {
                             changeList.e = false
-                            e0.q_2.b(composer, null, null)
+                            composer.b(fourth as e0.e0_2)
                         } finally {
                             changeList.e = savedFlag
                         }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.wallet.ui
 
@@ -97,7 +98,7 @@ class DispatchLambda(val kind: Int, val source: Any?, val target: Any?) : Functi
                 state.value = value
             }
             5 -> {
-                e0.q_2.b(this.source as e0.q_2, null, null)
+                (this.source as e0.q_2).b(this.target as e0.e0_2)
             }
             6 -> {
                 val set = this.source as g0.c_2

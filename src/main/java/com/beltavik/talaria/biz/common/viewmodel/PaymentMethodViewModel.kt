@@ -82,7 +82,7 @@ class PaymentMethodViewModel(
         )
         // The user's balance, for the balance row of the payment sheet (balance).
         disposables.add(
-            talariaReactor.fetch(CacheRefreshPolicy.NONE)
+            talariaReactor.createBalanceFlow(CacheRefreshPolicy.NONE)
                 .toObservable()
                 .subscribe(io.reactivex.rxjava3.functions.Consumer<Any> { result ->
                     if (result is ApiSuccess<*>) {
@@ -218,7 +218,7 @@ class PaymentMethodViewModel(
     /** Loads the user's balance into balance (the balance load observeState subscribes to). */
     fun getBalance() {
         disposables.add(
-            talariaReactor.fetch(CacheRefreshPolicy.NONE)
+            talariaReactor.createBalanceFlow(CacheRefreshPolicy.NONE)
                 .toObservable()
                 .subscribe(io.reactivex.rxjava3.functions.Consumer<Any> { result ->
                     if (result is ApiSuccess<*>) {

@@ -19,7 +19,7 @@ suspend fun <T> ResultFlow<T>.await(): ApiResult<T> = awaitFirst()
 
 /**
  * The stream the view model follows from its start (ViewModelEventHandler kind 1 applies each result through
- * BalanceRefreshAction, which posts it as the view model's balance): the user's balance (fetch) with the given
+ * BalanceRefreshAction, which posts it as the view model's balance): the user's balance (createBalanceFlow) with the given
  * refresh policy. The point is loaded on its own (getPoint).
  */
-fun OptionsLoaderFactory.promotionOptions(refreshOption: CacheRefreshPolicy): ResultFlow<*> = fetch(refreshOption)
+fun OptionsLoaderFactory.promotionOptions(refreshOption: CacheRefreshPolicy): ResultFlow<*> = createBalanceFlow(refreshOption)
