@@ -59,4 +59,9 @@ public final class n_2 extends JsonMapper {
     public final String f(Object src) {
         return toJson(src);
     }
+
+    /** fromJson(json, uts.Defaults.class): R8 dropped the class argument, its only value (UtsManager.fetchSettings). */
+    public final Object b(String json) {
+        return fromJson(json, uts.Defaults.class);
+    }
 }

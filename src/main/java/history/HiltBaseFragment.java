@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         }
         this.injected = true;
         // Assumes this instance is a ChargeHistoryFragment; any other subclass fails at the cast.
-        ChargeHistoryFragmentInjector injector = (ChargeHistoryFragmentInjector) getComponent();
+        HistoryComponent injector = (HistoryComponent) generatedComponent();
         ((ChargeHistoryFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) injector).activityComponent.brightnessControllerProvider.get();
     }
 

@@ -22,9 +22,9 @@ public final class DebugSetTask implements Runnable {
                UtsManager2 manager = UtsManager2.instance;
                // An unchanged value is ignored. A null value makes equals throw, and that is
                // caught and only logged.
-               if (!value.equals(manager.appInfo.region)) {
+               if (!value.equals(manager.appInfo.L)) {
                   Logger2.debug("r", "region : " + value);
-                  manager.appInfo.region = value;
+                  manager.appInfo.L = value;
                }
             } catch (Exception e) {
                String logMsg = "failed to setRegion : " + e.getMessage();

@@ -39,7 +39,7 @@ public final class InitTask implements Runnable {
          return;
       } else {
          try {
-            UtsManager2.instance.initialize(context, serviceName, sdkName, appName, sdkVersion, mid);
+            UtsManager2.instance.init(context, serviceName, sdkName, appName, sdkVersion, mid);
             // Every context part must exist after initialize, or init fails.
             if (UtsManager2.instance.identifierInfo != null &&
                   UtsManager2.instance.deviceInfo != null &&

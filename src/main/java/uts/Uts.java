@@ -149,7 +149,7 @@ public final class Uts {
             }
 
             // A timestamp of 0 or less means the app start has not been recorded yet.
-            if (UtsManager2.instance.sessionTimestamp <= 0L) {
+            if (UtsManager2.instance.timeMillis <= 0L) {
                onAppStart();
             }
 
@@ -172,7 +172,7 @@ public final class Uts {
       Logger2.trace("_uts_debug_onAppStart");
 
       try {
-         UtsManager2.instance.sessionTimestamp = System.currentTimeMillis();
+         UtsManager2.instance.timeMillis = System.currentTimeMillis();
          Logger2.debug("r", "onAppStart");
       } catch (Exception e) {
          String errorMessage = "failed to onAppStart : " + e.getMessage();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseDialogFragment;
 import components.ComponentManagerHolder;
 import app.di.ActivityCComponentImpl;
-import di.DaoProvider;
+import app.di.ApplicationComponent;
 import layout.BannerPageUtils;
 import app.base.fragment.ModuleProvider;
 import util.Checks;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.l_2;
 
 public abstract class HiltBaseFragment
         extends BaseDialogFragment
-        implements ComponentManagerHolder {
+        implements ComponentManagerHolder, Lb.b_2 {
 
     public l_2 componentManager;
 
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment
             PasscodeBaseFragment fragment = (PasscodeBaseFragment) this;
             ActivityCComponentImpl impl = (ActivityCComponentImpl) ((PasscodeBaseFragmentInjector) generatedComponent());
             fragment.rsaKeyStoreManager = ModuleProvider.createModule();
-            DaoProvider daoProvider = impl.daoProvider;
+            ApplicationComponent daoProvider = impl.singletonComponent;
             fragment.biometricPreferences = (AuthPreferences) daoProvider.passcodeStore.get();
             fragment.screenTransitionHandler = impl.createSecondaryUseCase();
             fragment.biometricUtil = (PasswordCrypto) daoProvider.passcodeManager.get();
@@ -109,6 +109,12 @@ public abstract class HiltBaseFragment
     @Override
     public final Object generatedComponent() {
         return getComponentManager().c();
+    }
+
+    /** generatedComponent() under its R8 name (Lb.b_2), as the Hilt bases of the passcode screens call it. */
+    @Override
+    public final Object c() {
+        return generatedComponent();
     }
 
     @Override

@@ -78,8 +78,8 @@ public abstract class BalanceDetailFragmentBase extends BaseFragment {
          this.injected = true;
          // Assumes this instance is a BalanceDetailFragment and its component is an
          // ActivityCComponentImpl.
-         BalanceDetailFragmentInjector injector = (BalanceDetailFragmentInjector)this.getComponent();
-         ((BalanceDetailFragment)this).brightnessControl = (BrightnessController)((ActivityCComponentImpl)injector).appComponent.brightnessControllerProvider.get();
+         BalanceDetailViewComponent injector = (BalanceDetailViewComponent)this.generatedComponent();
+         ((BalanceDetailFragment)this).brightnessControl = (BrightnessController)((ActivityCComponentImpl)injector).activityComponent.brightnessControllerProvider.get();
       }
 
    }

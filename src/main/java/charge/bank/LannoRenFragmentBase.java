@@ -46,11 +46,11 @@ public abstract class LannoRenFragmentBase extends BaseFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!this.injected) {
             // The flag is set before injecting, so a second onAttach call does not inject again.
             this.injected = true;
-            LannoRenFragmentInjector injector = (LannoRenFragmentInjector) getComponent();
+            LannoRenFragmentInjector injector = (LannoRenFragmentInjector) generatedComponent();
             // This cast assumes the only subclass is LannoRenFragment.
             LannoRenFragment lannoRenFragment = (LannoRenFragment) this;
             ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) injector;
@@ -72,7 +72,7 @@ public abstract class LannoRenFragmentBase extends BaseFragment {
         // super.onAttach runs first, then componentManager is created, then injection.
         super.onAttach(context);
         ensureComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,6 +83,6 @@ public abstract class LannoRenFragmentBase extends BaseFragment {
         // so the fragment must not be retained.
         MoneyUiKt.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -73,7 +73,7 @@ public abstract class ChargeFamiPortConfirmFragmentBase extends BaseFragment {
         // once.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ChargeFamiPortConfirmFragment_GeneratedInjector injector = (ChargeFamiPortConfirmFragment_GeneratedInjector) getComponentManager();
+            ChargeFamiPortConfirmFragment_GeneratedInjector injector = (ChargeFamiPortConfirmFragment_GeneratedInjector) generatedComponent();
             // This cast requires the concrete subclass to be ChargeFamiPortConfirmFragment.
             ChargeFamiPortConfirmFragment fragment = (ChargeFamiPortConfirmFragment) this;
             ActivityCComponentImpl component = (ActivityCComponentImpl) injector;

@@ -71,7 +71,7 @@ public abstract class ChargeFamiPortListFragmentBase extends BaseFragment {
         // read twice.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ChargeFamiPortListFragment_GeneratedInjector injector = (ChargeFamiPortListFragment_GeneratedInjector) getComponentManager();
+            ChargeFamiPortListFragment_GeneratedInjector injector = (ChargeFamiPortListFragment_GeneratedInjector) generatedComponent();
             // The concrete fragment must be ChargeFamiPortListFragment, or this cast fails.
             ChargeFamiPortListFragment fragment = (ChargeFamiPortListFragment) this;
             ActivityCComponentImpl component = (ActivityCComponentImpl) injector;

@@ -1,19 +1,19 @@
 package web.preferences;
 
-import app.util.MapSizing;
-import app.util.ResultChecks;
+import util.MapUtils;
+import kotlin.ResultKt;
 
 import app.webbridge.EmptyResult;
 import app.webbridge.WebCallback;
 
 import collections.CollectionSizes;
 
-import coroutines.continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.SuspendBlock;
-import coroutines.scope.LaunchScope;
-import coroutines.state.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import json.JsonConverter;
 
@@ -23,25 +23,25 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-public final class GetPreferencesCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class GetPreferencesCoroutine extends SuspendBlock implements Function2 {
     public final GetPreferencesProcessor processor;
     public final List keys;
 
-    public GetPreferencesCoroutine(GetPreferencesProcessor getPreferencesProcessor, List list, SuspendContinuation continuation) {
+    public GetPreferencesCoroutine(GetPreferencesProcessor getPreferencesProcessor, List list, Continuation continuation) {
         super(2, continuation);
         processor = getPreferencesProcessor;
         keys = list;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GetPreferencesCoroutine(processor, keys, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         GetPreferencesCoroutine getPreferencesCoroutine =
-                (GetPreferencesCoroutine) create((LaunchScope) scope, (SuspendContinuation) continuation);
+                (GetPreferencesCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         getPreferencesCoroutine.invokeSuspend(unit);
         return unit;
@@ -49,15 +49,15 @@ public final class GetPreferencesCoroutine extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         JsonConverter paramsAdapter = GetPreferencesProcessor.paramsAdapter;
         GetPreferencesProcessor getPreferencesProcessor = processor;
         WebCallback bridge = getPreferencesProcessor.bridge;
         JsonConverter mapAdapter = GetPreferencesProcessor.mapAdapter;
         Iterable list = (Iterable) keys;
         int capacity;
-        capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(list));
+        capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(list));
         if (capacity < 16) {
             capacity = 16;
         }

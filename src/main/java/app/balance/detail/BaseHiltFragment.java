@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.FragmentComponentImpl;
+import app.di.ActivityCComponentImpl;
 import app.dialog.BrightnessController;
 import app.preferences.AppPreferenceStore;
 import app.ui.BaseFragment;
@@ -22,18 +22,18 @@ public abstract class BaseHiltFragment extends BaseFragment {
 
     public final void onAttach(Context context) {
         super.onAttach(context);
+        ensureComponentManager();
         inject();
-        injectIfNeeded();
     }
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         z0_2.h(this.componentManager == null || dagger.hilt.android.internal.managers.g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
         inject();
-        injectIfNeeded();
     }
 
-    public final void inject() {
+    public final void ensureComponentManager() {
         // The manager is built on first use only. Later calls keep it, even after a new attach.
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         if (super.getContext() == null && !this.contextReady) {
             return null;
         }
-        inject();
+        ensureComponentManager();
         return this.componentManager;
     }
 
@@ -57,17 +57,17 @@ public abstract class BaseHiltFragment extends BaseFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // The flag is set before the lookups, so a lookup that throws is never retried.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) c();
-            // Only DefaultErrorAction subclasses can be used here. Any other subclass throws
+            BalanceDetailComponent injector = (BalanceDetailComponent) c();
+            // Only PayMainFragment subclasses can be used here. Any other subclass throws
             // ClassCastException.
-            DefaultErrorAction defaultErrorAction = (DefaultErrorAction) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            defaultErrorAction.brightnessController = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
-            defaultErrorAction.commonPreferences = (AppPreferenceStore) component.singletonComponent.commonPreferencesProvider.get();
+            PayMainFragment defaultErrorAction = (PayMainFragment) this;
+            ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
+            defaultErrorAction.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
+            defaultErrorAction.commonPreferences = (AppPreferenceStore) component.singletonComponent.cacheStore.get();
         }
     }
 }

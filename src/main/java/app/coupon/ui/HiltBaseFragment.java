@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasInjectedContext = Q3.c_2.n(super.getContext());
         }
     }
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater around a fresh wrapper, so inflated views see this
         // fragment's component context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

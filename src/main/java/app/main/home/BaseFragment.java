@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.dialog.BrightnessController;
 import app.di.ActivityCComponentImpl;
 import app.di.PresenterModule;
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentManagerHolder;
 import app.mycode.MyCodePayFragment;
 import app.preferences.AppPreferenceStore;
 import app.util.Checks;
@@ -22,18 +22,18 @@ import app.utils.BannerPageUtils;
  * per instance.
  */
 public abstract class BaseFragment extends MyCodePayFragment
-    implements GeneratedComponentManager {
+    implements ComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
   public final Object lock = new Object();
   public boolean injected = false;
 
   @Override
   public final Object generatedComponent() {
-    return createComponentManager().c();
+    return getComponentManager().c();
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 createComponentManager() {
+  public final dagger.hilt.android.internal.managers.g_2 getComponentManager() {
     // Double-checked locking. The volatile field makes the published manager visible to other
     // threads.
     if (componentManager == null) {
@@ -114,8 +114,8 @@ public abstract class BaseFragment extends MyCodePayFragment
   public final void injectOnce() {
     if (!injected) {
       injected = true;
-      MainFragmentInjector injector =
-          (MainFragmentInjector)
+      MainHomeComponent injector =
+          (MainHomeComponent)
               generatedComponent();
       MainFragment fragment = (MainFragment) this;
       ActivityCComponentImpl cComponent = (ActivityCComponentImpl) injector;

@@ -47,7 +47,7 @@ public abstract class HiltSettingsFragmentBase extends BaseSettingsFragment {
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
             // Built once and reused for every later getContext call.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextAvailable = BannerPageUtils.shouldDisableGetContextFix(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltSettingsFragmentBase extends BaseSettingsFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context that wraps the fragment, not just the activity.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final void initializeComponentContext() {
         // Created once; later calls keep the first wrapper and hasContext value.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = BannerPageUtils.isHiltContext(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around this fragment.
-        return lf.cloneInContext(new FragmentContextWrapper(lf, this));
+        return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));
     }
 
     @Override
