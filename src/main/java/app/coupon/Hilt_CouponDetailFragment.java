@@ -9,11 +9,11 @@ import app.base.BaseFragment;
 
 import com.beltavik.talaria.biz.main.home.coupon.CouponDetailFragment;
 
-import di.FragmentComponentImpl;
+import app.di.ActivityCComponentImpl;
 
-import fix.ContextFix;
+import Q3.c_2;
 
-import service.SharedService;
+import app.dialog.BrightnessController;
 
 import util.StateCheck;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_CouponDetailFragment extends BaseFragment {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            getContextFixDisabled = ContextFix.isDisabled(super.getContext());
+            getContextFixDisabled = c_2.n(super.getContext());
         }
     }
 
@@ -86,8 +86,8 @@ public abstract class Hilt_CouponDetailFragment extends BaseFragment {
     public final void inject() {
         if (!injected) {
             injected = true;
-            CouponDetailFragment_GeneratedInjector injector = (CouponDetailFragment_GeneratedInjector) component();
-            ((CouponDetailFragment) this).service = (SharedService) ((FragmentComponentImpl) injector).activityComponent.serviceProvider.get();
+            CouponDetailFragment_GeneratedInjector injector = (CouponDetailFragment_GeneratedInjector) generatedComponent();
+            ((CouponDetailFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) injector).activityComponent.brightnessControllerProvider.get();
         }
     }
 }

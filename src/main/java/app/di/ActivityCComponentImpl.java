@@ -64,7 +64,8 @@ public final class ActivityCComponentImpl implements LannoRenComponent, Base2Com
         app.passcode.PaymentAuthComponent, app.passcode.TwoFactorSmsComponent, app.passcode.protect.SettingsComponent,
         app.signup.terms.TermsAgreementFragmentInjector, app.terms.ui.LanguageSettings, charge.bank.LannoRenFragmentInjector,
         charge.famiport.ChargeFamiPortConfirmFragment_GeneratedInjector, charge.famiport.ChargeFamiPortListFragment_GeneratedInjector,
-        app.main.tabs.MainMerchantFragment_GeneratedInjector, app.main.tabs.MyCardFragment_GeneratedInjector, app.main.tabs.WalletCouponFragment_GeneratedInjector {
+        app.main.tabs.MainMerchantFragment_GeneratedInjector, app.main.tabs.MyCardFragment_GeneratedInjector, app.main.tabs.WalletCouponFragment_GeneratedInjector,
+        app.coupon.MainCouponFragment_GeneratedInjector, app.coupon.CouponDetailFragment_GeneratedInjector {
     public final app.di.ApplicationComponent singletonComponent;
     public final app.di.ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import com.google.firebase.FirebaseCommonRegistrar;
+import app.info.FirebaseCommonRegistrar;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import request.InfoRequest;
 
 /**

@@ -2,7 +2,7 @@ package app.mapper;
 
 import com.beltavik.talaria.backend.http.dto.common.GetLayoutRes;
 
-import app.util.MapUtils;
+import util.MapUtils;
 
 import app.error.IllegalStateSignal;
 

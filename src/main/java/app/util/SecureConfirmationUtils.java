@@ -21,6 +21,7 @@ import app.errors.IllegalStateSignal;
 import app.feature.FeatureSet;
 import app.di.FeatureFlag;
 import app.host.ServiceIdHolder;
+import tracking.TrackingLogger;
 import app.logging.AppLog;
 import app.main.home.MainFragment;
 import bundle.ViewModelScopes;
@@ -601,7 +602,7 @@ public abstract class SecureConfirmationUtils {
         AppLog.logger.log("sendLog() tsContent: " + content);
         // Sends only when the context's activity is a ServiceIdHolder with a service id, content
         // is non-null, and a session instance exists.
-        if (content != null && serviceId != null && SessionHolder.instance != null) {
+        if (content != null && serviceId != null && TrackingLogger.instance != null) {
             TrackingLogs.send(serviceId, content);
         }
     }

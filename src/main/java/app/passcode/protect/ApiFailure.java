@@ -1,14 +1,14 @@
 package app.passcode.protect;
 
 import app.error.ApiException;
-import app.support.SupportUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiFailure implements GetMyColorCall {
     public final ApiException apiError;
 
     public ApiFailure(ApiException apiException) {
         // Null is rejected here, so hashCode can dereference apiError without a check.
-        SupportUtils.checkNotNullParameter(apiException, "apiError");
+        Intrinsics.checkNotNullParameter(apiException, "apiError");
         this.apiError = apiException;
     }
 
@@ -23,7 +23,7 @@ public final class ApiFailure implements GetMyColorCall {
         ApiFailure other = (ApiFailure) obj;
         // Two failures are equal exactly when their errors are, so this depends on how
         // ApiException defines equals.
-        return SupportUtils.areEqual(this.apiError, other.apiError);
+        return Intrinsics.areEqual(this.apiError, other.apiError);
     }
 
     @Override

@@ -9,11 +9,11 @@ import app.alertdialog.AlertDialogFragmentArgs;
 import app.lazy.LazyValue;
 import app.mycode.MyCodeViewModelProvider;
 import app.payment.ui2.UiActionHandler;
-import app.support.SupportUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CoroutineLauncher;
 import app.util.MoneyUiKt;
 import app.util.ParcelAndUiHelpers;
-import app.util.ViewModelScopes;
+import common.ViewModelScopes;
 
 public final class LogoutDialogFragment extends AlertDialogFragment2 {
     /**
@@ -30,7 +30,7 @@ public final class LogoutDialogFragment extends AlertDialogFragment2 {
 
     @Override // app.alertdialog.AlertDialogFragment2
     public void setupContent(AlertButton alertButton) {
-        SupportUtils.checkNotNullParameter(alertButton, "button");
+        Intrinsics.checkNotNullParameter(alertButton, "button");
         switch (alertButton) {
             // Positive starts logout on the view model's scope and does not dismiss the dialog
             // itself.
@@ -50,7 +50,7 @@ public final class LogoutDialogFragment extends AlertDialogFragment2 {
 
     @Override // app.alertdialog.AlertDialogFragment2
     public void onViewCreated(View view, Bundle bundle) {
-        SupportUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ParcelAndUiHelpers.observeViewModel(this, (LogoutViewModel) this.viewModel.getValue());
         // Collection is tied to the view lifecycle owner, so it follows the dialog's view rather

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.Z_2;
 
 import com.google.protobuf.l_2;
 
-import compose.TextLayoutHelper;
+import app.text.TextLayoutHelper;
 
 import androidx.compose.runtime.Composer;
 import app.util.concurrency.o1_2;

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import app.main.home.MainFragment;
 
-import util.AppConfig;
+import tracking.TrackingLogger;
 import app.util.TalariaUtils;
 import app.util.UiHelpers2;
 
 import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent;
 
-import host.ScreenHost;
+import app.host.ServiceIdHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,17 +30,17 @@ public final class ScreenTrackingListener implements TrackingListener {
 
     @Override
     public final void sendScreenEvent(PayTrackingServiceContent payTrackingContent) {
-        ScreenHost tracker;
-        // The host is looked up on each call; a context whose activity is not a ScreenHost leaves
+        ServiceIdHolder tracker;
+        // The host is looked up on each call; a context whose activity is not a ServiceIdHolder leaves
         // tracker null.
         Activity activity = UiHelpers2.findActivity(appContext);
-        if (activity instanceof ScreenHost) {
-            tracker = (ScreenHost) activity;
+        if (activity instanceof ServiceIdHolder) {
+            tracker = (ServiceIdHolder) activity;
         } else {
             tracker = null;
         }
-        // Nothing is sent until AppConfig has an instance, whatever the content holds.
-        if (AppConfig.instance == null) {
+        // Nothing is sent until TrackingLogger has an instance, whatever the content holds.
+        if (TrackingLogger.instance == null) {
             return;
         }
         String screenName = "";
@@ -62,14 +62,14 @@ public final class ScreenTrackingListener implements TrackingListener {
 
     @Override
     public final void sendClickEvent(PayTrackingServiceContent payTrackingContent) {
-        ScreenHost tracker;
+        ServiceIdHolder tracker;
         Activity activity = UiHelpers2.findActivity(appContext);
-        if (activity instanceof ScreenHost) {
-            tracker = (ScreenHost) activity;
+        if (activity instanceof ServiceIdHolder) {
+            tracker = (ServiceIdHolder) activity;
         } else {
             tracker = null;
         }
-        if (AppConfig.instance == null) {
+        if (TrackingLogger.instance == null) {
             return;
         }
         String screenName = "";
