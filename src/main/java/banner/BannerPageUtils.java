@@ -23,4 +23,9 @@ public final class BannerPageUtils {
     public static float dpToPx(Context context, int dp) {
         return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
+
+    /** The home web section's view log (app.utils.BannerPageUtils.trackViewOnLayout), as WebSection.bind registers it. */
+    public static void applyLayout(android.view.View view, com.linecorp.line.pay.trackingservice.PayTrackingServiceContent content) {
+        app.utils.BannerPageUtils.INSTANCE.trackViewOnLayout(view, content);
+    }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job;
 
 import com.squareup.moshi.JsonAdapter;
 import json.internal.JsonType;
+import json.JsonConverter;
 
 import lang.LazyValue;
 
@@ -73,8 +74,8 @@ public final class ClipboardWriteProcessor extends SessionState {
     return null;
   }
 
-  public static final JsonAdapter ADAPTER =
-      SessionState.moshi.adapter(
+  public static final JsonConverter ADAPTER =
+      new JsonConverter(SessionState.moshi.adapter(
           WriteToClipboardProcessor$Params.class,
-          JsonType.NO_ANNOTATIONS);
+          JsonType.NO_ANNOTATIONS));
 }

@@ -37,6 +37,7 @@ object ImageSaver {
      * On API 29+, the row is created pending under Pictures and expires in a day unless saveBitmap
      * clears it. Below 29, filePath becomes the _data column.
      */
+    @JvmStatic
     fun insertMediaStoreEntry(resolver: ContentResolver, mimeType: String, filePath: String?): Uri? {
         val values = ContentValues()
         val now = System.currentTimeMillis()
@@ -64,6 +65,7 @@ object ImageSaver {
     /**
      * Blocks the caller until the image is fetched. Any exception yields null.
      */
+    @JvmStatic
     fun loadDrawable(context: Context, url: String, width: Int?, height: Int?): Drawable? {
         var result: Drawable? = null
         try {
@@ -87,6 +89,7 @@ object ImageSaver {
      * The sample factor depends on the stored byte size: under 3 MiB gives 1, under 6 MiB gives 2,
      * otherwise 4. A failed query or a missing size counts as 0, giving 1.
      */
+    @JvmStatic
     fun getInSampleSize(context: Context, uri: Uri): Int {
         val cr = context.contentResolver
         var size = 0L
@@ -103,6 +106,15 @@ object ImageSaver {
         return if (size < 3_145_728L) 1 else if (size < 6_291_456L) 2 else 4
     }
 
+    /**
+     * saveImageBytes as Java callers reach it through R8's default-argument helper (the share processor): mask bit
+     * 4 takes the default mimeType.
+     */
+    @JvmStatic
+    fun saveImage(context: Context, imageData: ByteArray, mimeType: String?, callback: (Uri?) -> Unit, mask: Int) =
+        saveImageBytes(context, imageData, if (mask and 4 != 0 || mimeType == null) "image/jpeg" else mimeType, callback)
+
+    @JvmStatic
     fun saveImageBytes(
         context: Context,
         imageData: ByteArray,

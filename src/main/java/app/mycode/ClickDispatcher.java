@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TermsViewHolder termsViewHolder = (TermsViewHolder) this.target;
                 int i2 = TermsViewHolder.VIEW_TYPE_TERM;
                 Intrinsics.checkNotNullParameter(termsViewHolder, "this$0");
-                CompoundButton checkBox2 = (CheckBox) termsViewHolder.binding.checkBox;
+                CompoundButton checkBox2 = (CheckBox) termsViewHolder.binding.startView;
                 checkBox2.setChecked(!checkBox2.isChecked());
                 break;
             case 9:

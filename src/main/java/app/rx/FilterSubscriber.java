@@ -39,9 +39,9 @@ public final class FilterSubscriber extends BasicFuseableObserver {
    * Fused pull loops past rejected items. Null means the queue is empty for now.
    */
   @Override
-  public final Object poll() {
+  public final Object poll() throws Throwable {
     for (; ; ) {
-      Object v = queue.poll();
+      Object v = qd.poll();
       if (v != null) {
         if (predicate.test(v)) {
           return v;
@@ -50,6 +50,12 @@ public final class FilterSubscriber extends BasicFuseableObserver {
         return null;
       }
     }
+  }
+
+  /** Fusion passes through to upstream, but not across an async boundary (as RxJava's filter does). */
+  @Override
+  public final int requestFusion(int mode) {
+    return transitiveBoundaryFusion(mode);
   }
 
 }

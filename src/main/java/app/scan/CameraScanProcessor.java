@@ -16,6 +16,7 @@ import app.webbridge.WebCallback;
 import com.airbnb.lottie.m_2;
 import com.beltavik.talaria.common.web.processor.scan.ScanCodeProcessor$Params;
 import com.squareup.moshi.JsonAdapter;
+import json.JsonConverter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
@@ -30,7 +31,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * ScanCancelCoroutine.
  */
 public final class CameraScanProcessor extends SessionState {
-    public static final JsonAdapter paramsAdapter;
+    public static final JsonConverter paramsAdapter;
     public final Fragment fragment;
     public final String[] permissions;
     public int maxCount;
@@ -42,7 +43,7 @@ public final class CameraScanProcessor extends SessionState {
         // given to process.
         JsonAdapter adapter = moshi.adapter(ScanCodeProcessor$Params.class, Util.NO_ANNOTATIONS);
         Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
-        paramsAdapter = adapter;
+        paramsAdapter = new JsonConverter(adapter);
     }
 
     public CameraScanProcessor(WebCallback webCallback, BaseFragment baseFragment) {

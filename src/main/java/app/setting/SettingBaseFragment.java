@@ -77,7 +77,7 @@ public abstract class SettingBaseFragment extends BaseFragment {
             injected = true;
             ((SettingPaymentMethodFragment) this).brightnessControl = (BrightnessController)
             ((ActivityCComponentImpl) (
-                    (PayMainFeatureItemBinding) generatedComponent()
+                    (SettingComponent) generatedComponent()
             )).activityComponent.brightnessControllerProvider.get();
         }
     }

@@ -6,12 +6,13 @@ import app.mapping.IndexedFunction;
 import app.observers.IndexedObserver;
 import app.sections.PointSectionItem;
 import app.sections.SectionCheckController;
-import app.sections.SectionType;
+import app.payment.ui.AssetType;
 import app.sectionstate.PointSectionState;
 import app.promotion.SectionItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.H_2;
+import androidx.lifecycle.I_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel;
@@ -57,7 +58,7 @@ public final class PointSection extends BaseSection {
       String string = this.fragment.getString(2131886279);
       MutableLiveData pointsState = this.pointsState;
       MutableLiveData pointDetailState = this.pointDetailState;
-      SectionType sectionType = SectionType.POINT;
+      AssetType sectionType = AssetType.POINT;
       SectionCheckController sectionCheck = this.sectionCheck;
       // whether the point section is checked, derived from the controller's state
       H_2 checkedState = LiveDataMaps.map(sectionCheck.sectionStates, new IndexedFunction(sectionType, 27));
@@ -68,8 +69,8 @@ public final class PointSection extends BaseSection {
 
    @Override
    public final void bind() {
-      MutableLiveData pointBalance = this.paymentViewModel.pointBalance;
+      I_2 pointBalance = this.paymentViewModel.pointBalance;
       IndexedObserver observer = new IndexedObserver(this, 21);
-      ParcelCryptoUtils.observe(this.fragment, pointBalance, observer);
+      ParcelCryptoUtils.observeFragmentView(this.fragment, pointBalance, observer);
    }
 }

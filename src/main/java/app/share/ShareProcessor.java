@@ -1,6 +1,7 @@
 package app.share;
 
 import com.squareup.moshi.JsonAdapter;
+import json.JsonConverter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
@@ -13,6 +14,7 @@ import app.webbridge.ResultCode;
 import app.webbridge.WebCallback;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 
 import com.beltavik.talaria.common.web.processor.share.ShareContentProcessor$Params;
@@ -31,12 +33,12 @@ import logging.AppLog;
  */
 public final class ShareProcessor extends SessionState {
     public final Context context;
-    public static final JsonAdapter<ShareContentProcessor$Params> paramsAdapter;
+    public static final JsonConverter<ShareContentProcessor$Params> paramsAdapter;
     public final String[] permissions;
 
     static {
         Moshi moshi = SessionState.moshi;
-        paramsAdapter = moshi.adapter(ShareContentProcessor$Params.class, Util.NO_ANNOTATIONS);
+        paramsAdapter = new JsonConverter<>(moshi.adapter(ShareContentProcessor$Params.class, Util.NO_ANNOTATIONS));
     }
 
     public ShareProcessor(WebCallback callback, Context context) {
@@ -114,5 +116,10 @@ public final class ShareProcessor extends SessionState {
 
     public final void showInvalidRequestError() {
         callback.respond(ResultCode.InvalidRequestParameter);
+    }
+
+    /** The saved image's uri (null when saving failed), shared in the processor's (main) scope by ShareImageCoroutine. */
+    public final void onResult(Uri uri) {
+        CoroutineLauncher.launch(scope, null, null, new ShareImageCoroutine(uri, this, null), 3);
     }
 }

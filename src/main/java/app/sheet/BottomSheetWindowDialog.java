@@ -64,8 +64,8 @@ public final class BottomSheetWindowDialog extends e_2 {
         BottomSheetBehavior bottomSheetBehavior = d();
         boolean expandOnShow = this.expandOnShow;
         if (!expandOnShow) {
-            d().C(3);
+            d().setState(3);
         }
-        bottomSheetBehavior.I = expandOnShow;
+        bottomSheetBehavior.setDraggable(expandOnShow);
     }
 }

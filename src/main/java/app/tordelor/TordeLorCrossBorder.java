@@ -1,6 +1,6 @@
 package app.tordelor;
 
-import app.country.CountryModel;
+import kotlinx.coroutines.flow.Flow;
 
 import app.paging.flow.CountryData;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TordeLorCrossBorder {
-    public final CountryModel country;
+    public final Flow country;
     public final Function0 onCrossBorderClick;
 
     /**
-     * The field is typed CountryModel, so equality and hashing use whatever equals and hashCode
+     * The field is typed Flow, so equality and hashing use whatever equals and hashCode
      * the passed CountryData object has.
      */
     public TordeLorCrossBorder(CountryData countryData, DeferredAction deferredAction) {

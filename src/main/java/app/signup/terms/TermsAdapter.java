@@ -143,7 +143,7 @@ public final class TermsAdapter extends RecyclerView.Adapter {
             // Optional terms get a suffix string resource appended in parentheses after the title.
             MenuBinding binding2 = termsViewHolder.binding;
 
-            ((TextView) binding2.extraView).setText(link.termType == AgreementKind.OPTIONAL
+            ((TextView) binding2.menuView).setText(link.termType == AgreementKind.OPTIONAL
                     ? link.title + '(' + binding2.rootLayout.getContext().getString(2131886735) + ')' : link.title);
 
             ClickListenerUtil.bindText(((TextView) binding2.titleText), link.desc);
@@ -152,7 +152,7 @@ public final class TermsAdapter extends RecyclerView.Adapter {
             // the recycled box's state differs, setChecked fires the row listener, which then
             // calls onTermAgreed or onTermCancelled and onAllChecked.
             Boolean isTermChecked = (Boolean) termsViewHolder.owner.onTermChecked.invoke(link.url);
-            ((CheckBox) binding2.iconView).setChecked(isTermChecked);
+            ((CheckBox) binding2.startView).setChecked(isTermChecked);
         }
 
     }

@@ -30,9 +30,9 @@ public final class TermsViewHolder extends RecyclerView.ViewHolder {
         // Listeners are attached once per holder. The checkbox listener gets position 1 so it
         // takes the per-term branch.
         this.binding = binding;
-        ((CheckBox)binding.iconView).setOnCheckedChangeListener(
+        ((CheckBox)binding.startView).setOnCheckedChangeListener(
             new TermsCheckedChangeListener(1, owner, this));
-        ((TextView)binding.extraView).setOnClickListener(new ClickDispatcher(this, 8));
-        ((ImageButton)binding.menuView).setOnClickListener(new ClickRouter(6, owner, this));
+        ((TextView)binding.menuView).setOnClickListener(new ClickDispatcher(this, 8));
+        ((ImageButton)binding.iconView).setOnClickListener(new ClickRouter(6, owner, this));
     }
 }

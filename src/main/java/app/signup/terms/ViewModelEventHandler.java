@@ -17,7 +17,7 @@ import app.passcode.protect.SettingViewModelBase;
 import app.util.AppUtils2;
 import app.util.CoroutineLauncher;
 
-import app.paymentmethod.SelectedPaymentMethod;
+import app.payment.request.PaymentMethodRequest;
 
 import app.scope.ViewModelScopes;
 
@@ -104,7 +104,7 @@ public final class ViewModelEventHandler implements Consumer {
                     SettingPaymentMethodViewModel settingPaymentMethodViewModel = (SettingPaymentMethodViewModel) baseViewModel;
                     CodePaymentMethodRes codePaymentMethodRes = (CodePaymentMethodRes) ((ApiSuccess) apiResult).data;
                     settingPaymentMethodViewModel.getClass();
-                    SelectedPaymentMethod selectedPaymentMethod = new SelectedPaymentMethod(codePaymentMethodRes.paymentMethod, codePaymentMethodRes.accountNo);
+                    PaymentMethodRequest selectedPaymentMethod = new PaymentMethodRequest(codePaymentMethodRes.paymentMethod, codePaymentMethodRes.lpAccountNo);
                     settingPaymentMethodViewModel.eventChannel.l(selectedPaymentMethod);
                     settingPaymentMethodViewModel.dialogState = selectedPaymentMethod;
                     return;

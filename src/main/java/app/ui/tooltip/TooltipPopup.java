@@ -1,6 +1,6 @@
 package app.ui.tooltip;
 
-import app.view.traversal.ViewMarginUtils;
+import androidx.core.view.MarginLayoutParamsCompat;
 
 import text.StringUtils;
 
@@ -74,7 +74,7 @@ public final class TooltipPopup {
                             ViewGroup.LayoutParams layoutParams = marginImage.getLayoutParams();
                             // Margin read from marginImage's layout params, or 0 when those params
                             // carry no margins.
-                            this.marginOffset = layoutParams instanceof ViewGroup.MarginLayoutParams ? ViewMarginUtils.getMargin((ViewGroup.MarginLayoutParams) layoutParams) : 0;
+                            this.marginOffset = layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0;
                             this.isReady = true;
                             ClickListenerUtil.setOnClick(closeButton, new DispatchLambda(25, this, listener));
                             return;

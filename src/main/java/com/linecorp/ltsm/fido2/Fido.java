@@ -1,6 +1,7 @@
 package com.linecorp.ltsm.fido2;
 
 import android.content.Context;
+import android.content.Intent;
 
 /**
  * Shared keys and action codes used by this library, with a factory for the API client. The class
@@ -49,5 +50,10 @@ public class Fido {
      */
     public static Fido2ApiClient getFido2ApiClient(Context context) {
         return new Fido2ApiClient(context);
+    }
+
+    /** A new client whose pending intents start the activity baseIntent names. */
+    public static Fido2ApiClient getFido2ApiClient(Context context, Intent baseIntent) {
+        return new Fido2ApiClient(context, baseIntent);
     }
 }
