@@ -22,4 +22,11 @@ public final class BannerPageUtils {
     public static boolean isHiltContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    /** The balance section's title style: a text appearance resource applied when one is given (TextViewCompat). */
+    public static void applyStyle(android.widget.TextView textView, Integer textAppearance) {
+        if (textAppearance != null) {
+            androidx.core.widget.TextViewCompat.setTextAppearance(textView, textAppearance);
+        }
+    }
 }

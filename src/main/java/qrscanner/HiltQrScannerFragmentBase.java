@@ -82,7 +82,7 @@ public abstract class HiltQrScannerFragmentBase extends BaseFragment {
     public final void inject() {
         if (!injected) {
             injected = true;
-            DeviceCreator injector = (DeviceCreator) generatedComponent();
+            QrScannerComponent injector = (QrScannerComponent) generatedComponent();
             QrScannerFragment fragment = (QrScannerFragment) this;
             ActivityCComponentImpl activity = (ActivityCComponentImpl) injector;
             fragment.activityDelegate = (BrightnessController) activity.activityComponent.brightnessControllerProvider.get();

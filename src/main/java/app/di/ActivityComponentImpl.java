@@ -26,6 +26,8 @@ public final class ActivityComponentImpl implements FlowComponent, FlowNavigator
     public final app.di.ActivityRetainedComponentImpl activityRetainedComponent;
     public final android.app.Activity activity;
     public final ic.a_2 brightnessControllerProvider;
+    /** The coupon list's assisted factory (view model table case 47, unscoped) the coupon tabs' Hilt base injects. */
+    public final SwitchingProvider couponListServiceProvider;
 
     public ActivityComponentImpl(app.di.ApplicationComponent singletonComponent, app.di.ActivityRetainedComponentImpl activityRetainedComponent, android.app.Activity activity) {
         this.singletonComponent = singletonComponent;
@@ -33,6 +35,7 @@ public final class ActivityComponentImpl implements FlowComponent, FlowNavigator
         this.activity = activity;
         // Built once, in the constructor, and held for the life of this component.
         this.brightnessControllerProvider = Mb.a_2.a(new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 0, 0));
+        this.couponListServiceProvider = new SwitchingProvider(singletonComponent, activityRetainedComponent, this, 47, 1);
     }
 
     // Collects the view model class names and hands them to the factory.

@@ -91,6 +91,8 @@ public final class WebBridge {
 
     public final WebApiClient apiClient;
     public WebView webView;
+    /** The route name of the attached page (WebApiClient.attach). */
+    public String routeName;
 
     public final WebBridgeInterface jsInterface;
     public String lastUrl;

@@ -91,11 +91,11 @@ public abstract class HiltFragmentBase extends BaseFragment {
             ActivityCComponentImpl activity = (ActivityCComponentImpl) component;
             fragment.brightnessControl = (BrightnessController) activity.activityComponent.brightnessControllerProvider.get();
             ApplicationComponent singletonComponent = activity.singletonComponent;
-            fragment.soundPlayer = (SoundPlayer) singletonComponent.soundPlayerProvider.get();
+            fragment.soundPlayer = (SoundPlayer) singletonComponent.appPreferences.get();
             // A new OptionsLoaderFactory wrapper is built around the provided repository on each
             // injection.
             fragment.configRepository = new OptionsLoaderFactory((ConfigRepository) singletonComponent.configRepositoryProvider.get());
-            fragment.presenterModule = (PresenterModule) singletonComponent.presenterModuleProvider.get();
+            fragment.presenterModule = (PresenterModule) singletonComponent.activityLifecycle.get();
             fragment.primaryUseCase = activity.createPrimaryUseCase();
         }
     }

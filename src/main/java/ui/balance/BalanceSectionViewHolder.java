@@ -57,11 +57,11 @@ public final class BalanceSectionViewHolder extends DataViewHolder {
      * attach listener are set once here, not on each bind.
      */
     public BalanceSectionViewHolder(LifecycleOwner lifecycleOwner, MenuActions functions, HomeBinding binding) {
+        super(binding.root);
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(functions, "functions");
         ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        super(root);
         this.lifecycleOwner = lifecycleOwner;
         this.functions = functions;
         this.binding = binding;
@@ -88,7 +88,7 @@ public final class BalanceSectionViewHolder extends DataViewHolder {
         // The grid shows only for a non-null, non-empty item list. 0 is VISIBLE and 8 is GONE.
         gridMenuView.setVisibility((list != null ? !((Collection) list).isEmpty() : false) ? 0 : 8);
         GridMenuView gridMenuView2 = homeBinding.gridMenu;
-        gridMenuView2.setItems(list);
+        gridMenuView2.setItems((List) list);
         // functions must be a MainActivity, because any other MenuActions fails this cast.
         gridMenuView2.setOnItemClick(((MainActivity) this.functions).startupHandler);
         String title = balanceDetailState.title;

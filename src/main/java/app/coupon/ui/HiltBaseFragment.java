@@ -83,8 +83,8 @@ public abstract class HiltBaseFragment extends BaseFragment {
             this.injected = true;
             // The cast below only works on a CouponListFragment. Any other subclass throws
             // ClassCastException here.
-            AppApi injector = (AppApi) generatedComponent();
-            ((CouponListFragment) this).couponListService = (CouponListService) ((ActivityCComponentImpl) injector).parentComponent.couponListServiceProvider.get();
+            CouponUiComponent injector = (CouponUiComponent) generatedComponent();
+            ((CouponListFragment) this).couponListService = (CouponListService) ((ActivityCComponentImpl) injector).activityComponent.couponListServiceProvider.get();
         }
     }
 }

@@ -92,7 +92,7 @@ public final class CodePaymentMethodCallback implements Consumer {
                     // Analytics are cleared only when a method was already shown and the method or
                     // account changed. A first load never clears them.
                     if (i_2.d() != null && z) {
-                        AppUtils2.clear(this.viewModel.analytics);
+                        AppUtils2.clear(this.viewModel.currencySubject);
                     }
                     i_2.l(paymentMethodType);
                     androidx.lifecycle.I_2 i_22 = this.viewModel.loadingState;

@@ -38,13 +38,13 @@ public final class LinearFeatureViewHolder extends FeatureViewHolder {
                 null
         );
 
-        TextView textView = (TextView) this.binding.extra;
+        TextView textView = (TextView) this.binding.rootLayout;
         Intrinsics.checkExpression(textView, "featureItemMenuTitle");
         // The same badge info feeds both the title text and the badge view, so the two show one
         // state.
         PayMainFeatureItem.BadgeInfo badgeInfo = item.badgeInfo;
         BadgeHelper.applyBadge(textView, item.title, badgeInfo);
 
-        ((BadgeView) this.binding.firstView).setBadgeInfo(badgeInfo);
+        ((BadgeView) this.binding.extra).setBadgeInfo(badgeInfo);
     }
 }

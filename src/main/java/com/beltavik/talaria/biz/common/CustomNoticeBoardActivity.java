@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.util.UiHelpers2;
 import app.util.ParcelAndUiHelpers;
-import util.WindowHelpers;
+import app.util.ParcelCryptoUtils;
 
 import banner.BannerPageUtils;
 
@@ -61,7 +61,7 @@ public final class CustomNoticeBoardActivity extends NoticeBoardActivity impleme
   public final void onResume() {
     super.onResume();
     // Reapplied on every resume, not only once.
-    WindowHelpers.updateWindow(this, getWindow(), null);
+    ParcelCryptoUtils.applySecureFlag(this, getWindow(), null);
   }
   
   @Override
@@ -77,13 +77,13 @@ public final class CustomNoticeBoardActivity extends NoticeBoardActivity impleme
   }
   
   @Override
-  public final int getStatusBarColor() {
+  public final int getThemeResId() {
     return this.getWindow().getStatusBarColor();
   }
   
   @Override
   public final void setStyle(int colorRes, ThemeStyle themeStyle) {
-    UiHelpers2.applyStyle(this, colorRes, themeStyle);
+    UiHelpers2.applyWindowTint(this, colorRes, themeStyle);
   }
   
   @Override

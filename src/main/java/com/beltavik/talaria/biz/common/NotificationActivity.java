@@ -82,7 +82,7 @@ public final class NotificationActivity extends InjectingActivity {
 				var isAndroidMarketLink = false;
 				var sourceIsApp = false;
 				
-				UiHelpers2.openLink(this, target, isAndroidMarketLink, sourceIsApp, 6);
+				UiHelpers2.openUrl(this, target, isAndroidMarketLink, sourceIsApp, 6);
 				break;
 			}
 			case 0: {

@@ -36,10 +36,10 @@ public final class LoginActivity extends InjectingActivity {
             throw null;
         }
         // Reset the session state
-        performanceLogSession.currentEntry = null;
+        performanceLogSession.screenEvent = null;
         // Clearing the entry and start time keeps an earlier measurement from carrying into this
         // screen.
-        performanceLogSession.startedAt = 0L;
+        performanceLogSession.accumulatedTime = 0L;
         View view = getLayoutInflater().inflate(R.layout.login_activity_layout, null, false);
         // The layout must contain fragment_container; otherwise the exception names the missing
         // id.

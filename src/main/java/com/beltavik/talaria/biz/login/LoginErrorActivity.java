@@ -52,8 +52,8 @@ public final class LoginErrorActivity extends BaseActivity implements ScreenBrig
     public final A_2 backPressedCallback = new A_2(this, 4);
 
     @Override
-    public void dismissProgress() {
-        UiHelpers.detachView(this);
+    public void reset() {
+        UiHelpers.removeErrorView(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class LoginErrorActivity extends BaseActivity implements ScreenBrig
     public ConstraintLayout getRootLayout() {
         SwitchableViewBinding switchableViewBinding = this.binding;
         if (switchableViewBinding != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) switchableViewBinding.root;
+            ConstraintLayout constraintLayout = (ConstraintLayout) switchableViewBinding.rootView;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             return constraintLayout;
         }
@@ -100,7 +100,7 @@ public final class LoginErrorActivity extends BaseActivity implements ScreenBrig
 
     @Override
     public void setStyle(int i5, ThemeStyle themeStyle) {
-        UiHelpers2.setStatusBarTint(this, i5, themeStyle);
+        UiHelpers2.applyWindowTint(this, i5, themeStyle);
     }
 
     @Override

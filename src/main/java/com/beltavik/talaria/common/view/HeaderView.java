@@ -72,19 +72,19 @@ public final class HeaderView extends FrameLayout {
      * item, or null, hides both.
      */
     public final void setButton(ListItem listItem) {
-        ImageButton imageButton = (ImageButton) this.binding.firstView;
+        ImageButton imageButton = (ImageButton) this.binding.extra;
         // Visibility 0 is VISIBLE and 8 is GONE.
         imageButton.setVisibility((listItem instanceof IconItem) ? 0 : 8);
-        TextView textView = (TextView) this.binding.extra;
+        TextView textView = (TextView) this.binding.rootLayout;
         textView.setVisibility((listItem instanceof EditItem) ? 0 : 8);
         if (listItem instanceof IconItem) {
-            ImageButton iconButton = (ImageButton) this.binding.firstView;
+            ImageButton iconButton = (ImageButton) this.binding.extra;
             IconItem iconItem = (IconItem) listItem;
             iconButton.setContentDescription(iconItem.contentDescription);
             iconButton.setImageDrawable(iconItem.drawable);
             Preconditions.setOnClick(iconButton, iconItem.onClick);
         } else if (listItem instanceof EditItem) {
-            TextView editTextView = (TextView) this.binding.extra;
+            TextView editTextView = (TextView) this.binding.rootLayout;
             Preconditions.setOnClick(editTextView, new DispatchLambda(14, editTextView, listItem));
         }
     }

@@ -1,6 +1,5 @@
 package com.beltavik.talaria.common.view;
 
-import property.DelegatedProperty;
 
 import widget.ScrollEndListener;
 

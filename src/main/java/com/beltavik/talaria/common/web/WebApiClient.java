@@ -78,7 +78,7 @@ public final class WebApiClient implements DefaultLifecycleObserver {
                 features.add(((WebCommand) entryIterator.next()).getCommand());
             }
             // Both arrays are injected before the "ready" event is dispatched.
-            WebBridge.injectArray(webView, "features", (List<?>) features);
+            WebBridge.injectArray(webView, "features", (ArrayList) features);
             Iterable scopes = (Iterable) LineAuthManager.SCOPES;
             Collection scopeCodes = new ArrayList(CollectionUtils.sizeOrDefault(scopes));
             Iterator scopeIterator = scopes.iterator();
@@ -87,7 +87,7 @@ public final class WebApiClient implements DefaultLifecycleObserver {
                 Intrinsics.checkNotNullExpressionValue(code, "getCode(...)");
                 scopeCodes.add(code);
             }
-            WebBridge.injectArray(webView, "scopes", (List<?>) scopeCodes);
+            WebBridge.injectArray(webView, "scopes", (ArrayList) scopeCodes);
         }
         JSONObject jsonObject = new JSONObject();
         // An empty JSONObject serializes to "{}", so the ready payload carries no fields.
@@ -115,6 +115,6 @@ public final class WebApiClient implements DefaultLifecycleObserver {
         webBridge.webView = webView;
         webBridge.routeName = routeName;
         // The name must match the one removed above, or an old view keeps its access.
-        webView.addJavascriptInterface(webBridge.javascriptInterface, "_Talaria");
+        webView.addJavascriptInterface(webBridge.jsInterface, "_Talaria");
     }
 }

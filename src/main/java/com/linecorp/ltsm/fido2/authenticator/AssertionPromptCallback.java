@@ -56,7 +56,7 @@ public final class AssertionPromptCallback extends s_2 {
 
         // The Signature from the prompt result is stored on the request before createAssertion is
         // called with it.
-        Signature newSignature = (Signature) platformAuthResult.a.b;
+        Signature newSignature = platformAuthResult.a.getSignature();
         assertionRequest.signature = newSignature;
         Assertion assertion =  authenticator.createAssertion(requestOptions, assertionRequest, listener);
         // On null, nothing is sent to the listener here; createAssertion was given the listener.

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricFragment;
 import androidx.biometric.o_2;
 import androidx.biometric.s_2;
 import androidx.biometric.u_2;
@@ -150,14 +151,14 @@ public final class BiometricAuthenticator extends Fido2AuthenticatorBase {
                     "Unable to start authentication. Client fragment manager was null.");
             } else {
                 String biometricTag = "androidx.biometric.BiometricFragment";
-                o_2 biometricFrag =
-                    (o_2) fm.findFragmentByTag(biometricTag);
+                BiometricFragment biometricFrag =
+                    (BiometricFragment) fm.findFragmentByTag(biometricTag);
 
                 if (biometricFrag == null) {
                     Log.e("BiometricPromptCompat",
                         "Unable to cancel authentication. BiometricFragment not found.");
                 } else {
-                    biometricFrag.u(3);
+                    o_2.u(biometricFrag, 3);
                 }
             }
 

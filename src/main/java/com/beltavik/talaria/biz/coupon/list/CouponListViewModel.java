@@ -26,7 +26,6 @@ import androidx.lifecycle.I_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.beltavik.talaria.backend.http.dto.common.PromotionKind;
-import com.beltavik.talaria.biz.main.home.coupon.EventDispatcher;
 import com.beltavik.talaria.biz.main.home.coupon.MainCouponFragment;
 import com.beltavik.talaria.biz.main.home.coupon.MainCouponFragmentArgs;
 
@@ -38,7 +37,7 @@ import couponmodel.FilterTypeCompanion;
 import couponmodel.OptionFilter;
 import couponmodel.OptionFilterType;
 
-import charge.ChargeHistoryAnchor;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -121,12 +120,12 @@ public final class CouponListViewModel extends BaseViewModel {
         this.couponService = couponService;
         this.couponFilter = couponFilter;
 
-        MainCouponFragmentArgs mainCouponFragmentArgsFromSavedState = EventDispatcher.fromSavedState(savedStateHandle);
-        this.referrer = mainCouponFragmentArgsFromSavedState.referrer;
-        this.referrerSource = mainCouponFragmentArgsFromSavedState.referrerSource;
-        String str = mainCouponFragmentArgsFromSavedState.couponUrl;
+        MainCouponFragmentArgs mainCouponFragmentArgsFromSavedState = MainCouponFragmentArgs.fromSavedStateHandle(savedStateHandle);
+        this.referrer = mainCouponFragmentArgsFromSavedState.getReferrer();
+        this.referrerSource = mainCouponFragmentArgsFromSavedState.getTransactionReserveId();
+        String str = mainCouponFragmentArgsFromSavedState.getCouponCode();
         this.couponUrl = str;
-        this.couponTitle = mainCouponFragmentArgsFromSavedState.couponTitle;
+        this.couponTitle = mainCouponFragmentArgsFromSavedState.getCouponPolicyCode();
         // Both values are optional. The tab flag defaults to false when absent.
         this.filterList = (List) savedStateHandle.get("bundle.extra.FILTER_LIST");
         Boolean bool = (Boolean) savedStateHandle.get("bundle.extra.IS_TAB_ENABLED");
@@ -213,7 +212,7 @@ public final class CouponListViewModel extends BaseViewModel {
         // When a couponUrl argument is present, errorState is seeded with an anchor holding the
         // URL and title. This has to run after errorState is created.
         if (str != null) {
-            this.errorState.setValue(new ChargeHistoryAnchor(str, this.couponTitle));
+            this.errorState.setValue(new Pair(str, this.couponTitle));
         }
     }
 }

@@ -23,7 +23,7 @@ import app.util.CoroutineLauncher;
 import io.reactivex.rxjava3.core.Observable;
 import app.util.SecureConfirmationUtils;
 
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import scan.flow.ResultLoader;
 
@@ -134,7 +134,7 @@ public final class CodePaymentMethodViewModel extends BaseViewModel {
                         ResultLoader resultLoader = new ResultLoader(supportedCards, null);
                         // runBlocking holds the calling thread until the supported card result
                         // arrives. Any result other than ApiSuccess is treated as having no list.
-                        ApiResult apiResult = (ApiResult) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, resultLoader);
+                        ApiResult apiResult = (ApiResult) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, resultLoader);
                         ApiSuccess apiSuccess;
                         if (apiResult instanceof ApiSuccess) {
                             apiSuccess = (ApiSuccess) apiResult;

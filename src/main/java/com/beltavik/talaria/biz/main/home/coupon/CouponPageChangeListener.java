@@ -52,7 +52,7 @@ public final class CouponPageChangeListener extends androidx.viewpager2.widget.j
         IntIterator iterator = new Bc.f_2(0, tabLayout.getTabCount(), 1).iterator();
         while (iterator.hasNext()) {
             int index = iterator.nextInt();
-            J4.g_2 tab = tabLayout.f(index);
+            TabLayout.Tab tab = tabLayout.getTabAt(index);
             if (tab != null) {
                 CharSequence text;
                 if (index == position) {
@@ -62,16 +62,16 @@ public final class CouponPageChangeListener extends androidx.viewpager2.widget.j
                     // The builder is empty, so length is 0 and the span covers exactly the
                     // appended title.
                     int length = spannableStringBuilder.length();
-                    spannableStringBuilder.append(String.valueOf(tab.b));
+                    spannableStringBuilder.append(String.valueOf(tab.getText()));
                     int length2 = spannableStringBuilder.length();
                     spannableStringBuilder.setSpan(what, length, length2, 17);
                     text = spannableStringBuilder;
                 } else {
                     // Plain text drops any bold span left from an earlier selection. A null title
                     // becomes the text "null".
-                    text = String.valueOf(tab.b);
+                    text = String.valueOf(tab.getText());
                 }
-                tab.a(text);
+                tab.setText(text);
             }
         }
     }

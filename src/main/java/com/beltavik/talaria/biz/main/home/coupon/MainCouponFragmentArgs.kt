@@ -2,6 +2,7 @@ package com.beltavik.talaria.biz.main.home.coupon
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.beltavik.talaria.biz.main.home.coupon.MainCouponFragment.Referrer
 import helpers.DecimalHash
@@ -73,6 +74,15 @@ data class MainCouponFragmentArgs(
       }
       return MainCouponFragmentArgs(__couponCode, __couponPolicyCode, __referrer,
           __transactionReserveId)
+    }
+
+    /** The same arguments read from a view model's saved state (the fragment's arguments are its defaults). */
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MainCouponFragmentArgs {
+      val referrer: Referrer? = if (savedStateHandle.contains("referrer")) savedStateHandle["referrer"] else Referrer.NONE
+      requireNotNull(referrer) { "Argument \"referrer\" is marked as non-null but was passed a null value" }
+      return MainCouponFragmentArgs(savedStateHandle["couponCode"], savedStateHandle["couponPolicyCode"], referrer,
+          savedStateHandle["transactionReserveId"])
     }
   }
 }

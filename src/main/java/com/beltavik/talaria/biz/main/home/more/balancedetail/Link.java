@@ -4,7 +4,7 @@ import app.support.SupportHelpers;
 
 import Vb.c_2;
 
-import balancedetail.UtsContext;
+import app.balancedetail.LinkCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ public final class Link implements Parcelable {
      * Rebuilds a Link from a parcel. It must read the fields in the order writeToParcel writes
      * them: title, url, then the type name.
      */
-    public static final Creator<Link> CREATOR = new UtsContext();
+    public static final Creator<Link> CREATOR = new LinkCreator();
 
     /**
      * Link title.

@@ -107,7 +107,7 @@ public final class MoneyText extends AbstractComposeView {
     }
 
     public final long getTextColor_0d7_KjU() {
-        return ((androidx.compose.ui.graphics.Color) this.textColor.getValue()).a;
+        return compose.members.Colors.unbox(this.textColor.getValue());
     }
 
     public final void setAmount(String amount) {

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.m_2;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Auto-scrolling pager that pauses while touched and wraps from one end to the other when swiped
@@ -76,7 +76,7 @@ public final class BannerViewPager extends ViewPager {
                 // First move after a reset only records the starting x.
                 this.lastTouchX = motionEvent.getX();
             } else if (Math.abs(motionEvent.getX() - this.lastTouchX) >= this.touchSlop) {
-                PageAdapter adapter = getAdapter();
+                PagerAdapter adapter = getAdapter();
                 if (adapter == null) {
                     // Without an adapter there is no count, so wrapping is skipped.
                     return super.dispatchTouchEvent(motionEvent);

@@ -2,8 +2,8 @@ package com.linecorp.line.pay.ui.main.section.banner;
 
 import traversal.ClickableTabVisitor;
 
-import sequence.EventDelivery;
-import sequence.FilterSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
 import views.ChildViewIterator;
 
@@ -28,7 +28,7 @@ public final class IndicatorTabLayout extends TabLayout {
      * found, nothing changes.
      */
     public final void setTabViewClickable(boolean z10) {
-        LinearLayout linearLayout = (LinearLayout) FilterSequence.firstOrNull(new EventDelivery(new ClickableTabVisitor(this, 0), true, IsLinearLayout.INSTANCE));
+        LinearLayout linearLayout = (LinearLayout) SequencesKt.firstOrNull(new FilteringSequence(new ClickableTabVisitor(this, 0), true, IsLinearLayout.INSTANCE));
         if (linearLayout != null) {
             Iterator it = new ChildViewIterator(linearLayout, 2);
             while (it.hasNext()) {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.ui.common.PayTrackingProvider;
 
@@ -39,7 +39,7 @@ public final class TargetingBannerView extends AbstractComposeView {
         Intrinsics.checkNotNullParameter(context, "context");
         // Starts as null. Structural equality means setting an equal banner does not invalidate
         // the composition.
-        this.data = ComposableFunctions.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+        this.data = ComposableFunctions.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // androidx.compose.ui.platform.AbstractComposeView

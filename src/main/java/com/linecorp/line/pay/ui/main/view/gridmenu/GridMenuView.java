@@ -57,7 +57,7 @@ public final class GridMenuView extends FrameLayout {
             // -1 is stored only in this field. The list keeps its own default until setMaxHeight
             // is called. Both values are non-positive, meaning no cap.
             this.maxHeight = -1;
-            maxHeightRecyclerView.g(new SpacingItemDecoration(context));
+            maxHeightRecyclerView.addItemDecoration(new SpacingItemDecoration(context));
             FeatureListAdapter adapter = new FeatureListAdapter(
                     FeatureListType.GRID_FEATURE_LIST, new SwitchLambda(this, 23));
             this.adapter = adapter;
