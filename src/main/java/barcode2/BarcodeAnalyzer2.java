@@ -12,9 +12,9 @@ import binarize.Binarizer;
 
 import app.moduleinstall.callbacks.JsonOptions;
 
-import collections.GetMenuDataLambda;
+import kotlin.collections.MapsKt;
 
-import core.ChargeHistoryAnchor;
+import kotlin.Pair;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
@@ -53,7 +53,7 @@ public final class BarcodeAnalyzer2 implements BarcodeAnalyzer {
         MultiFormatReader multiFormatReader = new MultiFormatReader();
         // The same format list feeds POSSIBLE_FORMATS, so decoding is limited to these four
         // formats. TRY_HARDER trades speed for a more thorough search.
-        multiFormatReader.setHints(GetMenuDataLambda.toMap(new ChargeHistoryAnchor[]{new ChargeHistoryAnchor(DecodeHintType.POSSIBLE_FORMATS, formatList), new ChargeHistoryAnchor(DecodeHintType.TRY_HARDER, Boolean.TRUE)}));
+        multiFormatReader.setHints(MapsKt.mapOf(new Pair[]{new Pair(DecodeHintType.POSSIBLE_FORMATS, formatList), new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE)}));
         this.reader = multiFormatReader;
     }
 

@@ -80,7 +80,7 @@ public final class UtsManager {
         utsManager.getClass();
         HttpRequest httpRequest = new HttpRequest(utsManager.appId, utsManager.settingsPath, "");
         HttpResult httpResult = ((com.bumptech.glide.manager.f_2) utsManager.httpClient).h(httpRequest, HttpMethod.GET);
-        if (httpResult.isSuccessful()) {
+        if (httpResult.isAccepted()) {
             Logger2.debug(TAG, "getUTSSettings is success!");
             String str = httpResult.responseBody;
             if (str != null && str.length() > 2) {

@@ -121,6 +121,10 @@ fun CodeAnalysisCall(dto: CodeAnalysisReqDto, continuation: Continuation<*>?) =
 fun MyCodePointEnableCall(dto: MyCodePointEnableReqDto, continuation: Continuation<*>?) =
     callOf<MyCodeApi, Any?> { it.enableMyCodePoint(dto) as ResponseEnvelope<Any?> }
 
+/** The PayPay code's point switch (MyCodePointToggler with the PAY_PAY view type). */
+fun MyCodePointEnableAltCall(dto: MyCodePointEnableReqDto, continuation: Continuation<*>?) =
+    callOf<MyCodeApi, Any?> { it.enablePayTordeLorPoint(dto) as ResponseEnvelope<Any?> }
+
 fun OneTimeKeyApplyCall(dto: OneTimeKeyApplyReqDto, continuation: Continuation<*>?) =
     callOf<MyCodeApi, OneTimeKeyApplyRes> { it.applyOneTimeKey(dto) }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import streams.CountryModel;
+import flow.CountryModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +81,7 @@ public final class RefreshAllLambda extends SuspendLambda implements Function2
                     new CodeOptionLoader(dependencies.commonPreferences, code,
                             refreshOption);
 
-            result.add(dependencies.store.stream(loader));
+            result.add(dependencies.store.observe(loader));
         }
 
         // Every stream is built before any job is launched.

@@ -1,6 +1,6 @@
 package app.auth3;
 
-import app.coroutines.ViewModelStoreLambda;
+import kotlinx.coroutines.GlobalScope;
 import app.intrinsics.Intrinsics;
 import app.logging.AppLog;
 import app.util.CoroutineLauncher;
@@ -54,7 +54,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                     if (!apiResponse.isSuccess()) {
                         // If the refresh is rejected, the work is handed to SessionStartCoroutine
                         // and this request is dropped.
-                        CoroutineLauncher.launch$default(ViewModelStoreLambda.INSTANCE, null, null, new app.auth3.SessionStartCoroutine(this, null), 3);
+                        CoroutineLauncher.launch$default(GlobalScope.INSTANCE, null, null, new app.auth3.SessionStartCoroutine(this, null), 3);
                         return null;
                     }
                 }

@@ -35,7 +35,8 @@ import scoping.SingleCachingProvider;
 public final class ApplicationComponent extends di.RegionFormatters implements di.PreferencesEntryPoint,
         biometric.PasswordCryptoEntryPoint, entrypoints.FeatureEntryPoint, entrypoints.PaymentFlowEntryPoint, TickEmitter, CodePaymentRefreshAction, ErrorHandler,
         BiometricComponent, LocaleComponent, NavigationComponent, OptionsComponent, ScreenComponent,
-        dagger.hilt.android.internal.managers.c_2, dagger.hilt.android.internal.managers.j_2, GeneratedComponent {
+        dagger.hilt.android.internal.managers.c_2, dagger.hilt.android.internal.managers.j_2, GeneratedComponent,
+        app.keystore.RsaKeyEntryPoint {
     public final ApplicationModule applicationModule;
 
     public final Provider tokenStorage;
@@ -131,6 +132,9 @@ public final class ApplicationComponent extends di.RegionFormatters implements d
 
     /** The component reached through its password-crypto entry point (LineAuthManager's session wipe). */
     public static final core.LazyValue passwordCryptoEntryPoint = di.RegionFormatters.secondaryFormat;
+
+    /** The component reached through its RSA key entry point (the logout's key removal). */
+    public static final core.LazyValue rsaKeyEntryPoint = di.RegionFormatters.component;
 
     public ApplicationComponent(ApplicationModule applicationModule) {
 

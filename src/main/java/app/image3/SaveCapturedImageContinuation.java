@@ -199,7 +199,7 @@ public final class SaveCapturedImageContinuation extends SuspendLambda implement
                 GetImageResDto getImageResDto = new GetImageResDto(encodeBase64);
                 Moshi moshi = callback.responder.moshi;
                 String json = moshi.adapter(GetImageResDto.class, Util.NO_ANNOTATIONS, null).toJson(getImageResDto);
-                callback.onSuccess(json, EmptyResult.INSTANCE);
+                callback.send(json, EmptyResult.INSTANCE);
                 return unit;
             }
         } catch (Throwable thrown) {

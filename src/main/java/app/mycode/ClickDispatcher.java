@@ -16,7 +16,7 @@ import app.signup.terms.TermsDetailArgs;
 import app.signup.terms.TermsViewHolder;
 import app.ui.binding.CheckListBinding;
 import app.ui.popup.TooltipPopup;
-import app.ui.sheet.StatefulSheet;
+import com.google.android.material.snackbar.Snackbar;
 import app.view.traversal.ViewTraversal;
 import com.linecorp.linesdk.dialog.SendMessageDialog;
 import com.beltavik.talaria.R;
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Both the state and its job may be null. The dialog's v() call below runs in
                 // every case.
                 if (crossBorderDialogState != null) {
-                    Function1 actionLambda1 = crossBorderDialogState.job;
+                    Function1 actionLambda1 = crossBorderDialogState.action;
                     if (actionLambda1 != null) {
                         // The job receives the adapter's currently selected position, not a fixed
                         // value.
@@ -158,9 +158,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 11:
-                StatefulSheet sheet = (StatefulSheet) this.target;
+                Snackbar sheet = (Snackbar) this.target;
                 Intrinsics.checkNotNullParameter(sheet, "$this_apply");
-                sheet.setState(3);
+                // dismiss() is dispatchDismiss(3), DISMISS_EVENT_MANUAL.
+                sheet.dismiss();
                 break;
             // Every kind outside 0 to 11 lands here, including negative values.
             default:

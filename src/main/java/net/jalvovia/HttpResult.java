@@ -20,7 +20,7 @@ public final class HttpResult {
     public final String responseBody;
 
     /**
-     * Failure result with statusCode 0 and no body. isSuccessful returns false for it.
+     * Failure result with statusCode 0 and no body. isAccepted returns false for it.
      */
     public HttpResult(Exception exc) {
         this.statusCode = 0;
@@ -38,7 +38,7 @@ public final class HttpResult {
      * Prefers the exception text. Otherwise it shows the status, plus the body when one is
      * present.
      */
-    public final String getErrorMessage() {
+    public final String toErrorString() {
         Exception exc = this.exception;
         if (exc != null) {
             return exc.toString();
@@ -55,7 +55,7 @@ public final class HttpResult {
     }
 
     // A 400 response is logged but still counts as accepted.
-    public final boolean isSuccessful() {
+    public final boolean isAccepted() {
         if (this.exception != null) {
             return false;
         }

@@ -16,9 +16,8 @@ import app.pay.binding.RoundBottomButtonBinding;
 import com.linecorp.line.pay.ui.scanner.databinding.PayUiScannerQrFragmentBinding;
 import app.pay.binding.ScanBindingBasic;
 
-import args.NewInstanceArgs;
+import kotlin.reflect.KProperty;
 
-import callback.EmptyCallback;
 
 import com.google.android.material.button.MaterialButton;
 import com.linecorp.line.pay.ui.scanner.view.PayScanBottomButtonLayout;
@@ -139,7 +138,7 @@ public final class ScanViewStubInflater implements ViewStub.OnInflateListener {
                 // kind 2: legacy layout. It needs the same guide frame ids as kind 0 plus a bottom
                 // button layout, a container and a text view. The result goes to legacyBinding.
                 LegacyScanFragment legacyFragment = (LegacyScanFragment) baseScanFragment;
-                EmptyCallback emptyCallback = LegacyScanFragment.emptyCallback;
+                KProperty[] emptyCallback = LegacyScanFragment.bindingProperties2;
                 Vb.c_2.g(legacyFragment, "this$0");
                 // The view under this id must be a PayScanBottomButtonLayout here. The QR layout
                 // expects the round variant under the same id.
@@ -202,7 +201,7 @@ public final class ScanViewStubInflater implements ViewStub.OnInflateListener {
                 // Every kind other than 0, 1 and 2 is treated as the QR layout. An unexpected kind
                 // therefore throws ClassCastException unless the fragment is a PayScanQrFragment.
                 PayScanQrFragment qrFragment = (PayScanQrFragment) baseScanFragment;
-                NewInstanceArgs newInstanceArgs = PayScanQrFragment.newInstanceArgs;
+                PayScanQrFragment.Companion newInstanceArgs = PayScanQrFragment.Companion;
                 Vb.c_2.g(qrFragment, "this$0");
                 // The cast requires the round bottom button class under this id. The plain
                 // PayScanBottomButtonLayout used by kind 2 would fail it.

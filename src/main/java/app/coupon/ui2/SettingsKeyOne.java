@@ -2,8 +2,8 @@ package app.coupon.ui2;
 
 
 /**
- * Static holder for one key built from DeviceCreator.CONTENT_ONE; never instantiated itself.
+ * Static holder for one key built from ClearIconLambda.infoIcon; never instantiated itself.
  */
 public abstract class SettingsKeyOne {
-    public static final kotlin.jvm.functions.Function3 key = compose.members.Composables.composableLambdaInstance(676935986, DeviceCreator.CONTENT_ONE, false);
+    public static final kotlin.jvm.functions.Function3 key = compose.members.Composables.composableLambdaInstance(676935986, ClearIconLambda.infoIcon, false);
 }

@@ -97,7 +97,7 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
                 Uri uri2 = Uri.parse(linkUrl);
                 Vb.c_2.f(uri2, "parse(...)");
                 // True if either the parsed URI or the raw URL string passes a line check.
-                boolean isLine = SchemeRouter.isLineSchemeUri(uri2) || SchemeRouter.isLineUrl(linkUrl);
+                boolean isLine = SchemeRouter.isLineScheme(uri2) || SchemeRouter.isLineUrl(linkUrl);
                 mutableEvent.l(new ShowExternalWebPopup(linkUrl, info.returnMessage, isLine));
             } else {
                 ErrorCode2 code = ErrorMapper.fromReturnCode(info.returnCode);

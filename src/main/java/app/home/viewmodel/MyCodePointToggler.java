@@ -3,8 +3,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 import app.api.MyCodeApiHolder;
-import app.api.MyCodePointEnableAltCall;
-import app.api.MyCodePointEnableCall;
+import app.api.CallObjects;
+import app.api.SuspendFunn;
 import com.beltavik.talaria.backend.http.dto.mycode.MyCodePointEnableReqDto;
 import pay.mycode.MyCodeViewType;
 
@@ -29,8 +29,8 @@ public final class MyCodePointToggler {
         // standard call below.
         if (this.viewTypeHolder.viewType == MyCodeViewType.PAY_PAY) {
             MyCodeApiHolder localSignifyStack = this.myCodeService;
-            MyCodePointEnableAltCall myCodePointEnableAltCall = new MyCodePointEnableAltCall(myCodePointEnableReqDto, null);
-            Object result = localSignifyStack.api.localInjector(myCodePointEnableAltCall, continuation);
+            SuspendFunn myCodePointEnableAltCall = CallObjects.MyCodePointEnableAltCall(myCodePointEnableReqDto, null);
+            Object result = localSignifyStack.api.execute(myCodePointEnableAltCall, continuation);
             // A suspended marker is returned unchanged so the caller can resume later. Any other
             // result is discarded.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -39,8 +39,8 @@ public final class MyCodePointToggler {
             return jc.p_2.a;
         }
         MyCodeApiHolder localSignifyStack2 = this.myCodeService;
-        MyCodePointEnableCall myCodePointEnableCall = new MyCodePointEnableCall(myCodePointEnableReqDto, null);
-        Object result2 = localSignifyStack2.api.localInjector(myCodePointEnableCall, continuation);
+        SuspendFunn myCodePointEnableCall = CallObjects.MyCodePointEnableCall(myCodePointEnableReqDto, null);
+        Object result2 = localSignifyStack2.api.execute(myCodePointEnableCall, continuation);
         if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }

@@ -10,7 +10,7 @@ import android.os.Message;
 import app.logger.AppLoggerRuntime;
 import app.crash.RuntimeConfig;
 import logging.NeloLogger;
-import nelo.IdGenerator;
+import util.IdGenerator;
 import nelo.LogTag;
 
 public final class FlushBroadcastReceiver extends BroadcastReceiver {
@@ -23,7 +23,7 @@ public final class FlushBroadcastReceiver extends BroadcastReceiver {
         Context context = AppLoggerRuntime.getContext();
         appContext = context;
         try {
-            final boolean isEnabled = IdGenerator.isEnabled(context);
+            final boolean isEnabled = IdGenerator.isMainProcess(context);
             if (isEnabled) {
                 final IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.naver.nelo.sdk.android.flush");

@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.binding2.MainBinding;
 
-public final class AppBarOffsetListener implements u4.c_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final MainScreenFragment fragment;
 
@@ -17,7 +17,7 @@ public final class AppBarOffsetListener implements u4.c_2 {
 
     // Shrinks the avatar and moves it up as the app bar collapses.
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int defaultIndex = MainScreenFragment.DEFAULT_INDEX;
         MainScreenFragment mainScreenFragment = this.fragment;
         Vb.c_2.g(mainScreenFragment, "this$0");

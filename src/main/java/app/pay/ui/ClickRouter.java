@@ -19,7 +19,7 @@ import app.signup.terms.TermsViewHolder;
 import app.ui.binding2.MainBinding;
 import app.util.SecureConfirmationUtils;
 import viewholder.PayScanBottomButtonViewHolder;
-import main.nav.NavItem;
+import nav.BottomNavItem;
 import pay.main.PayMainFloatingButton;
 import pay.main.PayMainNotice;
 import ui.country.CountryAdapter;
@@ -105,7 +105,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 5:
                 BottomNavigationBar bottomNavigationBar = (BottomNavigationBar) target;
-                NavItem item = (NavItem) payload;
+                BottomNavItem item = (BottomNavItem) payload;
                 int index = BottomNavigationBar.NO_INDEX;
                 Vb.c_2.g(bottomNavigationBar, "this$0");
                 Vb.c_2.g(item, "$item");

@@ -167,7 +167,7 @@ public final class MainScreenFragment extends Fragment implements ScreenProvider
                                                                             // inflation. Reusing the binding never adds a second
                                                                             // one.
                                                                             AppBarOffsetListener listener = new AppBarOffsetListener(this);
-                                                                            withAppBar.appBar.a(listener);
+                                                                            withAppBar.appBar.addOnOffsetChangedListener(listener);
                                                                             break bound;
                                                                         }
                                                                     }

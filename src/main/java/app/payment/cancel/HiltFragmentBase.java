@@ -64,13 +64,13 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // Both onAttach overloads call this method; the flag makes injection run only once.
         if (!this.injected) {
             this.injected = true;
-            EventDispatcher eventDispatcher = (EventDispatcher) generatedComponent();
+            PaymentCancelComponent eventDispatcher = (PaymentCancelComponent) generatedComponent();
             // The cast holds only when the subclass is PaymentCancelFragment; any other subclass
             // throws ClassCastException here.
             PaymentCancelFragment fragment = (PaymentCancelFragment) this;
             ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) eventDispatcher;
             fragment.brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessControllerProvider.get();
-            fragment.paymentCallback = (LockRepository) activityCComponentImpl.singletonComponent.lockRepositoryProvider.get();
+            fragment.paymentCallback = (LockRepository) activityCComponentImpl.singletonComponent.accountRepository.get();
         }
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
-import scope.ViewModelStoreLambda;
+import kotlinx.coroutines.GlobalScope;
 
 import logging.AppLog;
 import logging.Logger;
@@ -140,6 +140,6 @@ public final class MessagingService extends BaseMessagingService {
         // Only the event is logged, never the token value.
         AppLog.logger.log("Refreshed token");
         // Sending runs in a coroutine, so this method returns before MessagingSendLambda finishes.
-        CoroutineLauncher.launch(ViewModelStoreLambda.INSTANCE, null, null, new MessagingSendLambda(this, token, null), 3);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new MessagingSendLambda(this, token, null), 3);
     }
 }

@@ -2,7 +2,7 @@ package com.beltavik.talaria.biz.main.merchant;
 
 import Vb.c_2;
 
-import com.beltavik.talaria.biz.main.merchant.MainWebFragment;
+import app.main.tabs.MainWebFragment;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,6 +26,6 @@ public final class MainWebFragment$webCommandController$2$1$1 implements Default
         String str = this.target;
         MainWebFragment f = this.fragment;
         MainWebFragment.syncBottomNav(f, str);
-        f.getLifecycle().c(this);
+        f.getLifecycle().removeObserver(this);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.di.FragmentDependency
 import app.dialog.ThemeStyle
 import app.payment.cancel.HiltFragmentBase
 import util.bindLabel as applyPaymentMethodSingleItem
@@ -29,8 +28,9 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PaymentCancelFragment: HiltFragmentBase() {
 
+    /** The push-message source (injected by the Hilt base; the screen reads none of its members). */
     @Inject
-    lateinit var fragmentDependency: FragmentDependency
+    lateinit var paymentCallback: app.sync2.LockRepository
 
     lateinit var collectJob: Job
 
