@@ -6,7 +6,6 @@ import android.content.Context;
 
 import app.home.viewmodel.SelectedCoupon2;
 import app.image2.ImageSaver;
-import app.tordelor.CouponData;
 import app.util.UiHelpers2;
 
 import jc.Unit;
@@ -55,7 +54,7 @@ public final class LoadBrandImageCoroutine extends i_2 implements Function2 {
         if (str == null) {
             return Unit.a;
         }
-        this.section.messageLiveData.l(new CouponData(selectedCoupon2.discountDescription, selectedCoupon2.brandName, ImageSaver.loadDrawable(context, str, null, null)));
+        this.section.messageLiveData.l(new app.tordelor.SelectedCoupon2(selectedCoupon2.discountDescription, selectedCoupon2.brandName, ImageSaver.loadDrawable(context, str, null, null)));
         return Unit.a;
     }
 }

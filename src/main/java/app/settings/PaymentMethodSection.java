@@ -98,13 +98,11 @@ public final class PaymentMethodSection extends BaseSection {
       TalariaUtils.trackClick(section.trackingScreenName, new PayTrackingServiceContent(entry.getValue(), null, null, null, false));
    }
 
-   /** Logs a payment method item (e.g. BALANCE_CHARGE) as a click under the section's screen name, as trackEntry does. */
-   public static final void trackItem(PaymentMethodSection section, app.tracking.TrackingItem item) {
-      TalariaUtils.trackClick(section.trackingScreenName, new PayTrackingServiceContent(item.getValue(), null, null, null, false));
-   }
-
    /** Notified after a payment method item is chosen, when set: it dismisses the method dialog. */
    public ResultHolder resultHolder;
+
+   /** The method dialog: shown once the methods have loaded, and whether it is open. */
+   public final MethodDialogController methodDialog = new MethodDialogController(this);
 
    /** The holder of the method dialog; v() dismisses it if it is showing. */
    public static final class ResultHolder {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.dialog.BrightnessIntentController
+import app.event.SingleLiveEvent
 import com.beltavik.talaria.biz.main.MainActivity
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
 import com.linecorp.line.pay.ui.main.api.dto.ActionMethod
@@ -28,6 +29,9 @@ var PaymentMethodSection.holder: PaymentMethodSection.ResultHolder?
 /** The brightness control the method dialog applies and clears (dismissListener; may be null). */
 val PaymentMethodSection.uiHandler: BrightnessIntentController? get() = dismissListener
 
+/** The method dialog (methodDialog): opened once the methods have loaded; isShowing while it is open. */
+val PaymentMethodSection.uriValue: MethodDialogController get() = methodDialog
+
 /** Starts a task on the IO context for the view's lifetime (BaseSection.launchInScope). */
 fun PaymentMethodSection.launchInScope(block: Function2<*, *, *>) = BaseSection.launchInScope(this, block)
 
@@ -39,6 +43,12 @@ typealias PaymentCardChangeTask = LoadPaymentInfoCoroutine
 
 /** The brand logo load of the supported card list (the Java coroutine class). */
 typealias SupportedCardBrandsTask = LoadCreditCardListCoroutine
+
+/**
+ * The event that has the code screen refresh its code after the payment method was changed (currencySubject, which
+ * the full-screen code observes).
+ */
+val CodePaymentMethodViewModel.codeRefreshEvent: SingleLiveEvent<*> get() = currencySubject
 
 /** The type of the code payment method (cardState holds the response's PaymentMethodType). */
 val CodePaymentMethodViewModel.paymentMethodType: LiveData<*> get() = cardState

@@ -2,22 +2,23 @@ package app.settings;
 
 import app.callbacks.IndexedCallback;
 import kotlin.jvm.internal.Intrinsics;
-import app.mapping.IndexedFunction;
+import app.lambda.SwitchLambda;
 import app.observers.IndexedObserver;
 import app.sections.PointSectionItem;
 import app.sections.SectionCheckController;
-import app.sections.SectionType;
+import app.payment.ui.AssetType;
 import app.sectionstate.PointSectionState;
 import app.promotion.SectionItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel;
 
-import app.util.LiveDataMaps;
-import app.util.ParcelCryptoUtils;
+import app.util.BundleCompat;
+import app.util.FragmentObservers;
 
 /**
  * Section that shows the user's point balance, with a checked state taken from the shared
@@ -57,10 +58,10 @@ public final class PointSection extends BaseSection {
       String string = this.fragment.getString(2131886279);
       MutableLiveData pointsState = this.pointsState;
       MutableLiveData pointDetailState = this.pointDetailState;
-      SectionType sectionType = SectionType.POINT;
+      AssetType sectionType = AssetType.POINT;
       SectionCheckController sectionCheck = this.sectionCheck;
       // whether the point section is checked, derived from the controller's state
-      H_2 checkedState = LiveDataMaps.map(sectionCheck.sectionStates, new IndexedFunction(sectionType, 27));
+      LiveData checkedState = BundleCompat.map(sectionCheck.sectionStates, new SwitchLambda(sectionType, 27));
       IndexedCallback callback = new IndexedCallback(this, 26);
       PointSectionState state = new PointSectionState(string, pointsState, pointDetailState, checkedState, callback);
       return new PointSectionItem(state);
@@ -68,8 +69,8 @@ public final class PointSection extends BaseSection {
 
    @Override
    public final void bind() {
-      MutableLiveData pointBalance = this.paymentViewModel.pointBalance;
+      I_2 pointBalance = this.paymentViewModel.pointBalance;
       IndexedObserver observer = new IndexedObserver(this, 21);
-      ParcelCryptoUtils.observe(this.fragment, pointBalance, observer);
+      FragmentObservers.observeEvent(this.fragment, pointBalance, observer);
    }
 }

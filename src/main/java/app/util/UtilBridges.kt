@@ -7,6 +7,11 @@ package app.util
 
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import app.event.SingleLiveEvent
 
@@ -55,6 +60,16 @@ object UiUtils {
         changed: Int,
         defaults: Int,
     ) = AppUtils2.ShadowSurface(modifier, shape, backgroundColor, elevation, tonalElevation, content, composer, changed, defaults)
+}
+
+/**
+ * The shadowed card surface (AppUtils2.ShadowSurface) with its default modifier, shape, colour and elevations
+ * (defaults mask 31), around [content] (the tooltip text, ButtonContent kind 5).
+ */
+@Composable
+fun StyledCardContent(content: @Composable ColumnScope.() -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    AppUtils2.ShadowSurface(Modifier, null, 0L, 0f, 0f, content as Any as Function3<Any?, Composer, Int, Unit>, currentComposer, 0, 31)
 }
 
 /** The country's name for tracking, "OTHER" for none (AppUtilsKt.nameOrOther). */

@@ -69,7 +69,7 @@ internal class ContentLabelComposable(
             else -> {
                 // Any kind other than 0 or 1 falls through to the styled card.
                 StyledCardContent(
-                    content = { ButtonContent(text, 5) }
+                    content = { with(ButtonContent(text, 5)) { TooltipText() } }
                 )
             }
         }

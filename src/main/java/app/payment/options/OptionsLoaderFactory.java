@@ -112,10 +112,10 @@ public final class OptionsLoaderFactory {
         return (ResultFlow<java.util.List<com.beltavik.talaria.biz.common.viewmodel.PaymentMethod>>) createConfigFlow(refreshOption);
     }
 
-    /** The selected payment method (the supported flow) as PaymentMethodViewModel's selectedMethod holds it. */
+    /** The user's credit card list (the supported flow) as PaymentMethodViewModel's selectedMethod holds it. */
     @SuppressWarnings("unchecked")
-    public final ResultFlow<com.beltavik.talaria.biz.common.viewmodel.PaymentMethod> getPaymentMethodList(CacheRefreshPolicy refreshOption) {
-        return (ResultFlow<com.beltavik.talaria.biz.common.viewmodel.PaymentMethod>) createSupportedFlow(refreshOption);
+    public final ResultFlow<java.util.List<com.beltavik.talaria.backend.http.dto.common.CreditcardListRes>> getPaymentMethodList(CacheRefreshPolicy refreshOption) {
+        return (ResultFlow<java.util.List<com.beltavik.talaria.backend.http.dto.common.CreditcardListRes>>) createSupportedFlow(refreshOption);
     }
 
     /**

@@ -28,6 +28,7 @@ import app.pay.model.Balance
 import app.payment.state.BalanceData
 import app.payment.state.CardData
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
+import com.beltavik.talaria.backend.http.dto.common.CreditcardListRes
 import payment.card.PaymentMethodType
 
 class PaymentMethodViewModel(
@@ -35,7 +36,7 @@ class PaymentMethodViewModel(
 ) : BaseViewModel() {
     val eventBus = SingleLiveEvent<Boolean>()
     val paymentMethods = MutableLiveData<List<PaymentMethod>>()
-    val selectedMethod = MutableLiveData<PaymentMethod?>()
+    val selectedMethod = MutableLiveData<List<CreditcardListRes>?>()
     val cardList = MutableLiveData<List<MethodCreditCard>?>()
     val cardState = MutableLiveData<SelectedCard?>()
 
@@ -120,8 +121,8 @@ class PaymentMethodViewModel(
     /** The listed method items (methodsFlow). */
     val paymentMethodItems get() = methodsFlow
 
-    /** The cards (cardList). */
-    val cards get() = cardList
+    /** The user's registered cards (selectedMethod, fed by the credit card list load). */
+    val cards get() = selectedMethod
 
     /** True once the first load has finished without an ApiException (eventBus, set by observeState). */
     val isLoaded get() = eventBus
@@ -203,19 +204,23 @@ class PaymentMethodViewModel(
     /** The user's balance (balance); null until it has loaded. */
     val balanceState: LiveData<Balance?> get() = balance
 
-    /** The card list the card rows are built from (cardList); null until it has loaded. */
-    val acceptedCards: LiveData<List<MethodCreditCard>?> get() = cardList
+    /** The user's registered cards the card rows are built from (selectedMethod); null until they have loaded. */
+    val acceptedCards: LiveData<List<CreditcardListRes>?> get() = selectedMethod
 
-    /** Loads the card list into cardList (the credit card support load observeState subscribes to). */
+    /** Loads the user's registered cards into selectedMethod (the credit card list load observeState subscribes to). */
     fun getCardList() {
         disposables.add(
-            talariaReactor.createCreditCardSupportFlow()
+            talariaReactor.createSupportedFlow(CacheRefreshPolicy.NONE)
                 .toObservable()
-                .subscribe(PaymentMethodLiveDataObserver(this, 2))
+                .subscribe(PaymentMethodLiveDataObserver(this, 1))
         )
     }
 
-    /** Loads the user's balance into balance (the balance load observeState subscribes to). */
+    /**
+     * Loads the user's balance into balance (the balance load observeState subscribes to). On the JVM it is
+     * loadBalance, as the balance property's getter is getBalance.
+     */
+    @JvmName("loadBalance")
     fun getBalance() {
         disposables.add(
             talariaReactor.fetch(CacheRefreshPolicy.NONE)
