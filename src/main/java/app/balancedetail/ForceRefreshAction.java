@@ -22,7 +22,7 @@ public final class ForceRefreshAction extends pc.i_2 implements Function2 {
       this(viewModel, null);
    }
 
-   /** The step's body run directly (as MainLoadJob runs it): the reactor's FORCE refresh of the point. */
+   /** The step's body run directly (as MainLoadJob runs it): the reactor's FORCE reload of the balance. */
    public final Object run() {
       return invokeSuspend(kotlin.Unit.INSTANCE);
    }
@@ -43,6 +43,6 @@ public final class ForceRefreshAction extends pc.i_2 implements Function2 {
       UiHelpers2.checkResult(result);
       // Always bypasses the cache via FORCE. The reactor's refresh result becomes this step's
       // result.
-      return this.viewModel.talariaReactor.refresh(CacheRefreshPolicy.FORCE);
+      return this.viewModel.talariaReactor.createBalanceFlow(CacheRefreshPolicy.FORCE);
    }
 }

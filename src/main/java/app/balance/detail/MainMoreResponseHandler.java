@@ -1,6 +1,6 @@
 package app.balance.detail;
 
-import app.data.MainMoreInfo;
+import app.pay.model.Balance;
 import app.error.ApiResult;
 import app.error.ApiSuccess;
 
@@ -57,7 +57,7 @@ public final class MainMoreResponseHandler implements Wb.a_2 {
             }
             default: {
                 Vb.c_2.g(result, "it");
-                MainMoreInfo info = (MainMoreInfo) ((ApiSuccess) result).data;
+                Balance info = (Balance) ((ApiSuccess) result).data;
                 this.viewModel.mainMoreInfo.l(info);
                 return;
             }

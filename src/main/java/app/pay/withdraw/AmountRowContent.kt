@@ -1,7 +1,7 @@
 package app.pay.withdraw
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.validation.MoneyTextFixedData
+import app.validation.MoneyFormat
 import app.pay.common.MoneyTextStyle
 import app.pay.theme.PayColors
 import app.util.PayComponents
@@ -10,7 +10,7 @@ import compose.members.*
 
 class AmountRowContent(
     val item: WithdrawDetail,
-    val config: MoneyTextFixedData,
+    val config: MoneyFormat,
     val symbol: Symbol,
     val kind: Int,
 ) : (Any?, Any?) -> Any? {

@@ -1,7 +1,7 @@
 package app.pay.withdraw
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.validation.MoneyTextFixedData
+import app.validation.MoneyFormat
 import app.pay.theme.PayColors
 import app.pay.theme.PaySecondaryColors
 import app.util.PayButtons
@@ -16,7 +16,7 @@ class PayMainScreenContent(
     val onFirstClick: () -> Unit,
     val onSecondClick: () -> Unit,
     val details: WithdrawDetail,
-    val config: MoneyTextFixedData,
+    val config: MoneyFormat,
     val symbol: Symbol,
 ) : (Any?, Any?) -> Any? {
 

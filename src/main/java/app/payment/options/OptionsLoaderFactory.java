@@ -133,11 +133,6 @@ public final class OptionsLoaderFactory {
         return createCommonFlow(refreshOption);
     }
 
-    /** Reloads the POINT entry with the caller's policy (the balance detail's FORCE refresh): fetchPoint. */
-    public final ResultFlow refresh(CacheRefreshPolicy refreshOption) {
-        return fetchPoint(refreshOption);
-    }
-
     /**
      * The caller chooses the refresh policy for the POINT entry.
      */

@@ -18,7 +18,7 @@ import com.linecorp.line.pay.shared.data.Symbol
 
 import kotlinx.coroutines.flow.Flow
 
-import moneyfield.MoneyTextFieldContent
+import app.util.moneyTextField as MoneyTextFieldContent
 
 import moneymodel.AmountValidator
 import moneymodel.MoneyTextFieldFixedData
