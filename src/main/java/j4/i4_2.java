@@ -1,9 +1,12 @@
 // Renamed name: an R8-merged static holder; q = androidx.lifecycle.ViewModelKt.getViewModelScope,
-// m = androidx.core.os.BundleKt.bundleOf(Pair...), w = androidx.compose.ui.res.painterResource(int, Composer).
+// m = androidx.core.os.BundleKt.bundleOf(Pair...), w = androidx.compose.ui.res.painterResource(int, Composer),
+// f = androidx.compose.foundation.text.CoreTextFieldKt.TextFieldCursorHandle(manager, Composer, changed).
 // Delegates to them.
 package j4;
 
 import android.os.Bundle;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -30,5 +33,10 @@ public final class i4_2 {
     /** The drawable resource id as a painter (painterResource); the caller passes no changed flags. */
     public static Painter w(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** The text field's cursor handle (TextFieldCursorHandle), drawn while the selection manager shows it. */
+    public static void f(TextFieldSelectionManager manager, Composer composer, int changed) {
+        CoreTextFieldKt.TextFieldCursorHandle(manager, composer, changed);
     }
 }

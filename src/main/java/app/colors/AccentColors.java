@@ -22,8 +22,9 @@ public abstract class AccentColors {
 
   public static final long ACCENT_05 = a_2.d(0xFF08BF5BL);
 
-  // The green accent under the names the coupon and confirm screens read it by: the filled button background and
-  // highlighted counts.
+  // The green accent under the names the coupon and confirm screens read it by: the filled button background,
+  // highlighted counts and the withdrawal total's amount.
   public static final long buttonAccent = ACCENT_05;
   public static final long highlight = ACCENT_05;
+  public static final long amountText = ACCENT_05;
 }

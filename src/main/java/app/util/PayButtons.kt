@@ -1,7 +1,7 @@
 // Missing project composables: the pay buttons pay.ui.button.LabelledContent draws by kind. The action, primary
 // and secondary buttons are the app's own button composables in the tree (AppUtils.TitledButton, UiHelpers2.
 // TitledButton / SecondaryButton, Java with an explicit Composer); the text and outlined buttons are Material 3's.
-// PayButtonLabel is the bold centred label those buttons use (ButtonContent kind 4).
+// (The label those buttons use, ButtonContent kind 4, is PayButtonLabel in PayButtonLabel.kt.)
 package app.util
 
 import androidx.compose.material3.OutlinedButton
@@ -10,7 +10,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
@@ -42,17 +41,4 @@ fun PayOutlinedButton(modifier: Modifier, text: String, onClick: () -> Unit, ena
     OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) {
         Text(text, fontSize = 17.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp, textAlign = TextAlign.Center)
     }
-}
-
-/** The label of the filled pay buttons: 17sp bold, centred, in the given colour. */
-@Composable
-fun PayButtonLabel(text: String, color: Color) {
-    Text(
-        text,
-        color = color,
-        fontSize = 17.sp,
-        fontWeight = FontWeight.Bold,
-        letterSpacing = 0.sp,
-        textAlign = TextAlign.Center,
-    )
 }

@@ -24,9 +24,14 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class Composables {
     private Composables() {
@@ -62,6 +67,12 @@ public final class Composables {
 
     public static void content(AbstractComposeView view, Composer composer, int changed) {
         view.Content(composer, changed);
+    }
+
+    /** the common composition locals of owner (density, focus manager, uri handler, ...) around content */
+    public static void provideCommonCompositionLocals(AndroidComposeView owner, UriHandler uriHandler,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        CompositionLocalsKt.ProvideCommonCompositionLocals(owner, uriHandler, content, composer, changed);
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

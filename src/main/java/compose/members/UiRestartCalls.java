@@ -6,8 +6,11 @@ package compose.members;
 import androidx.compose.runtime.Composer;
 import app.pay.select.PayMethodViewModel;
 import app.util.MoneyUiKt;
+import app.util.ParcelCryptoUtils;
 import app.util.TalariaUtils;
 import com.beltavik.talaria.biz.charge.input.BaseChargeInputFragment;
+import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailFragment;
+import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class UiRestartCalls {
@@ -17,6 +20,17 @@ public final class UiRestartCalls {
     /** BaseChargeInputFragment.Content() */
     public static void content(BaseChargeInputFragment fragment, Composer composer, int changed) {
         fragment.Content(composer, changed);
+    }
+
+    /** BalanceDetailFragment.renderContent() */
+    public static void renderContent(BalanceDetailFragment fragment, Composer composer, int changed) {
+        fragment.renderContent(composer, changed);
+    }
+
+    /** app.util.showRows(rows): the rows as bullet lines */
+    @SuppressWarnings("unchecked")
+    public static void showRows(List<?> rows, Composer composer, int changed) {
+        ParcelCryptoUtils.showRows((List<String>) rows, composer, changed);
     }
 
     /** app.util.showMessage(title, subtitle) */

@@ -1,17 +1,17 @@
 package app.compose.ui
 
 import androidx.compose.ui.platform.AndroidComposeView
-import app.amount.AmountDisplayOptions
-import app.amount.AmountFormat
+import app.validation.MoneyTextFixedData as AmountDisplayOptions
+import app.validation.MoneyFormat as AmountFormat
 import app.items.ItemListModel
-import app.summary.ActionState
-import app.summary.AmountData
-import app.summary.SummaryData
-import app.theme.AccentColors
+import app.pay.withdraw.ButtonStyle as ActionState
+import app.pay.withdraw.WithdrawDetail as AmountData
+import app.pay.withdraw.BalanceInfoDialogModel as SummaryData
+import app.colors.AccentColors
 import app.theme.AppColors
 import app.widgets.actionButton
 import app.widgets.amountText
-import app.widgets.infoClickable
+import app.util.PayComponents.clickableWith as infoClickable
 import app.widgets.summaryRow
 import com.linecorp.line.pay.shared.data.Symbol
 import compose.members.*
@@ -49,7 +49,7 @@ class ComposeContentLambda(
                 val tagged = androidx.compose.ui.layout.a_2.h(q0.m_2.b, "Container")
                 // value1 must be a state whose value is a v0.f_2. Its field a goes to the draw
                 // modifier together with the value2 shape.
-                val color = ((value1 as e0.j0_2).value as v0.f_2).a
+                val color = ((value1 as e0.j0_2<*>).value as v0.f_2).a
                 val shape = value2 as R.U_2
                 val drawn = androidx.compose.ui.draw.a_2.f(tagged, O.p_2(color, shape))
                 // value3 is the child content, invoked with flags 0 inside the tagged container.
@@ -282,7 +282,7 @@ class ComposeContentLambda(
                     "info button",
                     infoClickable(
                         androidx.compose.foundation.layout.a_2.p(q0.m_2.b, 4f, 0.0f, 0.0f, 0.0f, 14),
-                        viewData.onInfoClick,
+                        viewData.onHelpIconClick,
                     ),
                     iconTint,
                     composer,
@@ -301,9 +301,9 @@ class ComposeContentLambda(
                     composer,
                 )
                 summaryRow(
-                    viewData.firstLabel,
-                    viewData.firstValue,
-                    viewData.firstCaption,
+                    viewData.balanceLabel,
+                    viewData.payBalanceString,
+                    viewData.isPayBalanceMinus,
                     null,
                     composer,
                     0,
@@ -314,9 +314,9 @@ class ComposeContentLambda(
                     composer,
                 )
                 summaryRow(
-                    viewData.secondLabel,
-                    viewData.secondValue,
-                    viewData.secondCaption,
+                    viewData.lightBalanceLabel,
+                    viewData.lightBalanceString,
+                    viewData.isLightBalanceMinus,
                     null,
                     composer,
                     0,
@@ -327,7 +327,7 @@ class ComposeContentLambda(
                     composer,
                 )
                 actionButton(
-                    viewData.action,
+                    viewData.confirmLabel,
                     null,
                     iconClickViewHolder,
                     onViewClick,
@@ -385,7 +385,7 @@ class ComposeContentLambda(
                 A0.F_2.y(composer, skippable, composer, 0, 2058660585)
                 // Shows the sum rather than the amount alone: an amount of 100 with a fee of 5
                 // displays 105.
-                val exchangeRateStr = model.amount.add(model.fee).toString()
+                val exchangeRateStr = model.amount.add(model.serviceCharge).toString()
                 amountText(
                     exchangeRateStr,
                     fireAndForgetChange,
@@ -394,7 +394,8 @@ class ComposeContentLambda(
                     AmountDisplayOptions(22.0, 0.0, 20.0, 0.0, true, true, true, false, 842),
                     null,
                     composer,
-                    Symbol.`$stable` shl 6,
+                    // Symbol's $stable (0) is not visible to source in this module.
+                    0 shl 6,
                     32,
                 )
                 // A single call closes the whole box opened above.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +24,14 @@ import pay.ui.button.ButtonContent
 internal class ContentLabelComposable(
     private val text: String,
     private val kind: Int,
-) {
+) : (Composer, Int) -> Unit {
+    /** The Java composables hand this to composableLambda as a surface's content: it draws renderContent. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, flags: Int) {
+        val content: @Composable () -> Unit = { renderContent() }
+        (content as (Composer, Int) -> Unit).invoke(composer, flags)
+    }
+
     @Composable
     fun renderContent() {
         when (kind) {
@@ -61,7 +69,7 @@ internal class ContentLabelComposable(
             else -> {
                 // Any kind other than 0 or 1 falls through to the styled card.
                 StyledCardContent(
-                    content = { ButtonContent(text, 5) }
+                    content = { with(ButtonContent(text, 5)) { TooltipText() } }
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.internal
 
 import androidx.compose.ui.platform.ComposeView
@@ -11,10 +13,11 @@ import com.beltavik.talaria.biz.charge.input.WithdrawBankInputAmountFragment
 import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailFragment
 import app.coupon.ui.CouponListFragment
 import app.payment.state.Caution
-import section.ComposeSection
+import androidx.compose.ui.platform.AbstractComposeView as ComposeSection
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import app.util.AppUtilsKt
 import app.util.facade.ParcelAndUiHelpers
-import widgets.UiHelpers
+import app.util.Preconditions
 import app.util.UiHelpers2
 import compose.members.*
 
@@ -60,7 +63,7 @@ class ComposableLambda(
                 e0.r_2.o(changed or 1)
             )
 
-            3 -> j4.i4_2.f(captured as Y.Y_2, composer, e0.r_2.o(changed or 1))
+            3 -> j4.i4_2.f(captured as TextFieldSelectionManager, composer, e0.r_2.o(changed or 1))
 
             4 -> Composables.content(captured as ComposeView, composer, e0.r_2.o(changed or 1))
 
@@ -74,16 +77,16 @@ class ComposableLambda(
 
             9 -> (captured as TargetingBannerView).Content(composer, e0.r_2.o(changed or 1))
 
-            10 -> UiHelpers2.showRows(captured as List<*>, composer, e0.r_2.o(changed or 1))
+            10 -> UiRestartCalls.showRows(captured as List<*>, composer, e0.r_2.o(changed or 1))
 
             11 -> (captured as MyCodePointGuideView).Content(composer, e0.r_2.o(changed or 1))
 
             12 -> AppUtilsKt.NoticeCard(captured as Caution, composer, e0.r_2.o(changed or 1))
 
-            13 -> (captured as ComposeSection).Content(composer, e0.r_2.o(changed or 1))
+            13 -> Composables.content(captured as ComposeSection, composer, e0.r_2.o(changed or 1))
 
             // This call takes the flags first and the String last, unlike the other branches.
-            14 -> UiHelpers.StyledText(e0.r_2.o(changed or 1), composer, captured as String)
+            14 -> Preconditions.showStyledText(e0.r_2.o(changed or 1), composer, captured as String)
 
             15 -> UiRestartCalls.content(captured as LannoRenInputAmountFragment, composer, e0.r_2.o(changed or 1))
 
@@ -97,7 +100,7 @@ class ComposableLambda(
                 e0.r_2.o(changed or 1)
             )
 
-            19 -> BalanceDetailFragment.renderContent(
+            19 -> UiRestartCalls.renderContent(
                 captured as BalanceDetailFragment,
                 composer,
                 e0.r_2.o(changed or 1)

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import compose.members.*
 
 class PollingCoroutine(
-    val playTimeOverride: e0.j0_2,
+    val playTimeOverride: e0.j0_2<*>,
     val transition: RepeatingTransition,
 ) : suspend (Hc.C_2) -> Unit {
 

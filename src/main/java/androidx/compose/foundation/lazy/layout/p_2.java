@@ -1,6 +1,7 @@
 // Renamed name: androidx.compose.foundation.lazy.layout.p_2 holds the lazy layout's SkippableItem (private in the
 // library's LazyLayoutItemContentFactory.kt) as f: the item at index is composed inside the saveable state holder's
-// provider for its key, so its saved state follows the key.
+// provider for its key, so its saved state follows the key. e is LazySaveableStateHolderProvider(content): content
+// gets the holder that keeps the saved state of items scrolled out of the layout.
 package androidx.compose.foundation.lazy.layout;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class p_2 {
     private p_2() {
@@ -25,5 +27,10 @@ public final class p_2 {
             return Unit.INSTANCE;
         };
         holder.SaveableStateProvider(key, d6.a_2.j(composer, -1230618036, item), composer, 0);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(Function3 content, Composer composer, int changed) {
+        LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
     }
 }
