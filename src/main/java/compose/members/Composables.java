@@ -23,8 +23,8 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -70,7 +70,7 @@ public final class Composables {
     }
 
     /** the common composition locals of owner (density, focus manager, uri handler, ...) around content */
-    public static void provideCommonCompositionLocals(AndroidComposeView owner, UriHandler uriHandler,
+    public static void provideCommonCompositionLocals(Owner owner, UriHandler uriHandler,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         CompositionLocalsKt.ProvideCommonCompositionLocals(owner, uriHandler, content, composer, changed);
     }
