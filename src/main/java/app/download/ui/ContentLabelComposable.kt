@@ -25,11 +25,11 @@ internal class ContentLabelComposable(
     private val text: String,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
-    /** The content lambda DiscountComponents' chip and tile hand to their surface: renderContent. */
+    /** The Java composables hand this to composableLambda as a surface's content: it draws renderContent. */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { renderContent() }
-        (body as Any as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    override fun invoke(composer: Composer, flags: Int) {
+        val content: @Composable () -> Unit = { renderContent() }
+        (content as (Composer, Int) -> Unit).invoke(composer, flags)
     }
 
     @Composable

@@ -1,49 +1,44 @@
 package app.download.ui
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.util.UiHelpers
 
 /**
- * kind 0 renders a discount chip, 1 a header row (UiHelpers.ScreenHeader), and anything else an action row
- * (UiHelpers.HelpLink), all sharing text, onClick and modifier.
+ * kind 0 renders a discount chip, 1 a header row, and anything else an action row, all sharing
+ * text, onClick and modifier.
  */
 class TextButtonComposable(
     private val text: String,
     private val onClick: () -> Unit,
-    private val modifier: Modifier,
+    private val modifier: Modifier?,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
+
+    // Set by the restart constructor below: the composable's changed flags and default mask.
     private var changed = 0
     private var defaults = 0
 
-    /** The restart lambda DiscountComponents.DiscountChip hands to its recompose scope (kind 0; k7.c_2 is this group). */
+    /**
+     * The restart lambda the Java composables hand to their recompose scope (updateScope): kind 0
+     * DiscountComponents.DiscountChip, 1 UiHelpers.ScreenHeader, 2 UiHelpers.HelpLink.
+     */
     @Suppress("UNCHECKED_CAST")
     constructor(text: String, onClick: Function0<*>, modifier: Modifier?, changed: Int, defaults: Int, kind: Int) :
-        this(text, onClick as () -> Unit, modifier ?: Modifier, kind) {
+        this(text, onClick as () -> Unit, modifier, kind) {
         this.changed = changed
         this.defaults = defaults
     }
 
-    /** Recomposes the composable of [kind] with the arguments and flags it was first called with. */
-    override fun invoke(composer: Composer, flags: Int) {
-        val forced = updateChangedFlags(changed or 1)
-        when (kind) {
-            0 -> DiscountComponents.DiscountChip(text, onClick, modifier, composer, forced, defaults)
-            1 -> UiHelpers.ScreenHeader(text, onClick, modifier, composer, forced, defaults)
-            else -> UiHelpers.HelpLink(text, onClick, modifier, composer, forced, defaults)
-        }
-    }
+    /** Recomposes the composable with the arguments it was first called with, its changed flags marked forced. */
+    override fun invoke(composer: Composer, flags: Int) = renderContent(composer, updateChangedFlags(changed or 1))
 
-    @Composable
-    fun renderContent() {
+    fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> DiscountComponents.DiscountChip(text, onClick, modifier, currentComposer, 0, 0)
-            1 -> UiHelpers.ScreenHeader(text, onClick, modifier, currentComposer, 0, 0)
-            else -> UiHelpers.HelpLink(text, onClick, modifier, currentComposer, 0, 0)
+            0 -> DiscountComponents.DiscountChip(text, onClick, modifier, composer, changed, defaults)
+            1 -> UiHelpers.ScreenHeader(text, onClick, modifier, composer, changed, defaults)
+            else -> UiHelpers.HelpLink(text, onClick, modifier, composer, changed, defaults)
         }
     }
 }
