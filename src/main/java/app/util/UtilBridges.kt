@@ -62,15 +62,5 @@ object UiUtils {
     ) = AppUtils2.ShadowSurface(modifier, shape, backgroundColor, elevation, tonalElevation, content, composer, changed, defaults)
 }
 
-/**
- * The shadowed card surface (AppUtils2.ShadowSurface) with its default modifier, shape, colour and elevations
- * (defaults mask 31), around [content] (the tooltip text, ButtonContent kind 5).
- */
-@Composable
-fun StyledCardContent(content: @Composable ColumnScope.() -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    AppUtils2.ShadowSurface(Modifier, null, 0L, 0f, 0f, content as Any as Function3<Any?, Composer, Int, Unit>, currentComposer, 0, 31)
-}
-
 /** The country's name for tracking, "OTHER" for none (AppUtilsKt.nameOrOther). */
 fun nameOrOther(country: di.Country?): String = AppUtilsKt.nameOrOther(country)

@@ -44,4 +44,10 @@ public final class PaymentMethodState {
         this.errorMessage = null;
         this.selectedCard = null;
     }
+
+    /** The methods' load state that the setting dialog waits on (it closes itself once they are Available). */
+    public abstract static class PaymentMethods {
+        public static final class Available extends PaymentMethods {
+        }
+    }
 }
