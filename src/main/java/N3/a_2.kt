@@ -92,6 +92,10 @@ object a_2 {
         interactionSource, brush(cursorBrush), decorationBox, composer, changed, changed1, defaults,
     )
 
+    /** CornerRadius(x, y), packed. */
+    @JvmStatic
+    fun c(x: Float, y: Float): Long = androidx.compose.ui.util.packFloats(x, y)
+
     /** mutableFloatStateOf(value), as the project's float state (read by Java as e0.g0_2 / app.util.concurrency.T0_2). */
     @JvmStatic
     fun n(value: Float): app.util.concurrency.T0_2 = app.util.concurrency.T0_2(value)

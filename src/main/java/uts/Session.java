@@ -13,7 +13,7 @@ public final class Session {
 
    public static final String TAG;
    /**
-    * Per-session event limit. Here it is only quoted in the log messages of Uts.offerEvent.
+    * Per-session event limit (UtsManager2.refreshSession), also quoted in the log messages of Uts.offerEvent.
     */
    public static final int sessionEventLimit = 1000000;
    public final AtomicInteger sequence;

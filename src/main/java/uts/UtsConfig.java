@@ -2,6 +2,11 @@ package uts;
 
 public abstract class UtsConfig {
    /**
+    * The service id UtsManager2.init was given.
+    */
+   public static volatile String serviceId;
+
+   /**
     * volatile because InitTask sets it on the executor thread while other threads read it.
     */
    public static volatile ReleaseChannel stage = ReleaseChannel.RELEASE;

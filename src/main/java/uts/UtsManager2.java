@@ -5,14 +5,13 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.provider.Settings;
 
-import config.UtsConfig;
+import app.util.TalariaUtils;
 import device.DeviceInfo;
 import holder.IntHolder;
-import info.ExtraInfo;
-import info.IdentifierInfo;
-import json.JsonConverter;
-import tracking.SessionType;
-import util.HashUtil;
+import params.EventParams;
+import app.uts.IdentifierStore;
+import app.json.JsonMapper;
+import app.window.UserType;
 import util.UtsLog;
 
 import java.util.Map;
@@ -29,11 +28,11 @@ public final class UtsManager2 {
     public static final UtsManager2 instance = INSTANCE;
     public long timeMillis;
     public final androidx.appcompat.widget.v_2 appInfo = new androidx.appcompat.widget.v_2();
-    public final IdentifierInfo identifierInfo = new IdentifierInfo();
+    public final IdentifierStore identifierInfo = new IdentifierStore();
     public final DeviceInfo deviceInfo = new DeviceInfo();
-    public final DeviceInfo extraDeviceInfo = new DeviceInfo();
+    public final DeviceInfo systemInfo = new DeviceInfo();
     public final IntHolder intHolder = new IntHolder(1);
-    public final ExtraInfo extraInfo = new ExtraInfo();
+    public final EventParams taskRunner = new EventParams();
     /** The advertising id (hash) and limit-ad-tracking flag (enabled) that events carry as adid/al. */
     public final app.uts.UtsAdvertisingInfo logger = new app.uts.UtsAdvertisingInfo();
     public final com.google.protobuf.l_2 sessionHolder = new com.google.protobuf.l_2(2);
@@ -50,7 +49,7 @@ public final class UtsManager2 {
             return;
         }
         UtsConfig.serviceId = serviceId;
-        IdentifierInfo identifierInfo = this.identifierInfo;
+        IdentifierStore identifierInfo = this.identifierInfo;
         if (context == null) {
             throw new NullPointerException("context");
         }
@@ -72,7 +71,7 @@ public final class UtsManager2 {
                 UtsLog.debug("H3", "source string is empty.");
                 deviceId = null;
             } else {
-                deviceId = HashUtil.hash(combined);
+                deviceId = TalariaUtils.md5Hex(combined);
                 if (deviceId == null) {
                     deviceId = "";
                 }
@@ -80,7 +79,7 @@ public final class UtsManager2 {
         } catch (Exception e) {
             throw new RuntimeException("failed to get getDeviceId", e);
         }
-        identifierInfo.deviceId = deviceId;
+        identifierInfo.uid = deviceId;
         String clientId;
         try {
             SharedPreferences sharedPreferences = context.getSharedPreferences("UTS", 0);
@@ -95,14 +94,14 @@ public final class UtsManager2 {
         } catch (Exception e) {
             throw new RuntimeException("failed to get getClientId", e);
         }
-        identifierInfo.clientId = clientId;
+        identifierInfo.token = clientId;
         // 1 when the stored id hash was updated, in which case saved sessions are not restored
         int idHashChanged;
         // mid can only be non-null here if setMid ran before init. A missing newIdHash counts as
         // changed and triggers updateIdHash.
         checkIdHash: {
             if (identifierInfo.mid != null) {
-                String newIdHash = identifierInfo.newIdHash;
+                String newIdHash = identifierInfo.midHash;
                 if (newIdHash == null) {
                     UtsLog.debug("c", "newIdHash is null");
                 } else {
@@ -119,21 +118,21 @@ public final class UtsManager2 {
                     }
                 }
                 UtsLog.debug("c", "tryUpdateUserInfoHash with mid: " + identifierInfo.mid);
-                identifierInfo.updateIdHash();
+                identifierInfo.saveMidHash();
                 idHashChanged = 1;
             } else {
                 idHashChanged = 0;
             }
         }
         DeviceInfo deviceInfo = this.deviceInfo;
-        deviceInfo.context = context;
+        deviceInfo.first = context;
         // Devices reporting the watch feature are tagged WEAROS.
-        deviceInfo.platform = context.getPackageManager().hasSystemFeature("android.hardware.type.watch")
+        deviceInfo.second = context.getPackageManager().hasSystemFeature("android.hardware.type.watch")
                 ? "WEAROS"
                 : "ANDROID";
-        deviceInfo.osVersion = Build.VERSION.RELEASE;
-        deviceInfo.model = Build.MODEL;
-        deviceInfo.manufacturer = Build.MANUFACTURER;
+        deviceInfo.third = Build.VERSION.RELEASE;
+        deviceInfo.fourth = Build.MODEL;
+        deviceInfo.fifth = Build.MANUFACTURER;
         androidx.appcompat.widget.v_2 appInfo = this.appInfo;
         appInfo.a = appId;
         appInfo.b = appName;
@@ -149,18 +148,18 @@ public final class UtsManager2 {
         appInfo.H = "4.7.1";
         appInfo.L = appLanguage;
         com.google.protobuf.l_2 sessionHolder = this.sessionHolder;
-        SessionType[] types = SessionType.values();
+        UserType[] types = UserType.values();
         // The array is sized by the enum count and indexed by getIndex(). Each index must be
         // unique and within 0..length-1. Otherwise the failure is rethrown as
         // IllegalArgumentException.
-        sessionHolder.b = new SessionInfo[types.length];
+        sessionHolder.b = new Session[types.length];
         try {
-            for (SessionType type : types) {
-                ((SessionInfo[]) sessionHolder.b)[type.getIndex()] = new SessionInfo(type.getKey());
-                SessionInfo sessionInfo = ((SessionInfo[]) sessionHolder.b)[type.getIndex()];
-                sessionInfo.preferences = context.getSharedPreferences(
-                        "uts.preference.session." + sessionInfo.name.toUpperCase(), 0);
-                UtsLog.debug(SessionInfo.TAG, "init done");
+            for (UserType type : types) {
+                ((Session[]) sessionHolder.b)[type.getValue()] = new Session(type.getTypeName());
+                Session sessionInfo = ((Session[]) sessionHolder.b)[type.getValue()];
+                sessionInfo.prefs = context.getSharedPreferences(
+                        "uts.preference.session." + sessionInfo.prefix.toUpperCase(), 0);
+                UtsLog.debug(Session.TAG, "init done");
             }
         } catch (Exception e) {
             throw new IllegalArgumentException("mSessionInfos", e);
@@ -168,14 +167,14 @@ public final class UtsManager2 {
         // Saved sessions are restored only when the id hash is unchanged. Otherwise every
         // SessionInfo stays unloaded.
         if (idHashChanged == 0) {
-            for (SessionInfo sessionInfo : (SessionInfo[]) sessionHolder.b) {
-                SharedPreferences preferences = sessionInfo.preferences;
+            for (Session sessionInfo : (Session[]) sessionHolder.b) {
+                SharedPreferences preferences = sessionInfo.prefs;
                 if (preferences != null) {
                     long expireTime = preferences.getLong("com.linecorp.uts.expiretime", 0L);
                     long currentTimeMillis = System.currentTimeMillis();
                     String startMessage = "loadSession, start. sessionExpireTime: " + expireTime + ", currentTime: "
                             + currentTimeMillis;
-                    String tag = SessionInfo.TAG;
+                    String tag = Session.TAG;
                     UtsLog.debug(tag, startMessage);
                     // A missing expiry reads as 0, so such a session is never restored. Expired
                     // sessions are left untouched here.
@@ -183,24 +182,24 @@ public final class UtsManager2 {
                         UtsLog.debug(tag, "loadSession, session not expired. Start Loading...");
                         // A fresh UUID is used if the id key is absent even though an expiry was
                         // stored.
-                        sessionInfo.sessionId = sessionInfo.preferences.getString("com.linecorp.uts.sessionid",
+                        sessionInfo.sessionId = sessionInfo.prefs.getString("com.linecorp.uts.sessionid",
                                 UUID.randomUUID().toString());
                         AtomicInteger sequence = sessionInfo.sequence;
-                        sequence.set(sessionInfo.preferences.getInt("com.linecorp.uts.sequence", 0));
+                        sequence.set(sessionInfo.prefs.getInt("com.linecorp.uts.sequence", 0));
                         sessionInfo.expireTime = expireTime;
-                        String paramsJson = sessionInfo.preferences.getString("com.linecorp.uts.params_json", null);
+                        String paramsJson = sessionInfo.prefs.getString("com.linecorp.uts.params_json", null);
                         // Any failure converting the stored params leaves them null instead of
                         // aborting init.
                         try {
-                            sessionInfo.params = (Map) new JsonConverter().fromJson(paramsJson,
-                                    new SessionParamsType().type);
+                            sessionInfo.params = (Map) new JsonMapper().fromJson(paramsJson,
+                                    new UtsDefaults().type);
                         } catch (Exception e) {
                             sessionInfo.params = null;
                         }
                         UtsLog.debug(tag, "loadSession, mSessionId: " + sessionInfo.sessionId);
                         UtsLog.debug(tag, "loadSession, mSequence: " + sequence);
                         UtsLog.debug(tag, "loadSession, mParamsJson: " + paramsJson);
-                        sessionInfo.loaded = true;
+                        sessionInfo.started = true;
                     }
                     UtsLog.debug(tag, "loadSession, done.");
                 }
@@ -221,14 +220,14 @@ public final class UtsManager2 {
     }
 
     public final void setMid(String mid) {
-        IdentifierInfo identifierInfo = this.identifierInfo;
+        IdentifierStore identifierInfo = this.identifierInfo;
         String previousMid = identifierInfo.mid;
         String lastIdHash = "";
-        String newIdHash = HashUtil.hash(previousMid == null ? "" : previousMid);
+        String newIdHash = TalariaUtils.md5Hex(previousMid == null ? "" : previousMid);
         if (newIdHash == null) {
             newIdHash = "";
         }
-        identifierInfo.newIdHash = newIdHash;
+        identifierInfo.midHash = newIdHash;
         identifierInfo.mid = mid;
         if (initialized) {
             SharedPreferences preferences = identifierInfo.preferences;
@@ -239,11 +238,11 @@ public final class UtsManager2 {
                     + ", newIdHash: " + newIdHash);
             if (!newIdHash.equals(lastIdHash)) {
                 UtsLog.debug("u", "startNewSession");
-                SessionInfo[] sessionInfos = (SessionInfo[]) sessionHolder.b;
-                for (SessionInfo sessionInfo : sessionInfos) {
+                Session[] sessionInfos = (Session[]) sessionHolder.b;
+                for (Session sessionInfo : sessionInfos) {
                     sessionInfo.startNewSession();
                 }
-                identifierInfo.updateIdHash();
+                identifierInfo.saveMidHash();
             }
         }
     }
@@ -253,24 +252,24 @@ public final class UtsManager2 {
      * reaches MAX_SEQUENCE exactly gets SEND_SYSTEM_EVENT. Every call above it gets SKIP. Below it
      * the policy is NORMAL.
      */
-    public final SendPolicy refreshSession(SessionType type) {
-        SessionInfo sessionInfo = ((SessionInfo[]) sessionHolder.b)[type.getIndex()];
-        UtsLog.debug(SessionInfo.TAG, "tryRefreshSession");
+    public final EventAction refreshSession(UserType type) {
+        Session sessionInfo = ((Session[]) sessionHolder.b)[type.getValue()];
+        UtsLog.debug(Session.TAG, "tryRefreshSession");
         // Uses >=, so an expireTime equal to now counts as expired. An expireTime of 0 always
         // starts a new session.
         if (System.currentTimeMillis() >= sessionInfo.expireTime) {
             sessionInfo.startNewSession();
         }
-        sessionInfo.increaseSequence();
+        sessionInfo.refreshExpireTime();
         int sequence = sessionInfo.sequence.get();
-        int maxSequence = SessionInfo.MAX_SEQUENCE;
+        int maxSequence = Session.sessionEventLimit;
         if (sequence > maxSequence) {
-            sessionInfo.policy = SendPolicy.SKIP;
+            sessionInfo.eventAction = EventAction.SKIP;
         } else if (sequence == maxSequence) {
-            sessionInfo.policy = SendPolicy.SEND_SYSTEM_EVENT;
+            sessionInfo.eventAction = EventAction.SEND_SYSTEM_EVENT;
         } else {
-            sessionInfo.policy = SendPolicy.NORMAL;
+            sessionInfo.eventAction = EventAction.NORMAL;
         }
-        return sessionInfo.policy;
+        return sessionInfo.eventAction;
     }
 }

@@ -2,12 +2,12 @@ package app.compose;
 
 import Vb.Intrinsics;
 
-import d1.l_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import v0.e_2;
-import v0.f_2;
+import ui.graphics.M_2.f_2;
 
-import ui.graphics.C_2;
+import androidx.compose.ui.graphics.Outline;
 import ui.graphics.F_2;
 import ui.graphics.H_2;
 import ui.graphics.M_2;
@@ -16,7 +16,7 @@ import ui.graphics.h_2;
 /**
  * Shape of a rounded box with a triangular arrow that hangs below its bottom edge.
  */
-public final class BubbleShape implements M_2 {
+public final class BubbleShape extends M_2 {
 
     public final androidx.compose.foundation.shape.CornerSize cornerSize;
 
@@ -32,17 +32,17 @@ public final class BubbleShape implements M_2 {
     }
 
     @Override
-    public final H_2 e(long size, l_2 layoutDirection, d1.b_2 density) {
+    public final Outline e(long size, LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         Intrinsics.g(layoutDirection, "layoutDirection");
         Intrinsics.g(density, "density");
         h_2 body = androidx.compose.ui.graphics.a_2.h();
-        long arrowSizePx = density.c0(this.arrowSize);
+        long arrowSizePx = c0(density, this.arrowSize);
         Number arrowWidthValue = f_2.d(arrowSizePx);
         Number arrowHeightValue = f_2.b(arrowSizePx);
         float arrowWidth = arrowWidthValue.floatValue();
         float arrowHeight = arrowHeightValue.floatValue();
-        float offset = density.w(this.arrowOffset);
-        float radius = this.cornerSize.a(size, density);
+        float offset = w(density, this.arrowOffset);
+        float radius = a(this.cornerSize, size, density);
         float width = f_2.d(size);
         // The arrow's height comes off the total, so the body ends above it. For example, 100px
         // tall with a 12px arrow leaves an 88px body.
@@ -58,6 +58,6 @@ public final class BubbleShape implements M_2 {
         arrow.a.lineTo(offset, f_2.b(size) - arrowHeight);
         arrow.a.close();
         F_2.a(body, arrow);
-        return new C_2(body);
+        return new Outline.Generic(body);
     }
 }

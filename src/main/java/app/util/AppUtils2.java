@@ -895,7 +895,7 @@ public abstract class AppUtils2 {
 
             if (onClose != null) {
                 d6.a_2.d(onClose, androidx.compose.foundation.layout.c_2.e(companion, 30), false,
-                        null, null, SettingsKeyOne.closeIcon, composerImpl, 196656, 28);
+                        null, null, SettingsKeyOne.key, composerImpl, 196656, 28);
             }
             A0.F_2.z(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

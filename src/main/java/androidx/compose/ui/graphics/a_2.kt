@@ -18,8 +18,8 @@ object a_2 {
     /** ImageBitmap.asAndroidBitmap() */
     @JvmStatic fun j(bitmap: ImageBitmap): android.graphics.Bitmap = bitmap.asAndroidBitmap()
 
-    /** Path() */
-    @JvmStatic fun h(): Path = Path()
+    /** Path(): an AndroidPath (ui.graphics.h_2 as Java reads it) */
+    @JvmStatic fun h(): ui.graphics.h_2 = ui.graphics.h_2()
 
     /** Modifier.graphicsLayer(rotationZ = rotationZ): the call rotates only, every other layer value is its default */
     @JvmStatic fun m(modifier: Modifier, scaleX: Float, scaleY: Float, rotationZ: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =

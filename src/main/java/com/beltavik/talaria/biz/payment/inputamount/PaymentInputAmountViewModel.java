@@ -41,10 +41,10 @@ public final class PaymentInputAmountViewModel extends BaseViewModel {
     public final String encPath;
     public final WalletType merchantProvider;
     public final boolean isPayPay;
-    public final MutableStateFlow amountFlow;
-    public final kotlinx.coroutines.flow.StateFlow amountState;
-    public final MutableLiveData amountEvent;
-    public final MutableLiveData resultEvent;
+    public final MutableStateFlow<paymentinput.AmountState> amountFlow;
+    public final kotlinx.coroutines.flow.StateFlow<paymentinput.AmountState> amountState;
+    public final MutableLiveData<java.math.BigDecimal> amountEvent;
+    public final MutableLiveData<android.os.Bundle> resultEvent;
     public final SingleLiveEvent closeEvent;
     public final LiveData sessionState;
     public final SingleLiveEvent sendEvent;
@@ -104,5 +104,14 @@ public final class PaymentInputAmountViewModel extends BaseViewModel {
         // The init coroutine is launched last because it receives this view model. Every field is
         // assigned before it starts.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new AmountInitCoroutine(this, null), 3);
+    }
+
+    /** Back press and the close button end the screen: the fragment pops itself on closeEvent. */
+    public final void onBackPressed() {
+        this.closeEvent.k(Boolean.TRUE);
+    }
+
+    public final void onCloseButtonClicked(android.view.View view) {
+        onBackPressed();
     }
 }
