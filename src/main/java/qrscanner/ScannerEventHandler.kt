@@ -22,6 +22,7 @@ import app.home.viewmodel.GuideUrlLoaded
 import app.home.viewmodel.EventDelivery as HomeEvent
 import app.home.viewmodel.ReceiveAnalysisSuccess
 import app.home.viewmodel.ScannerLoaded
+import app.home.viewmodel.ScreenFinished
 import app.home.viewmodel.ShowExternalWebPopup
 import scopes.LifecycleScopes
 
@@ -225,6 +226,9 @@ class ScannerEventHandler(
                             5660
                         )
                     )
+                } else if (resultData is ScreenFinished) {
+                    // The scanner has no activity result to set; it leaves through its NavController.
+                    FragmentUtils.clearImageRequests(fragment)
                 } else if (resultData is GuideUrlLoaded) {
                     if (fragment.viewModel.scannerType == ScannerType.QR) {
                         // scanResult holds the guide URL that loadHelpLink sets before it posts

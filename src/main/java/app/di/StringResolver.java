@@ -22,4 +22,9 @@ public final class StringResolver {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
+
+    /** The same string lookup under the name the view models' coroutines call. */
+    public final String resolve(int id) {
+        return getString(id);
+    }
 }

@@ -18,7 +18,7 @@ import jp.naver.common.android.notice.util.LanguageUtil
 class NoticeInitializer(
     private val context: Context
 ) {
-    suspend fun init() {
+    suspend operator fun invoke() {
         LineNotice.init(context)
         LineNoticeConfig.setAppId("YOUR_NOTICE_APP_ID")
         LineNoticeConfig.setPhase(LineNoticePhase.REAL)

@@ -2,8 +2,8 @@
 // LegacyScanFragment). It inflates the base layout (ScanBaseBinding), lets the screen inflate its camera
 // overlay (setupCameraView) and wire its buttons (setupListeners), binds the screen's view data from
 // ScanViewModel ("ARG_KEY_DATA"), lays out for the orientation, shows the camera error view (showError),
-// hides the system bars while the screen has focus, and runs the three collection jobs for the camera's
-// flows (scan events, codes, flash/permission state) while the view lives.
+// hides the system bars while the screen has focus; the hosting scanner runs the three collection jobs for
+// the camera's flows (scan events, codes, flash/permission state) while the screen is resumed.
 package app.camera.orientation
 
 import android.content.res.Configuration
@@ -17,13 +17,11 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import app.camera2.CameraController
 import app.pay.binding.ScanBindingBasic
 import app.scanner.barcode.CameraFailureInfo
 import com.linecorp.line.pay.ui.scanner.data.PayScanViewData
 import kotlin.reflect.KProperty
-import kotlinx.coroutines.launch
 
 abstract class BaseScanFragment : Fragment() {
 
@@ -96,11 +94,8 @@ abstract class BaseScanFragment : Fragment() {
         view.viewTreeObserver.addOnWindowFocusChangeListener(ScanWindowFocusListener(this))
         val gestureDetector = ScaleGestureDetector(requireContext(), ScaleGestureDetector.SimpleOnScaleGestureListener())
         baseBinding.previewView.setOnTouchListener(ScanTouchListener(this, gestureDetector))
-        viewLifecycleOwner.lifecycleScope.launch {
-            launch { collectScanEvents(this@BaseScanFragment) }
-            launch { collectCodeFlow(this@BaseScanFragment) }
-            launch { collectResult(this@BaseScanFragment) }
-        }
+        // The camera's flows are collected by the hosting scanner while this screen is resumed
+        // (qrscanner.collectFragmentView).
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

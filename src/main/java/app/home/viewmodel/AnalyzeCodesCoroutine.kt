@@ -31,3 +31,14 @@ suspend fun analyzeCodesCoroutine(
         targetView.analytics.logApiSuccess(ApiEndpoint.CODES_ANALYZE)
     }
 }
+
+/** The code analysis request of a read code, sent with the request token the push wait hands it (analyzeCodesCoroutine). */
+class AnalyzeCodesCoroutine(
+    private val viewModel: BasePaymentViewModel,
+    private val paymentCode: String,
+    private val paymentRequest: PaymentRequest,
+    private val accessToken: String?,
+) : suspend (String) -> Unit {
+    override suspend fun invoke(requestToken: String) =
+        analyzeCodesCoroutine(viewModel, requestToken, accessToken, paymentRequest, paymentCode)
+}

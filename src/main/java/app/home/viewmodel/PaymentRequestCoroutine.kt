@@ -5,6 +5,7 @@ import app.error.ErrorCode
 import app.payment.PaymentRequest
 import app.sync2.PushException
 import app.sync2.TokenIssueService
+import com.beltavik.talaria.R
 
 /**
  * Sends the payment request and handles the pushed response. Failures are shown as errors,
@@ -18,7 +19,7 @@ internal suspend fun BasePaymentViewModel.runPaymentRequest(
     // showLoading sits inside the try, so the finally block cancels loading even if a later step
     // throws.
     try {
-        showLoading()
+        refreshData()
 
         // pushMessageRepository must also implement TokenIssueService, or the cast throws; neither
         // catch below handles that.
@@ -31,7 +32,7 @@ internal suspend fun BasePaymentViewModel.runPaymentRequest(
             )
         )
 
-        handlePushResponse(response)
+        BasePaymentViewModel.handlePushResponse(this, response)
     } catch (e: PushException) {
         // Only the primary button finishes the screen with RESULT_TIMEOUT; other choices keep it
         // open.
@@ -50,6 +51,6 @@ internal suspend fun BasePaymentViewModel.runPaymentRequest(
             showError(e, null)
         }
     } finally {
-        cancelLoading()
+        fetchData()
     }
 }

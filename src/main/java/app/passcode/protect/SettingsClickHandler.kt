@@ -1,5 +1,6 @@
 package app.passcode.protect
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.error.ApiException
@@ -29,16 +30,16 @@ class SettingsClickHandler(private val fragment: SettingsFragment) : Function1<M
                 viewModel.viewModelScope.launch {
                     // Runs in viewModelScope, so the fetch is not tied to the fragment's view; a
                     // null link or url emits nothing.
-                    val link = SettingViewModel.fetchLink(viewModel, "helpLink")
-                    link?.url?.let { viewModel.helpLinkEmitter.emit(it) }
+                    val link = viewModel.fetchLink("helpLink")
+                    link?.url?.let { viewModel.navigateEvents.emit(it) }
                 }
             }
             NoticeMenuItem.INSTANCE -> {
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch {
                     // Same as the help item, but the url goes to noticeLinkEmitter instead.
-                    val link = SettingViewModel.fetchLink(viewModel, "noticeLink")
-                    link?.url?.let { viewModel.noticeLinkEmitter.emit(it) }
+                    val link = viewModel.fetchLink("noticeLink")
+                    link?.url?.let { viewModel.errorEvents.emit(it) }
                 }
             }
             PasscodeMenuItem.INSTANCE -> {
@@ -49,14 +50,14 @@ class SettingsClickHandler(private val fragment: SettingsFragment) : Function1<M
                     try {
                         viewModel.refreshData()
                         try {
-                            val responseNode = TalariaUtils.fetchResult(viewModel.reactor.fetchUserInfo(CacheRefreshPolicy.NONE))
+                            val responseNode = TalariaUtils.fetchResult(viewModel.talariaReactor.loadState(CacheRefreshPolicy.NONE))
                             // getOrThrow failures are caught below only as ApiException; a
                             // non-UserInfoRes result fails the cast and is not caught here.
                             val userInfo: UserInfoRes = responseNode.getOrThrow() as UserInfoRes
                             val shouldConfirm = userInfo.shouldConfirm()
                             if (shouldConfirm) {
                                 // Nothing is emitted when shouldConfirm is false.
-                                viewModel.userInfoEmitter.emit(Unit)
+                                viewModel.loadEmitter.emit(Unit)
                             }
                         } catch (error: ApiException) {
                             viewModel.handleApiError(error, null)
@@ -91,7 +92,7 @@ class SettingsClickHandler(private val fragment: SettingsFragment) : Function1<M
             LegalNoticeMenuItem.INSTANCE -> {
                 // Tied to the view lifecycle, so the notice setup is cancelled if the view is
                 // destroyed.
-                fragment.viewLifecycleScope().launch {
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
                     val appContext = fragment.requireActivity().applicationContext
                     // Initialisation runs off the main thread and must finish before the board
                     // config below is applied.

@@ -60,7 +60,7 @@ class PaymentAuthenticationDialogFragment : HiltPaymentAuthDialogFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Each subtype is parcelled by hand as a single field. Its CREATOR must read back exactly what

@@ -19,10 +19,10 @@ import app.payment.options.OptionsLoaderFactory
  * Exposes the settings screen state plus separate load, navigation and error event streams for
  * SettingsFragment.
  */
-class SettingViewModel (private val talariaReactor: OptionsLoaderFactory, val appInfoRepository: UpdateChecker) :
+class SettingViewModel (val talariaReactor: OptionsLoaderFactory, val appInfoRepository: UpdateChecker) :
     BaseViewModel() {
     val loadEmitter =
-        Emitter<String>()
+        Emitter<Unit>()
     val loadEvents = loadEmitter
 
     private val mutableState = MutableStateFlow<Any?>(null)

@@ -52,6 +52,11 @@ public final class UserInfoRes {
         return passcodeLastModified;
     }
 
+    /** Whether the server asks the user to confirm their password before the passcode settings (passwordCertNeedYn). */
+    public final boolean shouldConfirm() {
+        return "Y".equals(this.passwordCertNeedYn);
+    }
+
     /**
      * True only when passcodeVersion is set and is not NONE.
      */

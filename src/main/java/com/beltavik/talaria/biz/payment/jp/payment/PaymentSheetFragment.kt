@@ -120,7 +120,8 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
     val className: String
         get() = fragmentName
 
-    val passcodeResultListenable = lazy(SheetFragmentAction(this, 2))
+    @Suppress("UNCHECKED_CAST")
+    val passcodeResultListenable = lazy(SheetFragmentAction(this, 2) as () -> app.account.PasscodeResultListenable)
 
     val paymentSheetProvider = lazy(SheetFragmentAction(this, 4))
 
