@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import app.util.itemClickable
+import app.util.withOnClick as itemClickable
 import pay.coupon.view.CouponViewData
 
 @Composable
@@ -68,7 +68,7 @@ fun DownloadItem(viewData: CouponViewData, onClick: () -> Unit, onUseClick: () -
 @Composable
 fun DownloadItemContent(viewData: CouponViewData, onCheck: () -> Unit, modifier: Modifier = Modifier, content: @Composable (enable: Boolean) -> Unit) {
     // Disabled only when the item is checked outside of checkable mode
-    val downloadReadyAndNotDownloaded = viewData.checkableMode || !viewData.checked
+    val downloadReadyAndNotDownloaded = viewData.isSelectable || !viewData.isChecked
     // The whole column, divider included, is the click target, so a tap anywhere on the row calls
     // onCheck.
     Column(
@@ -80,15 +80,15 @@ fun DownloadItemContent(viewData: CouponViewData, onCheck: () -> Unit, modifier:
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Spacer(modifier = Modifier.width(20.dp))
-            ThumbnailImage(viewData.thumbnailUrl, viewData.thumbnail, viewData.showBadge)
+            ThumbnailImage(viewData.imageUrl, viewData.errorDrawable, viewData.isNew)
             Spacer(modifier = Modifier.width(15.dp))
             // weight(1f) gives the details whatever width the thumbnail, the spacers and the
             // trailing content leave over, so long titles ellipsize instead of pushing the
             // trailing content out.
-            ItemDetails(enable = downloadReadyAndNotDownloaded, checkableMode = viewData.checkableMode,
-                checked = viewData.checked, primaryTitle = viewData.primaryTitle,
-                secondaryTitle = viewData.secondaryTitle, title = viewData.title, subtitle = viewData.subtitle,
-                upToDate = viewData.upToDate, validDate = viewData.validDate, modifier = Modifier.fillMaxWidth().weight(1f)
+            ItemDetails(enable = downloadReadyAndNotDownloaded, checkableMode = viewData.isSelectable,
+                checked = viewData.isChecked, primaryTitle = viewData.unselectableStatusTitle,
+                secondaryTitle = viewData.quantityStatusTitle, title = viewData.title, subtitle = viewData.description,
+                upToDate = viewData.validDateTitle, validDate = viewData.validDate, modifier = Modifier.fillMaxWidth().weight(1f)
             )
             Row(horizontalArrangement = Arrangement.End) {
                 // The trailing content gets the same enable flag as the detail texts, so both grey
@@ -205,7 +205,7 @@ fun CheckableDownloadItem(viewData: CouponViewData, onCheck: () -> Unit, modifie
         viewData = viewData,
         onCheck = onItemCheck,
         content = {
-            StatusIcon(enable = it, viewData.checked)
+            StatusIcon(enable = it, viewData.isChecked)
         },
     )
 }

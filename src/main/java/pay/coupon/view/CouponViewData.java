@@ -44,6 +44,9 @@ public interface CouponViewData {
 
     boolean isSelectable();
 
+    /** Whether a CHECKABLE row is the checked one; the other kinds are never checked. */
+    boolean isChecked();
+
     /** The coupon's detail page: the URL each row keeps as its external URL. */
     default String getCouponDetailUrl() {
         return getExternalUrl();
