@@ -230,7 +230,7 @@ class DispatchLambda(val target: Any, val kind: Int): Function0<Any?>, kotlin.jv
             }
             // The handle is closed when use ends. ZipFileSystem receives the path and file system,
             // not this handle.
-            ZipFileSystem(zipPath, fileSystem, buildIndex(entries))
+            ZipFileSystem(zipPath, fileSystem, buildIndex(entries), null)
         }
         return Pair(zipFileSystem, ResourceFileSystem.ROOT)
     }
