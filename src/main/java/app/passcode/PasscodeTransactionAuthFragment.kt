@@ -21,6 +21,7 @@ class PasscodeTransactionAuthFragment : HiltPasscodeStepFragment() {
      */
     override fun getDialogTag(): String = PasscodeTransactionAuthFragment::class.java.simpleName
 
+    @get:JvmName("passcodeViewModelDelegate") // the explicit getter below takes the plain JVM name
     private val passcodeViewModel : PasscodeViewModel
             by viewModels<PasscodeTransactionAuthViewModel>()
     override fun getPasscodeViewModel(): PasscodeViewModel = passcodeViewModel

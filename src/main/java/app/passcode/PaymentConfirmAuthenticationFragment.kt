@@ -33,6 +33,7 @@ class PaymentConfirmAuthenticationFragment : HiltPasscodeBindingFragment() {
     @Inject lateinit var soundPlayer: SoundPlayer
     @Inject lateinit var navigator: LockRepository
     private val logTag: String = PaymentConfirmAuthenticationFragment::class.java.simpleName
+    @get:JvmName("viewModelDelegate") // the explicit getter below takes the plain JVM name
     private val viewModel: PaymentConfirmAuthenticationViewModel by viewModels()
     private val screenType = PasscodeMode.PAYMENT_CONFIRM_AUTHENTICATION
     var submitJob: Job? = null

@@ -86,6 +86,7 @@ object BannerPageUtils {
      */
     var cachedPid = 0
 
+    @get:JvmName("processNameValue") @set:JvmName("setProcessNameValue") // getProcessName() below is the reader
     var processName: String? = null
 
     val upperHexDigits = charArrayOf(

@@ -40,6 +40,7 @@ class ChargeFamiPortListFragment : ChargeFamiPortListFragmentBase() {
     lateinit var listAdapter: FamiPortMenuAdapter
     private var resumedOnce = false
     private var initialized = true
+    @get:JvmName("chargeViewModelDelegate") // the explicit getter below takes the plain JVM name
     private val chargeViewModel: ChargeFamiPortListViewModel by viewModels()
 
     /** The list's view model under the names its callbacks read. */

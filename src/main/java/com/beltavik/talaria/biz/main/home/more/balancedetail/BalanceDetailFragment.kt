@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BalanceDetailFragment : BalanceDetailFragmentBase(), ScreenProvider {
     private val screenName = MainBalanceDetailScreen.INSTANCE
+    @get:JvmName("viewModelDelegate") // the explicit getter below takes the plain JVM name
     private val viewModel: BalanceDetailViewModel by viewModels()
     fun getViewModel(): BalanceDetailViewModel = viewModel
 
