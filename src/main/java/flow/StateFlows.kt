@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
-interface StoreSubscriber<T> : MutableStateFlow<T>
+interface StoreSubscriber<T> : MutableStateFlow<T>, CountryModel<T>
 
 interface EventEmitter<T> : StoreSubscriber<T> {
     /** The state flow itself (the SMS view model's button state is read as `.flow`). */

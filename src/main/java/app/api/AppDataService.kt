@@ -20,7 +20,7 @@ import com.beltavik.talaria.backend.http.dto.common.UserAgreementUpdateReqDto
  */
 class AppDataService(retrofit: Y_2) {
 
-    val client = BranchRequest(retrofit.create(CommonApi::class.java))
+    @JvmField val client = BranchRequest(retrofit.create(CommonApi::class.java))
 
     suspend fun fetchAppConfig(): Any {
         // The !! throws NullPointerException on a null result instead of returning null.

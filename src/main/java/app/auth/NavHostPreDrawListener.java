@@ -66,7 +66,7 @@ public final class NavHostPreDrawListener implements ViewTreeObserver.OnPreDrawL
             int savedInt = MainActivity.defaultInt;
 
             Object currentState =
-                    activity.getMainViewModel().screenState.d();
+                    activity.getMainViewModel().startupState.getValue();
 
             // A failure state releases drawing whatever the fragments show.
             if (currentState instanceof FailureState) {

@@ -44,7 +44,7 @@ class SessionManager(
     private val preferences: UserStore,
     private val tokenManager: PasscodeTokenManager,
     private val accountState: RsaKeyManager,
-    private val storeStream: OptionsDependencies,
+    @JvmField val storeStream: OptionsDependencies,
     private val resolutionType: ImageDensity,
     private val commonService: AppDataService,
     private val passcodePreferences: PasscodePreferences,

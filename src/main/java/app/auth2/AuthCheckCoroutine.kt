@@ -1,6 +1,8 @@
 package app.auth2
 
 import app.webbridge.EmptyResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,12 +16,15 @@ import kotlinx.coroutines.withContext
  * @see CloseWindowProcessor
  * @see CloseWindowCoroutine
  */
-class AuthCheckCoroutine(private val service: CloseWindowProcessor) {
+class AuthCheckCoroutine(
+    private val service: CloseWindowProcessor,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * 1. [Dispatchers.Main] で [CloseWindowCoroutine] を invoke する
      * 2. 結果が true の場合: [service] のコールバックに結果を通知
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // CloseWindowCoroutine always runs on the main dispatcher; this function resumes on the
         // caller's dispatcher afterwards.
         val closeResult = withContext(Dispatchers.Main) {

@@ -223,10 +223,9 @@ public final class LineAuthManager {
         // Epoch day 0 is stored as the reset date, together with a count of 0.
         LocalDate ofEpochDay = LocalDate.ofEpochDay(0L);
         Intrinsics.checkNotNullExpressionValue(ofEpochDay, "ofEpochDay(...)");
-        InAppReviewPreferences preferences = launchScheduler.preferences;
-        preferences.setDate(ofEpochDay);
-        KProperty property = InAppReviewPreferences.$$delegatedProperties[1];
+        InAppReviewPreferences preferences = launchScheduler.cache;
+        preferences.setTimestamp(ofEpochDay);
         Integer count = 0;
-        preferences.countPreference.setValue(preferences, count, property);
+        preferences.setCount(count);
     }
 }

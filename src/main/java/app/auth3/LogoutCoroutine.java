@@ -89,7 +89,7 @@ public final class LogoutCoroutine extends ContinuationImpl2 implements Function
                 throw null;
             }
             AppPreferenceStore preferences = pushMessageManager.commonPreferences;
-            preferences.pushIdPreference.setValue(preferences, "-1", AppPreferenceStore.$$delegatedProperties[0]);
+            preferences.setPushMessagesLatestId("-1");
 
             PasscodeTokenChecker passcodeTokenChecker = AppHolder.passcodeTokenChecker;
             if (passcodeTokenChecker == null) {

@@ -33,11 +33,11 @@ class ContextActionLambda(private val kind: Int) : (Context) -> Unit {
     }
 
     companion object {
-        val DEPOSIT_QR = ContextActionLambda(0)
-        val FINISH_AFFINITY = ContextActionLambda(5)
-        val RATE_APP = ContextActionLambda(1)
-        val FINISH_ACTIVITY = ContextActionLambda(2)
-        val LINE_PAY = ContextActionLambda(3)
-        val SHOW_BOTTOM_SHEET = ContextActionLambda(4)
+        @JvmField val DEPOSIT_QR = ContextActionLambda(0)
+        @JvmField val FINISH_AFFINITY = ContextActionLambda(5)
+        @JvmField val RATE_APP = ContextActionLambda(1)
+        @JvmField val FINISH_ACTIVITY = ContextActionLambda(2)
+        @JvmField val LINE_PAY = ContextActionLambda(3)
+        @JvmField val SHOW_BOTTOM_SHEET = ContextActionLambda(4)
     }
 }

@@ -46,7 +46,7 @@ public final class DestinationChangedListener implements androidx.navigation.Nav
             }
         } else {
             MainActivity mainActivity = (MainActivity) activity;
-            UiHelpers.detachView(mainActivity);
+            UiHelpers.removeErrorView(mainActivity);
         }
 
         // Stop listening once handled

@@ -3,9 +3,9 @@ package app.sync2
 import app.preferences.AppPreferenceStore
 import kotlinx.coroutines.runBlocking
 
-class LatestMessageHandler(private val receiver: PushMessageManager) {
+class LatestMessageHandler(private val receiver: PushMessageManager) : (PushMessage) -> Unit {
 
-    operator fun invoke(message: PushMessage) {
+    override operator fun invoke(message: PushMessage) {
         // Only ids strictly above the stored latest pass, so equal or older ids are ignored.
         if (receiver.getPushToken() < message.getId()) {
             val latestId = receiver.getPushToken()

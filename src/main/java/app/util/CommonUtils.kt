@@ -1101,6 +1101,10 @@ object CommonUtils {
         return result
     }
 
+    /** A task of the app.tasks copy already completed with [list] (whenAllComplete's step hands the task list on so). */
+    @JvmStatic
+    fun wrapList(list: List<*>): app.tasks.TaskImpl = app.tasks.TaskImpl().also { it.setResult(list) }
+
     @JvmStatic
     fun scrambleHash(hashCode: Int): Int {
         // Multiplying as Long and then calling toInt() keeps the low 32 bits, which equals

@@ -6,6 +6,7 @@ import events.Consumer;
 import app.error.ApiResult;
 import app.error.ApiSuccess;
 import checks.Intrinsics;
+import card.SelectedCard;
 
 public final class PaymentMethodFieldObserver implements Consumer {
     public final PaymentMethodViewModel viewModel;
@@ -21,7 +22,7 @@ public final class PaymentMethodFieldObserver implements Consumer {
         // it was.
         Intrinsics.checkNotNullParameter(result, "it");
         if (result instanceof ApiSuccess) {
-            this.viewModel.cardState.l(((ApiSuccess) result).value);
+            this.viewModel.getCardState().postValue((SelectedCard) ((ApiSuccess) result).value);
         }
     }
 }

@@ -7,6 +7,8 @@ import app.error.ApiResult;
 import app.error.ApiSuccess;
 import checks.Intrinsics;
 
+import java.util.List;
+
 /**
  * One consumer class serves three streams. The index picks the target: 0 paymentMethods, 1
  * selectedMethod, any other value cardList.
@@ -45,21 +47,21 @@ public final class PaymentMethodLiveDataObserver implements Consumer {
                 // target keeps its current value.
                 Intrinsics.checkNotNullParameter(apiResult, "it");
                 if (apiResult instanceof ApiSuccess) {
-                    paymentMethodViewModel.paymentMethods.l(((ApiSuccess) apiResult).value);
+                    paymentMethodViewModel.getPaymentMethods().postValue((List) ((ApiSuccess) apiResult).value);
                     return;
                 }
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(apiResult, "it");
                 if (apiResult instanceof ApiSuccess) {
-                    paymentMethodViewModel.selectedMethod.l(((ApiSuccess) apiResult).value);
+                    paymentMethodViewModel.getSelectedMethod().postValue((List) ((ApiSuccess) apiResult).value);
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(apiResult, "it");
                 if (apiResult instanceof ApiSuccess) {
-                    paymentMethodViewModel.cardList.l(((ApiSuccess) apiResult).value);
+                    paymentMethodViewModel.cardList.postValue((List) ((ApiSuccess) apiResult).value);
                     return;
                 }
                 return;

@@ -4,15 +4,18 @@ import app.payment.options.OptionsLoaderFactory
 import app.store.ConfigurationStoreCode
 import app.util.fetchResult
 import com.beltavik.talaria.biz.common.viewmodel.PaymentMethodViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PaymentMethodMapFetcher(
     private val viewModel: PaymentMethodViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Code options are read for ConfigurationStoreCode.LINKS, and cardState is updated only after
      * they arrive.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.cardState.setValue(
             OptionsLoaderFactory.createCodeOptionsFlow(viewModel.talariaReactor, ConfigurationStoreCode.LINKS).fetchResult().value() as card.SelectedCard?,
         )

@@ -51,7 +51,7 @@ public final class ConfigResultObserver implements Consumer {
             ConfigurationRes.Link cashbackLink = (ConfigurationRes.Link) links.get("kycAuthMethod");
             balanceState.k(cashbackLink == null ? null : cashbackLink.url);
             // This entry is passed unconverted, with no url extraction, unlike every other key.
-            repository.termsLink.k(links.get("importantDisplayBaseOnTheSettlementMethod"));
+            repository.termsLink.k((ConfigurationRes.Link) links.get("importantDisplayBaseOnTheSettlementMethod"));
             I_2 settingState = repository.helpUrl;
             ConfigurationRes.Link storeChargingHelpLink = (ConfigurationRes.Link) links.get("convenienceStoreChargingHelp");
             settingState.k(storeChargingHelpLink == null ? null : storeChargingHelpLink.url);
@@ -65,7 +65,7 @@ public final class ConfigResultObserver implements Consumer {
             String depositAmountLimitLink = limitSettingLink == null ? null : limitSettingLink.url;
             // limitSetting is delivered through mutableRefresh by a different call than the other
             // states.
-            repository.mutableRefresh.m(depositAmountLimitLink);
+            repository.mutableRefresh.setValue(depositAmountLimitLink);
         } else if (!(configurationResult instanceof ApiFailure)) {
             throw new IllegalStateSignal(12, 0);
         } else {

@@ -44,7 +44,7 @@ public final class ConfigurationLoadAction extends ContinuationImpl2 implements 
         // null.
         UiHelpers2.unwrapAndThrow($result);
         try {
-            ConfigurationRes configuration2 = loader.commonPreferences.getConfiguration2();
+            ConfigurationRes configuration2 = loader.commonPreferences.getConfiguration();
             // With no stored configuration, the getter is skipped and the result is null.
             invokeSuspend = configuration2 != null ? loader.code.getter.invoke(configuration2) : null;
         } catch (Throwable th) {

@@ -465,4 +465,10 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
             Cd.c_2.a.j(e)
         }
     }
+
+    companion object {
+        /** The companion access R8 left in the Java callers (NavHostPreDrawListener, openchat.ui.a_2); no value of its own. */
+        @JvmField
+        val defaultInt: Int = 0
+    }
 }

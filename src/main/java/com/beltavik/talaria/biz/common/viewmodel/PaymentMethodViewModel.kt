@@ -37,7 +37,7 @@ class PaymentMethodViewModel(
     val eventBus = SingleLiveEvent<Boolean>()
     val paymentMethods = MutableLiveData<List<PaymentMethod>>()
     val selectedMethod = MutableLiveData<List<CreditcardListRes>?>()
-    val cardList = MutableLiveData<List<MethodCreditCard>?>()
+    @JvmField val cardList = MutableLiveData<List<MethodCreditCard>?>()
     val cardState = MutableLiveData<SelectedCard?>()
 
     /**
