@@ -48,7 +48,7 @@ public final class FragmentLabelHelper {
 
     public final void showLabel(FragmentActivity activity, Fragment fragment) {
         // Does nothing unless the screen-label debug preference is on.
-        if ((Boolean) this.settingsHolder.screenLabelEnabledDelegate.getValue(this.settingsHolder, DebugPreferences.delegatedProperties[0])) {
+        if (this.settingsHolder.getEnableToShowScreenName()) {
             ClassNameFilter exclusionFilter = this.classFilter;
             View findViewById = activity.findViewById(android.R.id.content);
             // Only a FrameLayout content view can host the label; otherwise nothing is shown.

@@ -44,6 +44,6 @@ public final class TeldeRiaViewHolder extends DataViewHolder {
         teldeRiaView.setItems(items);
         // Clicks only work when functions is a MainActivity; any other MenuActions implementation
         // fails this cast on every bind.
-        teldeRiaView.setOnItemClick(((MainActivity) functions).onTeldeRiaItemClick);
+        teldeRiaView.setOnItemClick(((MainActivity) functions).startupHandler);
     }
 }

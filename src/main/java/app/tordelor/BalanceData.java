@@ -17,7 +17,7 @@ public final class BalanceData {
     static {
         // Reading Symbol.Companion makes Symbol's class initialize when BalanceData is first
         // initialized.
-        SharedDataConstants sharedDataConstants = Symbol.Companion;
+        Symbol.Companion sharedDataConstants = Symbol.Companion;
     }
 
     /**

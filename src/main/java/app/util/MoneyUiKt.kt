@@ -550,3 +550,7 @@ fun explainPositionIndex(description: String, index: Int, size: Int): String {
 
 /** Modifier.withOnClick under the name Java callers use (MoneyUiKt.withClick). */
 fun withClick(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.withOnClick(onClick)
+
+/** launchInLifecycleDefault for Java callers whose action is a plain one-argument function (an R8 lambda group). */
+fun <T> launchInLifecycleDefault(flow: kotlinx.coroutines.flow.Flow<T>, owner: LifecycleOwner, action: (T) -> Any?): Job =
+    flow.launchInLifecycleDefault(owner) { action(it) }

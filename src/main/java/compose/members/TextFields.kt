@@ -23,7 +23,7 @@ object TextFields {
     @JvmStatic
     fun text(value: TextFieldValue): String = value.text
 
-    /** The packed ARGB value of a boxed Color. */
+    /** The packed ARGB value of a boxed Color (taken as Any: a Color parameter would get a mangled JVM name). */
     @JvmStatic
-    fun packed(color: Color): Long = color.value.toLong()
+    fun packed(color: Any): Long = (color as Color).value.toLong()
 }

@@ -34,7 +34,7 @@ public final class PaymentSheetFragmentArgs implements NavArgs {
 
     static {
         $stable = 0;
-        SharedDataConstants sharedDataConstants = Symbol.Companion;
+        Symbol.Companion sharedDataConstants = Symbol.Companion;
     }
 
     public PaymentSheetFragmentArgs(String str, String str2, String str3, Symbol symbol, boolean z, Currency currency, String str4, String str5) {

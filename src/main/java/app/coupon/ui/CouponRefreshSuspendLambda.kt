@@ -24,6 +24,9 @@ class CouponRefreshSuspendLambda(
     val kind: Int,
     val viewModel: CouponListViewModel,
 ) : suspend (Any?, Any?) -> Any? {
+    /** The paged-list kind as the view model's switchMap builds it (continuation slot unused). */
+    constructor(completion: kotlin.coroutines.Continuation<*>?, viewModel: CouponListViewModel) : this(1, viewModel)
+
     override suspend fun invoke(
         first: Any?,
         second: Any?,

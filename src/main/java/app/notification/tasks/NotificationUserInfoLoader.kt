@@ -5,13 +5,20 @@ import com.beltavik.talaria.biz.setting.notification.NotificationSettingViewMode
 import app.error.ApiFailure
 import app.error.ApiSuccess
 import app.util.fetchResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the current user's promotion-push preference and feeds it into
  * [NotificationSettingViewModel.state].
  */
-internal class NotificationUserInfoLoader(private val viewModel: NotificationSettingViewModel)
+internal class NotificationUserInfoLoader(private val viewModel: NotificationSettingViewModel) : suspend (CoroutineScope) -> Unit
 {
+    /** Started as a coroutine block (CoroutineLauncher.launch); the continuation slot is unused. */
+    constructor(viewModel: NotificationSettingViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load()
     {
         // NONE, unlike the FORCE reload after an update, does not force a refresh; on failure,

@@ -59,6 +59,7 @@ class PaymentRepository(
     @JvmField
     val historyState = I_2<String?>()
     private val mutableUserSetting = MutableStateFlow<UserSettingRes?>(null)
+    @JvmField
     val userSetting: StateFlow<UserSettingRes?> = mutableUserSetting.asStateFlow()
     /** The limit setting page (limitSetting). */
     @JvmField

@@ -76,7 +76,7 @@ public final class FeatureListAdapter extends ListAdapter<PayMainFeatureItem, Re
         Intrinsics.checkExpression(view, "itemView");
         // The click handler is built on every bind, so it always carries the copy for the current
         // position.
-        ClickListenerUtil.setOnClick(view, new DispatchItem(holder, item2, this));
+        ClickListenerUtil.setOnClick(view, new FeatureItemClickAction(holder, item2, this));
         holder.bind(item2);
     }
 

@@ -1,6 +1,8 @@
 package app.terms.ui
 
 import app.error.ApiException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.payment.options.createCodeOptionsFlow
 import app.store.ConfigurationStoreCode
 import app.util.fetchResult
@@ -8,7 +10,11 @@ import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import com.beltavik.talaria.biz.setting.terms.SettingTermViewItem
 import com.beltavik.talaria.biz.setting.terms.SettingTermsViewModel
 
-class TermsLinksLoader(private val viewModel: SettingTermsViewModel) {
+class TermsLinksLoader(private val viewModel: SettingTermsViewModel) : suspend (CoroutineScope) -> Unit {
+    /** Started as a coroutine block (CoroutineLauncher.launch); the continuation slot is unused. */
+    constructor(viewModel: SettingTermsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Builds the terms list in allTermsLinkKeys order and drops keys with no entry in the LINKS

@@ -21,7 +21,7 @@ import app.di.AttrIds;
 
 import finder.ViewFinder;
 
-import app.util.Preconditions;
+import app.util.ClickListenerUtil;
 
 import app.ui.binding2.DetailBinding;
 
@@ -82,10 +82,10 @@ public final class HeaderView extends FrameLayout {
             IconItem iconItem = (IconItem) listItem;
             iconButton.setContentDescription(iconItem.contentDescription);
             iconButton.setImageDrawable(iconItem.drawable);
-            Preconditions.setOnClick(iconButton, iconItem.onClick);
+            ClickListenerUtil.setOnClick(iconButton, iconItem.onClick);
         } else if (listItem instanceof EditItem) {
             TextView editTextView = (TextView) this.binding.rootLayout;
-            Preconditions.setOnClick(editTextView, new DispatchLambda(14, editTextView, listItem));
+            ClickListenerUtil.setOnClick(editTextView, new DispatchLambda(14, editTextView, listItem));
         }
     }
 

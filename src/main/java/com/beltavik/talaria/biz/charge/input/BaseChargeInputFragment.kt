@@ -70,6 +70,10 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
      */
     var maxAmount: BigDecimal = ONE_HUNDRED_THOUSAND
 
+    /** The last amount the screen's amount flow emitted (its collector stores it); null until one is. */
+    @JvmField
+    var amount: BigDecimal? = null
+
     val screenName: String = javaClass.name
 
     /** The screen's name under which its passcode results and dialogs are keyed (the same as screenName). */

@@ -624,6 +624,10 @@ class PaymentViewModel(
     @JvmField
     val completeDialogViewData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
 
+    /** TRUE once the sheet's content has been scrolled down (ScrollChangeListener posts it). */
+    @JvmField
+    val scrolledLiveData: androidx.lifecycle.H_2<Boolean> = androidx.lifecycle.H_2()
+
     /** The user's point balance, refreshed by PointRefreshJob; the point section's maximum. */
     @JvmField
     val pointLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.util.TalariaUtils;
-import app.util.MoneyUiKt;
+import app.util.MoneyTextCalls;
 
 
 /**
@@ -68,7 +68,7 @@ public final class MoneyText extends AbstractComposeView {
         } else {
             // The formatter is rebuilt from the fraction count on every recomposition, so
             // setCurrencyFractionCount takes effect on the next pass.
-            MoneyUiKt.showMoneyText(getAmount(), TalariaUtils.createNumberFormatter(getCurrencyFractionCount(), 55), getSymbol(), getTextColor_0d7_KjU(), getMoneyTextFixedData(), getAmountInfo(), composerImpl, 0, 0);
+            MoneyTextCalls.moneyText(getAmount(), TalariaUtils.createNumberFormatter(getCurrencyFractionCount(), 55), getSymbol(), getTextColor_0d7_KjU(), getMoneyTextFixedData(), getAmountInfo(), composerImpl, 0, 0);
         }
         // Register a restart lambda so this scope can recompose on its own when the states it read
         // change.

@@ -133,7 +133,7 @@ public final class MoneyTextField extends AbstractComposeView {
         composerImpl.startRestartGroup(1770940293);
         TextFieldValue textFieldValue = getTextFieldValue();
         // The field reports edits through this callback, which is bound to this view.
-        L0.a_2 onValueChange = new L0.a_2(this, 16);
+        kotlin.jvm.functions.Function1 onValueChange = new L0.a_2(this, 16);
         MoneyFormat moneyFormat = TalariaUtils.createNumberFormatter(getCurrencyFractionCount(), 53);
         Symbol symbol = getSymbol();
         int zeroCount = getZeroCount();
@@ -151,7 +151,7 @@ public final class MoneyTextField extends AbstractComposeView {
             // Both colours were set, so both are passed.
             moneyTextFieldColors = new MoneyTextFieldColors((androidx.compose.ui.graphics.Color) compose.members.Colors.box(getTextColor_0d7_KjU()), (androidx.compose.ui.graphics.Color) compose.members.Colors.box(getPlaceholderColor_0d7_KjU()));
         }
-        ParcelCryptoUtils.showMoneyTextField(textFieldValue, onValueChange, moneyFormat, symbol, zeroCount, enabled, moneyTextFieldFixedData, moneyTextFieldColors, null, null, null, null, composerImpl, 0, 0, 3840);
+        ParcelCryptoUtils.moneyTextField(textFieldValue, onValueChange, moneyFormat, symbol, zeroCount, enabled, moneyTextFieldFixedData, moneyTextFieldColors, null, null, null, null, composerImpl, 0, 0, 3840);
         // Register a restart lambda so this scope can recompose independently when its states
         // change.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -50,6 +50,7 @@ class PayStickyScrollView : NestedScrollView, ViewTreeObserver.OnGlobalLayoutLis
          * Hides the keyboard only when the focused view is an EditText with a window token; errors
          * are ignored, but focus is cleared either way.
          */
+        @JvmStatic
         fun PayStickyScrollView.hideKeyboard() {
             (findFocus() as? EditText)?.let { editText ->
                 context?.let { context ->
