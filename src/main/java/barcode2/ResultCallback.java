@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import app.tracking4.TrackingManager;
 import app.util.AppHolder;
-import app.util.BankInputComposablesKt;
+import app.util.CallerObjects;
 import app.util.CollectionUtils;
 import app.util.CoroutineLauncher;
 
@@ -129,7 +129,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                         case CANCEL:
                         case AUTHENTICATION_AGENT_ERROR:
                             {
-                                NavController navController = BankInputComposablesKt.navControllerFromFragment(fragment);
+                                NavController navController = CallerObjects.navControllerFromFragment(fragment);
                                 if (navController != null) {
                                     navController.navigateUp();
                                 }
@@ -145,10 +145,10 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                                 // available.
                                 Intent intent = LineAuthManager.getLoginIntent((l_2) fragment.getContext(), true);
                                 if (intent != null) {
-                                    fragment.activityResultLauncher.a(intent);
+                                    fragment.loginLauncher.launch(intent);
                                     break;
                                 }
-                                NavController navController = BankInputComposablesKt.navControllerFromFragment(fragment);
+                                NavController navController = CallerObjects.navControllerFromFragment(fragment);
                                 if (navController != null) {
                                     navController.navigateUp();
                                 }
@@ -159,7 +159,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                             {
                                 Logger2.log(new ErrorInfo(LogCategory.AUTH, LogSource.LIBRARY, "LINE_LOGIN_RESULT"),
                                         "Line Login Fails : " + loginResultFromIntent);
-                                NavController navController = BankInputComposablesKt.navControllerFromFragment(fragment);
+                                NavController navController = CallerObjects.navControllerFromFragment(fragment);
                                 if (navController != null) {
                                     navController.navigateUp();
                                 }
@@ -300,7 +300,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                     // An absent flag reads as false, so registration only starts when it is
                     // explicitly true.
                     if (bundle.getBoolean("BUNDLE_KEY.should_activate_fido")) {
-                        fragment.startFidoRegistration(false);
+                        fragment.updateBiometricAuthentication(false);
                     }
                     return;
                 }
@@ -313,7 +313,7 @@ public final class ResultCallback implements OnFailureListener, OnCompleteListen
                     // list.
                     String string = bundle.getString("RESULT_SELECTED_COUPON_CODE");
                     if (string != null) {
-                        fragment.getViewModel().selectCoupons(CollectionUtils.listOf(string));
+                        fragment.getViewModel().requestUseCoupon(CollectionUtils.listOf(string));
                     }
                     return;
                 }

@@ -1,5 +1,5 @@
-// Missing project class: the label and image of the corporation a one-time key was issued for, as
-// OneTimeKeyViewModel.targetCorp publishes it.
+// The label and image of the corporation a one-time key was issued for, as OneTimeKeyViewModel.targetCorp
+// publishes it: the cross-border row's CountryItem (label, iconUrl), which BrightnessSection's row shows.
 package model
 
-data class TargetCorpInfo(val label: String, val image: String)
+typealias TargetCorpInfo = app.tordelor.CountryItem

@@ -126,7 +126,7 @@ abstract class PasscodeViewModel(
 
     }
 
-    private val passcodeLength = MutableLiveData<Int>()
+    @JvmField val passcodeLength = MutableLiveData<Int>()
     override fun addDigit(text: String) {
         val passcode = getPasscodes()
         passcode.push(text)

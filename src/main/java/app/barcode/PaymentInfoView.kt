@@ -48,6 +48,7 @@ class PaymentInfoView : BaseSheetView {
     private val rotateScreenMilliSec: Long get() = (useCase as PaymentUseCaseImpl).paymentRequest.value?.config?.amountArea?.animationDelay?.toLong() ?: 1000L
 
     // True while the payment info layout is shown rotated.
+    @JvmField
     var rotated: Boolean = false
 
     private val useCase: PaymentUseCase
@@ -204,7 +205,8 @@ class PaymentInfoView : BaseSheetView {
             }
         }
 
-        private fun updateMerchantImageSize(view: PaymentInfoView, isVariableProduct: Boolean) {
+        @JvmStatic
+        fun updateMerchantImageSize(view: PaymentInfoView, isVariableProduct: Boolean) {
             // Editable amounts use 40 dp, otherwise 48 dp; the text sizes below shrink by 2 sp to
             // match.
             val imageSize = BannerPageUtils.dpToPx(view.context, if (isVariableProduct) 40 else 48).toInt()
@@ -221,7 +223,8 @@ class PaymentInfoView : BaseSheetView {
          * Editable shows the promotion text; non-editable shows the rotation guide in white with
          * 53/24 dp padding.
          */
-        private fun updateAdditionalGuideText(view: PaymentInfoView, isVariableProduct: Boolean) {
+        @JvmStatic
+        fun updateAdditionalGuideText(view: PaymentInfoView, isVariableProduct: Boolean) {
             if (isVariableProduct) {
                 view.updatePromotionText()
                 return

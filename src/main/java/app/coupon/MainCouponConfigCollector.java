@@ -28,8 +28,8 @@ public final class MainCouponConfigCollector implements FlowCollector {
         ApiResult result = (ApiResult) value;
         MutableStateFlow uiState = this.viewModel.mutableUiState;
         ConfigurationRes.Coupon coupon = (ConfigurationRes.Coupon) result.getData();
-        boolean tabEnabled = coupon.tabEnabled;
-        List filterList = coupon.filterList;
+        boolean tabEnabled = coupon.tabEnable;
+        List filterList = coupon.enableCouponFilterTypes;
         // A missing filter list becomes empty, keeping Loaded's hashCode away from null.
         List list = filterList == null ? EmptyList.INSTANCE : filterList;
         uiState.setValue(new Loaded(list, tabEnabled));

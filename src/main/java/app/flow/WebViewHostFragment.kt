@@ -11,11 +11,18 @@ import app.ui.binding.WebFrameFragmentBinding
 import app.util.AppUtils3
 import com.beltavik.talaria.R
 import com.beltavik.talaria.biz.common.WebViewFragment
+import kotlin.reflect.KProperty
 
 /**
  * Hosts a WebViewFragment as a child and shows page titles in its own header.
  */
 class WebViewHostFragment : BaseFragment(), WebViewTitle {
+
+    companion object {
+        /** The delegated properties of this class, as R8 kept them (read by ClickDispatcher). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(WebViewHostFragment::binding, WebViewHostFragment::args)
+    }
 
     private var binding: WebFrameFragmentBinding by AppUtils3.asWrapper(this)
     private val args by navArgs<WebViewFragmentArgs>()

@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CrossBorderSelectionDialog dialog = (CrossBorderSelectionDialog) this.target;
                 KProperty[] kPropertyArr = CrossBorderSelectionDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                CrossBorderDialogState crossBorderDialogState = dialog.state;
+                CrossBorderDialogState crossBorderDialogState = dialog.getDialogState();
                 // Both the state and its job may be null. The dialog's v() call below runs in
                 // every case.
                 if (crossBorderDialogState != null) {
@@ -92,8 +92,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WebViewHostFragment hostFragment = (WebViewHostFragment) this.target;
                 KProperty[] kPropertyArr2 = WebViewHostFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
-                FragmentManager safeFragmentManager = hostFragment.C();
-                // If C() returns null, this click does nothing.
+                FragmentManager safeFragmentManager = hostFragment.getFragmentManager();
+                // If getFragmentManager() returns null, this click does nothing.
                 if (safeFragmentManager != null) {
                     safeFragmentManager.popBackStack();
                     break;
@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KProperty[] kPropertyArr4 = MainSignUpTermsDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 ((MainSignUpTermsAgreementViewModel) detailFragment.viewModelDelegate.getValue()).agreedLinkIds.add(((TermsDetailArgs) detailFragment.termArgsLazy.getValue()).termsUrl);
-                FragmentManager safeFragmentManager2 = detailFragment.C();
+                FragmentManager safeFragmentManager2 = detailFragment.getFragmentManager();
                 // If R.id.mainSignUpTermsDetail is found, the screen is left through navigation.
                 // Otherwise the whole activity finishes with -1, which is Activity.RESULT_OK.
                 if ((safeFragmentManager2 != null ? safeFragmentManager2.findFragmentById(R.id.mainSignUpTermsDetail) : null) != null) {
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!passcodes.isEmpty()) {
                         passcodes.pop();
                         // Popping one of 4 digits publishes a length of 3.
-                        passcodeViewModel.passcodeLength.k(passcodes.size());
+                        passcodeViewModel.passcodeLength.setValue(passcodes.size());
                         break;
                     }
                 }
@@ -166,11 +166,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every kind outside 0 to 11 lands here, including negative values.
             default:
                 SecureConfirmationDetailDialogFragment dialogFragment = (SecureConfirmationDetailDialogFragment) this.target;
-                SecureConfirmationResultContract resultSender = SecureConfirmationDetailDialogFragment.resultSender;
+                SecureConfirmationResultContract resultSender = SecureConfirmationDetailDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 SecureConfirmationDialogResult.Confirm confirm = SecureConfirmationDialogResult.Confirm.INSTANCE;
                 // The Confirm result is sent before v() is called on the dialog.
-                SecureConfirmationDetailDialogFragment.resultSender.sendResult(dialogFragment, confirm);
+                SecureConfirmationDetailDialogFragment.Companion.sendResult(dialogFragment, confirm);
                 dialogFragment.dismiss();
                 break;
         }

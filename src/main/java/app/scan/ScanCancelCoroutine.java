@@ -2,7 +2,7 @@ package app.scan;
 
 import androidx.navigation.NavController;
 import app.util.AppUtilsKt;
-import app.util.BankInputComposablesKt;
+import app.util.CallerObjects;
 import app.util.UiHelpers2;
 
 import com.beltavik.talaria.R;
@@ -47,7 +47,7 @@ public final class ScanCancelCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any navigation happens.
         UiHelpers2.unwrapAndThrow(obj);
-        NavController navControllerFromFragment = BankInputComposablesKt.navControllerFromFragment(this.owner.fragment);
+        NavController navControllerFromFragment = CallerObjects.navControllerFromFragment(this.owner.fragment);
         // When no nav controller is found for the fragment, the coroutine finishes without
         // navigating.
         if (navControllerFromFragment != null) {

@@ -35,6 +35,6 @@ public final class BrightnessSection extends BaseSection {
     @Override
     public final ListItem createHeader() {
         // The flow and a DeferredAction bound to this section are wrapped together for the header.
-        return new PayBrandItem(new TordeLorCrossBorder(new CountryData(this.oneTimeKeyViewModel.crossBorderFlow, 22), new DeferredAction(this, 24)));
+        return new PayBrandItem(new TordeLorCrossBorder(new CountryData(this.oneTimeKeyViewModel.getTargetCorp(), 22), new DeferredAction(this, 24)));
     }
 }

@@ -9,6 +9,7 @@ import app.payment.mycode.DeferredAction;
 import app.payment.ui.PayMethodItem;
 import app.tordelor.TordeLorCoupon;
 import app.ui.list.ListItem;
+import app.observers.IndexedObserver;
 import app.ui.widget.ViewEventHandler;
 import app.util.ParcelCryptoUtils;
 
@@ -43,7 +44,7 @@ public final class OneTimeKeySection extends BaseSection {
 
     @Override
     public final void observeViewModels() {
-        ParcelCryptoUtils.observeViewLifecycle(this.fragment4, this.oneTimeKeyViewModel.messageData, new ViewEventHandler(this, 20));
+        ParcelCryptoUtils.observeViewLifecycle(this.fragment4, this.oneTimeKeyViewModel.getSelectedCoupon(), new IndexedObserver(this, 20));
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class OneTimeKeySection extends BaseSection {
         super.stopObserving();
         // Removes the observer added in observeViewModels. Keep both methods naming the same
         // source.
-        this.oneTimeKeyViewModel.messageData.j(this.fragment4.getViewLifecycleOwner());
+        this.oneTimeKeyViewModel.getSelectedCoupon().removeObservers(this.fragment4.getViewLifecycleOwner());
     }
 }

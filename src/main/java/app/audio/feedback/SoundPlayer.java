@@ -88,6 +88,6 @@ public final class SoundPlayer {
         }
         // Playback is handed to VolumeFeedbackJob along with the chosen effect and the
         // AudioManager.
-        l4_2.m(Z_2.a, null, null, new VolumeFeedbackJob(this, effect, manager, null), 3);
+        l4_2.m(Z_2.a, null, null, new VolumeFeedbackJob(this, effect, manager), 3);
     }
 }

@@ -4,6 +4,7 @@ import android.media.AudioManager
 import app.paging.flow.EmitterFlow
 import app.util.h4_2
 import app.util.i4_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Plays a sound. When [SoundEffect.needDefaultVolumeSetting] is set and the music stream is
@@ -13,7 +14,10 @@ class VolumeFeedbackJob(
     private val soundHolder: SoundPlayer,
     private val timing: SoundEffect,
     private val audioManager: AudioManager,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // SoundPlayer launches the job as the coroutine's block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val soundId = (i4_2.j(EmitterFlow(3, soundHolder.state, timing)) as Number).toInt()
         if (!timing.needDefaultVolumeSetting) {

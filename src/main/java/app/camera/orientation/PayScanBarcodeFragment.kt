@@ -23,6 +23,7 @@ class PayScanBarcodeFragment : BaseScanFragment() {
     /**
      * Cleared in onDestroyView; every !! access throws once it is null.
      */
+    @JvmField
     var binding2: PaymentMainBinding? = null
     /**
      * Created on first use; onDestroyView reads it and so creates it even if it never started.

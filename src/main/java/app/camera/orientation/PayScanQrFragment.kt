@@ -14,11 +14,16 @@ import com.linecorp.line.pay.ui.scanner.databinding.PayUiScannerQrFragmentBindin
 import compat.ViewAttachCompat
 import dimens.BannerPageUtils
 import scan.result.BottomButtonAction
+import kotlin.reflect.KProperty
 
 class PayScanQrFragment : BaseScanFragment() {
-    companion object
+    companion object {
+        /** The delegated properties of this class, as R8 kept them (read by ScanViewStubInflater). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(PayScanQrFragment::cameraBinding)
+    }
 
-    val cameraBinding: PayUiScannerQrFragmentBinding by AppUtils3.asWrapper(this)
+    var cameraBinding: PayUiScannerQrFragmentBinding by AppUtils3.asWrapper(this)
 
     /** The same overlay binding, under the name ScanAttachListener reads. */
     val binding29: PayUiScannerQrFragmentBinding

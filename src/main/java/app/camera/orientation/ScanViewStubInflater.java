@@ -51,7 +51,7 @@ public final class ScanViewStubInflater implements ViewStub.OnInflateListener {
                 // kind 0: barcode layout. The binding is written directly to the fragment's
                 // binding2 field rather than through a property delegate.
                 PayScanBarcodeFragment barcodeFragment = (PayScanBarcodeFragment) baseScanFragment;
-                int classInitMarker = PayScanBarcodeFragment.classInitMarker;
+                int classInitMarker = PayScanBarcodeFragment.DEFAULT_ORIENTATION;
                 Vb.c_2.g(barcodeFragment, "this$0");
                 ImageView imageView2 = (ImageView) w_2.r(inflated, 2131296423);
                 if (imageView2 != null) {
@@ -231,7 +231,7 @@ public final class ScanViewStubInflater implements ViewStub.OnInflateListener {
                                                         if (guideline6 != null) {
                                                             PayUiScannerQrFragmentBinding roundBottomButtonBinding = new PayUiScannerQrFragmentBinding((ConstraintLayout) inflated, textView5, guideline6, guideline5, findView3, imageView11, payScanRoundBottomButtonLayout);
                                                             KProperty bindingProperty3 = PayScanQrFragment.delegatedProperties[0];
-                                                            qrFragment.cameraBinding.setValue(qrFragment, roundBottomButtonBinding, bindingProperty3);
+                                                            qrFragment.setCameraBinding(roundBottomButtonBinding);
                                                             return;
                                                         }
                                                     } else {

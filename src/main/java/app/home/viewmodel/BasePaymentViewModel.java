@@ -63,7 +63,7 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
         // is copied rather than handed out.
         viewModel.analytics.logStepSuccess(PaymentLogStep.CODE_ANALYSIS_STEP, Arrays.copyOf(PaymentTraces.traces, PaymentTraces.traces.length));
         androidx.lifecycle.I_2 mutableEvent = viewModel.mutableEvent;
-        ResponsePushInfo info = response.pushInfo;
+        ResponsePushInfo info = response.response;
         if (response.isSuccess()) {
             ResponsePushInfo.NextAction nextAction = info.nextAction;
             if (nextAction != null) {
@@ -71,7 +71,7 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
                 // The scheme event is posted before the action type is looked up, so the view
                 // receives it whatever the action type.
                 final Scheme scheme = SchemeFactory.createScheme(nextAction.linkType, linkUrl);
-                mutableEvent.l(new DispatchItem(scheme));
+                mutableEvent.l(new ReceiveAnalysisSuccess(scheme));
                 Uri uri = Uri.parse(linkUrl);
                 Vb.c_2.f(uri, "parse(...)");
                 final ActionType actionType = ActionLookup.findActionType(uri);

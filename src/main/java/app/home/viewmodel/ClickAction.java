@@ -35,10 +35,9 @@ public final class ClickAction implements ActionCallback {
         switch (this.kind) {
             case 0:
                 FullScreenCodeFragment fullScreenCodeFragment = (FullScreenCodeFragment) this.target;
-                int i = FullScreenCodeFragment.initialCount;
                 // Clears the shown error before requesting a new one-time key.
-                fullScreenCodeFragment.getOneTimeKeyViewModel().errorMessage.k(null);
-                OneTimeKeyViewModel.loadOneTimeKey(fullScreenCodeFragment.getOneTimeKeyViewModel(), null, false, false, 15);
+                fullScreenCodeFragment.getOneTimeKeyViewModel().getKeyError().k(null);
+                OneTimeKeyViewModelNamesKt.reloadOneTimeKey(fullScreenCodeFragment.getOneTimeKeyViewModel());
                 return;
             default:
                 PaymentSheetFragment paymentSheetFragment = (PaymentSheetFragment) this.target;

@@ -30,7 +30,7 @@ public final class MyCodePointToggler {
         if (this.viewTypeHolder.viewType == MyCodeViewType.PAY_PAY) {
             MyCodeApiHolder localSignifyStack = this.myCodeService;
             SuspendFunn myCodePointEnableAltCall = CallObjects.MyCodePointEnableAltCall(myCodePointEnableReqDto, null);
-            Object result = localSignifyStack.api.execute(myCodePointEnableAltCall, continuation);
+            Object result = localSignifyStack.api.executeAny(myCodePointEnableAltCall, continuation);
             // A suspended marker is returned unchanged so the caller can resume later. Any other
             // result is discarded.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -40,7 +40,7 @@ public final class MyCodePointToggler {
         }
         MyCodeApiHolder localSignifyStack2 = this.myCodeService;
         SuspendFunn myCodePointEnableCall = CallObjects.MyCodePointEnableCall(myCodePointEnableReqDto, null);
-        Object result2 = localSignifyStack2.api.execute(myCodePointEnableCall, continuation);
+        Object result2 = localSignifyStack2.api.executeAny(myCodePointEnableCall, continuation);
         if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }

@@ -22,8 +22,15 @@ import logging.AppLog
 import app.ui.span.UnderlineClickableSpan
 import utils.viewBinding
 import viewfind.ViewFinder
+import kotlin.reflect.KProperty
 
 class CrossBorderSelectionDialog : DialogFragment() {
+
+    companion object {
+        /** The delegated properties of this class, as R8 kept them (read by ClickDispatcher). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(CrossBorderSelectionDialog::binding)
+    }
 
     private var binding: PayUiPaymentMycodeCrossBorderSelectionDialogFragmentBinding by viewBinding()
 
@@ -31,7 +38,7 @@ class CrossBorderSelectionDialog : DialogFragment() {
      * Lazy, so it reads dialogState at its first use in onViewCreated; later changes to
      * dialogState do not reach the adapter.
      */
-    private val adapter by lazy {
+    @JvmField val adapter: Lazy<CountryAdapter> = lazy {
         CountryAdapter().apply {
             countries = dialogState?.countries ?: arrayListOf<String>()
             selectedPosition = dialogState?.selectedPosition ?: 0
@@ -142,7 +149,7 @@ class CrossBorderSelectionDialog : DialogFragment() {
                 }
                 binding.titleButton.text = dialogState?.title
             }
-            binding.countryList.adapter = adapter
+            binding.countryList.adapter = adapter.value
         }
     }
 

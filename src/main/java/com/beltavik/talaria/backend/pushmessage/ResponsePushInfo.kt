@@ -12,20 +12,20 @@ import app.sync2.PushCategory
  */
 @JsonClass(generateAdapter = true)
 data class ResponsePushInfo(
-    val nextAction: NextAction? = null,
-    val requestToken: String? = null,
-    val returnCode: String,
-    val returnMessage: String?,
-    val errorDetailMap: Map<String, String>? = null,
-    val transactionReserveId: String? = null,
-    val expireTime: String? = null,
-    val type: PushCategory? = null,
+    @JvmField val nextAction: NextAction? = null,
+    @JvmField val requestToken: String? = null,
+    @JvmField val returnCode: String,
+    @JvmField val returnMessage: String?,
+    @JvmField val errorDetailMap: Map<String, String>? = null,
+    @JvmField val transactionReserveId: String? = null,
+    @JvmField val expireTime: String? = null,
+    @JvmField val type: PushCategory? = null,
 ) {
 
     @JsonClass(generateAdapter = true)
     data class NextAction(
-        val linkType: ResourceKind,
-        val linkUrl: String,
+        @JvmField val linkType: ResourceKind,
+        @JvmField val linkUrl: String,
     )
 
     /**

@@ -4,7 +4,7 @@ import Vb.c_2;
 
 import app.payment.mycode.DeferredAction;
 import app.ui.binding2.MenuBinding;
-import app.util.Preconditions;
+import app.util.ClickListenerUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -45,7 +45,7 @@ public final class FullScreenCodeErrorLayout extends FrameLayout {
                         this.binding = menuBinding;
                         // The content is turned 90 degrees, and onLayout swaps its size to match.
                         menuBinding.getRootLayout().setRotation(90.0f);
-                        Preconditions.setOnClick(textView2, new DeferredAction(this, 19));
+                        ClickListenerUtil.setOnClick(textView2, new DeferredAction(this, 19));
                         // The layout starts GONE.
                         hide();
                         return;

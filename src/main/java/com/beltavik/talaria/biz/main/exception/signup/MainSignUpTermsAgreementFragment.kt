@@ -23,6 +23,7 @@ import ext.flowCollect
 import ext.flowCollectIn
 import ext.onResultListener
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import passcode.MainSignUpTermsPasscodeEnterFragment
 import app.signup.terms.HiltTermsFragmentBase
 import app.signup.terms.LinkSelectLambda
@@ -39,6 +40,13 @@ import app.signup.terms.TermsSubmitLambda
  * MainSignUpTermsDetailFragment.
  */
 class MainSignUpTermsAgreementFragment : HiltTermsFragmentBase() {
+    companion object {
+        /** The delegated properties of this class, as R8 kept them (read by ClickDispatcher). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(MainSignUpTermsAgreementFragment::viewModel, MainSignUpTermsAgreementFragment::binding)
+    }
+
     @JvmField
     var termsAdapter: TermsAdapter? = null
     val viewModel by activityViewModels<MainSignUpTermsAgreementViewModel>()

@@ -17,6 +17,7 @@ import com.beltavik.talaria.databinding.MainSignUpTermsDetailFragmentBinding
 import ext.bindingProperty
 import listeners.BindingCallback
 import terms.MainSignUpTermsDetailFragmentArgs
+import kotlin.reflect.KProperty
 import app.signup.terms.TermsDetailLambda
 import app.signup.terms.TermsWebViewClient
 
@@ -25,14 +26,25 @@ import app.signup.terms.TermsWebViewClient
  * through the activity.
  */
 class MainSignUpTermsDetailFragment : BaseFragment() {
+    companion object {
+        /** The delegated properties of this class, as R8 kept them (read by ClickDispatcher). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            MainSignUpTermsDetailFragment::termArgs,
+            MainSignUpTermsDetailFragment::viewModel,
+            MainSignUpTermsDetailFragment::binding,
+        )
+    }
 
     var termsRead = false
     /**
      * Args are resolved on first access in onCreateView. The same value is reused when the URL is
      * loaded in onViewCreated.
      */
-    private val termArgs by lazy<MainSignUpTermsDetailFragmentArgs>(TermsDetailLambda(this, 1))
-    private val viewModel by activityViewModels<MainSignUpTermsAgreementViewModel>()
+    @JvmField val termArgsLazy = lazy<MainSignUpTermsDetailFragmentArgs>(TermsDetailLambda(this, 1))
+    private val termArgs by termArgsLazy
+    @JvmField val viewModelDelegate = activityViewModels<MainSignUpTermsAgreementViewModel>()
+    private val viewModel by viewModelDelegate
     var binding: MainSignUpTermsDetailFragmentBinding by bindingProperty()
     override fun getExtraItems(): List<ViewModel> = listOf(viewModel) + emptyList()
 

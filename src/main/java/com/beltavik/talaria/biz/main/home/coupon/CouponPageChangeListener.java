@@ -24,7 +24,6 @@ public final class CouponPageChangeListener extends androidx.viewpager2.widget.j
     public final void c(int position) {
 
         FilterItemProvider companion = CouponTab.Companion;
-        int flag = MainCouponFragment.STABILITY_FLAG;
         MainCouponFragment mainCouponFragment = this.fragment;
         MainCouponFragment.Referrer referrer = mainCouponFragment.getMainCouponViewModel().referrer;
 

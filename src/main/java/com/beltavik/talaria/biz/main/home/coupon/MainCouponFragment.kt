@@ -29,7 +29,7 @@ class MainCouponFragment : MainCouponFragmentBase() {
     lateinit var binding: BannerBinding
 
     val mainCouponViewModel: MainCouponViewModel by viewModels()
-    private val couponListViewModel by activityViewModels<FilterViewModel>()
+    @JvmField val couponListViewModel: Lazy<FilterViewModel> = activityViewModels<FilterViewModel>()
     private val referrerViewModel by activityViewModels<MainNavViewModel>()
     private val oneTimeKeyViewModel by activityViewModels<OneTimeKeyViewModel>()
 

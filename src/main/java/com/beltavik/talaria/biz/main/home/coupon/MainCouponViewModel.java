@@ -27,7 +27,7 @@ public final class MainCouponViewModel extends BaseViewModel {
         this.storeStream = storeStream;
 
         // The referrer is fixed at construction and is NONE when the arguments carry none.
-        this.referrer = MainCouponArgsFactory.fromSavedState(savedStateHandle).referrer;
+        this.referrer = MainCouponArgsFactory.fromSavedState(savedStateHandle).getReferrer();
 
         // The state starts as IdleState, so isSelected returns false until a LoadedState is
         // published.
