@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.util.BankInputComposablesKt;
+import dagger.internal.Preconditions;
 import app.util.ContextProvider;
 
 import javax.inject.Provider;
@@ -209,9 +209,8 @@ public final class ApplicationComponent extends di.RegionFormatters implements d
      * FragmentLabelHelper (id 30) each receive a separate one.
      */
     public final DebugPreferences createPreferenceStore() {
-        Object companion = DebugPreferences.Companion;
         Application application = ContextProvider.provideContext(applicationModule.context);
-        BankInputComposablesKt.checkProvidesNotNull(application);
+        Preconditions.checkNotNullFromProvides(application);
         return new DebugPreferences(application);
     }
 }

@@ -51,7 +51,7 @@ import app.sync2.PushMessageManager;
 import app.sync2.PushServiceHolder;
 import app.sync2.TokenIssueService;
 
-import app.util.BankInputComposablesKt;
+import dagger.internal.Preconditions;
 import app.util.ContextProvider;
 import app.util.UiHelpers;
 
@@ -121,7 +121,7 @@ public final class ProviderFactory implements Provider {
             {
                 // app.session.PasscodeTokenHolder
                 Context context = component.applicationModule.context;
-                BankInputComposablesKt.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new PasscodeTokenHolder(context);
             }
         case 2:
@@ -132,7 +132,7 @@ public final class ProviderFactory implements Provider {
             {
                 // android.content.SharedPreferences
                 Context context = ContextProvider.provideContext(component.applicationModule.context);
-                BankInputComposablesKt.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // Mode 0 is Context.MODE_PRIVATE. The preference-backed stores in cases 2, 4, 7
                 // and 8 all read this one file, so renaming it leaves their stored values behind.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.beltavik.talaria.PREFERENCES",
@@ -158,7 +158,7 @@ public final class ProviderFactory implements Provider {
             {
                 // biometric.PasswordCrypto
                 Context context = component.applicationModule.context;
-                BankInputComposablesKt.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 AuthPreferences authPreferences = (AuthPreferences) component.passcodeStore.get();
                 return new PasswordCrypto(context, authPreferences);
             }
@@ -269,7 +269,7 @@ public final class ProviderFactory implements Provider {
             {
                 // payment.ImageDensity
                 Context context = ContextProvider.provideContext(component.applicationModule.context);
-                BankInputComposablesKt.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 ImageDensity density;
                 // 320 dpi is the platform's xhdpi bucket. For example, 480 dpi gives XHDPI, while
                 // 240 dpi, and anything else below 320, gives HDPI.
@@ -278,7 +278,7 @@ public final class ProviderFactory implements Provider {
                 } else {
                     density = ImageDensity.HDPI;
                 }
-                BankInputComposablesKt.checkProvidesNotNull(density);
+                Preconditions.checkNotNullFromProvides(density);
                 return density;
             }
         case 20:
@@ -291,12 +291,13 @@ public final class ProviderFactory implements Provider {
             {
                 // app.audio.feedback.SoundPlayer
                 Context context = component.applicationModule.context;
-                BankInputComposablesKt.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new SoundPlayer(context);
             }
         case 23:
-            // app.sync2.PushServiceHolder
-            return new PushServiceHolder((AppPreferenceStore) component.cacheStore.get());
+            // The LockRepository that TokenIssueService and the view models wait on for response pushes: the one
+            // push-message manager (id 31, which the application starts), so the responses reach them.
+            return component.qaProvider.get();
         case 24:
             // ApplicationComponent wraps this id in a CachingProvider rather than using the
             // factory bare.
@@ -335,7 +336,7 @@ public final class ProviderFactory implements Provider {
             {
                 // app.sync2.PushMessageManager
                 Context context = component.applicationModule.context;
-                BankInputComposablesKt.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 CoroutineScope scope = (CoroutineScope) component.dispatcher.get();
                 OptionsDependencies optionsDependencies = (OptionsDependencies) component.repository.get();
                 // PushMessageManager takes only the app preference store; it is the one the options
@@ -360,7 +361,7 @@ public final class ProviderFactory implements Provider {
             {
                 // app.di.StringResolver
                 Application application = ContextProvider.provideContext(component.applicationModule.context);
-                BankInputComposablesKt.checkProvidesNotNull(application);
+                Preconditions.checkNotNullFromProvides(application);
                 // Served under the StringResolver binding. ViewModelComponent casts the value from
                 // this id, its fidoBridge field, to StringResolver.
                 return UiHelpers.createStringResolver(application);
@@ -404,7 +405,7 @@ public final class ProviderFactory implements Provider {
                 // app.passcode.protect.UpdateChecker
                 RuntimeInfo runtimeInfo = new RuntimeInfo(0);
                 Context context = component.applicationModule.context;
-                BankInputComposablesKt.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return new UpdateChecker(runtimeInfo, context);
             }
         case 41:

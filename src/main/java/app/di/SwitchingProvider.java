@@ -35,7 +35,7 @@ import app.performance.PaymentPerformanceLogger;
 
 import app.signup.terms.SignUpUserRepository;
 
-import app.util.BankInputComposablesKt;
+import dagger.internal.Preconditions;
 
 import app.main.tabs.MerchantLinkReference;
 import app.main.tabs.WalletCouponReference;
@@ -204,7 +204,6 @@ public final class SwitchingProvider implements InstanceProvider {
                         return new ChargeFamiPortListViewModel(appDataService, accountApiHolder, paymentRepository, contextHolder);
 
                     case 7:
-                        Object propertyRefs = com.beltavik.talaria.biz.charge.history.model.ChargeHistoryViewModel.propertyRefs;
                         accountApiHolder = (app.api.AccountApiHolder) this.component.documentApi.get();
                         talariaReactor = (app.payment.options.OptionsLoaderFactory) this.component.talariaReactor.get();
                         return new com.beltavik.talaria.biz.charge.history.model.ChargeHistoryViewModel(accountApiHolder, talariaReactor);
@@ -243,7 +242,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         talariaReactor = (app.payment.options.OptionsLoaderFactory) this.component.talariaReactor.get();
                         // This case, case 14 and case 19 each pass a static instance field
                         // straight to the view model, without going through a component.
-                        MerchantLinkReference merchantLinkReference = MerchantLinkReference.instance;
+                        kotlin.reflect.KProperty1 merchantLinkReference = MerchantLinkReference.instance;
                         return new com.beltavik.talaria.biz.main.merchant.MainMerchantViewModel(talariaReactor, merchantLinkReference);
 
                     case 13:
@@ -252,7 +251,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
                     case 14:
                         talariaReactor = (app.payment.options.OptionsLoaderFactory) this.component.talariaReactor.get();
-                        WalletMyCardReference walletMyCardReference = WalletMyCardReference.instance;
+                        kotlin.reflect.KProperty1 walletMyCardReference = WalletMyCardReference.instance;
                         return new com.beltavik.talaria.biz.main.merchant.MainMyCardViewModel(talariaReactor, walletMyCardReference);
 
                     case 15:
@@ -277,7 +276,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // this.component.
                         applicationComponent = ((ViewModelComponent) host).applicationComponent;
                         android.content.Context context = applicationComponent.applicationModule.context;
-                        BankInputComposablesKt.checkNotNull(context);
+                        Preconditions.checkNotNull(context);
                         passcodeTokenManager = (app.session.PasscodeTokenManager) applicationComponent.tokenManager.get();
                         appDataService = (app.api.AppDataService) applicationComponent.paymentApi.get();
                         app.preferences.AppPreferenceStore preferences = (app.preferences.AppPreferenceStore) applicationComponent.cacheStore.get();
@@ -292,11 +291,11 @@ public final class SwitchingProvider implements InstanceProvider {
 
                     case 19:
                         talariaReactor = (app.payment.options.OptionsLoaderFactory) this.component.talariaReactor.get();
-                        WalletCouponReference walletCouponReference = WalletCouponReference.instance;
+                        kotlin.reflect.KProperty1 walletCouponReference = WalletCouponReference.instance;
                         return new com.beltavik.talaria.biz.main.merchant.MainWalletCouponViewModel(talariaReactor, walletCouponReference);
 
                     case 20:
-                        Object delegates = MetaDataViewModel.sharedEvents;
+                        Object delegates = MetaDataViewModel.Companion.getSharedEvents();
                         talariaReactor = (app.payment.options.OptionsLoaderFactory) this.component.talariaReactor.get();
                         appDataService = (app.api.AppDataService) this.component.paymentApi.get();
                         preferences = (app.preferences.AppPreferenceStore) this.component.cacheStore.get();
@@ -476,7 +475,6 @@ public final class SwitchingProvider implements InstanceProvider {
                         return new com.beltavik.talaria.biz.history.payment.PaymentHistoryDetailViewModel(savedStateHandle, appDataService, paymentHistoryApiHolder);
 
                     case 36:
-                        delegates = com.beltavik.talaria.biz.history.payment.PaymentHistoryViewModel.propertyDelegates;
                         savedStateHandle = ((ViewModelComponent) host).savedStateHandle;
                         paymentHistoryApiHolder = (app.api.PaymentHistoryApiHolder) this.component.rewardApi.get();
                         stringResolver = (StringResolver) this.component.fidoBridge.get();
@@ -494,7 +492,6 @@ public final class SwitchingProvider implements InstanceProvider {
                         return new PaymentMethodViewModel(talariaReactor);
 
                     case 39:
-                        delegates = PaymentViewModel.propertyDelegates;
                         stringResolver = (StringResolver) this.component.fidoBridge.get();
                         appDataService = (app.api.AppDataService) this.component.paymentApi.get();
                         passcodeRepository = (app.api.PasscodeRepository) this.component.authApi.get();

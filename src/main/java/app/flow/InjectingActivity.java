@@ -146,7 +146,7 @@ public abstract class InjectingActivity extends BaseActivity {
                     activity.commonPreferences = (AppPreferenceStore) applicationComponent.cacheStore.get();
                     activity.pushMessageManager = (PushMessageManager) applicationComponent.qaProvider.get();
                     activity.debugScreenNamePresenter = (FragmentLabelHelper) applicationComponent.paymentMethodApi.get();
-                    activity.passcodeHelper = (PushServiceHolder) applicationComponent.accountRepository.get();
+                    activity.passcodeHelper = (app.sync2.LockRepository) applicationComponent.accountRepository.get();
                     return;
                 }
                 return;

@@ -42,7 +42,7 @@ public abstract class HiltTwoFactorSmsFragment extends BaseDialogFragment implem
             injectionDone = true;
             TwoFactorSmsComponent injector = (TwoFactorSmsComponent) c();
             TwoFactorAuthenticationSmsVerifyFragment twoFactorAuthenticationSmsVerifyFragment = (TwoFactorAuthenticationSmsVerifyFragment) this;
-            twoFactorAuthenticationSmsVerifyFragment.screenTransitionTimer = ((ActivityCComponentImpl) injector).createSecondaryUseCase();
+            twoFactorAuthenticationSmsVerifyFragment.screenTransitionDurationIgnoreHandler = ((ActivityCComponentImpl) injector).createSecondaryUseCase();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltTwoFactorSmsFragment extends BaseDialogFragment implem
             injectionDone = true;
             TwoFactorSmsComponent injector = (TwoFactorSmsComponent) c();
             TwoFactorAuthenticationSmsVerifyFragment twoFactorAuthenticationSmsVerifyFragment = (TwoFactorAuthenticationSmsVerifyFragment) this;
-            twoFactorAuthenticationSmsVerifyFragment.screenTransitionTimer = ((ActivityCComponentImpl) injector).createSecondaryUseCase();
+            twoFactorAuthenticationSmsVerifyFragment.screenTransitionDurationIgnoreHandler = ((ActivityCComponentImpl) injector).createSecondaryUseCase();
         }
     }
 

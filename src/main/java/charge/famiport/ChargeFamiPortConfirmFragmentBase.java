@@ -77,7 +77,7 @@ public abstract class ChargeFamiPortConfirmFragmentBase extends BaseFragment {
             // This cast requires the concrete subclass to be ChargeFamiPortConfirmFragment.
             ChargeFamiPortConfirmFragment fragment = (ChargeFamiPortConfirmFragment) this;
             ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
-            fragment.brightnessController = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
+            fragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
             fragment.sharedChargeUseCase = (PaymentRepository) component.activityRetainedComponent.paymentRepositoryProvider.get();
         }
     }

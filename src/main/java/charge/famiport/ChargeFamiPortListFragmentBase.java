@@ -75,7 +75,7 @@ public abstract class ChargeFamiPortListFragmentBase extends BaseFragment {
             // The concrete fragment must be ChargeFamiPortListFragment, or this cast fails.
             ChargeFamiPortListFragment fragment = (ChargeFamiPortListFragment) this;
             ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
-            fragment.brightnessController = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
+            fragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
             fragment.sharedChargeUseCase = (PaymentRepository) component.activityRetainedComponent.paymentRepositoryProvider.get();
         }
     }

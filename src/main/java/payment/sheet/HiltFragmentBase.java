@@ -92,11 +92,11 @@ public abstract class HiltFragmentBase extends BaseFragment {
             fragment.brightnessControl = (BrightnessController) activity.activityComponent.brightnessControllerProvider.get();
             ApplicationComponent singletonComponent = activity.singletonComponent;
             fragment.soundPlayer = (SoundPlayer) singletonComponent.appPreferences.get();
-            // A new OptionsLoaderFactory wrapper is built around the provided repository on each
+            // A new ConfigRepository wrapper is built around the provided options loader on each
             // injection.
-            fragment.configRepository = new OptionsLoaderFactory((ConfigRepository) singletonComponent.configRepositoryProvider.get());
+            fragment.configRepository = new ConfigRepository((OptionsLoaderFactory) singletonComponent.mbRepository.get());
             fragment.presenterModule = (PresenterModule) singletonComponent.activityLifecycle.get();
-            fragment.primaryUseCase = activity.createPrimaryUseCase();
+            fragment.paymentActionLogCollector = activity.createPrimaryUseCase();
         }
     }
 }

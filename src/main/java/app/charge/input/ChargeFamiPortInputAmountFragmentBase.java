@@ -91,7 +91,7 @@ public abstract class ChargeFamiPortInputAmountFragmentBase extends BaseChargeIn
             ChargeFamiPortInputAmountFragment fragment = (ChargeFamiPortInputAmountFragment) this;
             ActivityCComponentImpl fragmentComponent = (ActivityCComponentImpl) component;
             fragment.brightnessControl = (BrightnessController) fragmentComponent.activityComponent.brightnessControllerProvider.get();
-            fragment.chargeUseCase = (PaymentRepository) fragmentComponent.activityRetainedComponent.paymentRepositoryProvider.get();
+            fragment.sharedChargeUseCase = (PaymentRepository) fragmentComponent.activityRetainedComponent.paymentRepositoryProvider.get();
         }
     }
 }

@@ -92,7 +92,7 @@ public abstract class LannoRenInputAmountFragmentBase extends BaseChargeInputFra
             LannoRenInputAmountFragment fragment = (LannoRenInputAmountFragment) this;
             ActivityCComponentImpl fragmentComponent = (ActivityCComponentImpl) component;
             fragment.brightnessControl = (BrightnessController) fragmentComponent.activityComponent.brightnessControllerProvider.get();
-            fragment.chargeUseCase = (PaymentRepository) fragmentComponent.activityRetainedComponent.paymentRepositoryProvider.get();
+            fragment.sharedChargeUseCase = (PaymentRepository) fragmentComponent.activityRetainedComponent.paymentRepositoryProvider.get();
         }
     }
 }

@@ -91,7 +91,7 @@ public abstract class WithdrawBankInputAmountFragmentBase extends BaseChargeInpu
             WithdrawBankInputAmountFragment fragment = (WithdrawBankInputAmountFragment) this;
             ActivityCComponentImpl fragmentComponent = (ActivityCComponentImpl) component;
             fragment.brightnessControl = (BrightnessController) fragmentComponent.activityComponent.brightnessControllerProvider.get();
-            fragment.chargeUseCase = (PaymentRepository) fragmentComponent.activityRetainedComponent.paymentRepositoryProvider.get();
+            fragment.sharedChargeUseCase = (PaymentRepository) fragmentComponent.activityRetainedComponent.paymentRepositoryProvider.get();
         }
     }
 }

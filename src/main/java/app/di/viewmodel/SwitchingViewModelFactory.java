@@ -14,12 +14,14 @@ import component.ViewModelComponentBuilder;
 
 import app.di.ActivityRetainedComponentImpl;
 import app.di.ApplicationComponent;
+import app.di.SwitchingProvider;
 import app.di.ViewModelComponent;
 
 import util.EntryPointLookup;
 import app.util.TalariaUtils;
 
-import app.branch.BranchRequest;
+import dagger.hilt.EntryPoints;
+import dagger.internal.MapBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,11 +72,10 @@ public final class SwitchingViewModelFactory implements ViewModelProvider.Factor
                 Class<ViewModelEntryPoint> entryPointClass = ViewModelEntryPoint.class;
                 // A new component is built on every create call.
                 ViewModelComponent viewModelComponent = new ViewModelComponent((ApplicationComponent) builder.applicationComponent, (ActivityRetainedComponentImpl) builder.activityRetainedComponent, withCreationCallback);
-                ViewModelComponent allEntryPoints = (ViewModelComponent) (ViewModelEntryPoint) TalariaUtils.getComponent(entryPointClass, viewModelComponent);
+                ViewModelComponent allEntryPoints = (ViewModelComponent) (ViewModelEntryPoint) EntryPoints.get(viewModelComponent, entryPointClass);
                 allEntryPoints.getClass();
-                BranchRequest builder2 = new BranchRequest(0);
                 // Sized for the 47 entries below without rehashing: (int)(47 / 0.75) + 1 = 63.
-                builder2.data = new LinkedHashMap((int) (47 / 0.75f) + 1);
+                MapBuilder<String, SwitchingProvider> builder2 = MapBuilder.newMapBuilder(47);
                 // Keys are fully qualified class names matched against modelClass.getName(). A
                 // class moved or renamed without updating its key is not found, and creation fails
                 // below.
@@ -126,12 +127,12 @@ public final class SwitchingViewModelFactory implements ViewModelProvider.Factor
                 builder2.put("com.beltavik.talaria.biz.passcode.TwoFactorAuthenticationSmsVerifyViewModel", allEntryPoints.testProvider);
                 builder2.put("com.beltavik.talaria.biz.charge.input.model.WithdrawBankInputAmountViewModel", allEntryPoints.stubProvider);
                 // A read-only view of the map; a class that is not listed yields null.
-                InstanceProvider provider = (InstanceProvider) (((Map) builder2.data).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder2.data)).get(modelClass.getName());
+                InstanceProvider provider = (InstanceProvider) builder2.build().get(modelClass.getName());
                 Function1 creationCallback = (Function1) extras.get(FilteringViewModelFactory.KEY);
                 // Only CouponListViewModel has an assisted factory. The wrapped provider is
                 // fetched on every call, even for other classes.
                 Object assistedFactory = Collections.singletonMap("com.beltavik.talaria.biz.coupon.list.CouponListViewModel",
-                        ((ViewModelComponent) (ViewModelEntryPoint) TalariaUtils.getComponent(ViewModelEntryPoint.class, viewModelComponent)).wrappedProvider.get()).get(modelClass.getName());
+                        ((ViewModelComponent) (ViewModelEntryPoint) EntryPoints.get(viewModelComponent, ViewModelEntryPoint.class)).wrappedProvider.get()).get(modelClass.getName());
                 ViewModel viewModel;
                 // Exactly one of provider and assisted factory must exist. A creation callback is
                 // required with the assisted factory and rejected without it.

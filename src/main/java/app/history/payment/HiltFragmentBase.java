@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) component;
 
 
-            ((PaymentHistoryDetailFragment) this).brightnessController = (BrightnessController) activityCComponentImpl.activityComponent.brightnessControllerProvider.get();
+            ((PaymentHistoryDetailFragment) this).brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessControllerProvider.get();
         }
     }
 }

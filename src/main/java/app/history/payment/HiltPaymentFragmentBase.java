@@ -83,7 +83,7 @@ public abstract class HiltPaymentFragmentBase extends BaseFragment {
 
 
 
-            ((PaymentHistoryFragment) this).brightnessController = (BrightnessController) ((ActivityCComponentImpl) component).activityComponent.brightnessControllerProvider.get();
+            ((PaymentHistoryFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) component).activityComponent.brightnessControllerProvider.get();
         }
     }
 }

@@ -11,6 +11,7 @@ import app.code.CodeBaseFragment;
 import app.config.ConfigRepository;
 import app.di.ActivityCComponentImpl;
 import app.dialog.BrightnessController;
+import app.flow.GetMenuDataCall;
 import app.payment.options.OptionsLoaderFactory;
 import app.preferences.AppPreferenceStore;
 import app.util.MoneyUiKt;
@@ -30,7 +31,7 @@ public abstract class HiltFragmentBase extends CodeBaseFragment {
         // Both onAttach overloads run the same two steps. The injected flag makes the second
         // injection a no-op.
         this.initComponentManager();
-        this.injectIfNeeded();
+        this.inject();
     }
 
     @Override
@@ -41,7 +42,7 @@ public abstract class HiltFragmentBase extends CodeBaseFragment {
         // componentManager was built for.
         MoneyUiKt.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
-        this.injectIfNeeded();
+        this.inject();
     }
 
     public final void initComponentManager() {
@@ -75,7 +76,7 @@ public abstract class HiltFragmentBase extends CodeBaseFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!this.injected) {
             // The flag is set before injecting, so a failure during injection is not retried.
             this.injected = true;
@@ -83,9 +84,9 @@ public abstract class HiltFragmentBase extends CodeBaseFragment {
             FullScreenCodeFragment fullScreenCodeFragment = (FullScreenCodeFragment) this;
             ActivityCComponentImpl fullScreenActivityViewModel = (ActivityCComponentImpl) localInjector;
             fullScreenCodeFragment.brightnessControl = (BrightnessController) fullScreenActivityViewModel.activityComponent.brightnessControllerProvider.get();
-            fullScreenCodeFragment.statusBarController = (SoundPlayer) fullScreenActivityViewModel.singletonComponent.appPreferences.get();
+            fullScreenCodeFragment.soundPlayer = (SoundPlayer) fullScreenActivityViewModel.singletonComponent.appPreferences.get();
             // A new ConfigRepository is built on each injection rather than taken from a provider.
-            fullScreenCodeFragment.analyticsTracker = new ConfigRepository((OptionsLoaderFactory) fullScreenActivityViewModel.singletonComponent.mbRepository.get());
+            fullScreenCodeFragment.configRepository = new ConfigRepository((OptionsLoaderFactory) fullScreenActivityViewModel.singletonComponent.mbRepository.get());
             fullScreenCodeFragment.commonPreferences = (AppPreferenceStore) fullScreenActivityViewModel.singletonComponent.cacheStore.get();
             fullScreenCodeFragment.logger = fullScreenActivityViewModel.createPrimaryUseCase();
         }

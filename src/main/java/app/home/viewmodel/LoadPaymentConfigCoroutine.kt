@@ -9,6 +9,7 @@ import app.error.IllegalStateSignal
 import app.payment.options.OptionsLoaderFactory
 import app.store.ConfigurationStoreCode
 import app.util.TalariaUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pay.mycode.MyCodeViewType
 
@@ -40,4 +41,11 @@ suspend fun loadPaymentConfigCoroutine(targetView: PayTordeLorViewModel) {
         ).getOrThrow() as Map<String, ConfigurationRes.Link>
         targetView.selectedCode = result["paypayMyCodeGuidePopup"]?.url
     } catch (_: Exception) {}
+}
+
+/** The config load PayTordeLorViewModel launches when it is built. */
+class LoadPaymentConfigCoroutine(private val targetView: PayTordeLorViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(targetView: PayTordeLorViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(targetView)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadPaymentConfigCoroutine(targetView)
 }

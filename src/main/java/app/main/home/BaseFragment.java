@@ -54,7 +54,7 @@ public abstract class BaseFragment extends MyCodePayFragment
   public final void ensureContext() {
     if (contextManager == null) {
       contextManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
-      contextReady = BannerPageUtils.isFragmentContextFixDisabled(super.getContext());
+      contextReady = BannerPageUtils.INSTANCE.isFragmentContextFixDisabled(super.getContext());
     }
   }
 

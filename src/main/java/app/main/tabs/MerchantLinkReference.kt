@@ -7,6 +7,7 @@ object MerchantLinkReference {
     /**
      * Property reference to MainTab.merchantLink. Calling it on a MainTab reads that field.
      */
+    @JvmField
     val instance = ConfigurationRes.MainTab::merchantLink
 
 }

@@ -7,6 +7,7 @@ object WalletCouponReference {
     /**
      * Property reference to MainTab.walletCoupon. Calling it on a MainTab reads that field.
      */
+    @JvmField
     val instance = ConfigurationRes.MainTab::walletCoupon
 
 }

@@ -7,6 +7,7 @@ object WalletMyCardReference {
     /**
      * Property reference to MainTab.walletMyCard. Calling it on a MainTab reads that field.
      */
+    @JvmField
     val instance = ConfigurationRes.MainTab::walletMyCard
 
 }

@@ -85,7 +85,7 @@ public abstract class HiltFragment extends BaseFragment {
         // Both onAttach overloads call inject; the flag keeps the field from being set twice.
         if(!this.injected) {
             this.injected = true;
-            ((NotificationSettingFragment)this).brightnessControl = (BrightnessController)((ActivityCComponentImpl)((LanguageSettings)this.getGeneratedComponent())).activityComponent.brightnessControllerProvider.get();
+            ((NotificationSettingFragment)this).brightnessControl = (BrightnessController)((ActivityCComponentImpl)((NotificationTaskComponent)this.generatedComponent())).activityComponent.brightnessControllerProvider.get();
         }
     }
 }

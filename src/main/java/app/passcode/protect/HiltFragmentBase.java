@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // Both onAttach overloads call this, so the flag limits field injection to one run.
         if (!this.injected) {
             this.injected = true;
-            CommandStore injector = (CommandStore) generatedComponent();
+            ProtectComponent injector = (ProtectComponent) generatedComponent();
             PasscodeSettingFragment passcodeSettingFragment = (PasscodeSettingFragment) this;
             ActivityCComponentImpl activityCComponentImpl = (ActivityCComponentImpl) injector;
             passcodeSettingFragment.brightnessControl = (BrightnessController) activityCComponentImpl.activityComponent.brightnessControllerProvider.get();

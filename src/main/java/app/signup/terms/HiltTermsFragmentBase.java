@@ -107,7 +107,7 @@ public abstract class HiltTermsFragmentBase extends BaseFragment
             fragment.brightnessControl =
                 (BrightnessController) ((ActivityCComponentImpl) injector).
                     activityComponent.brightnessControllerProvider.get();
-            fragment.termsController = ModuleProvider.createModule();
+            fragment.rsaKeyManager = ModuleProvider.createModule();
         }
 
     }

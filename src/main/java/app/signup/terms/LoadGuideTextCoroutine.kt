@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 class LoadGuideTextCoroutine(
     private val viewModel: MainSignUpTermsAgreementViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MainSignUpTermsAgreementViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.coroutineScope
 class LoadTermsCoroutine(
     private val viewModel: MainSignUpTermsAgreementViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MainSignUpTermsAgreementViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class StateEmitCoroutine(
     private val viewModel: MainSignUpTermsAgreementViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MainSignUpTermsAgreementViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The event carries whether a password step is needed.

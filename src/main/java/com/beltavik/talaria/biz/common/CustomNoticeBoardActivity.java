@@ -71,7 +71,7 @@ public final class CustomNoticeBoardActivity extends NoticeBoardActivity impleme
     
     // getWindow() may return null, in which case the styling is skipped.
     if ((window = this.getWindow()) != null) {
-      ParcelAndUiHelpers.setWindowStyle(window,
+      ParcelAndUiHelpers.applyWindowMode(window,
         new NullableHeightStyle(null));
     }
   }

@@ -60,8 +60,8 @@ public final class NotificationActivity extends InjectingActivity {
 		
 		// Routing uses the ordinal, so reordering the link type's constants changes which branch
 		// runs.
-		int launchMode = link.type.ordinal();
-		final String target = link.url;
+		int launchMode = link.linkType.ordinal();
+		final String target = link.linkUrl;
 		
 		switch (launchMode) {
 			case 2: {

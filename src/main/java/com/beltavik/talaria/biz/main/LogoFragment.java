@@ -41,10 +41,7 @@ public final class LogoFragment extends HiltInjectedFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("debugPreferences");
                     throw null;
                 }
-                // Index 2 must be the KProperty for apiChannel. Reordering the delegated
-                // properties would hand getValue the wrong metadata.
-                KProperty property = DebugPreferences.$$delegatedProperties[2];
-                versionLabel.setText((String) debugPreferences.apiChannel.getValue(debugPreferences, property));
+                versionLabel.setText(debugPreferences.getApiChannel());
                 // 8 is View.GONE, so the channel text is set but never shown.
                 versionLabel.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

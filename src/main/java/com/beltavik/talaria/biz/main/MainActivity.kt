@@ -106,7 +106,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
     lateinit var debugScreenNamePresenter: FragmentLabelHelper
 
     @Inject
-    lateinit var passcodeHelper: PushServiceHolder
+    lateinit var passcodeHelper: app.sync2.LockRepository
 
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 

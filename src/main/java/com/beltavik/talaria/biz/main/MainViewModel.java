@@ -71,7 +71,7 @@ public final class MainViewModel extends ViewModel {
         super.onCleared();
         // On teardown after logout, the stored passcode token is overwritten with an empty string.
         if (this.loggedOut) {
-            this.tokenManager.passcodeTokenHolder.set("");
+            this.tokenManager.tokenStore.savePasscodeToken("");
         }
     }
 }
