@@ -40,7 +40,7 @@ import com.google.android.play.core.assetpacks.l_2;
 import com.google.android.play.core.assetpacks.o0_2;
 
 import async.CompletionSignal;
-import app.tasks.TaskRunnable;
+import app.tasks.LibraryTaskRunnable;
 import behavior.ScrollingHeaderBehavior;
 import binder.BaseProxy;
 import callables.IndexedCallable;
@@ -617,7 +617,7 @@ final class LibraryTaskRunner implements Runnable {
                 // The follow-up is posted only when the guarded call returns true; otherwise
                 // nothing happens.
                 if ((Boolean) guard.a(new IndexedCallable(10, guard, bundle))) {
-                    packService.o.post(new TaskRunnable(packService, pack, 6));
+                    packService.o.post(new LibraryTaskRunnable(packService, pack, 6));
                     ((o0_2) ((ServiceProvider) packService.i).get()).a();
                 }
                 break;
