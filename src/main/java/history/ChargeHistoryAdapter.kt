@@ -25,7 +25,7 @@ import java.util.TimeZone
 
 class ChargeHistoryAdapter(
     // The row's description tap: the tapped view and its transaction (the fragment shows the description popup).
-    private val onSelect: (View, BalanceTransactionListRes) -> Unit
+    val onSelect: (View, BalanceTransactionListRes) -> Unit
 ) : PagingDataAdapter<BalanceTransactionListRes, DetailViewHolder>(DIFF_CALLBACK) {
 
     /**

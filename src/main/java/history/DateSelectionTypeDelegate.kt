@@ -17,6 +17,9 @@ class DateSelectionTypeDelegate(
     private val viewModel: Any,
     private val id: Int,
 ) : ObservableProperty<SummaryPeriod>(initialValue) {
+    /** setValue with the value before the property, the order the Java callers (HistoryFilterListener) pass. */
+    fun setValue(thisRef: Any?, value: SummaryPeriod, property: KProperty<*>) = setValue(thisRef, property, value)
+
     override fun afterChange(property: KProperty<*>, oldValue: SummaryPeriod, newValue: SummaryPeriod) {
         val months = when (newValue) {
             SummaryPeriod.ONE_MONTH -> 1L

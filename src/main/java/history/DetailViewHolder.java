@@ -27,7 +27,7 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
         AppCompatTextView appCompatTextView = (AppCompatTextView) paymentMainBinding.shortcutIcon;
         appCompatTextView.setText(2131886107);
         Vb.c_2.f(appCompatTextView, "detailDropDownTextView");
-        k_2 detailToggle = new k_2(chargeHistoryAdapter, this);
+        DetailExpandHandler detailToggle = new DetailExpandHandler(chargeHistoryAdapter, this);
         // Both labels get their click handler built the same way; only the wrapped action differs.
         ClickListenerUtil.setClickListener(appCompatTextView, new P_2(this, chargeHistoryAdapter, detailToggle, appCompatTextView, 3));
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) paymentMainBinding.shortcutLabel;

@@ -39,7 +39,7 @@ public final class HistoryFilterListener implements RadioGroup.OnCheckedChangeLi
                 ChargeHistoryFragment chargeHistoryFragment = (ChargeHistoryFragment) baseFragment;
                 KProperty[] delegates = ChargeHistoryFragment.properties;
                 Vb.c_2.g(chargeHistoryFragment, "this$0");
-                LinearLayout linearLayout = (LinearLayout) chargeHistoryFragment.getBinding().filterBinding.directSelectionDateLayout;
+                LinearLayout linearLayout = (LinearLayout) chargeHistoryFragment.getBinding().filterLayout.directSelectionDateLayout;
                 Vb.c_2.f(linearLayout, "directSelectionDateLayout");
                 // The date entry row is visible only while the button mapped to DIRECT below is
                 // checked.

@@ -20,9 +20,11 @@ class PaymentMethodSheet : SheetDialogFragment(0.15f, 7) {
      * Read once, lazily. requireArguments() throws if the sheet has no arguments. A missing key
      * yields null.
      */
-    val selectedMethod by lazy {
+    @JvmField
+    val viewModelDelegate = lazy {
         requireArguments().getSerializable("bundle.extra.CURRENT_CHARGE_METHOD_KEY") as TransactionType?
     }
+    val selectedMethod by viewModelDelegate
 
     override fun show(manager: FragmentManager, tag: String?) {
         // A null tag falls back to the class's simple name.

@@ -3,4 +3,4 @@
 // MainActivity.onNewIntent, it calls onLoginCallback with this handler and the redirect URL carrying the code.
 package intenthandler
 
-class LoginCallbackHandler(val onLoginCallback: (LoginCallbackHandler, String) -> Unit)
+class LoginCallbackHandler(val onLoginCallback: (LoginCallbackHandler, String) -> Any?)

@@ -320,7 +320,7 @@ public class NeloLogger {
             Cursor cursor = null;
             // Read the last stored version to tell a fresh install or an update from a plain start.
             try {
-                cursor = CacheStore.database.query(CacheStore.table, null, token, null, null);
+                cursor = CacheStore.getDatabase().query(CacheStore.getTable(), null, token, null, null);
                 if (cursor != null && cursor.getCount() > 0) {
                     // The last row read wins. With no rows or a failed query, savedVersion stays
                     // "NoSavedVersion".

@@ -36,6 +36,7 @@ internal object AppLoggerRuntime {
     @JvmStatic
     lateinit var context: Context
     var debuggable: Boolean = false
+    @JvmField
     var ready: Boolean = false
 
     @JvmStatic

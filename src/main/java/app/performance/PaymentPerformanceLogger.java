@@ -142,6 +142,6 @@ public final class PaymentPerformanceLogger implements PaymentTraceSink {
     @Override // trace.PaymentTraceSink
     public void sendPaymentFailure(ApiException throwable, TraceType... actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
-        sendConfirmedPayment(false, throwable.transferFailureReason.getCode(), (TraceType[]) Arrays.copyOf(actions, actions.length));
+        sendConfirmedPayment(false, throwable.errorCode.code(), (TraceType[]) Arrays.copyOf(actions, actions.length));
     }
 }

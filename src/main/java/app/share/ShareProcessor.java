@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import text.StringUtils;
 
-import androidx.compose.ui.input.pointer.ProcessResult;
+import kotlinx.coroutines.Job;
 
 import app.webbridge.ResultCode;
 import app.webbridge.WebCallback;
@@ -83,7 +83,7 @@ public final class ShareProcessor extends SessionState {
     }
 
     @Override
-    public final ProcessResult process(String data) {
+    public final Job process(String data) {
         AppLog.INSTANCE.debug(getName() + "::process()");
         ShareContentProcessor$Params params = data != null ? paramsAdapter.fromJson(data) : null;
         String typeName = params != null ? params.type : null;

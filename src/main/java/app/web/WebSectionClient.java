@@ -124,7 +124,7 @@ public final class WebSectionClient extends WebViewClient {
         // throws ClassCastException here.
         MainActivity mainActivity = (MainActivity) actionDelegate;
         PayMainButtonInfo info = new PayMainButtonInfo(0L, method, null, null);
-        mainActivity.onMainButtonClick.invoke(info);
+        mainActivity.startupHandler.invoke(info);
         return !isCurrentUrl;
     }
 }

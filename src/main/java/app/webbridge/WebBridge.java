@@ -196,7 +196,7 @@ public final class WebBridge {
             Intrinsics.f(context, "requireContext(...)");
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.f(activity, "requireActivity(...)");
-            NavController navController = BankInputComposablesKt.navControllerFromFragment(fragment);
+            NavController navController = BankInputComposablesKt.findNavControllerOrNull(fragment);
             DispatchLambda lambda = new DispatchLambda(16, processorContext, context);
             LazyValue lazy = new LazyValue(lambda);
             OptionsLoaderFactory settings = ParcelAndUiHelpers.getSettings();

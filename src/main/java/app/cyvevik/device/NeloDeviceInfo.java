@@ -148,7 +148,7 @@ public abstract class NeloDeviceInfo {
          String installId = "";
          Cursor cursor = null;
          try {
-            cursor = CacheStore.resolver.query(CacheStore.installIdUri, null, null, null, null);
+            cursor = CacheStore.getResolver().query(CacheStore.getInstallIdUri(), null, null, null, null);
             if(cursor != null && cursor.getCount() > 0) {
                while(cursor.moveToNext()) {
                   String value = cursor.getString(0);

@@ -24,7 +24,8 @@ class PaymentMethodSelectionDialogFragment : SheetDialogFragment(0.15f, 7) {
     private val adapter = PaymentMethodAdapter(this)
     private var binding: PaymentMethodSelectionDialogFragmentBinding by autoCleared()
 
-    private var currentPaymentMethod: PaymentHistoryAccountsRes.PaymentMethod? = null
+    @JvmField
+    var currentPaymentMethod: PaymentHistoryAccountsRes.PaymentMethod? = null
 
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag ?: this.tag)

@@ -28,6 +28,7 @@ import java.util.concurrent.locks.ReentrantLock
  */
 object NeloMessages : NetworkListener {
     val context: Context? = AppLoggerRuntime.context
+    @JvmField
     val worker = FlushWorkerThread()
     val store = CacheStore
     val flushLock = ReentrantLock()
@@ -51,6 +52,7 @@ object NeloMessages : NetworkListener {
         scheduleFlush()
     }
 
+    @JvmStatic
     fun enqueueEvent(neloLog: NeloLog) {
         try {
             // Events are dropped without consent, except while the crash dialog is shown, so a
@@ -105,6 +107,7 @@ object NeloMessages : NetworkListener {
      * broadcast the request and return at once.
      */
     @Throws(InterruptedException::class)
+    @JvmStatic
     fun flush() {
         if (!IdGenerator.isMainProcess(context)) {
             val intent = Intent()
@@ -141,6 +144,7 @@ object NeloMessages : NetworkListener {
      * Posts message 5 delayed by RuntimeConfig.timeoutMs, unless a 3 or 5 is already queued, so a
      * burst of enqueues arms only one timer.
      */
+    @JvmStatic
     fun scheduleFlush() {
         val message = Message.obtain()
         message.what = 5

@@ -26,7 +26,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             // NET_CAPABILITY_INTERNET
             if (nc.hasCapability(12)) {
                 NeloLogger.logInfo(LogTag.TAG, "NetworkChangeReceiver onCapabilitiesChanged: connected", null, 6);
-                NetworkChangeReceiver.instance.getClass();
+                NetworkChangeReceiver.INSTANCE.getClass();
                 NetworkChangeReceiver.notifyConnected();
             }
         } catch (final Exception ignore) {
@@ -42,7 +42,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             // The refresh is queued before disconnected is reported.
             TrackEventQueue.addTrackEventTask(FlushTask.TASK_THIRD);
             NeloLogger.logInfo(LogTag.TAG, "NetworkChangeReceiver onLost: disconnected", null, 6);
-            NetworkChangeReceiver.instance.getClass();
+            NetworkChangeReceiver.INSTANCE.getClass();
             NetworkChangeReceiver.notifyDisconnected();
         } catch (final Exception ignore) {
             NeloLogger.logError(LogTag.TAG, "NetworkCallback onLost, error", null, 6);

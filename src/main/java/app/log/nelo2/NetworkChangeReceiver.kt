@@ -36,6 +36,7 @@ object NetworkChangeReceiver : BroadcastReceiver() {
      * Every listener is cast to NeloMessages, so any other NetworkListener here would throw
      * ClassCastException.
      */
+    @JvmStatic
     fun notifyConnected() {
         if (listeners.size > 0) {
             for (listener in listeners) {
@@ -44,6 +45,7 @@ object NetworkChangeReceiver : BroadcastReceiver() {
         }
     }
 
+    @JvmStatic
     fun notifyDisconnected() {
         if (listeners.size > 0) {
             for (listener in listeners) {

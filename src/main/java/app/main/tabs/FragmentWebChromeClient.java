@@ -43,6 +43,6 @@ public final class FragmentWebChromeClient extends WebChromeClient {
      */
     @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        ((LifecycleBinder) this.fragment.lifecycleBinder.getValue()).bind(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, new LambdaHandler(16, callback, origin));
+        ((LifecycleBinder) this.fragment.getFragmentHost().getValue()).bind(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, new LambdaHandler(16, callback, origin));
     }
 }

@@ -42,7 +42,7 @@ public final class TermsWebViewClient extends WebViewClient {
             // When the args do not require scrolling, a finished load is enough to enable the
             // confirm button. Otherwise its state is left as it is.
             if (!((TermsDetailArgs) fragment.termArgsLazy.getValue()).shouldScroll) {
-                fragment.getBinding().confirmButton.setEnabled(true);
+                fragment.getBinding().button.setEnabled(true);
             }
         }
 
@@ -62,7 +62,7 @@ public final class TermsWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onScaleChanged(view, oldScale, newScale);
         KProperty[] properties = MainSignUpTermsDetailFragment.delegatedProperties;
-        // Mirrors the WebView's new zoom onto zoomView.
-        this.fragment.getBinding().zoomView.setScale(newScale, false);
+        // Rechecks the scroll end at the WebView's new zoom.
+        this.fragment.getBinding().webView.checkScrollEnd(newScale, false);
     }
 }

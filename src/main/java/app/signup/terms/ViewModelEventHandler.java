@@ -52,7 +52,7 @@ public final class ViewModelEventHandler implements Consumer {
                 return;
             case 3:
                 Unit unit = (Unit) obj;
-                AppUtils2.clear(((SettingViewModelBase) this.viewModel).eventSignal);
+                AppUtils2.clear(((SettingViewModelBase) this.viewModel).getEventSignal());
                 return;
             default:
                 handleEvent((ApiResult) obj);

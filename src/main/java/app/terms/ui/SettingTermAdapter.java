@@ -15,7 +15,7 @@ import com.beltavik.talaria.biz.setting.terms.SettingTermViewItem;
 import app.coupon.ui.DispatchLambda;
 import app.payment.ui2.UiActionHandler;
 import app.ui.binding.SwitchableViewBinding;
-import app.util.Preconditions;
+import app.util.ClickListenerUtil;
 
 public final class SettingTermAdapter extends O_2 {
 
@@ -41,7 +41,7 @@ public final class SettingTermAdapter extends O_2 {
         // A fresh click action is built on each bind, so a recycled row dispatches the item it
         // currently shows.
         DispatchLambda clickAction = new DispatchLambda(13, holder.adapter, item);
-        Preconditions.setClickAction(root, clickAction);
+        ClickListenerUtil.setClickAction(root, clickAction);
     }
 
     @Override

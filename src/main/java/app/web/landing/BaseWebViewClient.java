@@ -178,7 +178,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
                     }
                     fragment2.showIn(fragmentManager);
                 } else {
-                    NavController navControllerFromFragment = BankInputComposablesKt.navControllerFromFragment(fragment3);
+                    NavController navControllerFromFragment = BankInputComposablesKt.findNavControllerOrNull(fragment3);
                     if (navControllerFromFragment != null) {
                         NavOptions navOptions = navigationInfo.getNavOptions();
                         AppUtilsKt.navigateSafelyWithDefaults(navControllerFromFragment, i2, navigationInfo.arguments, navOptions, 8);

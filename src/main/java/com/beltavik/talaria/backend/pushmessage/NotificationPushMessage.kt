@@ -22,10 +22,10 @@ class NotificationPushMessage(
      */
     @JsonClass(generateAdapter = true)
     class Context(
-        val returnCode: String,
+        @JvmField val returnCode: String,
         val returnMessage: String,
         val requestTokenType: RequestTokenType,
-        val requestToken: String,
+        @JvmField val requestToken: String,
         val popupInfo: PopupInfo? = null
     ) {
         /**

@@ -13,8 +13,8 @@ import app.sync2.PushCategory
 @JsonClass(generateAdapter = true)
 data class ResponsePushInfo(
     val nextAction: NextAction? = null,
-    val requestToken: String? = null,
-    val returnCode: String,
+    @JvmField val requestToken: String? = null,
+    @JvmField val returnCode: String,
     val returnMessage: String?,
     val errorDetailMap: Map<String, String>? = null,
     val transactionReserveId: String? = null,

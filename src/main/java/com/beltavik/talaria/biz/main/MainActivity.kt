@@ -115,6 +115,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
     /** The activity's status bar colour (ActivityHost's reading, not the theme's resource id). */
     override fun getThemeResId(): Int = currentStatusBarColor()
 
+    @JvmField
     val startupHandler = MainActivityCallback(this, 4)
 
     /** The holder of the user-info push-message job the start-up action (re)launches. */

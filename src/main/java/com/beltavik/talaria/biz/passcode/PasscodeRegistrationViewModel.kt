@@ -54,11 +54,20 @@ class PasscodeRegistrationViewModel @Inject constructor(
     lateinit var analyticsTracker: AnalyticsTracker
 
     var inputStage: InputStage = InputStage.FIRST_INPUT
-    private var registering = false
+    @JvmField
+    var registering = false
     var ttlSlide = false
 
-    private val pendingInput = SingleLiveEvent<Boolean>()
+    @JvmField
+    val pendingInput = SingleLiveEvent<Boolean>()
     val inputSource = pendingInput
+
+    /**
+     * The passcode version of the last user info seen (ViewModelEventHandler kind 2 ends the registration when it
+     * changes from NONE to a version while no registration of this screen runs); null before the first.
+     */
+    @JvmField
+    var setNotNull: app.pay.model.NextButtonState? = null
 
     /** Moves the registration to the given input stage (applyInputStage). */
     fun updateInputStage(stage: InputStage) = applyInputStage(this, stage)

@@ -259,5 +259,11 @@ class ChargeHistoryFragment :
 
     companion object {
         private const val AVAILABLE_TYPE = "SELECT_TYPE"
+
+        /** The delegated properties, as R8 kept them (read by HistoryFilterListener). */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            ChargeHistoryFragment::viewModel, ChargeHistoryFragment::binding, ChargeHistoryFragment::popupController,
+        )
     }
 }

@@ -48,6 +48,7 @@ class PaymentHistoryFragment : HiltPaymentFragmentBase() {
      * Set only when restoring from saved state and a detail fragment with the matching tag already
      * exists.
      */
+    @JvmField
     var historyDetailFragment: PaymentHistoryDetailFragment? = null
 
     var binding: PaymentHistoryFragmentBinding by autoCleared()
@@ -212,5 +213,13 @@ class PaymentHistoryFragment : HiltPaymentFragmentBase() {
         // Runs in the view model's scope, so the account load is not cancelled with the view. It
         // is started again each time the view is created.
         viewModel.viewModelScope.launch(block = LoadPaymentAccountsCoroutine(viewModel, null))
+    }
+
+    companion object {
+        /** The delegated properties, as R8 kept them (read by HistoryFilterListener). */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            PaymentHistoryFragment::binding, PaymentHistoryFragment::viewModel, PaymentHistoryFragment::paymentAdapter,
+        )
     }
 }

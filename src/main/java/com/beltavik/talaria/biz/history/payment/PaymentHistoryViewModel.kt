@@ -56,7 +56,10 @@ class PaymentHistoryViewModel constructor(
      */
     val initialPaymentMethod = savedStateHandle.get<String>("paymentMethod")
     val initialAccountNo = savedStateHandle.get<String>("accountNo")
-    var dateSelectionType: DateSelectionViewType by ObservableSelection(DateSelectionViewType.ONE_MONTH, this, 1)
+    /** The period's delegate (HistoryFilterListener sets the period through it). */
+    @JvmField
+    val intervalHandler = ObservableSelection(DateSelectionViewType.ONE_MONTH, this, 1)
+    var dateSelectionType: DateSelectionViewType by intervalHandler
     var page = 1
     /**
      * flatMapLatest cancels the previous pager whenever the condition changes. cachedIn keeps
@@ -108,6 +111,10 @@ class PaymentHistoryViewModel constructor(
     }
 
     companion object {
+        /** The delegated properties, as R8 kept them: the interval and the period. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(PaymentHistoryViewModel::interval, PaymentHistoryViewModel::dateSelectionType)
 
         @JvmStatic
         fun selectDefaultMethod(

@@ -33,6 +33,7 @@ class SettingPaymentMethodViewModel @Inject constructor(
     val talariaReactor: OptionsLoaderFactory,
 ) : BaseViewModel() {
 
+    @JvmField
     val eventChannel = SingleLiveEvent<Any>()
 
     private val _loading = I_2<Boolean>()
@@ -47,6 +48,7 @@ class SettingPaymentMethodViewModel @Inject constructor(
     var chargeApi: ChargeApi? = null
 
     /** The code payment method last set or fetched (the apply and fetch coroutines keep it; null before either). */
+    @JvmField
     var dialogState: app.payment.request.PaymentMethodRequest? = null
 
     /**

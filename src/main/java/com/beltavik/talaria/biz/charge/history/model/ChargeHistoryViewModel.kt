@@ -35,11 +35,14 @@ class ChargeHistoryViewModel(
     )
     val dateRange: MutableLiveData<HistoryInterval> = dateRangeLiveData
 
-    var dateSelectionType: DateSelectionViewType by DateSelectionTypeDelegate(
+    /** The period's delegate (HistoryFilterListener sets the period through it). */
+    @JvmField
+    val intervalSelector = DateSelectionTypeDelegate(
         DateSelectionViewType.ONE_MONTH,
         this,
         0,
     )
+    var dateSelectionType: DateSelectionViewType by intervalSelector
 
     /**
      * Must stay below dateRangeLiveData: startDate and endDate read it through interval, and
@@ -99,5 +102,12 @@ class ChargeHistoryViewModel(
             2131296668 -> DateSelectionViewType.DIRECT
             else -> DateSelectionViewType.ONE_MONTH
         }
+    }
+
+    companion object {
+        /** The delegated properties, as R8 kept them ([1] is the period's, for [intervalSelector]). */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(ChargeHistoryViewModel::interval, ChargeHistoryViewModel::dateSelectionType)
     }
 }

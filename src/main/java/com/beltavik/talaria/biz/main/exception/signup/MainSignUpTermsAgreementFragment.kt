@@ -138,4 +138,11 @@ class MainSignUpTermsAgreementFragment : HiltTermsFragmentBase() {
         viewModel.agreeEnabled.observe(viewLifecycleOwner, Observer(TermsResultHandler(this, 2)))
         viewModel.agreedLinksStateView.flowCollectIn(viewLifecycleOwner, TermsResultHandler(this, 0))
     }
+
+    companion object {
+        /** The delegated properties, as R8 kept them (read by TermsCheckedChangeListener). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(MainSignUpTermsAgreementFragment::viewModel, MainSignUpTermsAgreementFragment::binding)
+    }
 }

@@ -26,12 +26,15 @@ import app.signup.terms.TermsWebViewClient
  */
 class MainSignUpTermsDetailFragment : BaseFragment() {
 
+    @JvmField
     var termsRead = false
     /**
      * Args are resolved on first access in onCreateView. The same value is reused when the URL is
      * loaded in onViewCreated.
      */
-    private val termArgs by lazy<MainSignUpTermsDetailFragmentArgs>(TermsDetailLambda(this, 1))
+    @JvmField
+    val termArgsLazy = lazy<MainSignUpTermsDetailFragmentArgs>(TermsDetailLambda(this, 1))
+    private val termArgs by termArgsLazy
     private val viewModel by activityViewModels<MainSignUpTermsAgreementViewModel>()
     var binding: MainSignUpTermsDetailFragmentBinding by bindingProperty()
     override fun getExtraItems(): List<ViewModel> = listOf(viewModel) + emptyList()
@@ -74,5 +77,13 @@ class MainSignUpTermsDetailFragment : BaseFragment() {
         // Loading waits until onViewCreated, after binding and termArgs were both set up in
         // onCreateView.
         binding.webView.loadUrl(termArgs.termUrl)
+    }
+
+    companion object {
+        /** The delegated properties, as R8 kept them (read by TermsWebViewClient). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            MainSignUpTermsDetailFragment::termArgs, MainSignUpTermsDetailFragment::viewModel, MainSignUpTermsDetailFragment::binding,
+        )
     }
 }
