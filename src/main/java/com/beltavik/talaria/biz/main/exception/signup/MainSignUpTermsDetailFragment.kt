@@ -36,6 +36,7 @@ class MainSignUpTermsDetailFragment : BaseFragment() {
         )
     }
 
+    @JvmField
     var termsRead = false
     /**
      * Args are resolved on first access in onCreateView. The same value is reused when the URL is
