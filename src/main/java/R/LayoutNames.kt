@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 import compose.members.Composables
 
 typealias c0_2 = RowScope
@@ -28,6 +29,9 @@ object k_2 {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** Arrangement.spacedBy(space) with the space in dp. */
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 
 /** ColumnKt: the measure policy of a Column. */
@@ -48,6 +52,9 @@ object q_2 {
         Composables.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer)
 
     @JvmStatic fun a(modifier: Modifier, composer: Composer) = Composables.box(modifier, composer)
+
+    /** The content-less Box with the caller's changed flags (the modifier is its only parameter). */
+    @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = Composables.box(modifier, composer, changed)
 }
 
 /** RowScopeInstance */

@@ -1,6 +1,6 @@
 // Renamed name: d6.a_2 is an R8-merged holder of Compose statics; `j` is
 // androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda, `c` is androidx.compose.ui.window's Dialog,
-// `d` material3 IconButton.
+// `d` material3 IconButton, `e` material3 IconToggleButton.
 package d6;
 
 import androidx.compose.runtime.Composer;
@@ -22,10 +22,22 @@ public final class a_2 {
     }
 
     /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    @SuppressWarnings("unchecked")
     public static void d(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed, int defaults) {
-        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+            Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource,
+                (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
+    }
+
+    /** material3 IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content) */
+    @SuppressWarnings("unchecked")
+    public static void e(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.material3.IconToggleButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource,
+                (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
     }
 
     /** Size(width, height) as its packed value (the two float bits, width high). */

@@ -12,4 +12,7 @@ abstract class Painter : androidx.compose.ui.graphics.painter.Painter() {
 
     override val intrinsicSize: Size
         get() = Size(getIntrinsicSize())
+
+    /** The draw area's size as its packed bits (DrawScope.size, whose getter Java cannot call). */
+    protected fun getSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
 }

@@ -23,10 +23,13 @@ public final class ComposableLambdas {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    @SuppressWarnings("unchecked")
     public static void iconButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-            MutableInteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content,
+            MutableInteractionSource interactionSource, Function2 content,
             Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        // content may be a ComposableLambda, whose invoke returns Any?.
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource,
+                (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
     }
 
     /** Size(width, height) as its packed long */

@@ -8,11 +8,11 @@ interface NoticeIcon {
 }
 
 data class NoticeItem(
-    val icon: NoticeIcon,
-    val title: String,
-    val showArrow: Boolean,
+    @JvmField val icon: NoticeIcon,
+    @JvmField val title: String,
+    @JvmField val showArrow: Boolean,
     val callback: () -> Unit,
-    val impression: Any? = null,
+    @JvmField val impression: Any? = null,
     val payload: Any? = null,
     val hasCallback: Boolean = true,
 )

@@ -175,7 +175,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                   longValue = ParcelAndUiHelpers.readLong(parcel, header);
                }
             }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
+            ParcelAndUiHelpers.checkParcelEnd(parcel, end);
             GoogleNowAuthState googleNowAuthState = new GoogleNowAuthState();
             googleNowAuthState.a = firstString;
             googleNowAuthState.b = secondString;
@@ -193,14 +193,14 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                int header = parcel.readInt();
                char field = (char) header;
                if (field == 1) {
-                  list = ParcelAndUiHelpers.createList(parcel, header);
+                  list = ParcelAndUiHelpers.createStringList(parcel, header);
                } else if (field != 2) {
                   ParcelAndUiHelpers.skipUnknownField(parcel, header);
                } else {
                   text = ParcelAndUiHelpers.createString(parcel, header);
                }
             }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
+            ParcelAndUiHelpers.checkParcelEnd(parcel, end);
             return new zag(list, text);
          }
          case 3:
@@ -278,7 +278,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                      break;
                }
             }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
+            ParcelAndUiHelpers.checkParcelEnd(parcel, end);
             return new zza(firstString, secondString, thirdString, fourthString, zzcValue, sixthString, bundle);
          }
          case 9: {
@@ -292,7 +292,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                   intValue = ParcelAndUiHelpers.readInt(parcel, header);
                }
             }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
+            ParcelAndUiHelpers.checkParcelEnd(parcel, end);
             return new zzg(intValue);
          }
          case 10: {
@@ -331,7 +331,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                      break;
                }
             }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
+            ParcelAndUiHelpers.checkParcelEnd(parcel, end);
             return new zzc(intValue, firstFlag, firstString, secondString, bytes, secondFlag);
          }
          case 11: {
@@ -374,7 +374,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                      break;
                }
             }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
+            ParcelAndUiHelpers.checkParcelEnd(parcel, end);
             return new zzy(intValue, things, firstStrings, secondStrings, zzaValue, firstString, secondString);
          }
          case 12: {
@@ -390,7 +390,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                   bundle = ParcelAndUiHelpers.createBundle(parcel, header);
                }
             }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
+            ParcelAndUiHelpers.checkParcelEnd(parcel, end);
             return new RemoteMessage(bundle);
          }
          case 13:
@@ -428,7 +428,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                   fourthInt = ParcelAndUiHelpers.readInt(parcel, header);
                }
             }
-            ParcelAndUiHelpers.ensureAtEnd(parcel, end);
+            ParcelAndUiHelpers.checkParcelEnd(parcel, end);
             return new VisionImageMetadataParcel(firstInt, secondInt, thirdInt, longValue, fourthInt);
          }
          case 19:

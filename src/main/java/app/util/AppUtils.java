@@ -101,7 +101,7 @@ public abstract class AppUtils {
             androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.a(10, 0.0F, 2);
             // The child flags shift onClick's slot down to the first position and enabled's slot
             // up to the third, e.g. an enabled "changed" bit of 32 becomes 256.
-            i4.c5_2.a(onClick, androidx.compose.foundation.layout.c_2.c(modifier.then(androidx.compose.foundation.layout.c_2.a), 56), enabled, shape, colors, null, null, padding, null, d6.a_2.j(composerImpl, 940748032, new ButtonContent(title, 0)), composerImpl, (dirty >> 6 & 14) | 0x30c30000 | (dirty << 3 & 896), 320);
+            c5_2.a(onClick, androidx.compose.foundation.layout.c_2.c(modifier.then(androidx.compose.foundation.layout.c_2.a), 56), enabled, shape, colors, null, null, padding, null, d6.a_2.j(composerImpl, 940748032, new ButtonContent(title, 0)), composerImpl, (dirty >> 6 & 14) | 0x30c30000 | (dirty << 3 & 896), 320);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -135,7 +135,7 @@ public abstract class AppUtils2 {
 
     /**
      * Wraps each section in a lambda for BankAmountInputLayout. Bit 8192 of defaults resets
-     * enabled to true, and bit 16384 replaces unitHolder with a stored u0.o_2.
+     * enabled to true, and bit 16384 replaces unitHolder with a stored FocusRequester.
      */
     public static final void BankAmountInput(
             final BankHeaderModel bankHeaderModel,
@@ -150,7 +150,7 @@ public abstract class AppUtils2 {
             final List bankButtons,
             final BankConfirmModel bankConfirmModel,
             boolean enabled,
-            final u0.o_2 unitHolder,
+            final androidx.compose.ui.focus.FocusRequester unitHolder,
             androidx.compose.runtime.Composer composer,
             final int changed,
             final int changed1,
@@ -168,20 +168,20 @@ public abstract class AppUtils2 {
             enabled = true;
         }
         Object empty = e0.l_2.a;
-        u0.o_2 unitHolder2;
+        androidx.compose.ui.focus.FocusRequester unitHolder2;
         if ((defaults & 16384) == 0) {
             unitHolder2 = unitHolder;
         } else {
-            // A new u0.o_2 is built only when composerImpl.K() returns the e0.l_2.a marker;
+            // A new FocusRequester is built only when composerImpl.K() returns the e0.l_2.a marker;
             // otherwise the object returned there is reused.
             composerImpl.startReplaceableGroup(599048892);
             Object cached = composerImpl.rememberedValue();
             if (cached == empty) {
-                cached = new u0.o_2();
+                cached = new androidx.compose.ui.focus.FocusRequester();
                 composerImpl.updateRememberedValue(cached);
             }
             composerImpl.endReplaceableGroup();
-            unitHolder2 = (u0.o_2) cached;
+            unitHolder2 = (androidx.compose.ui.focus.FocusRequester) cached;
         }
         final androidx.compose.ui.focus.FocusManager uiState = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.p0_2.f);
         // Derived from the currency code with 53 passed alongside, and rebuilt on every call.
@@ -208,7 +208,7 @@ public abstract class AppUtils2 {
         composerImpl2.endReplaceableGroup();
         // Keeps the text field state in sync with the value passed in.
         if (!Vb.c_2.a(value, ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getText())) {
-            mutableState.setValue(X0.y_2.b((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue(), value, 0L, 6));
+            mutableState.setValue(compose.members.TextFields.copy((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue(), value, 0L, 6));
         }
         BankAmountInputLayout(
                 d6.a_2.j(
@@ -400,7 +400,7 @@ public abstract class AppUtils2 {
             androidx.compose.foundation.layout.ColumnScope columnScope = R.x_2.a;
             header.invoke(composerImpl, dirty & 0xe);
             androidx.compose.ui.Modifier scrollableModifier = androidx.compose.foundation.a_2.m(
-                    androidx.compose.foundation.layout.a_2.n(R.w_2.a(columnScope), 20, 0.0f, 2), scrollState);
+                    androidx.compose.foundation.layout.a_2.n(columnScope.weight(q0.m_2.b, 1.0f, true), 20, 0.0f, 2), scrollState);
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = R.v_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -438,7 +438,7 @@ public abstract class AppUtils2 {
             composerImpl.startReplaceableGroup(-1698685956);
             // Shown only while the keyboard is hidden.
             if (!((Boolean) keyboardVisible.getValue()).booleanValue()) {
-                androidx.compose.foundation.layout.a_2.c(R.w_2.a(columnScope), composerImpl);
+                androidx.compose.foundation.layout.a_2.c(columnScope.weight(q0.m_2.b, 1.0f, true), composerImpl);
                 // keyboardHiddenContent's slot (bits 16-18) moves to bits 4-6. The added 6 marks
                 // the first argument, a fixed modifier, as static.
                 keyboardHiddenContent.invoke(androidx.compose.foundation.layout.c_2.a, composerImpl, (dirty >> 12) & 0x70 | 6);
@@ -529,13 +529,13 @@ public abstract class AppUtils2 {
             if ((defaults & 1) != 0) {
                 resolvedModifier = q0.m_2.b;
             }
-            androidx.compose.ui.Modifier weighted = R.c0_2.a(box, resolvedModifier);
+            androidx.compose.ui.Modifier weighted = box.weight(resolvedModifier, 1.0f, true);
 
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(weighted, 14, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = R.k_2.a;
 
             // Children are spaced 4 apart.
-            R.g_2 spacing = new R.g_2(4, R.i_2.b);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacing = R.k_2.spacedBy(4);
             // << 3 & 0x1c00 moves content's slot (bits 7-9) to bits 10-12. The >> 6 & 0x70 below
             // then lands it in bits 4-6, and the 48 drops out.
             int contentFlags = dirty << 3 & 0x1c00 | 48;
@@ -698,7 +698,7 @@ public abstract class AppUtils2 {
             app.compose.ui.G_2.a(colorScheme2,
 
                     shapes2,
-                    typography2, d6.a_2.j(composerImpl, -1506585281, new b0.d0_2(content, 5)), composerImpl, (dirty & 14) | 3072 | (dirty & 112) | (dirty & 896), 0);
+                    typography2, (Function2) d6.a_2.j(composerImpl, -1506585281, new b0.d0_2(content, 5)), composerImpl, (dirty & 14) | 3072 | (dirty & 112) | (dirty & 896), 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
@@ -838,12 +838,12 @@ public abstract class AppUtils2 {
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = q0.a_2.Q;
             androidx.compose.ui.Modifier fillWidth = modifier.then(androidx.compose.foundation.layout.c_2.a);
-            // headerModel.dimens must be non-null, because getClass() on null throws
+            // headerModel.format must be non-null, because getClass() on null throws
             // NullPointerException.
-            headerModel.dimens.getClass();
+            headerModel.format.getClass();
 
             androidx.compose.ui.Modifier fixedHeight = androidx.compose.foundation.layout.c_2.c(fillWidth, 48);
-            headerModel.dimens.getClass();
+            headerModel.format.getClass();
 
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(fixedHeight, 18, 0.0f, 15, 0.0f, 10);
             composerImpl.startReplaceableGroup(693286680);
@@ -891,7 +891,7 @@ public abstract class AppUtils2 {
 
 
             composerImpl.startReplaceableGroup(1852775007);
-            Function0 onClose = headerModel.onClose;
+            Function0 onClose = headerModel.onInfoClick;
 
             if (onClose != null) {
                 d6.a_2.d(onClose, androidx.compose.foundation.layout.c_2.e(companion, 30), false,
@@ -985,23 +985,9 @@ public abstract class AppUtils2 {
     }
 
 
-    public static S4.i_2 getKeyTemplate(String keyTemplateName) throws GeneralSecurityException {
-        Map map;
-        ConcurrentHashMap concurrentHashMap;
-        Logger logger = S4.y_2.a;
-        // Collections.unmodifiableMap is a read-only view over the live map, not a copy. A
-        // template removed between containsKey and get makes get return null.
-        synchronized (S4.y_2.class) {
-            concurrentHashMap = S4.y_2.f;
-            map = Collections.unmodifiableMap(concurrentHashMap);
-        }
-        if (!map.containsKey(keyTemplateName)) {
-            throw new GeneralSecurityException("cannot find key template: " + keyTemplateName);
-        }
-        synchronized (S4.y_2.class) {
-            map = Collections.unmodifiableMap(concurrentHashMap);
-        }
-        return (S4.i_2) map.get(keyTemplateName);
+    /** Tink's KeyTemplates.get: the registered key template of that name, or GeneralSecurityException. */
+    public static com.google.crypto.tink.KeyTemplate getKeyTemplate(String keyTemplateName) throws GeneralSecurityException {
+        return com.google.crypto.tink.KeyTemplates.get(keyTemplateName);
     }
 
     public static int resolveViewId(View view, int id) {
@@ -1254,13 +1240,13 @@ public abstract class AppUtils2 {
             PerformanceLogSession performanceLogSession,
             TraceType traceType,
             lc.d_2 additionalParams) {
-        String action = traceType.getAction();
+        String action = traceType.getLogValue();
         Map map = new LinkedHashMap<>(j4_2.z(additionalParams.size()));
         // Each PaymentLogStep key is stored as its string key.
-        for (Map.Entry entry : (Set<Map.Entry>) additionalParams.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry<Object, Object>>) additionalParams.entrySet()) {
             map.put(((PaymentLogStep) entry.getKey()).getKey(), entry.getValue());
         }
-        performanceLogSession.tracker.getClass();
+        performanceLogSession.getClass();
         Vb.c_2.g(action, "action");
         TrackingManager trackingManager = TrackingManager.INSTANCE;
         lc.d_2 params = new lc.d_2();
@@ -1310,11 +1296,10 @@ public abstract class AppUtils2 {
      * Adds up a value read from every ancestor view and stores the sum on the drawable state
      * when it has changed.
      */
-    public static void updateParentOffset(View view, H4.g_2 state) {
-        C4.a_2 overlayProvider = state.a.b;
-        // Nothing happens when overlayProvider is null or its flag a is false; m then keeps its
+    public static void updateParentOffset(View view, com.google.android.material.shape.MaterialShapeDrawable state) {
+        // Nothing happens when the elevation overlay is off; the parent elevation then keeps its
         // old value.
-        if (overlayProvider != null && overlayProvider.a) {
+        if (state.isElevationOverlayEnabled()) {
             ViewParent parent = view.getParent();
 
             float offset = 0.0f;
@@ -1325,12 +1310,9 @@ public abstract class AppUtils2 {
                 offset += C1.Y_2.i(parentView);
                 parent = parentView.getParent();
             }
-            H4.f_2 shapeAppearanceModel = state.a;
-
-            // state.s() runs only when the sum actually differs, not on every call.
-            if (shapeAppearanceModel.m != offset) {
-                shapeAppearanceModel.m = offset;
-                state.s();
+            // The drawable is updated only when the sum actually differs, not on every call.
+            if (state.getParentAbsoluteElevation() != offset) {
+                state.setParentAbsoluteElevation(offset);
             }
         }
     }

@@ -50,7 +50,7 @@ public abstract class AppUtilsKt {
             int paletteValue = ColorPalette.noticeTint;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = R.k_2.a;
             androidx.compose.ui.Modifier modifierCompanion = q0.m_2.b;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierCompanion, ColorPalette.noticeBackground, ui.graphics.H_2.a), 20, 10).j(androidx.compose.foundation.layout.c_2.a);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierCompanion, ColorPalette.noticeBackground, ui.graphics.H_2.a), 20, 10).then(androidx.compose.foundation.layout.c_2.a);
             composerImpl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = R.b0_2.a(rowArrangement, q0.a_2.N, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -111,10 +111,10 @@ public abstract class AppUtilsKt {
             // The link is shown only for a non-null helpLink that passes the Ec.m_2.w check.
             // Otherwise only the message is shown.
             if (helpLink != null && !Ec.m_2.w(helpLink)) {
-                R0.d_2 linkBuilder = new R0.d_2();
-                linkBuilder.c(caution.helpText);
-                R0.f_2 linkText = linkBuilder.g();
-                androidx.compose.ui.text.TextStyle linkStyle = new androidx.compose.ui.text.TextStyle(ColorPalette.noticeLink, h4.w_2.u(12), null, c1.j_2.c, 16773116);
+                androidx.compose.ui.text.AnnotatedString.Builder linkBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
+                linkBuilder.append(caution.helpText);
+                androidx.compose.ui.text.AnnotatedString linkText = linkBuilder.toAnnotatedString();
+                androidx.compose.ui.text.TextStyle linkStyle = compose.members.TextStyles.style(ColorPalette.noticeLink, h4.w_2.u(12), null, c1.j_2.c, 16773116);
                 composerImpl.startReplaceableGroup(994732233);
                 // The click handler is remembered and rebuilt only when caution changed or nothing
                 // is stored yet. This keeps the same handler across recompositions.

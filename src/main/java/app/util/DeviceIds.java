@@ -49,7 +49,7 @@ public abstract class DeviceIds {
                 LogFacade.log("k3", "source string is empty.");
                 return null;
             }
-            String hashString = ApiAwaiter.hash(idSource);
+            String hashString = TalariaUtils.md5Hex(idSource);
             // The result always starts with "n". A null hash leaves just "n".
             return "n".concat(hashString != null ? hashString : "");
         } catch (Exception e) {

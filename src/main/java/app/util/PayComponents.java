@@ -32,6 +32,13 @@ public final class PayComponents {
                 defaults);
     }
 
+    /** MoneyText with the currency's own format (its digits after the point, grouped, as the screens' amounts). */
+    public static void MoneyText(String amount, Currency currency, Symbol symbol, long color,
+                                 MoneyTextFixedData moneyTextFixedData, Composer composer, int changed) {
+        MoneyText(amount, MoneyFormats.of(currency.getFractionCount(), 55), symbol, color, moneyTextFixedData, null,
+                composer, changed, 32);
+    }
+
     /** The modifier made clickable, running onClick on a tap (Modifier.withOnClick, through ModifierHelpers). */
     @SuppressWarnings("unchecked")
     public static Modifier clickableWith(Modifier modifier, Function0 onClick) {

@@ -16,7 +16,7 @@ import app.compose.body.BodyRestartBlock;
 import app.compose.caption.CaptionRestartBlock;
 import app.compose.restart.TitleRestartBlock;
 import app.compose.ui.ComposeText;
-import app.download.ui.ComposableRenderer;
+import app.util.restart.ComposableRenderer;
 import app.errors.IllegalStateSignal;
 import app.feature.FeatureSet;
 import app.di.FeatureFlag;
@@ -85,10 +85,7 @@ public abstract class SecureConfirmationUtils {
                 Intrinsics.throwUninitializedPropertyAccessException("commonPreferences");
                 throw null;
             }
-            KProperty[] properties = AppPreferenceStore.delegatedProperties;
-            // Entry 7 is the property descriptor handed to the userLocationCountry delegate.
-            KProperty property = properties[7];
-            String country = (String) preferences.userLocationCountry.getValue(preferences, property);
+            String country = preferences.getUserLocationCountry();
             // Null is returned only when both country and setting are null or empty. If either one
             // is present, a Corporation is built, and the other may still be null or empty.
             if (country == null || country.length() == 0) {
@@ -103,8 +100,7 @@ public abstract class SecureConfirmationUtils {
                 Intrinsics.throwUninitializedPropertyAccessException("commonPreferences");
                 throw null;
             }
-            KProperty property2 = properties[7];
-            String country2 = (String) preferences2.userLocationCountry.getValue(preferences2, property2);
+            String country2 = preferences2.getUserLocationCountry();
             String setting = SecureConfirmationSession.userSetting;
             corporation = new Corporation(country2, setting);
         }

@@ -384,7 +384,7 @@ public abstract class UiHelpers {
             // symbol is MoneyText's third parameter. Shifting by 6 moves a value from bits 1-3 to
             // bits 7-9, that slot. The other slots are 0.
             int symbolChanged = Symbol.$stable << 6;
-            SupportHelpers.MoneyText(amount, section.currency, section.symbol, textColor, style, composerImpl,
+            PayComponents.MoneyText(amount, section.currency, section.symbol, textColor, style, composerImpl,
                     symbolChanged);
             composerImpl.endReplaceableGroup();
         } else {
@@ -415,19 +415,19 @@ public abstract class UiHelpers {
         // renders balanceState. Each value is cast, so the two states must hold
         // EmptyBalanceViewData and BalanceViewData. Only the balance branch passes
         // onMethodSelected on.
-        if (!data.hasBalance) {
+        if (!data.hasBalanceAccount) {
             composerImpl.startReplaceableGroup(627298252);
-            Object value = Hc.F_2.q(viewModel.emptyState, composerImpl).getValue();
+            Object value = Hc.F_2.q(viewModel.cardState, composerImpl).getValue();
             Vb.c_2.d(value);
-            MethodItemList((EmptyBalanceViewData) value, new StaticViewData(data.emptyStaticData),
-                    new ActionData(new a8.a_2(data, 3), data.emptyTheme), composerImpl, 0);
+            MethodItemList((EmptyBalanceViewData) value, new StaticViewData(data.registerButtonText),
+                    new ActionData(new a8.a_2(data, 3), data.onRequestRegister), composerImpl, 0);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(627298757);
-            Object value = Hc.F_2.q(viewModel.balanceState, composerImpl).getValue();
+            Object value = Hc.F_2.q(viewModel.dialogState, composerImpl).getValue();
             Vb.c_2.d(value);
-            MethodList((BalanceViewData) value, new StaticViewData(data.balanceStaticData),
-                    new ActionData(new O.V_2(18, onMethodSelected, data), data.balanceTheme), composerImpl, 8);
+            MethodList((BalanceViewData) value, new StaticViewData(data.actionButtonText),
+                    new ActionData(new O.V_2(18, onMethodSelected, data), data.onRequestCharge), composerImpl, 8);
             composerImpl.endReplaceableGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -442,7 +442,7 @@ public abstract class UiHelpers {
         composerImpl.startRestartGroup(1510150054);
         // Unlike MethodItemList, the theme comes from action.themeFor(state). There is no skip
         // check, so the body runs every time the caller recomposes.
-        AppUtils3.provideThemeContent(action.themeFor(state),
+        AppUtils3.provideThemeContent(action.onColumnClick(state),
                 d6.a_2.j(composerImpl, 801861245, new InfoRowContent(1, state, action, staticData)), composerImpl, 48);
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -761,7 +761,7 @@ public abstract class UiHelpers {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppUtils3.provideThemeContent(action.theme,
+            AppUtils3.provideThemeContent(action.getColumn(),
                     d6.a_2.j(composerImpl, 1787944821, new InfoRowContent(2, state, action, staticData)),
                     composerImpl, 48);
         }
@@ -859,7 +859,7 @@ public abstract class UiHelpers {
             float vertical = 9;
             // onClick is third here (bits 7-9) but first in FilledButton. dirty >> 6 & 0xe moves
             // its slot to bits 1-3.
-            AppUtilsKt.FilledButton(onClick, buttonModifier, false, shape, colors, null, null,
+            c5_2.a(onClick, buttonModifier, false, shape, colors, null, null,
                     PaddingValuesDp.PaddingValues(horizontal, vertical, horizontal, vertical), null,
                     d6.a_2.j(composerImpl, -115692008, new U6.a_2(buttonLabel, 3)), composerImpl,
                     dirty >> 6 & 0xe | 0x30c00030, 356);
@@ -995,7 +995,7 @@ public abstract class UiHelpers {
             }
             // The click covers the whole row, icon included.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(
-                    SupportHelpers.clickableModifier(actualModifier, onClick), 0.0F, 8, 1);
+                    PayComponents.clickableWith(actualModifier, onClick), 0.0F, 8, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = q0.a_2.Q;
             composerImpl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);
@@ -1093,7 +1093,7 @@ public abstract class UiHelpers {
             // The link is drawn only when linkText is non-null, Ec.m_2.w(linkText) is false and
             // onLinkClick is non-null. Link text without a handler is dropped.
             if (linkText != null && !Ec.m_2.w(linkText) && onLinkClick != null) {
-                androidx.compose.ui.Modifier linkModifier = SupportHelpers.clickableModifier(actualModifier, onLinkClick);
+                androidx.compose.ui.Modifier linkModifier = PayComponents.clickableWith(actualModifier, onLinkClick);
                 long unspecifiedColor = compose.members.Colors.h;
                 // linkText is the text argument here. dirty >> 3 & 0xe moves its slot from bits
                 // 4-6 to bits 1-3.
@@ -1425,7 +1425,7 @@ public abstract class UiHelpers {
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(
-                    SupportHelpers.clickableModifier(actualModifier, clickHandler), 0.0F, 8, 0.0F, 0.0F, 13);
+                    PayComponents.clickableWith(actualModifier, clickHandler), 0.0F, 8, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = q0.a_2.Q;
             composerImpl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = R.b0_2.a(R.k_2.a, verticalAlignment, composerImpl);

@@ -590,7 +590,7 @@ public abstract class UiHelpers2 {
             }
             h.d_2.q(0, innerSkippableContent, new app.util.concurrency.K0_2(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier bulletModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 0.0F, 7, 0.0F, 11)
-                    .j(new VerticalAlignElement());
+                    .then(new VerticalAlignElement());
             long colorValue = compose.members.Colors.h;
             R.q_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.f(bulletModifier, ColorPalette.bullet,
                     V.f_2.a), 4), composerImpl, 0);
@@ -821,52 +821,9 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static Object awaitResult(a0.B_2 task) throws InterruptedException, ExecutionException {
-        // Null is rejected before any lock is taken.
-        if (task == null) {
-            throw new NullPointerException("Task must not be null");
-        }
-        boolean complete;
-        synchronized (task.b) {
-            complete = task.a;
-        }
-        // Fast path: when task.a is already set, the m()/g()/h() outcome check runs without
-        // waiting.
-        if (complete) {
-            if (!task.m()) {
-                throw new ExecutionException(task.g());
-            }
-            return task.h();
-        }
-        Q4.g_2 waiter = new Q4.g_2();
-        x.a_2 executor = Q4.d_2.b;
-        ((r4.s_2) task.c).a(new Q4.e_2((Executor) executor, (Q4.b_2) waiter));
-        Object successLock = task.b;
-        notifySuccess: {
-            synchronized (successLock) {
-                if (!task.a) {
-                    break notifySuccess;
-                }
-            }
-            ((r4.s_2) task.c).b(task);
-        }
-        ((r4.s_2) task.c).a(new Q4.e_2((Executor) executor, (Q4.a_2) waiter));
-        Object failureLock = task.b;
-        notifyFailure: {
-            synchronized (failureLock) {
-                if (!task.a) {
-                    break notifyFailure;
-                }
-            }
-            ((r4.s_2) task.c).b(task);
-        }
-        // Blocks the calling thread. InterruptedException from the wait propagates, and the same
-        // outcome check as the fast path follows.
-        waiter.a.await();
-        if (!task.m()) {
-            throw new ExecutionException(task.g());
-        }
-        return task.h();
+    /** Tasks.await(task): blocks until the task completes, then gives its result or throws its failure. */
+    public static Object awaitResult(com.google.android.gms.tasks.Task task) throws InterruptedException, ExecutionException {
+        return com.google.android.gms.tasks.Tasks.await(task);
     }
 
     public static boolean openUrl(Context context, String url, boolean newTask, boolean noAnimation, int defaults) {
@@ -1016,7 +973,7 @@ public abstract class UiHelpers2 {
             result = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
-            result = context == nc.k_2.a ? new oc.b_2(receiver, completion, block) : new oc.c_2(completion, context, block, receiver);
+            result = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
         return result;
     }

@@ -1,7 +1,8 @@
 // Renamed name: an R8-merged static holder of library functions: c = androidx.compose.ui.geometry.Offset(x, y) as its
 // packed long; h = androidx.core.os.BundleCompat.getParcelable; g = PressInteractionKt.collectIsPressedAsState;
 // w = StringResources_androidKt.stringResource; a = androidx.compose.material.Button, d = OutlinedButton and e = TextButton, with the
-// arguments in the order the callers pass them. Delegates to them.
+// arguments in the order the callers pass them; b = foundation's ClickableText (compiled as ClickableText-4YKlhWE, a
+// name Java cannot spell, so it is looked up once). Delegates to them.
 package app.util;
 
 import android.os.Bundle;
@@ -25,7 +26,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class c5_2 {
+    private static java.lang.reflect.Method clickableText;
+
     private c5_2() {
+    }
+
+    /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick) */
+    public static void b(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, androidx.compose.ui.text.TextStyle style,
+            boolean softWrap, int overflow, int maxLines, kotlin.jvm.functions.Function1<?, ?> onTextLayout,
+            kotlin.jvm.functions.Function1<?, ?> onClick, Composer composer, int changed, int defaults) {
+        if (clickableText == null) {
+            try {
+                clickableText = androidx.compose.foundation.text.ClickableTextKt.class.getMethod("ClickableText-4YKlhWE",
+                        androidx.compose.ui.text.AnnotatedString.class, Modifier.class, androidx.compose.ui.text.TextStyle.class,
+                        boolean.class, int.class, int.class, kotlin.jvm.functions.Function1.class,
+                        kotlin.jvm.functions.Function1.class, Composer.class, int.class, int.class);
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        compose.members.Composables.invokeCompiled(clickableText, null, text, modifier, style, softWrap, overflow, maxLines,
+                onTextLayout, onClick, composer, changed, defaults);
     }
 
     /** Offset(x, y): x's float bits in the high 32 bits, y's in the low 32. */
@@ -77,13 +98,14 @@ public final class c5_2 {
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
      *  content) */
+    @SuppressWarnings("unchecked")
     public static void d(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            MutableInteractionSource interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         int[] flags = toMaterialFlags(changed, defaults);
         ButtonKt.OutlinedButton(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
-                content, composer, flags[0], flags[1]);
+                (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) content, composer, flags[0], flags[1]);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,

@@ -1,6 +1,6 @@
 // Renamed name: an R8-merged static holder; p = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 // .getFragmentFactory (the Hilt view-model factory a Hilt fragment returns as its default); delegates to it.
-// (u, the view-id lookup AppUtils2.resolveViewId calls, belongs to that part.)
+// u = com.google.android.material.resources.MaterialAttributes.resolveOrThrow (a theme attribute's value, AppUtils2.resolveViewId).
 package app.util;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +10,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class t0_2 {
     private t0_2() {
+    }
+
+    public static int u(int attributeResId, android.content.Context context, String errorMessageComponent) {
+        return com.google.android.material.resources.MaterialAttributes.resolveOrThrow(context, attributeResId, errorMessageComponent);
     }
 
     public static ViewModelProvider.Factory p(Fragment fragment, ViewModelProvider.Factory delegateFactory) {

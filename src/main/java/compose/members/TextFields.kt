@@ -19,6 +19,16 @@ object TextFields {
         return TextFieldValue(t, range)
     }
 
+    /**
+     * value.copy(text, selection) with R8's default mask: bit 2 keeps value's selection, bit 4 its composition (a
+     * new selection is the packed TextRange).
+     */
+    @JvmStatic
+    fun copy(value: TextFieldValue, text: String, selection: Long, mask: Int): TextFieldValue = value.copy(
+        text = text,
+        selection = if (mask and 2 != 0) value.selection else TextRange((selection shr 32).toInt(), selection.toInt()),
+    )
+
     /** The plain text of a TextFieldValue (annotatedString.text). */
     @JvmStatic
     fun text(value: TextFieldValue): String = value.text

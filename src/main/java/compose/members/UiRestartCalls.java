@@ -17,9 +17,9 @@ public final class UiRestartCalls {
     private UiRestartCalls() {
     }
 
-    /** BaseChargeInputFragment.Content() */
+    /** BaseChargeInputFragment.ContentPreview() */
     public static void content(BaseChargeInputFragment fragment, Composer composer, int changed) {
-        fragment.Content(composer, changed);
+        fragment.ContentPreview(composer, changed);
     }
 
     /** BalanceDetailFragment.renderContent() */

@@ -24,7 +24,7 @@ import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import app.coupon.filter.FilterChipData;
-import app.items.ItemListModel;
+import filters.ItemRow;
 
 import app.text.TextLayoutHelper;
 
@@ -104,7 +104,7 @@ public abstract class DiscountComponents {
         }
     }
 
-    public static final void DiscountSection(ItemListModel data, ViewState lazyListState, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DiscountSection(ItemRow data, ViewState lazyListState, Modifier modifier, Composer composer, int changed, int defaults) {
         // The null checks run before the group opens, so a null throws without leaving a group
         // unbalanced.
         Intrinsics.checkNotNullParameter(data, "data");

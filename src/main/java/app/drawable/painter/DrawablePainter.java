@@ -139,8 +139,8 @@ public final class DrawablePainter extends Painter implements RememberObserver {
       // the value itself is not used here
       ((Number)this.alpha.getValue()).intValue();
       // Bounds use the draw size rounded, e.g. 100.4 by 50.6 gives 100 by 51.
-      int width = MathUtils.roundToInt(Size.getWidth(scope.getSize()));
-      int height = MathUtils.roundToInt(Size.getHeight(scope.getSize()));
+      int width = MathUtils.roundToInt(Size.getWidth(getSize(scope)));
+      int height = MathUtils.roundToInt(Size.getHeight(getSize(scope)));
       this.drawable.setBounds(0, 0, width, height);
 
       // Restore runs in finally so canvas saves stay balanced even if draw throws.

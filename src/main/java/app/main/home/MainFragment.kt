@@ -46,7 +46,7 @@ import ze.CodeData
 import ze.MainHomeStateHolder
 import web.DownloadHelper
 
-class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, DownloadHelper {
+class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, DownloadHelper, app.host.ServiceIdHolder {
 
     // Set by BaseFragment.injectOnce.
     lateinit var brightnessControl: BrightnessController

@@ -1,4 +1,5 @@
-// R8 restart lambda of app.util.CommonUtils.showViewDataCard: recomposition calls it again.
+// R8 restart lambda group (value, modifier, changed, defaults, kind): recomposition calls the composable again.
+// Kind 2 is app.util.CommonUtils.showViewDataCard, kind 6 app.util.SecureConfirmationUtils.IssueList.
 package app.util.restart
 
 import androidx.compose.runtime.Composer
@@ -6,13 +7,16 @@ import androidx.compose.runtime.updateChangedFlags
 import pay.coupon.view.PayRewardCouponViewData
 
 class ComposableRenderer(
-    private val viewData: PayRewardCouponViewData,
+    private val value: Any?,
     private val modifier: q0.p_2?,
     private val changed: Int,
     private val defaults: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        app.util.CommonUtils.showViewDataCard(viewData, modifier, composer, updateChangedFlags(changed or 1), defaults)
+        when (kind) {
+            6 -> app.util.SecureConfirmationUtils.IssueList(value as List<*>, modifier, composer, updateChangedFlags(changed or 1), defaults)
+            else -> app.util.CommonUtils.showViewDataCard(value as PayRewardCouponViewData, modifier, composer, updateChangedFlags(changed or 1), defaults)
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Renamed name: an R8 holder of other libraries' statics placed in this package (not a Glide
-// class): w = NavHostFragment.findNavController, g = compose TextRange(start, end),
+// class): w = NavHostFragment.findNavController, g = compose TextRange(start, end), e = compose DpSize(width, height),
 // v = compose Operation.IntParameter equality, m = PointerInputChange.changedToUpIgnoreConsumed, D = the pointer
 // change's position change (positionChangeInternal). Delegates to them.
 package com.bumptech.glide;
@@ -21,6 +21,11 @@ public final class d_2 {
     }
 
     /** TextRange(start, end), packed as the value class's long. */
+    /** DpSize(width, height) in dp as its packed value (width's float bits high, height's low). */
+    public static long e(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     public static long g(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }

@@ -26,7 +26,7 @@ public final class p_2 {
             }
             return Unit.INSTANCE;
         };
-        holder.SaveableStateProvider(key, d6.a_2.j(composer, -1230618036, item), composer, 0);
+        holder.SaveableStateProvider(key, (Function2) d6.a_2.j(composer, -1230618036, item), composer, 0);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
