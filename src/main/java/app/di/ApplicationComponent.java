@@ -36,7 +36,7 @@ public final class ApplicationComponent extends di.RegionFormatters implements d
         biometric.PasswordCryptoEntryPoint, entrypoints.FeatureEntryPoint, entrypoints.PaymentFlowEntryPoint, TickEmitter, CodePaymentRefreshAction, ErrorHandler,
         BiometricComponent, LocaleComponent, NavigationComponent, OptionsComponent, ScreenComponent,
         dagger.hilt.android.internal.managers.c_2, dagger.hilt.android.internal.managers.j_2, GeneratedComponent,
-        app.keystore.RsaKeyEntryPoint {
+        app.keystore.RsaKeyEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationModule applicationModule;
 
     public final Provider tokenStorage;
@@ -208,6 +208,12 @@ public final class ApplicationComponent extends di.RegionFormatters implements d
      * Builds a new DebugPreferences on every call. HeadersInterceptor (id 15) and
      * FragmentLabelHelper (id 30) each receive a separate one.
      */
+    /** Hilt's flag: no module contributes to it, so the fragment getContext() fix stays on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
     public final DebugPreferences createPreferenceStore() {
         Application application = ContextProvider.provideContext(applicationModule.context);
         Preconditions.checkNotNullFromProvides(application);

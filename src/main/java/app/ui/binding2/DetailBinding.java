@@ -70,9 +70,9 @@ public final class DetailBinding implements ViewBinding {
       TextView secondText = (TextView) ViewFinder.findChildViewById(view, 2131296421);
       if (secondText != null) {
         ConstraintLayout root = (ConstraintLayout) view;
-        // This call resolves to the first constructor: firstText becomes extra, secondText becomes
+        // The (Object) cast makes this call resolve to the first constructor: firstText becomes extra, secondText becomes
         // secondView, and the root fills both firstView and rootLayout. The result has kind 4.
-        return new DetailBinding(root, firstText, secondText, root, 4);
+        return new DetailBinding(root, firstText, secondText, (Object) root, 4);
       }
     }
     String missingId = view.getResources().getResourceName(i);

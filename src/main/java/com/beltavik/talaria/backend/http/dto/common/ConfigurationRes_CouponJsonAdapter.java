@@ -21,6 +21,8 @@ import Vb.c_2;
 import java.util.List;
 import java.util.Set;
 
+import payment.CouponFilterType;
+
 /**
  * Adapter for ConfigurationRes.Coupon. "tabEnable" is a required boolean, and
  * "enableCouponFilterTypes" is an optional list of CouponFilterType.
