@@ -25,13 +25,17 @@ import java.util.concurrent.Executors;
  * A member is the caller named by the X-Line-Access header; a caller that never created a member
  * gets MEMBER_NOT_FOUND, the code that sends the app to sign-up.
  *
- * Settings the app reads (set by start()): talaria.api.url, talaria.auth.url, talaria.push.url.
+ * Settings the app reads (set by start()): talaria.api.url, talaria.auth.url, talaria.push.url, and
+ * the collectors' talaria.tracking.url, talaria.events.url, talaria.nelo.url (see Collectors).
  */
 public final class BackendServer {
     /** System properties the app reads for its base URLs (defaults stay the real ones). */
     public static final String API_URL = "talaria.api.url";
     public static final String AUTH_URL = "talaria.auth.url";
     public static final String PUSH_URL = "talaria.push.url";
+    public static final String TRACKING_URL = "talaria.tracking.url";
+    public static final String EVENTS_URL = "talaria.events.url";
+    public static final String NELO_URL = "talaria.nelo.url";
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -75,6 +79,9 @@ public final class BackendServer {
             System.setProperty(API_URL, baseUrl);
             System.setProperty(AUTH_URL, baseUrl);
             System.setProperty(PUSH_URL, baseUrl);
+            System.setProperty(TRACKING_URL, baseUrl + "/collect/tracking");
+            System.setProperty(EVENTS_URL, baseUrl + "/collect/uts");
+            System.setProperty(NELO_URL, baseUrl + "/collect/nelo");
             return baseUrl;
         } catch (IOException e) {
             throw new IllegalStateException("stand-in backend could not start", e);
@@ -95,6 +102,9 @@ public final class BackendServer {
         System.clearProperty(API_URL);
         System.clearProperty(AUTH_URL);
         System.clearProperty(PUSH_URL);
+        System.clearProperty(TRACKING_URL);
+        System.clearProperty(EVENTS_URL);
+        System.clearProperty(NELO_URL);
     }
 
     public static synchronized String baseUrl() {
@@ -121,6 +131,10 @@ public final class BackendServer {
         try {
             if (path.equals("/v2/messages")) {
                 store.push.open(ex);
+                return;
+            }
+            if (path.startsWith("/collect/")) {
+                Collectors.serve(ex, store);
                 return;
             }
             if (path.startsWith("/web/") || path.equals("/favicon.ico")) {

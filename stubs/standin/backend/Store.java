@@ -54,6 +54,8 @@ public final class Store {
     final Map<String, String> requestTokens = new HashMap<>();
     final Map<String, Merchant> merchants = new LinkedHashMap<>();
     final Map<String, Payment> payments = new LinkedHashMap<>();
+    /** What the app uploaded to its collectors ("tracking", "uts", "nelo"): events and logs as JSON maps, in arrival order. */
+    final Map<String, List<Object>> collected = new HashMap<>();
     long seq = 1000;
     /** Access-token lifetime in seconds (talaria.standin.tokenSeconds, default 600). */
     public long tokenSeconds = Long.getLong("talaria.standin.tokenSeconds", 600L);
@@ -70,6 +72,13 @@ public final class Store {
         }
         merchants.put("M0001", new Merchant("M0001", "Stand-in Cafe", "Ginza store", new BigDecimal("100000")));
         merchants.put("M0002", new Merchant("M0002", "Stand-in Books", "Shibuya store", new BigDecimal("300000")));
+    }
+
+    /** A copy of what has reached one collector so far (see Collectors). */
+    public List<Object> collected(String collector) {
+        synchronized (collected) {
+            return new ArrayList<>(collected.getOrDefault(collector, List.of()));
+        }
     }
 
     // ----- members -----

@@ -34,11 +34,11 @@ public abstract class UtsConfig {
             url = "https://events-rc.example";
             break;
          case RELEASE:
-            url = "https://events.example";
+            url = System.getProperty("talaria.events.url", "https://events.example");
             break;
          // Any other stage falls back to the release server.
          default:
-            url = "https://events.example";
+            url = System.getProperty("talaria.events.url", "https://events.example");
             break;
       }
       return url;

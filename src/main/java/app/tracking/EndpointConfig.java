@@ -2,7 +2,7 @@ package app.tracking;
 
 /**
  * Picks the tracking base URL for the current environment. RELEASE and any unlisted value use the
- * production host.
+ * production host (setting talaria.tracking.url).
  */
 public abstract class EndpointConfig {
     public static volatile Environment2 environment = Environment2.RELEASE;
@@ -18,7 +18,7 @@ public abstract class EndpointConfig {
             case RC:
                 return "https://tracking-rc.example";
             default:
-                return "https://tracking.example";
+                return System.getProperty("talaria.tracking.url", "https://tracking.example");
         }
     }
 }
