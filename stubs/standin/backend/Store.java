@@ -150,7 +150,7 @@ public final class Store {
     void setPasscode(Member m, String passcode) {
         m.passcodeHash = hash(m.id + ":" + passcode);
         m.passcodeVersion = "VER2";
-        m.passcodeModified = iso(System.currentTimeMillis());
+        m.passcodeModified = Long.toString(System.currentTimeMillis()); // epoch millis: the app compares it as a number
         m.passcodeFails = 0;
         m.locked = false;
     }
@@ -259,7 +259,7 @@ public final class Store {
     }
 
     /** New access (a JWT-shaped token: sub, iat, exp) and refresh tokens: {accessToken, refreshToken, scopes, expiresAt}. */
-    Map<String, Object> issueTokens(Member m) {
+    public Map<String, Object> issueTokens(Member m) {
         long now = System.currentTimeMillis();
         long exp = now + tokenSeconds * 1000;
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();

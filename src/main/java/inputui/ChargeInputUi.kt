@@ -19,18 +19,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.charge.AmountLimitInfo
 import app.charge.InputAmountInfo
-import app.charge.TradeNumberFetcher
 import app.pay.model.Balance
 import app.validation.CurrencyDisplay
+import androidx.compose.runtime.collectAsState
+import app.charge.input.FragmentActionRef
 import app.validation.ValidAmount
 import com.beltavik.talaria.R
 import com.beltavik.talaria.backend.http.dto.common.UserSettingRes
 import com.beltavik.talaria.biz.charge.input.ChargeFamiPortInputAmountFragment
 import java.math.BigDecimal
-import kotlinx.coroutines.launch
 
 /** How the sheets show amounts: TEXT shows the texts the server formatted. */
 enum class ExchangeType {
@@ -117,12 +116,11 @@ fun FamiPortInputAmountContent(
             )
         }
         Spacer(modifier = Modifier.weight(1f))
-        val validation = viewModel.validationResult.value
+        // The entered amount as the submit step reads it (ValidAmount, or EmptyAmount sent as 0); the button
+        // runs the screen's own submit (FamiPort onConfirm).
+        val validation = viewModel.uiState.flow.collectAsState().value
         Button(
-            onClick = {
-                val amount = (validation as? ValidAmount)?.value ?: BigDecimal.ZERO
-                viewModel.viewModelScope.launch { TradeNumberFetcher(viewModel, amount.toPlainString()).run() }
-            },
+            onClick = FragmentActionRef(fragment, 3),
             enabled = validation is ValidAmount || amountInput.value.isEmpty(),
             modifier = Modifier.fillMaxWidth(),
         ) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.l_2;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -25,7 +26,7 @@ import app.util.MoneyUiKt;
 public abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public l_2 componentManager;
     public boolean needsContextWrap;
-    public volatile FragmentComponentManager generatedComponent;
+    public volatile g_2 generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -69,13 +70,13 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements Gen
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
+    public final g_2 componentManager() {
         // Double-checked locking: generatedComponent is volatile, so other threads see a fully
         // built manager without taking the lock.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new FragmentComponentManager(this);
+                    generatedComponent = new g_2(this);
                 }
             }
         }

@@ -288,9 +288,13 @@ public abstract class BankDepositViewModel extends BaseViewModel {
         return this.errorLimitState;
     }
 
-    /** The failures of this view model's requests (errorEvents), as the withdrawal screen collects them. */
+    /**
+     * The failures among this view model's events (errorEvents), as the withdrawal screen collects them;
+     * errorEvents also carries the loading flags (refreshData/fetchData), which are left out.
+     */
     public final kotlinx.coroutines.flow.Flow<app.error.ApiException> getErrorFlow() {
-        return (kotlinx.coroutines.flow.Flow<app.error.ApiException>) (Object) this.errorEvents;
+        return kotlinx.coroutines.flow.FlowKt.filterIsInstance((kotlinx.coroutines.flow.Flow<?>) this.errorEvents,
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.error.ApiException.class));
     }
 
     public final void setErrorMessage(String limitAmount) {

@@ -25,7 +25,7 @@ class SetupInfoLoader(
             try {
                 model.checkTradingHours()
             } catch (e: ApiException) {
-                // A trading-hours ApiException ends the run before setup and progressState, but
+                // A trading-hours ApiException ends the run before setup and the loaded flag, but
                 // the outer finally still calls fetchData on refresh.
                 return
             }
@@ -50,8 +50,8 @@ class SetupInfoLoader(
                 }
             } finally {
                 // Set after setup succeeds, after a handled ApiException, or before any other
-                // exception escapes.
-                model.progressState.k(true)
+                // exception escapes (the screen's loaded flag, as the bank screens set it).
+                model.isLoaded.m(true)
             }
         } finally {
             if (isRefresh) {

@@ -35,7 +35,7 @@ class TradeNumberFetcher(
             model.messageEvent.post(response)
         } catch (e: ApiException) {
             // The maintenance popup needs a non-null detail; any other ApiException goes to the
-            // error events.
+            // failure events (the screen shows them as its deposit result).
             if (e.getCode() == ErrorCode2.CHARGE_MAINTENANCE_TIME && e.getDetail() != null) {
                 val data = TradingHoursAlertData(
                     ChargeErrorMessages.maintenanceStartTime(e).toString(),
@@ -43,7 +43,7 @@ class TradeNumberFetcher(
                 )
                 model.popupEventLive.post(data)
             } else {
-                model.errorEvents.emit(e)
+                model.failure.post(e)
             }
         } finally {
             model.fetchData()

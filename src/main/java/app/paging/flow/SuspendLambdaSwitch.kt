@@ -13,7 +13,7 @@ import app.store.ResultState
 import app.sync2.NotificationPushMessage
 import app.sync2.ResponsePushMessage
 import app.sync2.StatusPushMessage
-import app.validation.Currency2
+import app.validation.CurrencyDisplay
 import app.error.ApiException
 import app.error.ApiFailure
 import app.error.ApiSuccess
@@ -116,7 +116,7 @@ class SuspendLambdaSwitch(val delegate: FlowCollector<Any?>, val caseId: Int) : 
                 // to 1234, precision 4, giving 3. Zero and a null amount give 0.
                 val integerDigits = amount.setScale(0, RoundingMode.FLOOR).precision() - 1
                 val digits = if (integerDigits >= 0) integerDigits else 0
-                delegate.emit(Currency2(fractionCount, symbol, digits))
+                delegate.emit(CurrencyDisplay(fractionCount, symbol, digits))
             }
             11 -> {
                 if (value is ResultState) {

@@ -140,7 +140,7 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
             PasscodeResultHandler(this)
         )
         collectOnLifecycle(
-            getChargeViewModel().amountState,
+            getChargeViewModel().getAmountState(),
             getViewLifecycleOwner(),
             LannoRenAmountFailureHandler(this, null)
         )
