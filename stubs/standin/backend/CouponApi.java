@@ -24,8 +24,7 @@ final class CouponApi {
 
     static void register(Map<String, Route> r) {
         r.put("/pc/talaria/v1/coupon/list", req -> page(req, c -> "AVAILABLE".equals(c.currentStatus()), false));
-        r.put("/pc/talaria/v1/coupon/recommended/list", req -> page(req, c -> "AVAILABLE".equals(c.currentStatus())
-                || "DOWNLOAD_AVAILABLE".equals(c.currentStatus()), true));
+        r.put("/pc/talaria/v1/coupon/recommended/list", req -> page(req, c -> "DOWNLOAD_AVAILABLE".equals(c.currentStatus()), true));
         r.put("/pc/talaria/v1/coupon/expired/list", req -> page(req, c -> {
             String s = c.currentStatus();
             return "EXPIRED".equals(s) || "USED".equals(s);
@@ -57,6 +56,16 @@ final class CouponApi {
                 "detailsUrl", BackendServer.baseUrl() + "/web/coupon/" + c.policyCode);
     }
 
+    /** A coupon the member can still get (the recommended list, a payment's downloadable coupons). */
+    static Map<String, Object> downloadable(Coupon c, String usable) {
+        return Json.obj("policyCode", c.policyCode, "couponCreateTimestamp", c.issued, "name", c.name,
+                "desc", c.desc, "reward", c.reward, "imageUrl", BackendServer.baseUrl() + "/web/img/coupon-" + c.policyCode + ".png",
+                "discountDesc", c.discountDesc(), "discount", Store.amount(c.discount), "onOffType", "BOTH",
+                "usableCoupon", usable, "validityDateDesc", "Until " + Store.iso(c.end).substring(0, 10),
+                "downloadableDateDesc", "Add the official account as a friend",
+                "detailsUrl", BackendServer.baseUrl() + "/web/coupon/" + c.policyCode);
+    }
+
     /** A filtered page (start from 0, limit) of the member's coupons, ending soonest first. */
     private static Object page(Req req, Predicate<Coupon> filter, boolean recommended) throws ApiError {
         Member m = req.member();
@@ -72,7 +81,7 @@ final class CouponApi {
         int limit = req.integer("limit", 20);
         List<Object> items = new ArrayList<>();
         for (int i = start; i < Math.min(all.size(), start + limit); i++) {
-            items.add(json(all.get(i)));
+            items.add(recommended ? downloadable(all.get(i), "Y") : json(all.get(i)));
         }
         long last = all.stream().mapToLong(c -> c.issued).max().orElse(0L);
         if (recommended) {
@@ -93,11 +102,7 @@ final class CouponApi {
             if (c.discountOn(p.amount).signum() > 0) {
                 usable.add(c);
             } else if ("DOWNLOAD_AVAILABLE".equals(c.currentStatus())) {
-                downloadable.add(Json.obj("policyCode", c.policyCode, "couponCreateTimestamp", c.issued, "name", c.name,
-                        "desc", c.desc, "reward", c.reward, "imageUrl", BackendServer.baseUrl() + "/web/img/coupon-" + c.policyCode + ".png",
-                        "discountDesc", c.discountDesc(), "discount", Store.amount(c.discount), "onOffType", "BOTH",
-                        "usableCoupon", p.amount.compareTo(c.minAmount) >= 0 ? "Y" : "N",
-                        "validityDateDesc", "Until " + Store.iso(c.end).substring(0, 10)));
+                downloadable.add(downloadable(c, p.amount.compareTo(c.minAmount) >= 0 ? "Y" : "N"));
             }
         }
         usable.sort((a, b) -> b.discountOn(p.amount).compareTo(a.discountOn(p.amount)));

@@ -105,6 +105,19 @@ public final class StandinHooks {
         }
     }
 
+    /**
+     * A payment the member made at a store before (for the history screens): reserved and paid from the
+     * balance as a code payment is, without the push of a payment happening now.
+     */
+    public static Payment paidAtStore(Store store, String lineId, BigDecimal amount, String product) throws ApiError {
+        synchronized (store) {
+            Member m = member(store, lineId);
+            Payment p = PaymentApi.reserve(store, m, store.merchants.get("M0001"), amount, product, "OFFLINE", null);
+            PaymentApi.complete(store, m, p);
+            return p;
+        }
+    }
+
     /** The member's live one-time key (what the code screen shows), or null. */
     public static String currentOneTimeKey(Store store, String lineId) {
         synchronized (store) {

@@ -150,7 +150,7 @@ public final class Store {
     void setPasscode(Member m, String passcode) {
         m.passcodeHash = hash(m.id + ":" + passcode);
         m.passcodeVersion = "VER2";
-        m.passcodeModified = iso(System.currentTimeMillis());
+        m.passcodeModified = Long.toString(System.currentTimeMillis()); // epoch millis, as the app reads it
         m.passcodeFails = 0;
         m.locked = false;
     }

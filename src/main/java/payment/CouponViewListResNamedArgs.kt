@@ -7,6 +7,7 @@
 
 package payment
 
+// The list is passed on as List<Any?> so that the call resolves to the Java constructor, not to this function again.
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun CouponViewListRes(
     maxSelectableCouponCount: Int? = null,
@@ -16,4 +17,4 @@ fun CouponViewListRes(
     lastCouponIssueTimestamp: Long? = null,
     couponViewItems: List<app.coupon.model.CouponViewItem>? = null,
     marker: Unit = Unit,
-): CouponViewListRes = CouponViewListRes(maxSelectableCouponCount, totalCouponCount, start, limit, lastCouponIssueTimestamp, couponViewItems)
+): CouponViewListRes = CouponViewListRes(maxSelectableCouponCount, totalCouponCount, start, limit, lastCouponIssueTimestamp, couponViewItems as List<Any?>?)

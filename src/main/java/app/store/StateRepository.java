@@ -97,6 +97,9 @@ public final class StateRepository {
             shouldRefresh = EventEmitters.create(Boolean.TRUE);
         } else if (((EventEmitter) storeSubscriber).getValue() instanceof ErrorState) {
             shouldRefresh = EventEmitters.create(Boolean.TRUE);
+            // The old error is dropped while the reload runs: combine() may see the flag cleared before the new
+            // state, and must then not hand the stale error out as the reload's result.
+            ((EventEmitter) storeSubscriber).setValue(EmptyState.INSTANCE);
         } else {
             shouldRefresh = EventEmitters.create(Boolean.FALSE);
         }

@@ -85,7 +85,7 @@ class PaymentHistoryViewModel constructor(
      * events; the fragment shows or hides its progress from them.
      */
     @Suppress("UNCHECKED_CAST")
-    val eventChannel: FlowCollector<Any> = FlowCollector { (mutableEvent as MutableLiveData<Any?>).postValue(it) }
+    val eventChannel: FlowCollector<Any> = FlowCollector { (mutableEvent as SingleLiveEvent<Any?>).post(it) }
 
     /** The shown date range; setting it moves the interval the next search uses. */
     var dateRange: HistoryInterval

@@ -1,0 +1,59 @@
+package com.beltavik.talaria.biz.main.home.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
+import com.linecorp.linesdk.internal.StandInSession;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.backend.BackendServer;
+
+/** J12: a coupon link opens the coupon screen, which lists the member's coupons from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class MainCouponFragmentTest {
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @After
+    public void signOut() {
+        StandInSession.clear();
+    }
+
+    /** The member's usable coupons are listed under "My coupons" with their count; the ended one is not. */
+    @Test
+    public void couponLinkListsUsableCoupons() {
+        SignedInStart.signIn(0);
+        MainActivity main = SignedInStart.launch("linepay://coupon");
+        SignedInStart.unlock(main);
+
+        assertEquals(R.id.navigation_achievement_list, main.getNavController().getCurrentDestination().getId());
+        List<String> shown = SignedInStart.texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("My coupons") && shown.contains("Recommended"));
+        assertTrue(shown.toString(), shown.contains("Coupons 2"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("10% off")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("100 yen off")));
+        assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.contains("(ended)")));
+
+        // The recommended tab offers the coupon the member can still get.
+        assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "Recommended"));
+        SignedInStart.settle();
+        shown = SignedInStart.texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("200 yen off for friends")));
+    }
+}
