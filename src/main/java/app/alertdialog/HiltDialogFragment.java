@@ -63,7 +63,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Lb.c_
     @Override
     public final Object c() {
         return e()
-            .generatedComponent();
+            .c();
     }
 
     @Override
