@@ -34,8 +34,12 @@ final class MemberApi {
         r.put("/uc/talaria/v2/balance/get", req -> balance(req.member()));
         r.put("/pc/talaria/v1/point/get", req -> Json.obj("point", Store.amount(req.member().point), "needInquiryYn", "N"));
         r.put("/uc/talaria/v1/creditcard/list", req -> {
-            req.member();
-            return new ArrayList<>();
+            List<Object> cards = new ArrayList<>();
+            req.member().cards.forEach((id, last4) -> cards.add(Json.obj("accountType", "PAYMETHOD_CREDIT_CARD", "accountId", id,
+                    "nickname", "VISA " + last4, "financialCorporationName", "VISA", "status", "NORMAL",
+                    "realAccountNo", "************" + last4, "currency", Store.CURRENCY, "primary", "N",
+                    "holderNameRegistered", "Y")));
+            return cards;
         });
         r.put("/uc/talaria/v1/creditcard/support/list", MemberApi::cardSupport);
         r.put("/uc/talaria/v1/nonce/issue", req -> {

@@ -171,16 +171,22 @@ final class PaymentApi {
 
     private static Object possibleMethods(Req req) throws ApiError {
         Member m = req.member();
-        return Json.obj("paymentMethodArea", Json.obj("paymentMethods", Json.list(balanceMethod(m))));
+        List<Object> methods = new ArrayList<>(List.of(balanceMethod(m)));
+        m.cards.forEach((id, last4) -> methods.add(Json.obj("lpAccountNo", id, "payMethod", "CREDIT_CARD",
+                "cardName", "VISA " + last4, "defaultUseYn", id.equals(m.payAccount) ? "Y" : "N")));
+        return Json.obj("paymentMethodArea", Json.obj("paymentMethods", methods));
     }
 
     private static Object applyMethod(Req req) throws ApiError {
         Member m = req.member();
         String method = req.need("paymethod");
-        if (!method.equals("BALANCE")) {
-            throw new ApiError(Codes.PAYMENT_METHOD_INVALID, "No " + method + " is registered.");
+        String account = req.str("lpAccountNo");
+        boolean card = method.equals("CREDIT_CARD") && account != null && m.cards.containsKey(account);
+        if (!method.equals("BALANCE") && !card) {
+            throw new ApiError(Codes.PAYMENT_METHOD_INVALID, "No " + method + " " + account + " is registered.");
         }
         m.payMethod = method;
+        m.payAccount = card ? account : null;
         if (req.str("usePointYn") != null) {
             m.usePointYn = req.str("usePointYn");
         }
@@ -189,9 +195,10 @@ final class PaymentApi {
 
     static Map<String, Object> codeMethod(Store store, Member m) {
         long usable = m.coupons.stream().filter(c -> "AVAILABLE".equals(c.currentStatus())).count();
-        return Json.obj("paymethod", m.payMethod, "displayPointAreaYn", "Y", "usePointYn", m.usePointYn,
+        return Json.obj("paymethod", m.payMethod, "lpAccountNo", m.payAccount == null ? "BALANCE" : m.payAccount,
+                "displayPointAreaYn", "Y", "usePointYn", m.usePointYn,
                 "currency", Store.CURRENCY, "balance", m.balance.toPlainString(), "balanceString", Store.yen(m.balance),
-                "displayName", "Balance", "point", Store.amount(m.point), "displayCouponAreaYn", usable > 0 ? "Y" : "N");
+                "displayName", m.payAccount == null ? "Balance" : "VISA " + m.cards.get(m.payAccount), "point", Store.amount(m.point), "displayCouponAreaYn", usable > 0 ? "Y" : "N");
     }
 
     // ----- scanned codes and reservations -----

@@ -93,6 +93,10 @@ public final class Store {
         public BigDecimal balance = BigDecimal.ZERO;
         public BigDecimal point = BigDecimal.ZERO;
         public String payMethod = "BALANCE";
+        /** The registered credit card the code pays with, when payMethod is CREDIT_CARD. */
+        public String payAccount;
+        /** Registered credit cards (registered outside the app): account id -> last four digits. */
+        public final Map<String, String> cards = new LinkedHashMap<>();
         public String usePointYn = "N";
         public String publicKey;
         public final List<BankAccount> bankAccounts = new ArrayList<>();

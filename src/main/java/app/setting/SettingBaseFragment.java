@@ -28,7 +28,7 @@ public abstract class SettingBaseFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initComponentManager();
         inject();
     }
 
@@ -39,11 +39,11 @@ public abstract class SettingBaseFragment extends BaseFragment {
         // attach is kept.
         MoneyUiKt.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initComponentManager();
         inject();
     }
 
-    public final void ensureComponentManager() {
+    public final void initComponentManager() {
         // Created only once; the context wrapper from the first attach is reused for the life of
         // the fragment.
         if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class SettingBaseFragment extends BaseFragment {
         if (super.getContext() == null && !needsContextWrap) {
             return null;
         } else {
-            ensureComponentManager();
+            initComponentManager();
             return componentManager;
         }
     }

@@ -1,5 +1,6 @@
 // Missing project composables: the rows TalariaUtils.renderItems draws for each payment method kind.
-// Each shows the method's title and reports a click on an enabled row.
+// Each shows the method's title; tapping an enabled row checks it (the view model's selectMethod, which
+// tells the section's owner through its onItemChecked).
 package app.util
 
 import androidx.compose.foundation.clickable
@@ -20,7 +21,7 @@ fun GroupedPaymentMethodItem(
     method: GroupedPaymentMethod,
     onClick: (PaymentMethodItem) -> Unit,
 ) {
-    PaymentMethodRow(method, onClick)
+    PaymentMethodRow(viewModel, method)
 }
 
 @Composable
@@ -29,16 +30,16 @@ fun SinglePaymentMethodItem(
     method: SinglePaymentMethod,
     onClick: (PaymentMethodItem) -> Unit,
 ) {
-    PaymentMethodRow(method, onClick)
+    PaymentMethodRow(viewModel, method)
 }
 
 @Composable
-private fun PaymentMethodRow(method: PaymentMethodItem, onClick: (PaymentMethodItem) -> Unit) {
+private fun PaymentMethodRow(viewModel: PayMethodViewModel, method: PaymentMethodItem) {
     Text(
         text = method.title ?: "",
         modifier = Modifier
             .fillMaxWidth()
-            .clickable(enabled = method.enabled && method.isSelectable) { onClick(method) }
+            .clickable(enabled = method.enabled && method.isSelectable) { viewModel.selectMethod(method) }
             .padding(horizontal = 20.dp, vertical = 16.dp),
     )
 }

@@ -236,10 +236,10 @@ public final class PayMethodViewModel extends ViewModel {
     /**
      * Updates the check marks before storing the selection and invoking the callback, so the
      * callback runs with the views already in step. A method that is neither BalanceData nor
-     * CardData changes no check mark but is still stored and reported.
+     * CardData changes no check mark but is still stored and reported; null (the selected method left
+     * the list, TalariaUtils.renderItems) clears the selection the same way.
      */
     public final void selectMethod(PaymentMethodItem method) {
-        Intrinsics.checkNotNullParameter(method, "method");
         boolean isBalance = method instanceof BalanceData;
         LinkedHashMap map = this.detailStates;
         MutableStateFlow emitter = this.balanceSelection;

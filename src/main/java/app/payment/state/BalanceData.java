@@ -16,7 +16,7 @@ import java.math.BigDecimal;
  * Balance payment item. The constructor fixes most flags: no pocket money, no masking, no unlock
  * handler, no account id, charging enabled, and the payment type is always BALANCE.
  */
-public final class BalanceData extends PaymentMethodItem {
+public final class BalanceData extends SinglePaymentMethod {
     public final String accountId;
     public final String accumulationGuide;
     public final String actionButtonText;

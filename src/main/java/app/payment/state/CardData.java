@@ -15,7 +15,7 @@ import payment.method.PaymentOption;
  * Card payment item. Unlike balance items, the payment type, all texts and both handlers come from
  * the caller.
  */
-public final class CardData extends PaymentMethodItem {
+public final class CardData extends SinglePaymentMethod {
     public final String accountId;
     public final String accumulationGuide;
     public final String actionButtonText;

@@ -87,7 +87,7 @@ class PaymentMethodViewModel(
                 .toObservable()
                 .subscribe(io.reactivex.rxjava3.functions.Consumer<Any> { result ->
                     if (result is ApiSuccess<*>) {
-                        balance.value = result.data as Balance?
+                        balance.postValue(result.data as Balance?)
                     }
                 })
         )
@@ -227,7 +227,7 @@ class PaymentMethodViewModel(
                 .toObservable()
                 .subscribe(io.reactivex.rxjava3.functions.Consumer<Any> { result ->
                     if (result is ApiSuccess<*>) {
-                        balance.value = result.data as Balance?
+                        balance.postValue(result.data as Balance?)
                     }
                 })
         )

@@ -144,9 +144,15 @@ class SettingPaymentMethodViewModel @Inject constructor(
     /** Reloads the CMS payment-method list (loadPaymentMethods); called each time the screen's view is made. */
     suspend fun loadCMSData() = loadPaymentMethods()
 
-    /** Applies the chosen (standby) method: the settings load and apply (applySetting) on this view model's scope. */
+    /**
+     * Applies the chosen (standby) method as the code payment method (launchAction, as the code screen's method
+     * picker does), with the loading shown; the result reaches the screen through eventChannel.
+     */
     fun onConfirmClicked() {
-        if (standbyMethod.value == null) return
-        ViewModelScopes.scopeOf(this).launch { applySetting(false) }
+        val item = standbyMethod.value as? app.payment.state.PaymentMethodItem ?: return
+        val request = app.payment.request.PaymentMethodRequest(
+            payment.card.PaymentMethodType.valueOf(item.paymentType.name), item.accountId,
+        )
+        launchAction(request, { }, true)
     }
 }

@@ -1,0 +1,69 @@
+package com.beltavik.talaria.biz.setting.paymentmethod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import android.view.ViewGroup;
+import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
+import kotlin.jvm.functions.Function0;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.backend.BackendServer;
+import standin.backend.Store;
+
+/** J22: settings, payment method: the member picks a registered card as the default and confirms. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingPaymentMethodTest {
+  @BeforeClass
+  public static void startBackend() {
+    BackendServer.start();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  @Test
+  public void choosingARegisteredCardMakesItTheCodePaymentMethod() throws Exception {
+    SignedInStart.signedUp(5000);
+    Store.Member member = BackendServer.store().member(SignedInStart.LINE_TOKEN);
+    member.cards.put("CC-4242", "4242");
+    MainActivity main = SignedInStart.startAndUnlock();
+
+    // The settings menu's "payment method" entry (SettingsClickHandler) navigates with this action.
+    main.getNavController().navigate(R.id.action_settingFragment_to_paymentMethodsManagingFragment);
+    SignedInStart.idle();
+    SettingPaymentMethodFragment screen = (SettingPaymentMethodFragment) main.getSupportFragmentManager()
+        .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    assertFalse(screen.getBinding().confirmButton.isEnabled());
+
+    // The method list (balance, then the card) is a compose view: tap the card's row.
+    RootForTest list = (RootForTest) ((ViewGroup) screen.getBinding().paymentMethodContainer.getChildAt(0)).getChildAt(0);
+    SemanticsNode cardRow = null;
+    for (SemanticsNode row : list.getSemanticsOwner().getUnmergedRootSemanticsNode().getChildren()) {
+      if (row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null).toString().contains("CC-4242")) {
+        cardRow = row;
+      }
+    }
+    assertFalse(cardRow.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+    ((Function0<?>) cardRow.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    SignedInStart.idle();
+    assertTrue(screen.getBinding().confirmButton.isEnabled());
+
+    screen.getBinding().confirmButton.performClick();
+    SignedInStart.idle();
+    assertEquals("CREDIT_CARD", member.payMethod);
+    assertEquals("CC-4242", member.payAccount);
+  }
+}
