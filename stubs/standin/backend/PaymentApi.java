@@ -253,11 +253,12 @@ final class PaymentApi {
         if (amount == null) {
             // No amount in the code: the user enters it (merchant info, then reserve).
             req.store.push.responseWithLink(m, token, "APP", "talaria://payment/qr?qrPath=" + code);
-            return Json.obj("merchantId", merchant.id);
+            return null;
         }
         Payment p = reserve(req.store, m, merchant, new BigDecimal(amount), param(code, "product"), "OFFLINE", token);
         req.store.push.response(m, token, Codes.SUCCESS, "OK", p.reserveId, "PAYMENT");
-        return Json.obj("transactionReserveId", p.reserveId);
+        // The answer has no info: the app learns the outcome from the push (MyCodeApi.analyzeCode reads none).
+        return null;
     }
 
     private static Object merchantInfo(Req req) throws ApiError {

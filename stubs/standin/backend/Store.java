@@ -149,6 +149,12 @@ public final class Store {
         return members.get(lineId);
     }
 
+    /** A member's payments (by LINE access token), oldest first: what scans and shown codes reserved or paid. */
+    public synchronized List<Payment> payments(String lineId) {
+        Member m = members.get(lineId);
+        return payments.values().stream().filter(p -> m != null && p.memberId.equals(m.id)).toList();
+    }
+
     // ----- passcodes -----
 
     void setPasscode(Member m, String passcode) {

@@ -6,18 +6,27 @@
 // the camera's flows (scan events, codes, flash/permission state) while the screen is resumed.
 package app.camera.orientation
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import R.MultiCallback
 import app.camera2.CameraController
+import app.camera2.ErrorSeverity
+import app.util.CoroutineLauncher
+import codedetection.CodeDetector
+import kotlinx.coroutines.flow.MutableStateFlow
+import scopes.LifecycleScopes
 import app.pay.binding.ScanBindingBasic
 import app.scanner.barcode.CameraFailureInfo
 import com.linecorp.line.pay.ui.scanner.data.PayScanViewData
@@ -94,8 +103,22 @@ abstract class BaseScanFragment : Fragment() {
         view.viewTreeObserver.addOnWindowFocusChangeListener(ScanWindowFocusListener(this))
         val gestureDetector = ScaleGestureDetector(requireContext(), ScaleGestureDetector.SimpleOnScaleGestureListener())
         baseBinding.previewView.setOnTouchListener(ScanTouchListener(this, gestureDetector))
-        // The camera's flows are collected by the hosting scanner while this screen is resumed
-        // (qrscanner.collectFragmentView).
+        // The camera: its frames go to the code analyzer with the view data's settings, and the first code
+        // detected is sent to the hosting scanner as a ProcessCode result (ScanResultSender). Without the
+        // camera permission the controller reports RECOVERABLE, which asks the host for it (ScanErrorCollector);
+        // the answer starts the camera. Its flows are collected by the hosting scanner while this screen is
+        // resumed (qrscanner.collectFragmentView).
+        val controller = CameraController(viewLifecycleOwner, baseBinding.previewView, viewModel.scanData.analysis,
+            MultiCallback(CodeDetector { code, isQrCode ->
+                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, ScanResultSender(this, code, isQrCode, null), 3)
+            }, 14))
+        cameraController = controller
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            controller.startCamera(requireActivity())
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (controller.errorState as MutableStateFlow<Any?>).value = ErrorSeverity.RECOVERABLE
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
