@@ -102,6 +102,10 @@ public final class Store {
         public BigDecimal balance = BigDecimal.ZERO;
         public BigDecimal point = BigDecimal.ZERO;
         public String payMethod = "BALANCE";
+        /** The registered credit card the code pays with, when payMethod is CREDIT_CARD. */
+        public String payAccount;
+        /** Registered credit cards (registered outside the app): account id -> last four digits. */
+        public final Map<String, String> cards = new LinkedHashMap<>();
         public String usePointYn = "N";
         public String publicKey;
         public final List<BankAccount> bankAccounts = new ArrayList<>();
@@ -152,6 +156,12 @@ public final class Store {
 
     public Member member(String lineId) {
         return members.get(lineId);
+    }
+
+    /** A member's payments (by LINE access token), oldest first: what scans and shown codes reserved or paid. */
+    public synchronized List<Payment> payments(String lineId) {
+        Member m = members.get(lineId);
+        return payments.values().stream().filter(p -> m != null && p.memberId.equals(m.id)).toList();
     }
 
     // ----- passcodes -----
@@ -210,7 +220,7 @@ public final class Store {
     }
 
     /**
-     * Recovers the passcode the app encrypted: hex of RSA PKCS#1 v1.5 over passcodeNonce + passcode,
+     * Recovers the passcode the app encrypted: hex of RSA OAEP (SHA-256) over passcodeNonce + passcode,
      * under an issued key name (each key name serves once). keyName "plain" takes the passcode as
      * sent, for hand checks with curl.
      */
@@ -226,7 +236,7 @@ public final class Store {
             throw new ApiError(Codes.PASSCODE_KEY_INVALID, "Unknown or used key name: " + keyName);
         }
         try {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
             cipher.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
             byte[] raw = new BigInteger(value, 16).toByteArray();
             int len = (((RSAPublicKey) rsa.getPublic()).getModulus().bitLength() + 7) / 8;

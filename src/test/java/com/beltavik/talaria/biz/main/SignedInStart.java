@@ -15,9 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
-import app.account.PasscodeMode;
-import app.account.PasscodeResultListenable;
-import com.beltavik.talaria.biz.passcode.base.PasscodeResult;
+import app.client.RsaKeyManager;
+import com.beltavik.talaria.R;
 import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.internal.StandInSession;
 import java.time.Duration;
@@ -25,21 +24,31 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import standin.backend.BackendServer;
+import standin.device.AndroidKeyStoreStandin;
 
 /**
- * The app's start for a member who signed in with LINE before (the stand-in holds the member, the sign-in SDK stand-in
- * its token): the launcher, with the link the user tapped if any, hands on to MainActivity, which checks the session
- * and asks for the passcode. The stand-in backend must run before the Application is made (@BeforeClass).
+ * The app's start for a member who signed up on this phone (LINE login kept, the transaction key in the key store,
+ * passcode and balance at the backend): the launcher, with the link the user tapped if any, hands on to MainActivity,
+ * which checks the session and asks for the passcode, typed on the app's own dialog. The stand-in backend must run
+ * before the Application is made (@BeforeClass).
  */
 public final class SignedInStart {
-    public static final String LINE_ID = "line-member";
+    public static final String LINE_TOKEN = "line-token-1";
+    public static final String PASSCODE = "123456";
 
     private SignedInStart() {
     }
 
-    public static void signIn(long balance) {
-        BackendServer.store().createMember(LINE_ID, "135790", balance);
-        StandInSession.store(new LineAccessToken(LINE_ID, 3_600_000L, System.currentTimeMillis()), null, null);
+    /** The member and this phone's state after sign-up. Call with the backend started. */
+    public static void signedUp(long balance) {
+        AndroidKeyStoreStandin.install();
+        try {
+            new RsaKeyManager().generateKeyPair();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        BackendServer.store().createMember(LINE_TOKEN, PASSCODE, balance);
+        StandInSession.store(new LineAccessToken(LINE_TOKEN, 3_600_000L, System.currentTimeMillis()), List.of(), null);
     }
 
     public static MainActivity launch(String link) {
@@ -51,17 +60,23 @@ public final class SignedInStart {
         return main;
     }
 
-    /**
-     * Stands in for the passcode dialog (its number pad and the second-factor step don't run here yet): the dialog
-     * publishes Success to the activity and closes, as it does after the right passcode.
-     */
+    /** The passcode typed on the unlock dialog the start shows. */
     public static void unlock(MainActivity main) {
-        DialogFragment dialog =
+        DialogFragment unlock =
                 (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment");
-        new PasscodeResultListenable(MainActivity.class.getName())
-                .publish(dialog, new PasscodeResult.Success(PasscodeMode.AUTHENTICATION, null, false));
-        dialog.dismiss();
+        View pad = unlock.getDialog().getWindow().getDecorView();
+        int[] keys = {R.id.passcode0, R.id.passcode1, R.id.passcode2, R.id.passcode3, R.id.passcode4,
+            R.id.passcode5, R.id.passcode6, R.id.passcode7, R.id.passcode8, R.id.passcode9};
+        for (char c : PASSCODE.toCharArray()) {
+            pad.findViewById(keys[c - '0']).performClick();
+        }
         settle();
+    }
+
+    public static MainActivity startAndUnlock() {
+        MainActivity main = launch(null);
+        unlock(main);
+        return main;
     }
 
     /** Lets the main looper run (time passing too) while the stand-in answers the app's calls. */

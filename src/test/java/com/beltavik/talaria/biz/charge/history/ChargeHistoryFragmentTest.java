@@ -50,8 +50,8 @@ public class ChargeHistoryFragmentTest {
 
     @Test
     public void listsChargeAndPayment() throws Exception {
-        SignedInStart.signIn(5000);
-        StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_ID, new BigDecimal("1200"), "Lunch box");
+        SignedInStart.signedUp(5000);
+        StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_TOKEN, new BigDecimal("1200"), "Lunch box");
         MainActivity main = openHistory();
 
         List<String> shown = SignedInStart.texts(main.getWindow().getDecorView());
@@ -63,7 +63,7 @@ public class ChargeHistoryFragmentTest {
 
     @Test
     public void noMovesShowsEmptyText() {
-        SignedInStart.signIn(0);
+        SignedInStart.signedUp(0);
         MainActivity main = openHistory();
         assertEquals(View.VISIBLE, main.findViewById(R.id.emptyTextView).getVisibility());
     }

@@ -39,8 +39,8 @@ public class PaymentHistoryFragmentTest {
 
     @Test
     public void historyListsPaymentAndOpensItsDetail() throws Exception {
-        SignedInStart.signIn(5000);
-        StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_ID, new BigDecimal("1200"), "Lunch box");
+        SignedInStart.signedUp(5000);
+        StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_TOKEN, new BigDecimal("1200"), "Lunch box");
         MainActivity main = SignedInStart.launch("linepay://paymentHistory");
         SignedInStart.unlock(main);
 

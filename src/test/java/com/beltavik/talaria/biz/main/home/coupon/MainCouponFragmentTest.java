@@ -38,7 +38,7 @@ public class MainCouponFragmentTest {
     /** The member's usable coupons are listed under "My coupons" with their count; the ended one is not. */
     @Test
     public void couponLinkListsUsableCoupons() {
-        SignedInStart.signIn(0);
+        SignedInStart.signedUp(0);
         MainActivity main = SignedInStart.launch("linepay://coupon");
         SignedInStart.unlock(main);
 
