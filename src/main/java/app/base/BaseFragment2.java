@@ -65,7 +65,7 @@ public abstract class BaseFragment2 extends Fragment implements Lb.c_2 {
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
+        ensureOwnComponentManager();
         return this.componentManager;
     }
 
@@ -86,6 +86,12 @@ public abstract class BaseFragment2 extends Fragment implements Lb.c_2 {
      * onAttach(Activity) check relies on.
      */
     public void ensureComponentManager() {
+        ensureOwnComponentManager();
+    }
+
+    // getContext builds this class's own manager: the Hilt bases below it declare an ensureComponentManager of
+    // their own that reads super.getContext(), which would otherwise call back into it without end.
+    private void ensureOwnComponentManager() {
         if (componentManager == null) {
             componentManager = new l_2(super.getContext(), this);
             disableGetContextFix = Q3.c_2.n(super.getContext());

@@ -64,13 +64,13 @@ public final class GetLayoutRes {
     public static final class Main {
         public final Long floatingButton;
         public final String headerLogoUrl;
-        public final List menuGroups;
+        public final List<MenuGroup> menuGroups;
 
         /**
          * Parameters come in the order headerLogoUrl, floatingButton, menuGroups, unlike the field
          * declarations, so callers must follow this order. Only floatingButton may be null.
          */
-        public Main(String headerLogoUrl, Long floatingButton, List menuGroups) {
+        public Main(String headerLogoUrl, Long floatingButton, List<MenuGroup> menuGroups) {
             Intrinsics.checkNotNullParameter(headerLogoUrl, "headerLogoUrl");
             Intrinsics.checkNotNullParameter(menuGroups, "menuGroups");
             this.headerLogoUrl = headerLogoUrl;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** 메뉴 그룹 */
 @JsonClass(generateAdapter = true)
-public abstract class MenuGroup {
+public abstract sealed class MenuGroup {
     /** 배너 */
     @JsonClass(generateAdapter = true)
     public static final class Banners extends MenuGroup {
@@ -443,7 +443,7 @@ public abstract class MenuGroup {
     /** 신용카드 그룹 */
     @JsonClass(generateAdapter = true)
     @NestedSealed
-    public static abstract class JpLinePayCreditCard extends MenuGroup {
+    public static abstract sealed class JpLinePayCreditCard extends MenuGroup {
         public JpLinePayCreditCard() {
             super();
         }

@@ -1,0 +1,44 @@
+package app.balance.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.main.tabs.MainTabs;
+import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.main.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import main.nav.MainBottomNavItem;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabTest {
+  @BeforeClass
+  public static void startBackend() {
+    MainTabs.startBackend();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    MainTabs.stopBackend();
+  }
+
+  /** The More tab lays out the backend's menu: the balance deck shows its buttons by the titles the menu data gives. */
+  @Test
+  public void moreTabShowsTheBalanceDeckButtons() throws Exception {
+    MainActivity main = MainTabs.signedInOn(MainBottomNavItem.MORE);
+    ViewGroup grid = main.findViewById(R.id.gridMenuRecyclerView);
+    List<String> titles = new ArrayList<>();
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      View item = grid.getChildAt(i);
+      titles.add(((TextView) item.findViewById(R.id.titleView_499)).getText().toString());
+    }
+    assertEquals(List.of("Charge", "History"), titles);
+  }
+}
