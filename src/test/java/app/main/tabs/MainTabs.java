@@ -9,9 +9,11 @@ import android.security.keystore.KeyProperties;
 import android.util.Base64;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.LaunchActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.core.MainBottomNavFragment;
 import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.internal.StandInSession;
 import java.security.KeyPairGenerator;
@@ -63,9 +65,21 @@ public final class MainTabs {
       pad.findViewById(keys[c - '0']).performClick();
     }
     idle();
+    tap(main, tab);
+    return main;
+  }
+
+  /** Taps a tab's cell in the bottom navigation. */
+  public static void tap(MainActivity main, MainBottomNavItem tab) throws InterruptedException {
     main.getWindow().getDecorView().findViewWithTag(tab).performClick();
     idle();
-    return main;
+  }
+
+  /** The view of a tab's screen (tabs are kept, hidden, once opened). */
+  public static View tabView(MainActivity main, MainBottomNavItem tab) {
+    NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    MainBottomNavFragment bottomNav = (MainBottomNavFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    return bottomNav.findTabFragment(tab).requireView();
   }
 
   /** Lets the app's main-thread work and its backend calls settle. */
