@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 import standin.backend.Store;
-import standin.device.AndroidKeyStoreStandin;
+import standin.device.AndroidKeyStoreStandIn;
 
 /**
  * The start the charge jobs share: a member signed in with LINE on a device that registered its key and keeps a
@@ -37,7 +37,7 @@ public final class ChargeStart {
   public static Store.Member member;
 
   public static MainActivity open(String link) throws Exception {
-    AndroidKeyStoreStandin.install();
+    AndroidKeyStoreStandIn.install();
     new app.client.RsaKeyManager().generateKeyPair();
     member = BackendServer.store().createMember("line-charge", "123456", 5000);
     member.authType = "OFF";

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import standin.backend.BackendServer;
-import standin.device.AndroidKeyStoreStandin;
+import standin.device.AndroidKeyStoreStandIn;
 
 /**
  * The app's start for a member who signed up on this phone (LINE login kept, the transaction key in the key store,
@@ -41,7 +41,7 @@ public final class SignedInStart {
 
     /** The member and this phone's state after sign-up. Call with the backend started. */
     public static void signedUp(long balance) {
-        AndroidKeyStoreStandin.install();
+        AndroidKeyStoreStandIn.install();
         try {
             new RsaKeyManager().generateKeyPair();
         } catch (Exception e) {
