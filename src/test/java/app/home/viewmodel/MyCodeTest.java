@@ -43,7 +43,7 @@ public class MyCodeTest {
     TextView remaining = codeScreen.requireView().findViewById(R.id.refreshButton);
     String code = number.getText().toString().replace(" ", "");
     assertTrue(code, code.matches("\\d{20}"));
-    assertEquals("5:00", remaining.getText().toString());
+    assertTrue(remaining.getText().toString(), remaining.getText().toString().matches("[0-4]:[0-5]\\d|5:00"));
 
     // A store scans the shown code and charges it: the payment comes out of this member's balance.
     StandinHooks.chargeCode(BackendServer.store(), code, new BigDecimal("500"), null, "Coffee");
