@@ -36,7 +36,7 @@ public final class EnvelopeJsonAdapter<T> extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader reader) {
+    public final Object fromJson(final JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -62,7 +62,7 @@ public final class EnvelopeJsonAdapter<T> extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws java.io.IOException {
         Envelope<?> value_ = (Envelope<?>) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 

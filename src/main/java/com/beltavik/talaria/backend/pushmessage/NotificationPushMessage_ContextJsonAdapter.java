@@ -10,7 +10,7 @@ import internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.sync2.PushSource;
+import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage.Context.RequestTokenType;
 
 import util.DecimalHash;
 
@@ -31,7 +31,7 @@ public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapte
      * other threads, and a race only repeats the lookup.
      */
     public volatile Constructor<NotificationPushMessage.Context> constructorCache;
-    public final JsonAdapter<PushSource> requestTokenTypeAdapter;
+    public final JsonAdapter<RequestTokenType> requestTokenTypeAdapter;
 
     public NotificationPushMessage_ContextJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -40,7 +40,7 @@ public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapte
         // indexes. Reordering the names means renumbering the cases.
         this.options = JsonReader.Options.of("returnCode", "returnMessage", "requestTokenType", "requestToken", "popupInfo");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "returnCode");
-        this.requestTokenTypeAdapter = moshi.adapter(PushSource.class, NoAnnotations.INSTANCE, "requestTokenType");
+        this.requestTokenTypeAdapter = moshi.adapter(RequestTokenType.class, NoAnnotations.INSTANCE, "requestTokenType");
         this.popupInfoAdapter = moshi.adapter(NotificationPushMessage.Context.PopupInfo.class, NoAnnotations.INSTANCE, "popupInfo");
 
     }
@@ -62,7 +62,7 @@ public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapte
             // Mask of parameters that still take their declared default. -1 has every bit set, so
             // popupInfo uses its default unless the key appears.
             int i = -1;
-            PushSource pushSource = null;
+            RequestTokenType pushSource = null;
             NotificationPushMessage.Context.PopupInfo popupInfo = null;
             while (reader.hasNext()) {
                 switch (reader.selectName(this.options)) {
@@ -87,7 +87,7 @@ public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapte
                         }
                         continue;
                     case 2:
-                        pushSource = (PushSource) requestTokenTypeAdapter.fromJson(reader);
+                        pushSource = (RequestTokenType) requestTokenTypeAdapter.fromJson(reader);
                         if (pushSource == null) {
                             throw Util.unexpectedNull("requestTokenType", "requestTokenType", reader);
                         }
@@ -129,7 +129,7 @@ public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapte
                 Class cls = String.class;
                 // The defaults constructor takes the five properties, then the int mask, then the
                 // marker argument.
-                constructor = NotificationPushMessage.Context.class.getDeclaredConstructor(new Class[]{cls, cls, PushSource.class, cls, NotificationPushMessage.Context.PopupInfo.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = NotificationPushMessage.Context.class.getDeclaredConstructor(new Class[]{cls, cls, RequestTokenType.class, cls, NotificationPushMessage.Context.PopupInfo.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
@@ -178,13 +178,13 @@ public final class NotificationPushMessage_ContextJsonAdapter extends JsonAdapte
             writer.name("returnCode");
             this.stringAdapter.toJson(writer, value_.returnCode);
             writer.name("returnMessage");
-            this.stringAdapter.toJson(writer, value_.returnMessage);
+            this.stringAdapter.toJson(writer, value_.getReturnMessage());
             writer.name("requestTokenType");
-            this.requestTokenTypeAdapter.toJson(writer, value_.requestTokenType);
+            this.requestTokenTypeAdapter.toJson(writer, value_.getRequestTokenType());
             writer.name("requestToken");
             this.stringAdapter.toJson(writer, value_.requestToken);
             writer.name("popupInfo");
-            this.popupInfoAdapter.toJson(writer, value_.popupInfo);
+            this.popupInfoAdapter.toJson(writer, value_.getPopupInfo());
             writer.endObject();
         }
     }

@@ -120,17 +120,17 @@ public final class NotificationPushMessage_Context_PopupInfoJsonAdapter extends 
             // are null.
             writer.beginObject();
             writer.name("title");
-            this.stringAdapter.toJson(writer, value_.title);
+            this.stringAdapter.toJson(writer, value_.getTitle());
             writer.name("message");
-            this.messageAdapter.toJson(writer, value_.message);
+            this.messageAdapter.toJson(writer, value_.getMessage());
             writer.name("detailLink");
-            this.detailLinkAdapter.toJson(writer, value_.detailLink);
+            this.detailLinkAdapter.toJson(writer, value_.getDetailLink());
             writer.name("buttons");
-            this.buttonsAdapter.toJson(writer, value_.buttons);
+            this.buttonsAdapter.toJson(writer, value_.getButtons());
             writer.name("components");
-            this.componentsAdapter.toJson(writer, value_.components);
+            this.componentsAdapter.toJson(writer, value_.getComponents());
             writer.name("commitButtons");
-            this.commitButtonsAdapter.toJson(writer, value_.commitButtons);
+            this.commitButtonsAdapter.toJson(writer, value_.getCommitButtons());
             writer.endObject();
         }
     }

@@ -22,7 +22,7 @@ import collections.NoAnnotations;
 public final class NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter extends JsonAdapter<NotificationPushMessage.Context.PopupInfo.Button> {
     public final JsonReader.Options options;
     public final JsonAdapter<String> textAdapter;
-    public final JsonAdapter<PopupButtonStyle> typeAdapter;
+    public final JsonAdapter<NotificationPushMessage.Context.PopupInfo.Button.ButtonStyle> typeAdapter;
     public final JsonAdapter<String> uriAdapter;
 
     public NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter(Moshi moshi) {
@@ -31,7 +31,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter e
         // Position in this list is the case number used in fromJson, so the two must change
         // together.
         this.options = JsonReader.Options.of("type", "text", "uri", "keepCurrentPage");
-        this.typeAdapter = moshi.adapter(PopupButtonStyle.class, NoAnnotations.INSTANCE, "type");
+        this.typeAdapter = moshi.adapter(NotificationPushMessage.Context.PopupInfo.Button.ButtonStyle.class, NoAnnotations.INSTANCE, "type");
         this.textAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "text");
         this.uriAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "uri");
 
@@ -47,7 +47,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter e
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
-        PopupButtonStyle popupButtonStyle = null;
+        NotificationPushMessage.Context.PopupInfo.Button.ButtonStyle popupButtonStyle = null;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -58,7 +58,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter e
                     reader.skipValue();
                     continue;
                 case 0:
-                    popupButtonStyle = (PopupButtonStyle) this.typeAdapter.fromJson(reader);
+                    popupButtonStyle = (NotificationPushMessage.Context.PopupInfo.Button.ButtonStyle) this.typeAdapter.fromJson(reader);
                     // A JSON null on a required key fails at once. An absent key fails only after
                     // endObject.
                     if (popupButtonStyle == null) {
@@ -108,13 +108,13 @@ public final class NotificationPushMessage_Context_PopupInfo_ButtonJsonAdapter e
         } else {
             writer.beginObject();
             writer.name("type");
-            this.typeAdapter.toJson(writer, value_.type);
+            this.typeAdapter.toJson(writer, value_.getType());
             writer.name("text");
-            this.textAdapter.toJson(writer, value_.text);
+            this.textAdapter.toJson(writer, value_.getText());
             writer.name("uri");
-            this.uriAdapter.toJson(writer, value_.uri);
+            this.uriAdapter.toJson(writer, value_.getUri());
             writer.name("keepCurrentPage");
-            this.textAdapter.toJson(writer, value_.keepCurrentPage);
+            this.textAdapter.toJson(writer, value_.getKeepCurrentPage());
             writer.endObject();
         }
     }

@@ -20,7 +20,7 @@ import collections.NoAnnotations;
  * keepCurrentPage may be absent or null.
  */
 public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAdapter extends JsonAdapter<NotificationPushMessage.Context.PopupInfo.CommitButton> {
-    public final JsonAdapter<PopupActionType> actionTypeAdapter;
+    public final JsonAdapter<NotificationPushMessage.Context.PopupInfo.ActionType> actionTypeAdapter;
     public final JsonReader.Options options;
     public final JsonAdapter<String> actionDataAdapter;
     public final JsonAdapter<Boolean> keepCurrentPageAdapter;
@@ -33,7 +33,7 @@ public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAda
         // together.
         this.options = JsonReader.Options.of("text", "actionType", "actionData", "keepCurrentPage");
         this.textAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "text");
-        this.actionTypeAdapter = moshi.adapter(PopupActionType.class, NoAnnotations.INSTANCE, "actionType");
+        this.actionTypeAdapter = moshi.adapter(NotificationPushMessage.Context.PopupInfo.ActionType.class, NoAnnotations.INSTANCE, "actionType");
         this.actionDataAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "actionData");
         this.keepCurrentPageAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "keepCurrentPage");
 
@@ -51,7 +51,7 @@ public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAda
         reader.beginObject();
         String str = null;
         String str2 = null;
-        PopupActionType popupActionType = null;
+        NotificationPushMessage.Context.PopupInfo.ActionType popupActionType = null;
         // keepCurrentPage stays a nullable Boolean, so an absent or null value gives null, not
         // false.
         Boolean bool = null;
@@ -71,7 +71,7 @@ public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAda
                     continue;
                 case 1:
                     // actionType is stored as the adapter returns it, null included.
-                    popupActionType = (PopupActionType) this.actionTypeAdapter.fromJson(reader);
+                    popupActionType = (NotificationPushMessage.Context.PopupInfo.ActionType) this.actionTypeAdapter.fromJson(reader);
                     continue;
                 case 2:
                     str2 = this.actionDataAdapter.fromJson(reader);
@@ -100,13 +100,13 @@ public final class NotificationPushMessage_Context_PopupInfo_CommitButtonJsonAda
             // are null.
             writer.beginObject();
             writer.name("text");
-            this.textAdapter.toJson(writer, value_.text);
+            this.textAdapter.toJson(writer, value_.getText());
             writer.name("actionType");
-            this.actionTypeAdapter.toJson(writer, value_.actionType);
+            this.actionTypeAdapter.toJson(writer, value_.getActionType());
             writer.name("actionData");
-            this.actionDataAdapter.toJson(writer, value_.actionData);
+            this.actionDataAdapter.toJson(writer, value_.getActionData());
             writer.name("keepCurrentPage");
-            this.keepCurrentPageAdapter.toJson(writer, value_.keepCurrentPage);
+            this.keepCurrentPageAdapter.toJson(writer, value_.getDismissOnCommit());
             writer.endObject();
         }
     }

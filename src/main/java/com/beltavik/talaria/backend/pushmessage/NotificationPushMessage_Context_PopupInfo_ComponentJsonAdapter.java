@@ -20,7 +20,7 @@ import collections.NoAnnotations;
  * keepingType are optional.
  */
 public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapter extends JsonAdapter<NotificationPushMessage.Context.PopupInfo.Component> {
-    public final JsonAdapter<PopupActionType> actionTypeAdapter;
+    public final JsonAdapter<NotificationPushMessage.Context.PopupInfo.ActionType> actionTypeAdapter;
     public final JsonReader.Options options;
     public final JsonAdapter<String> actionDataAdapter;
     public final JsonAdapter<String> typeAdapter;
@@ -32,7 +32,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapte
         // together.
         this.options = JsonReader.Options.of("type", "text", "actionType", "actionData", "keepingType");
         this.typeAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "type");
-        this.actionTypeAdapter = moshi.adapter(PopupActionType.class, NoAnnotations.INSTANCE, "actionType");
+        this.actionTypeAdapter = moshi.adapter(NotificationPushMessage.Context.PopupInfo.ActionType.class, NoAnnotations.INSTANCE, "actionType");
         this.actionDataAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "actionData");
 
     }
@@ -49,7 +49,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapte
         reader.beginObject();
         String str = null;
         String str2 = null;
-        PopupActionType popupActionType = null;
+        NotificationPushMessage.Context.PopupInfo.ActionType popupActionType = null;
         String str3 = null;
         String str4 = null;
         while (reader.hasNext()) {
@@ -73,7 +73,7 @@ public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapte
                     }
                     continue;
                 case 2:
-                    popupActionType = (PopupActionType) this.actionTypeAdapter.fromJson(reader);
+                    popupActionType = (NotificationPushMessage.Context.PopupInfo.ActionType) this.actionTypeAdapter.fromJson(reader);
                     continue;
                 case 3:
                     str3 = this.actionDataAdapter.fromJson(reader);
@@ -108,15 +108,15 @@ public final class NotificationPushMessage_Context_PopupInfo_ComponentJsonAdapte
             // null.
             writer.beginObject();
             writer.name("type");
-            this.typeAdapter.toJson(writer, value_.type);
+            this.typeAdapter.toJson(writer, value_.getType());
             writer.name("text");
-            this.typeAdapter.toJson(writer, value_.text);
+            this.typeAdapter.toJson(writer, value_.getText());
             writer.name("actionType");
-            this.actionTypeAdapter.toJson(writer, value_.actionType);
+            this.actionTypeAdapter.toJson(writer, value_.getActionType());
             writer.name("actionData");
-            this.actionDataAdapter.toJson(writer, value_.actionData);
+            this.actionDataAdapter.toJson(writer, value_.getActionData());
             writer.name("keepingType");
-            this.actionDataAdapter.toJson(writer, value_.keepingType);
+            this.actionDataAdapter.toJson(writer, value_.getKeepingType());
             writer.endObject();
         }
     }

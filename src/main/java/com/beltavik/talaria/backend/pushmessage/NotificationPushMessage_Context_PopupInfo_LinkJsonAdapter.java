@@ -87,9 +87,9 @@ public final class NotificationPushMessage_Context_PopupInfo_LinkJsonAdapter ext
             // Both names are always written, message first.
             writer.beginObject();
             writer.name("message");
-            this.messageAdapter.toJson(writer, value_.message);
+            this.messageAdapter.toJson(writer, value_.getMessage());
             writer.name("uri");
-            this.messageAdapter.toJson(writer, value_.uri);
+            this.messageAdapter.toJson(writer, value_.getUri());
             writer.endObject();
         }
     }

@@ -70,7 +70,7 @@ public final class ContactsInfoResDtoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("contacts");
-        this.contactsAdapter.toJson(writer, value_.contacts);
+        this.contactsAdapter.toJson(writer, value_.getContacts());
         writer.endObject();
     }
 

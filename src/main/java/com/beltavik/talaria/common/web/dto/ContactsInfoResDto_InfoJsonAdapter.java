@@ -50,11 +50,11 @@ public final class ContactsInfoResDto_InfoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("name");
-        this.stringAdapter.toJson(writer, value_.name);
+        this.stringAdapter.toJson(writer, value_.getName());
         writer.name("number");
-        this.stringAdapter.toJson(writer, value_.number);
+        this.stringAdapter.toJson(writer, value_.getNumber());
         writer.name("numbers");
-        this.listOfStringAdapter.toJson(writer, value_.numbers);
+        this.listOfStringAdapter.toJson(writer, value_.getNumbers());
         writer.endObject();
     }
 

@@ -46,7 +46,7 @@ public final class BankAccountListRes_BankAccountJsonAdapter extends JsonAdapter
     public BankAccountListRes_BankAccountJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        NoAnnotations set = NoAnnotations.EMPTY_SET;
+        Set set = NoAnnotations.EMPTY_SET;
         // One non-null string adapter serves accountId, bankName, maskedAccountNo and imageUrl. A
         // separate one serves the nullable branchName, ownerName and productName.
         this.stringAdapter = moshi.adapter(String.class, set, "accountId");

@@ -16,6 +16,8 @@ import jc.b_2;
 
 import kc.w_2;
 
+import payment.CouponFilterType;
+
 import Vb.c_2;
 
 import java.util.List;

@@ -26,7 +26,7 @@ public final class PaymentHistoryAccountsResJsonAdapter extends JsonAdapter {
     public PaymentHistoryAccountsResJsonAdapter(Moshi moshi) {
         // Using the List<PaymentMethod> type means each element is read and written by the adapter
         // Moshi supplies for PaymentMethod.
-        Type listType = AppUtils.parameterizedType(List.class, PaymentHistoryAccountsRes.PaymentMethod.class);
+        Type listType = AppUtils.newParameterizedType(List.class, PaymentHistoryAccountsRes.PaymentMethod.class);
         java.util.Set noAnnotations = NoAnnotations.EMPTY;
         this.paymentsAdapter = moshi.adapter(listType, noAnnotations, "payments");
     }

@@ -121,11 +121,11 @@ public final class PasscodeRegisterV3ReqDtoJsonAdapter extends JsonAdapter<Passc
         if (passcodeRegisterV3ReqDto != null) {
             writer.beginObject();
             writer.name("keyName");
-            this.stringAdapter.toJson(writer, passcodeRegisterV3ReqDto.keyName);
+            this.stringAdapter.toJson(writer, passcodeRegisterV3ReqDto.getKeyName());
             writer.name("passcode");
-            this.stringAdapter.toJson(writer, passcodeRegisterV3ReqDto.passcode);
+            this.stringAdapter.toJson(writer, passcodeRegisterV3ReqDto.getPasscode());
             writer.name("passcodeAuthenticationType");
-            this.passcodeAuthenticationTypeAdapter.toJson(writer, passcodeRegisterV3ReqDto.passcodeAuthenticationType);
+            this.passcodeAuthenticationTypeAdapter.toJson(writer, passcodeRegisterV3ReqDto.getPasscodeAuthenticationType());
             writer.endObject();
             return;
         }

@@ -202,27 +202,27 @@ public final class PaymentRequestAuthorizeV3ReqDtoJsonAdapter extends JsonAdapte
         if (paymentRequestAuthorizeV3ReqDto != null) {
             writer.beginObject();
             writer.name("transactionReserveId");
-            this.stringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.transactionReserveId);
+            this.stringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getTransactionReserveId());
             writer.name("timestamp");
-            this.stringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.timestamp);
+            this.stringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getTimestamp());
             writer.name("transactionNonce");
-            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.transactionNonce);
+            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getTransactionNonce());
             writer.name("transactionCredentials");
-            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.transactionCredentials);
+            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getTransactionCredentials());
             writer.name("keyName");
-            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.keyName);
+            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getKeyName());
             writer.name("password");
-            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.password);
+            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getPassword());
             writer.name("requestToken");
-            this.stringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.requestToken);
+            this.stringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getRequestToken());
             writer.name("sessionToken");
-            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.sessionToken);
+            this.nullableStringAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getSessionToken());
             // Each name is written even when its value is null. Whether the null appears depends
             // on the writer's serializeNulls setting.
             writer.name("payments");
-            this.paymentListAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.payments);
+            this.paymentListAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getPayments());
             writer.name("coupons");
-            this.couponListAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.coupons);
+            this.couponListAdapter.toJson(writer, paymentRequestAuthorizeV3ReqDto.getCoupons());
             writer.endObject();
             return;
         }

@@ -65,9 +65,9 @@ public final class PaymentRequestGetRes_CautionJsonAdapter extends JsonAdapter {
             PaymentRequestGetRes.Caution caution = (PaymentRequestGetRes.Caution)obj;
             writer.beginObject();
             writer.name("helpLink");
-            this.stringAdapter.toJson(writer, caution.a);
+            this.stringAdapter.toJson(writer, caution.helpLink);
             writer.name("message");
-            this.stringAdapter.toJson(writer, caution.b);
+            this.stringAdapter.toJson(writer, caution.message);
             writer.endObject();
         }
     }

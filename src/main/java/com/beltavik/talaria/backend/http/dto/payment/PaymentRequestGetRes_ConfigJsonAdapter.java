@@ -60,7 +60,7 @@ public final class PaymentRequestGetRes_ConfigJsonAdapter extends JsonAdapter {
             PaymentRequestGetRes.Config config = (PaymentRequestGetRes.Config)obj;
             writer.beginObject();
             writer.name("amountArea");
-            this.amountAreaAdapter.toJson(writer, config.a);
+            this.amountAreaAdapter.toJson(writer, config.amountArea);
             writer.endObject();
         }
     }

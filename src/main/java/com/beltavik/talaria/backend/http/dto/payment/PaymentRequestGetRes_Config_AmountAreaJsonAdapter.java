@@ -109,9 +109,9 @@ public final class PaymentRequestGetRes_Config_AmountAreaJsonAdapter extends Jso
             PaymentRequestGetRes.Config.AmountArea area = (PaymentRequestGetRes.Config.AmountArea)obj;
             writer.beginObject();
             writer.name("screenRotationYn");
-            this.stringAdapter.toJson(writer, area.a);
+            this.stringAdapter.toJson(writer, area.screenRotationYn);
             writer.name("screenRotationSeconds");
-            this.intAdapter.toJson(writer, area.b);
+            this.intAdapter.toJson(writer, area.screenRotationSeconds);
             writer.endObject();
         }
     }

@@ -66,9 +66,9 @@ public final class PaymentRequestGetRes_NoticeJsonAdapter extends JsonAdapter {
             PaymentRequestGetRes.Notice notice = (PaymentRequestGetRes.Notice)obj;
             writer.beginObject();
             writer.name("helpLink");
-            this.stringAdapter.toJson(writer, notice.a);
+            this.stringAdapter.toJson(writer, notice.helpLink);
             writer.name("message");
-            this.stringAdapter.toJson(writer, notice.b);
+            this.stringAdapter.toJson(writer, notice.message);
             writer.endObject();
         }
     }

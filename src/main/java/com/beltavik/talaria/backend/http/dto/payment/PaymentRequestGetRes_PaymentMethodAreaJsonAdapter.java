@@ -66,7 +66,7 @@ public final class PaymentRequestGetRes_PaymentMethodAreaJsonAdapter extends Jso
             PaymentRequestGetRes.PaymentMethodArea area = (PaymentRequestGetRes.PaymentMethodArea)obj;
             writer.beginObject();
             writer.name("paymentMethods");
-            this.paymentMethodsAdapter.toJson(writer, area.a);
+            this.paymentMethodsAdapter.toJson(writer, area.paymentMethods);
             writer.endObject();
         }
     }

@@ -106,9 +106,9 @@ public final class PaymentRequestGetRes_PopupJsonAdapter extends JsonAdapter {
             PaymentRequestGetRes.Popup popup = (PaymentRequestGetRes.Popup)obj;
             writer.beginObject();
             writer.name("message");
-            this.stringAdapter.toJson(writer, popup.a);
+            this.stringAdapter.toJson(writer, popup.message);
             writer.name("type");
-            this.popupTypeAdapter.toJson(writer, popup.b);
+            this.popupTypeAdapter.toJson(writer, popup.type);
             writer.endObject();
         }
     }

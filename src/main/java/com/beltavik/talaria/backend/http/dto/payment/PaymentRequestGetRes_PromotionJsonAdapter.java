@@ -56,7 +56,7 @@ public final class PaymentRequestGetRes_PromotionJsonAdapter extends JsonAdapter
         reader.beginObject();
         String strFromJson = null;
         String strFromJson2 = null;
-        Map<CardBrand, String> map = null;
+        Map map = null;
         Map<String, String> map2 = null;
         PaymentRequestGetRes.Promotion.Banner bannerFromJson = null;
         // A key that appears twice keeps only its last value.
