@@ -156,7 +156,7 @@ final class MemberApi {
     }
 
     private static Map<String, Object> link(String title, String page) {
-        return Json.obj("title", title, "url", BackendServer.baseUrl() + "/web/" + page);
+        return Json.obj("type", "WEB", "title", title, "url", BackendServer.baseUrl() + "/web/" + page);
     }
 
     /** Configuration; its web links point at pages the stand-in serves (Pages). */

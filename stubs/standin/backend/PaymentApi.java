@@ -124,7 +124,7 @@ final class PaymentApi {
         }
         keys.put(key, k);
         return Json.obj("barcodeFormat", "CODE_128", "defaultCode", "BARCODE", "messages", new LinkedHashMap<>(),
-                "oneTimeKey", key, "oneTimeKeyFormat", "NUMERIC", "validitySeconds", KEY_SECONDS,
+                "oneTimeKey", key, "oneTimeKeyFormat", "4,4,4,4", "validitySeconds", KEY_SECONDS,
                 "coupons", coupons, "targetCorporation", null);
     }
 
@@ -306,7 +306,8 @@ final class PaymentApi {
         return Json.obj("productAmount", Json.obj("amount", p.amount, "amountString", Store.yen(p.amount), "currency", Store.CURRENCY),
                 "balanceAmount", Json.obj("amount", balance, "amountString", Store.yen(balance), "currency", Store.CURRENCY,
                         "discount", discount, "discountString", Store.yen(discount)),
-                "coupons", confirmed,
+                // No confirmed coupon is sent as null (the sheet reads the first one when a list is there).
+                "coupons", confirmed.isEmpty() ? null : confirmed,
                 "point", Json.obj("amount", usePoint, "amountString", Store.yen(usePoint), "currency", Store.CURRENCY,
                         "payableAmount", m.point.min(rest), "payableAmountString", Store.yen(m.point.min(rest))),
                 "lightBalanceAvailableYn", "N");
@@ -357,9 +358,32 @@ final class PaymentApi {
         return Json.obj("amountInfo", info, "selectedCoupons", selected, "pointUseAllYn", all ? "Y" : "N");
     }
 
-    /** Pays a reserved request: passcode (or a live passcode session), nonce, then the money moves. */
+    /**
+     * Pays a reserved request: passcode (or a live passcode session), nonce, then the money moves.
+     * With a request token (tokens/issue) the outcome is also pushed as the response to that token,
+     * which the app waits for.
+     */
     private static Object authorize(Req req) throws ApiError {
         Member m = req.member();
+        String token = req.str("requestToken");
+        if (token != null) {
+            req.store.useRequestToken(m, token);
+        }
+        try {
+            Object tokens = authorize(req, m);
+            if (token != null) {
+                req.store.push.response(m, token, Codes.SUCCESS, "Payment completed", req.str("transactionReserveId"), "PAYMENT");
+            }
+            return tokens;
+        } catch (ApiError e) {
+            if (token != null) {
+                req.store.push.response(m, token, e.code, e.getMessage(), req.str("transactionReserveId"), "PAYMENT");
+            }
+            throw e;
+        }
+    }
+
+    private static Object authorize(Req req, Member m) throws ApiError {
         req.store.useTransactionNonce(req.str("transactionNonce"), req.str("transactionCredentials"));
         if (req.str("password") != null) {
             req.store.verifyPasscode(m, req.store.decryptPasscode(req.need("keyName"), req.str("password")));

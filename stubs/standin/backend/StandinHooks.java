@@ -105,6 +105,14 @@ public final class StandinHooks {
         }
     }
 
+    /** An online store asks the member to pay: a payment request is reserved (the app opens it by its link). */
+    public static Payment requestPayment(Store store, String lineId, String merchantId, BigDecimal amount, String product)
+            throws ApiError {
+        synchronized (store) {
+            return PaymentApi.reserve(store, member(store, lineId), store.merchants.get(merchantId), amount, product, "ONLINE", null);
+        }
+    }
+
     /** The member's live one-time key (what the code screen shows), or null. */
     public static String currentOneTimeKey(Store store, String lineId) {
         synchronized (store) {

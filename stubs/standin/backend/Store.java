@@ -15,6 +15,7 @@ import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.interfaces.RSAPublicKey;
+import java.security.spec.MGF1ParameterSpec;
 import java.text.DecimalFormat;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -30,6 +31,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
 
 /** All state of the stand-in. Handlers run one at a time under this object's lock. */
 public final class Store {
@@ -150,7 +153,7 @@ public final class Store {
     void setPasscode(Member m, String passcode) {
         m.passcodeHash = hash(m.id + ":" + passcode);
         m.passcodeVersion = "VER2";
-        m.passcodeModified = iso(System.currentTimeMillis());
+        m.passcodeModified = Long.toString(System.currentTimeMillis()); // epoch millis, as the app reads it
         m.passcodeFails = 0;
         m.locked = false;
     }
@@ -217,14 +220,20 @@ public final class Store {
             throw new ApiError(Codes.PASSCODE_KEY_INVALID, "Unknown or used key name: " + keyName);
         }
         try {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            cipher.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
+            // The app encrypts with RSA/ECB/OAEPWithSHA-256AndMGF1Padding (app.util.AppUtils.rsaEncryptToHex);
+            // Android's providers take SHA-256 for MGF1 too, the JDK's SHA-1: either is accepted.
             byte[] raw = new BigInteger(value, 16).toByteArray();
             int len = (((RSAPublicKey) rsa.getPublic()).getModulus().bitLength() + 7) / 8;
             byte[] block = new byte[len];
             int n = Math.min(raw.length, len);
             System.arraycopy(raw, raw.length - n, block, len - n, n);
-            String text = new String(cipher.doFinal(block), StandardCharsets.ISO_8859_1);
+            byte[] plain;
+            try {
+                plain = oaep(MGF1ParameterSpec.SHA256).doFinal(block);
+            } catch (GeneralSecurityException e) {
+                plain = oaep(MGF1ParameterSpec.SHA1).doFinal(block);
+            }
+            String text = new String(plain, StandardCharsets.UTF_8);
             if (!text.startsWith(nonce)) {
                 throw new ApiError(Codes.PASSCODE_KEY_INVALID, "The passcode nonce does not match.");
             }
@@ -232,6 +241,12 @@ public final class Store {
         } catch (GeneralSecurityException | NumberFormatException e) {
             throw new ApiError(Codes.PASSCODE_KEY_INVALID, "The passcode could not be decrypted.");
         }
+    }
+
+    private Cipher oaep(MGF1ParameterSpec mgf1) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
+        cipher.init(Cipher.DECRYPT_MODE, rsa.getPrivate(), new OAEPParameterSpec("SHA-256", "MGF1", mgf1, PSource.PSpecified.DEFAULT));
+        return cipher;
     }
 
     /** A transaction nonce must have been issued and is used once; the credentials must be present. */

@@ -1,6 +1,8 @@
-// Missing project class: what the payment sheet does with the passcode result asked for on the sheet's own channel
-// (PaymentSheetCallback id 3): once the passcode is confirmed, the payment request is loaded again; a cancelled or
-// failed entry leaves the sheet as it is.
+// Missing project class: what the payment sheet does with a passcode result on the sheet's own channel, where both
+// of its passcode dialogs publish (PaymentSheetCallback ids 2 and 3 name the sheet as caller): the payment
+// authentication dialog's success (isForAuth: the payment went through with the passcode) completes the payment;
+// the passcode dialog's (asked for after the session ended) pays again. A cancelled or failed entry leaves the sheet
+// as it is.
 package sheet
 
 import com.beltavik.talaria.biz.passcode.base.PasscodeResult
@@ -9,7 +11,11 @@ import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment
 class CouponPasscodeResultHandler(private val fragment: PaymentSheetFragment) : (PasscodeResult) -> Unit {
     override fun invoke(result: PasscodeResult) {
         if (result is PasscodeResult.Success) {
-            fragment.paymentViewModel.fetchPaymentRequestJob()
+            if (result.isForAuth) {
+                fragment.paymentViewModel.refreshPaymentRequest(true)
+            } else {
+                fragment.paymentViewModel.fetchPaymentRequestJob()
+            }
         }
     }
 }

@@ -49,6 +49,10 @@ internal suspend fun PaymentViewModel.LoadPaymentCoroutine(fromSelectPaymentMeth
         // discountedAmount is "1,000". Without a discount, discountedAmount is null.
         formattedAmount.k(amountInfo.productAmount.discounted?.amountString ?: amountInfo.productAmount.amountString)
         productNoteData.k(amountInfo.productAmount.discounted?.let { amountInfo.productAmount.amountString })
+        merchantName.k(response.merchantName)
+        // The pay button: the request's button text, enabled once the request's amount and merchant are known.
+        amountTitle.k(response.buttonText)
+        isPaymentInfoValid.k(true)
     } catch (e: ApiException) {
         eventLogger.sendPaymentFailure(e, *PaymentTraces.traces)
         if (!fromSelectPaymentMethod) {

@@ -287,7 +287,7 @@ object TalariaUtils {
         // The selection is cleared only when the previously selected method is missing from the
         // new list.
         if (found == null) {
-            viewModel.selectMethod(null)
+            viewModel.selectedMethod = null
         }
         for (method in methods) {
             viewModel.updateMethod(method, false)

@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     @Override
     final public void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        ensureSheetComponentManager();
         inject();
     }
 
@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             hiltComponentManager == null || g_2.b(hiltComponentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
-        ensureComponentManager();
+        ensureSheetComponentManager();
         inject();
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
      * Created lazily and only once. contextReady records whether the parent context was valid at
      * that moment.
      */
-    public final void ensureComponentManager() {
+    public final void ensureSheetComponentManager() {
         if (hiltComponentManager == null) {
             Context parentContext = super.getContext();
             hiltComponentManager = new l_2(parentContext, this);
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (super.getContext() == null && !contextReady) {
             return null;
         }
-        ensureComponentManager();
+        ensureSheetComponentManager();
         // Callers get hiltComponentManager rather than the parent context.
         return hiltComponentManager;
     }

@@ -22,7 +22,8 @@ public final class PaymentMethodFieldObserver implements Consumer {
         // it was.
         Intrinsics.checkNotNullParameter(result, "it");
         if (result instanceof ApiSuccess) {
-            this.viewModel.getCardState().postValue((SelectedCard) ((ApiSuccess) result).value);
+            // The LINKS link map, held untyped (PaymentMethodViewModel.cardBenefits reads it as a map).
+            ((androidx.lifecycle.MutableLiveData) this.viewModel.getCardState()).postValue(((ApiSuccess) result).value);
         }
     }
 }

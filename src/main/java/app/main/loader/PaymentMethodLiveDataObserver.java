@@ -47,7 +47,8 @@ public final class PaymentMethodLiveDataObserver implements Consumer {
                 // target keeps its current value.
                 Intrinsics.checkNotNullParameter(apiResult, "it");
                 if (apiResult instanceof ApiSuccess) {
-                    paymentMethodViewModel.getPaymentMethods().postValue((List) ((ApiSuccess) apiResult).value);
+                    // The stream's value as it comes (the configuration), as the first version posted it uncast.
+                    ((androidx.lifecycle.MutableLiveData) paymentMethodViewModel.getPaymentMethods()).postValue(((ApiSuccess) apiResult).value);
                     return;
                 }
                 return;

@@ -16,8 +16,10 @@ class PaymentMethodMapFetcher(
      * they arrive.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.cardState.setValue(
-            OptionsLoaderFactory.createCodeOptionsFlow(viewModel.talariaReactor, ConfigurationStoreCode.LINKS).fetchResult().value() as card.SelectedCard?,
+        // The LINKS value is a link map, which cardState holds untyped (PaymentMethodViewModel.cardBenefits reads it so).
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.cardState as androidx.lifecycle.MutableLiveData<Any?>).setValue(
+            OptionsLoaderFactory.createCodeOptionsFlow(viewModel.talariaReactor, ConfigurationStoreCode.LINKS).fetchResult().value(),
         )
     }
 }

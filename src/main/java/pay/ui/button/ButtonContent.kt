@@ -29,7 +29,8 @@ class ButtonContent(val kind: Int, val text: String) : (RowScope, Composer, Int)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
         val label: @Composable RowScope.() -> Unit = { ButtonLabel() }
-        (label as (RowScope, Composer, Int) -> Unit).invoke(scope, composer, flags)
+        // The compiled lambda is a ComposableLambda, which Kotlin's function-type cast would take for arity 2.
+        (label as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, flags)
     }
 
     /**

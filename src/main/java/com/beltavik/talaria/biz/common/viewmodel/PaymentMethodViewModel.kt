@@ -87,7 +87,8 @@ class PaymentMethodViewModel(
                 .toObservable()
                 .subscribe(io.reactivex.rxjava3.functions.Consumer<Any> { result ->
                     if (result is ApiSuccess<*>) {
-                        balance.value = result.data as Balance?
+                        // The stream may deliver off the main thread.
+                        balance.postValue(result.data as Balance?)
                     }
                 })
         )
@@ -227,7 +228,8 @@ class PaymentMethodViewModel(
                 .toObservable()
                 .subscribe(io.reactivex.rxjava3.functions.Consumer<Any> { result ->
                     if (result is ApiSuccess<*>) {
-                        balance.value = result.data as Balance?
+                        // The stream may deliver off the main thread.
+                        balance.postValue(result.data as Balance?)
                     }
                 })
         )
