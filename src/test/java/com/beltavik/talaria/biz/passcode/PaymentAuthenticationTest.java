@@ -1,0 +1,59 @@
+package com.beltavik.talaria.biz.passcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.main.MainActivity;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.backend.BackendServer;
+import standin.backend.StandinHooks;
+import standin.backend.Store;
+import standin.device.AndroidKeyStoreStandIn;
+
+/** The passcode the payment sheet asks for: a wrong one is refused on the pad, the right one pays. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentAuthenticationTest {
+  private static final String LINE = "line-token-payauth";
+
+  @BeforeClass
+  public static void startBackend() {
+    BackendServer.start();
+    AndroidKeyStoreStandIn.install();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+    AndroidKeyStoreStandIn.reset();
+  }
+
+  @Test
+  public void wrongPasscodeIsRefusedThenTheRightOnePays() throws Exception {
+    Store.Member m = SignedInApp.member(LINE, "246810", 3000, true);
+    Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), LINE, "M0002", new BigDecimal("2500"), "Books");
+    MainActivity main = SignedInApp.launch("linepay://payment?action=pay&tid=" + p.reserveId);
+    SignedInApp.typePasscode(main, "246810");
+    main.findViewById(R.id.paymentButton).performClick();
+
+    SignedInApp.typePasscode(main, "111111");
+    View pad = SignedInApp.find(main.getSupportFragmentManager(), R.id.passcode0);
+    assertNotNull("the pad stays for another try", pad);
+    assertEquals("The passcode does not match.", ((TextView) pad.findViewById(R.id.hintText)).getText().toString());
+    assertEquals("RESERVED", p.status);
+    assertEquals(1, m.passcodeFails);
+
+    SignedInApp.typePasscode(main, "246810");
+    assertNull(SignedInApp.find(main.getSupportFragmentManager(), R.id.passcode0));
+    assertEquals("COMPLETED", p.status);
+    assertEquals(0, new BigDecimal("500").compareTo(m.balance));
+  }
+}
