@@ -3,6 +3,7 @@ package com.beltavik.talaria.biz.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import standin.backend.BackendServer;
 import standin.device.AndroidKeyStoreStandIn;
 
@@ -49,6 +53,9 @@ public final class SignedInStart {
         }
         BackendServer.store().createMember(LINE_TOKEN, PASSCODE, balance);
         StandInSession.store(new LineAccessToken(LINE_TOKEN, 3_600_000L, System.currentTimeMillis()), List.of(), null);
+        // A phone without fingerprint hardware: the passcode alone unlocks.
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setCanAuthenticate(false);
     }
 
     public static MainActivity launch(String link) {
