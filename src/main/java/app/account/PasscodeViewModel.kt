@@ -258,7 +258,6 @@ abstract class PasscodeViewModel(
                 }
 
                 message?.let {
-                    pendingMessage = it
                     messageEvent.k(it)
                     // This returns from authenticatePasscode, so a recovered token skips the
                     // generic error handling.
@@ -426,7 +425,6 @@ abstract class PasscodeViewModel(
             }
 
             message?.let {
-                pendingMessage = it
                 messageEvent.k(it)
                 // Unlike authenticatePasscode, this leaves only the failure lambda, so onError is
                 // skipped when a recovery message is sent.
@@ -580,9 +578,12 @@ abstract class PasscodeViewModel(
     /** Shows an error text like a failed attempt (handleError), under the name the registration's error block calls. */
     fun showError(message: String?) = handleError(message)
 
-    /** Reports a failure's message to the screen (messageEvent), as a failed authentication's message is. */
+    /**
+     * Reports a failure's message to the screen as a failed attempt's (handleError); messageEvent carries the
+     * recovery's two-factor session token instead.
+     */
     fun notifyError(message: String?) {
-        messageEvent.k(message)
+        handleError(message)
     }
 
     /** What a successful authentication hands back (the encrypted passcode). */

@@ -20,6 +20,7 @@ import biometric.BiometricAuthenticator
 import biometric.BiometricDialogHelper
 import biometric.BiometricPreferences
 import biometric.BiometricUtil
+import com.beltavik.talaria.biz.passcode.TwoFactorAuthenticationSmsVerifyFragment
 import com.beltavik.talaria.biz.passcode.fido.FidoViewModel
 import common.LoadingDialogFragment
 import common.MessageDialogFragment
@@ -145,6 +146,34 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
     fun showHint(message: String?) {
         binding.hintText.text = message
         binding.hintText.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * The passcode was accepted. A phone without a registered key got a two-factor session token for it instead
+     * of a session (fidoToken, as SessionManager's TWO_FACTOR_AUTHENTICATION step expects): the SMS check runs
+     * first. Otherwise the authentication completes.
+     */
+    fun onAuthenticated() {
+        val token = passcodeViewModel.fidoToken
+        if (!token.isNullOrEmpty() && !passcodeViewModel.biometricHelper.hasKey()) {
+            showTwoFactorSms(token)
+        } else {
+            completeAuthentication()
+        }
+    }
+
+    /**
+     * This phone's key was refused and the passcode got a two-factor session [token] (the view model's recovery,
+     * messageEvent): the SMS check runs with it; its result (TWO_FACTOR_AUTHENTICATION_REQUEST_KEY, on the same
+     * fragment manager) completes this authentication.
+     */
+    fun showTwoFactorSms(token: String) {
+        TwoFactorAuthenticationSmsVerifyFragment().apply {
+            arguments = bundleOf(
+                "BUNDLE_KEY.two_factor_session_token" to token,
+                "BUNDLE_KEY.two_factor_should_resume_after_success" to true,
+            )
+        }.show(parentFragmentManager, TwoFactorAuthenticationSmsVerifyFragment::class.java.simpleName)
     }
 
     fun showFindPasswordGuide() {
@@ -412,7 +441,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
         val viewModel = passcodeViewModel
         observe(viewModel.isInputEnabled) { binding.passcodeNumberPad.isEnabled = it }
         observeEvent(viewModel.passcodeEntered) { onPasscodeEntered(it) }
-        observeEvent(viewModel.authenticated) { completeAuthentication() }
+        observeEvent(viewModel.authenticated) { onAuthenticated() }
         val passcodeDigits = listOf(
             binding.passcodeIndicator.firstField.root,
             binding.passcodeIndicator.secondField.root,
@@ -438,6 +467,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
             binding.findPasswordTextView.visibility = if (it) View.VISIBLE else View.GONE
         }
         observeEvent(viewModel.errorMessage) { showHint(it) }
+        observeEvent(viewModel.messageEvent) { token -> if (!token.isNullOrEmpty()) showTwoFactorSms(token) }
         observe(viewModel.isLocked) { binding.fingerprintAuthenticationTextView.isEnabled = !it }
         observe(viewModel.fidoAuthRequest) { startFidoAuthentication(it) }
         observeEvent(viewModel.closeEvent) { onCloseRequested() }
