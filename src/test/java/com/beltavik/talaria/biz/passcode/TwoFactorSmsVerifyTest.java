@@ -32,6 +32,7 @@ public class TwoFactorSmsVerifyTest {
   public static void startBackend() {
     BackendServer.start();
     AndroidKeyStoreStandIn.install();
+    AndroidKeyStoreStandIn.reset(); // a new phone: no key left from the tests before
   }
 
   @AfterClass
