@@ -61,6 +61,15 @@ final class MemberApi {
             }
             return null;
         });
+        // The click callback a push notification carries (NotificationUtil.Notification.Callback): the tap is recorded.
+        r.put("/uc/talaria/v1/push/click", req -> {
+            Map<String, Object> device = req.map("device");
+            if (device == null || device.get("id") == null) {
+                throw new ApiError(Codes.INVALID_PARAMETER, "device.id is required");
+            }
+            req.member().pushClicks.add(String.valueOf(device.get("id")));
+            return null;
+        });
         r.put("/uc/talaria/v1/user/agreement/update", req -> {
             String yn = req.need("agreeYn");
             req.member().agreements.put(req.need("name"), yn);
@@ -156,7 +165,7 @@ final class MemberApi {
     }
 
     private static Map<String, Object> link(String title, String page) {
-        return Json.obj("title", title, "url", BackendServer.baseUrl() + "/web/" + page);
+        return Json.obj("type", "WEB", "title", title, "url", BackendServer.baseUrl() + "/web/" + page);
     }
 
     /** Configuration; its web links point at pages the stand-in serves (Pages). */
@@ -166,7 +175,7 @@ final class MemberApi {
         for (String k : new String[] {"balanceDetailHelpLink", "balanceDetailCashLink", "balanceDetailNote1Link",
                 "convenienceStoreChargingHelp", "cvsDepositGuide", "importantDisplayBaseOnTheSettlementMethod",
                 "kycAuthMethod", "limitSetting", "registerDepositBank", "registerWithdrawalBank", "sevenBankWithdraw",
-                "barcodeReaderGuide", "pointHelpLink", "scanHelpPopup", "terms", "privacy", "help"}) {
+                "barcodeReaderGuide", "pointHelpLink", "scanHelpPopup", "terms", "privacy", "help", "helpLink", "noticeLink"}) {
             links.put(k, link(k, "help/" + k));
         }
         Map<String, Object> messages = Json.obj("jp.balance.detail.cash.link", "Cash withdrawal",
@@ -183,7 +192,7 @@ final class MemberApi {
                 "point", Json.obj("enabled", "Y", "noticeMessageKey", "point.noticeMessage", "perCurrency", "1"),
                 "merchantMap", Json.obj("enabled", "Y", "merchantMapLink", base + "/web/merchant/map",
                         "merchantListLink", base + "/web/merchant/list"),
-                "links", links, "linkBundles", new LinkedHashMap<>(), "messages", messages,
+                "links", links, "linkBundles", Json.obj("allTermsLinkKeys", Json.list("terms", "privacy")), "messages", messages,
                 "misc", Json.obj("detectModifiedDeviceYn", "N", "detectModifiedAppYn", "N", "detectUsbDebuggingYn", "N",
                         "passcodeRequiredProvisions", new ArrayList<>()),
                 "passcode", Json.obj("authSessionEnable", "Y", "passcodeAuthDuration", Long.toString(req.store.tokenSeconds),

@@ -27,10 +27,14 @@ public final class d_2 {
         c.apply(Integer.valueOf(keyHash), (Function2) setter);
     }
 
-    /** Compose layout: runs the modifier materializer content with the updater, then opens the group with key. */
+    /**
+     * Compose layout: runs the modifier materializer content with the updater (the SkippableUpdater; a K0_2 is
+     * boxed into it), then opens the group with key.
+     */
     @SuppressWarnings("unchecked")
     public static void q(int flags, Object content, Object updater, Object composer, int key) {
-        ((Function3) content).invoke(updater, composer, Integer.valueOf(flags));
+        Object boxedUpdater = updater instanceof app.util.concurrency.K0_2 ? ((app.util.concurrency.K0_2) updater).boxed() : updater;
+        ((Function3) content).invoke(boxedUpdater, composer, Integer.valueOf(flags));
         ((Composer) composer).startReplaceableGroup(key);
     }
 

@@ -136,9 +136,10 @@ abstract class AlertDialogFragment2 : HiltDialogFragment() {
             visibility = if (negativeBtnText.isNullOrEmpty()) View.GONE else View.VISIBLE
             text = negativeBtnText
         }.refresh()
-        // The negative button only dismisses, with no callback.
+        // Each button hands its type to setupContent; the subclass reports it and closes the dialog when it is
+        // done (the logout dialog only after the logout).
         binding.textThree.setOnClickListener {
-            dismiss()
+            setupContent(AlertButton.NEGATIVE)
         }
 
         binding.textFour.apply {
@@ -146,9 +147,7 @@ abstract class AlertDialogFragment2 : HiltDialogFragment() {
             text = positiveBtnText
         }.refresh()
         binding.textFour.setOnClickListener {
-            // The callback runs before dismiss, and is skipped when there is none.
             setupContent(AlertButton.POSITIVE)
-            dismiss()
         }
     }
 }

@@ -82,11 +82,11 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // flag makes injection run once.
         if (!injected) {
             injected = true;
-            LanguageSettings injectContext = (LanguageSettings) c();
+            FragmentBaseComponent injectContext = (FragmentBaseComponent) c();
             // Any other subclass fails here with ClassCastException.
             ScreenshotSettingFragment fragment = (ScreenshotSettingFragment) this;
             ActivityCComponentImpl activityCComponent = (ActivityCComponentImpl) injectContext;
-            fragment.Q = (BrightnessController) activityCComponent.c.e.get();
+            fragment.brightnessControl = (BrightnessController) activityCComponent.activityComponent.brightnessControllerProvider.get();
         }
     }
 }

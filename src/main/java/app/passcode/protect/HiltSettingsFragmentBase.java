@@ -28,7 +28,7 @@ public abstract class HiltSettingsFragmentBase extends BaseSettingsFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        ensureComponentManager14();
         inject();
     }
 
@@ -39,11 +39,12 @@ public abstract class HiltSettingsFragmentBase extends BaseSettingsFragment {
         // Re-attaching to a different activity fails here, because the wrapper stays bound to the
         // first one.
         MoneyUiKt.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        ensureComponentManager14();
         inject();
     }
 
-    public final void ensureComponentManager() {
+    // Named apart from BaseFragment2.ensureComponentManager, whose getContext would otherwise call back into this.
+    public final void ensureComponentManager14() {
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
             // Built once and reused for every later getContext call.
@@ -58,7 +59,7 @@ public abstract class HiltSettingsFragmentBase extends BaseSettingsFragment {
         if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
-        ensureComponentManager();
+        ensureComponentManager14();
         return this.componentManager;
     }
 

@@ -76,7 +76,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         this.injected = true;
         // The assignment below casts this to BrightnessSettingFragment, so it only holds for that
         // subclass.
-        ChargeApi injector = (ChargeApi) generatedComponent();
+        SettingsBaseComponent injector = (SettingsBaseComponent) generatedComponent();
         ((BrightnessSettingFragment) this).brightnessControl = (BrightnessController) ((ActivityCComponentImpl) injector).activityComponent.brightnessControllerProvider.get();
     }
 }

@@ -59,7 +59,7 @@ public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final Object fromJson(final JsonReader reader) {
+    public final Object fromJson(final JsonReader reader) throws java.io.IOException {
         try {
             // Every bit starts set. Reading title clears bit 0 and reading link clears bit 2, so
             // -1 & ~1 & ~4 = -6 when both were present.
@@ -155,7 +155,7 @@ public final class NotificationUtil_NotificationJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws java.io.IOException {
         NotificationUtil.Notification value_ = (NotificationUtil.Notification) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 

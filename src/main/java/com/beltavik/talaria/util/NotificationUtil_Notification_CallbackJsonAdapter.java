@@ -45,7 +45,7 @@ public final class NotificationUtil_Notification_CallbackJsonAdapter extends Jso
     }
 
     @Override
-    public final Object fromJson(final JsonReader reader) {
+    public final Object fromJson(final JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -93,7 +93,7 @@ public final class NotificationUtil_Notification_CallbackJsonAdapter extends Jso
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws java.io.IOException {
         NotificationUtil.Notification.Callback value_ = (NotificationUtil.Notification.Callback) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 

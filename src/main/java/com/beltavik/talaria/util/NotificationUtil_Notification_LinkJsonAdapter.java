@@ -7,6 +7,8 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonReader.Options;
 
+import com.beltavik.talaria.util.NotificationUtil.Notification.Link.LinkType;
+
 import internal.Util;
 
 import runtime.Intrinsics;
@@ -43,7 +45,7 @@ public final class NotificationUtil_Notification_LinkJsonAdapter extends JsonAda
     }
 
     @Override
-    public final Object fromJson(final JsonReader reader) {
+    public final Object fromJson(final JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         // Both start null so the checks after the loop can tell which key never appeared.
@@ -92,7 +94,7 @@ public final class NotificationUtil_Notification_LinkJsonAdapter extends JsonAda
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws java.io.IOException {
         NotificationUtil.Notification.Link value_ = (NotificationUtil.Notification.Link) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 

@@ -5,13 +5,13 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.s_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.linecorp.almerio.openchat.ui.e_2;
 
 import Vb.c_2;
 
-public final class PasscodeSettingCheckBox extends s_2 {
+public final class PasscodeSettingCheckBox extends AppCompatCheckBox {
 
     public static final int DEFAULT_STATE = 0;
 

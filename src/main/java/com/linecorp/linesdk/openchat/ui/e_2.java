@@ -1,14 +1,10 @@
 package com.linecorp.linesdk.openchat.ui;
 
-import kotlin.reflect.KProperty;
-
 import android.app.Activity;
 import android.content.Context;
 import android.widget.CompoundButton;
 
 import app.preferences.AppPreferenceStore;
-
-import prefs.PreferenceDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,34 +60,24 @@ public final class e_2 implements CompoundButton.OnCheckedChangeListener {
             case 2:
                 {
                     BrightnessSettingFragment fragment = (BrightnessSettingFragment) owner;
-                    KProperty[] delegatedProperties = BrightnessSettingFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    AppPreferenceStore store = ((BrightnessSettingViewModel) fragment.viewModel.getValue()).commonPreferences;
-                    PreferenceDelegate settingBrightnessOnOff = store.settingBrightnessOnOff;
-                    // Index 11 must be the KProperty entry for settingBrightnessOnOff, since the
-                    // delegate's setValue receives it as the property being written.
-                    KProperty property = AppPreferenceStore.properties[11];
-                    settingBrightnessOnOff.setValue(store, isChecked, property);
+                    AppPreferenceStore store = ((BrightnessSettingViewModel) fragment.getViewModel()).commonPreferences;
+                    store.setSettingBrightnessOnOff(isChecked);
                     return;
                 }
             case 3:
                 {
                     NotificationSettingFragment fragment = (NotificationSettingFragment) owner;
-                    KProperty[] delegatedProperties = NotificationSettingFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.onNotificationCheckChanged();
+                    fragment.updateNotificationWarning();
                     return;
                 }
             default:
                 {
                     ScreenshotSettingFragment fragment = (ScreenshotSettingFragment) owner;
-                    KProperty[] delegatedProperties = ScreenshotSettingFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    AppPreferenceStore store = ((ScreenshotSettingViewModel) fragment.viewModel.getValue()).commonPreferences;
-                    PreferenceDelegate settingScreenshotOnOff = store.settingScreenshotOnOff;
-                    // Index 12 must be the KProperty entry for settingScreenshotOnOff.
-                    KProperty property = AppPreferenceStore.properties[12];
-                    settingScreenshotOnOff.setValue(store, isChecked, property);
+                    AppPreferenceStore store = ((ScreenshotSettingViewModel) fragment.getViewModel()).commonPreferences;
+                    store.setSettingEnableScreenshotOnOff(isChecked);
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     Activity activity = fragment.getActivity();

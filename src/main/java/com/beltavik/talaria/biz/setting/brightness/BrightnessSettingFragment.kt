@@ -12,7 +12,7 @@ import settingsbase.HiltFragmentBase
 class BrightnessSettingFragment : HiltFragmentBase() {
     override fun getExtraItems() = listOf(viewModel) + emptyList()
 
-    private val viewModel: BrightnessSettingViewModel by viewModels()
+    val viewModel: BrightnessSettingViewModel by viewModels()
 
     /**
      * Backed by autoCleared, so the binding is usable only while the view exists; it is assigned

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.util.facade.ParcelAndUiHelpers
-import extensions.launchInLifecycleDefault
+import app.util.launchInLifecycleDefault
 import app.client.InsetsListener
 import app.client.ScrollableStyle
 import app.screen.ScreenProvider

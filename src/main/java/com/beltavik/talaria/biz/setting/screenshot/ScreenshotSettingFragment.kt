@@ -28,9 +28,9 @@ class ScreenshotSettingFragment : HiltFragmentBase() {
     /**
      * Child view models are returned in DefaultOrder, not declaration order.
      */
-    override fun getExtraItems(): List<BaseViewModel> = CollectionSorter.sort(viewModel.childViewModels, DefaultOrder)
+    override fun getExtraItems(): List<Any> = CollectionSorter.sort(viewModel.childViewModels, DefaultOrder)
 
-    private val viewModel: ScreenshotSettingViewModel by run {
+    val viewModel: ScreenshotSettingViewModel by run {
         // The owner is resolved once and shared by the store, extras and factory producers.
         val ownerHolder = UiHelpers.createStrategy(
             LazyMode.NONE,
