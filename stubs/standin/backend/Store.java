@@ -102,6 +102,8 @@ public final class Store {
         public String authType = "TTL_SLIDE";
         public String promotionPushYn = "N";
         public String pushToken;
+        /** The device ids whose tapped push notifications were reported (the push's click callback). */
+        public final List<String> pushClicks = new ArrayList<>();
         public String joinPath;
         public final Map<String, String> agreements = new LinkedHashMap<>();
         public BigDecimal balance = BigDecimal.ZERO;
