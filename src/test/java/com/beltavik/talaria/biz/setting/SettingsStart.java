@@ -1,10 +1,6 @@
 package com.beltavik.talaria.biz.setting;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.hardware.biometrics.BiometricManager;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -12,18 +8,11 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import com.beltavik.talaria.R;
-import com.beltavik.talaria.biz.main.LaunchActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import jp.naver.common.android.notice.LineNotice;
 import jp.naver.common.android.notice.appinfo.dto.AppInfoData;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
  * Test support for the settings jobs: a signed-up member (a phone without biometrics, so the start asks only the
@@ -36,20 +25,8 @@ public final class SettingsStart {
     SignedInStart.signedUp(5000);
     // What the notice service reports as the newest release (the settings list shows the version against it).
     LineNotice.setAppInfo(new AppInfoData("6.4.0", "market://details?id=com.beltavik.talaria"));
-    ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
-        .setCanAuthenticate(false);
-    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("linepay://?view=settings"));
-    LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, link).setup().get();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
-    SignedInStart.idle();
-    DialogFragment unlock = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment");
-    View pad = unlock.getDialog().getWindow().getDecorView();
-    int[] keys = {R.id.passcode0, R.id.passcode1, R.id.passcode2, R.id.passcode3, R.id.passcode4,
-        R.id.passcode5, R.id.passcode6, R.id.passcode7, R.id.passcode8, R.id.passcode9};
-    for (char c : SignedInStart.PASSCODE.toCharArray()) {
-      pad.findViewById(keys[c - '0']).performClick();
-    }
-    SignedInStart.idle();
+    MainActivity main = SignedInStart.launch("linepay://?view=settings");
+    SignedInStart.unlock(main);
     return main;
   }
 
@@ -65,7 +42,7 @@ public final class SettingsStart {
       throw new AssertionError("nothing shows " + text);
     }
     node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    SignedInStart.idle();
+    SignedInStart.settle();
   }
 
   public static SemanticsNode find(View view, String text) {

@@ -49,7 +49,7 @@ public class DisplaySettingTest {
     assertFalse(kept.getBoolean("SETTING_BRIGHTNESS_ON_OFF", true));
 
     main.getNavController().navigateUp();
-    SignedInStart.idle();
+    SignedInStart.settle();
     SettingsStart.tap(SettingsStart.screen(main).requireView(), main.getString(R.string.setting_menu_screenshot));
     Fragment screenshot = SettingsStart.screen(main);
     assertTrue(screenshot instanceof ScreenshotSettingFragment);

@@ -61,7 +61,7 @@ public class SettingsMenuTest {
     ok.performClick();
     Intent next = null;
     for (int i = 0; i < 10 && (next == null || next.getComponent() == null); i++) {
-      SignedInStart.idle();
+      SignedInStart.settle();
       next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
     assertNull(StandInSession.accessToken());

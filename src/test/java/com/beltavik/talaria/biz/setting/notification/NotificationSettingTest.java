@@ -44,7 +44,7 @@ public class NotificationSettingTest {
     assertFalse(promotion.isChecked()); // a new member receives no promotions
 
     promotion.performClick();
-    SignedInStart.idle();
+    SignedInStart.settle();
     assertTrue(promotion.isChecked());
     assertEquals("Y", BackendServer.store().member(SignedInStart.LINE_TOKEN).promotionPushYn);
   }

@@ -46,7 +46,7 @@ public class SettingTermsTest {
     assertEquals("privacy", ((TextView) list.getChildAt(1)).getText().toString());
 
     list.getChildAt(0).performClick();
-    SignedInStart.idle();
+    SignedInStart.settle();
     assertEquals(R.id.pawaFragment, main.getNavController().getCurrentDestination().getId());
     Bundle page = main.getNavController().getCurrentBackStackEntry().getArguments();
     assertEquals(BackendServer.baseUrl() + "/web/help/terms", page.getString("url"));
