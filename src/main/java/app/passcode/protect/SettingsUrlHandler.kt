@@ -12,8 +12,8 @@ import com.beltavik.talaria.biz.setting.main.SettingsFragment
  * flag 0 handles the help link, 1 the notice link; any other value ignores the event and opens
  * bank transfer.
  */
-class SettingsUrlHandler(private val param: SettingsFragment, private val flag: Int) : suspend (Any) -> Unit {
-    override suspend operator fun invoke(event: Any) {
+class SettingsUrlHandler(private val param: SettingsFragment, private val flag: Int) : (Any) -> Unit {
+    override operator fun invoke(event: Any) {
         when (flag) {
             // event must be a String; anything else throws ClassCastException before the String
             // overload runs.
