@@ -156,7 +156,7 @@ final class MemberApi {
     }
 
     private static Map<String, Object> link(String title, String page) {
-        return Json.obj("title", title, "url", BackendServer.baseUrl() + "/web/" + page);
+        return Json.obj("type", "WEB", "title", title, "url", BackendServer.baseUrl() + "/web/" + page);
     }
 
     /** Configuration; its web links point at pages the stand-in serves (Pages). */
@@ -167,7 +167,13 @@ final class MemberApi {
                 "convenienceStoreChargingHelp", "cvsDepositGuide", "importantDisplayBaseOnTheSettlementMethod",
                 "kycAuthMethod", "limitSetting", "registerDepositBank", "registerWithdrawalBank", "sevenBankWithdraw",
                 "barcodeReaderGuide", "pointHelpLink", "scanHelpPopup", "terms", "privacy", "help"}) {
-            links.put(k, link(k, "help/" + k));
+            Map<String, Object> l = link(k, "help/" + k);
+            // The terms of use and the privacy policy are terms the member agrees to at sign-up.
+            if (k.equals("terms") || k.equals("privacy")) {
+                l.put("type", "TERMS");
+                l.put("termType", "CLICKWRAP");
+            }
+            links.put(k, l);
         }
         Map<String, Object> messages = Json.obj("jp.balance.detail.cash.link", "Cash withdrawal",
                 "jp.balance.detail.light.desc", "Balance that can be used for payments only",
@@ -183,7 +189,7 @@ final class MemberApi {
                 "point", Json.obj("enabled", "Y", "noticeMessageKey", "point.noticeMessage", "perCurrency", "1"),
                 "merchantMap", Json.obj("enabled", "Y", "merchantMapLink", base + "/web/merchant/map",
                         "merchantListLink", base + "/web/merchant/list"),
-                "links", links, "linkBundles", new LinkedHashMap<>(), "messages", messages,
+                "links", links, "linkBundles", Json.obj("registrationTermsLinkKeys", Json.list("terms", "privacy")), "messages", messages,
                 "misc", Json.obj("detectModifiedDeviceYn", "N", "detectModifiedAppYn", "N", "detectUsbDebuggingYn", "N",
                         "passcodeRequiredProvisions", new ArrayList<>()),
                 "passcode", Json.obj("authSessionEnable", "Y", "passcodeAuthDuration", Long.toString(req.store.tokenSeconds),

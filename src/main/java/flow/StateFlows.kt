@@ -9,6 +9,7 @@ package flow
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 
 interface StoreSubscriber<T> : MutableStateFlow<T>, CountryModel<T>
@@ -27,8 +28,14 @@ object EventEmitters {
     fun <T> create(value: T): EventEmitter<T> = StateEmitter(MutableStateFlow(value))
 }
 
+// The repository combines two state flows (a caller's refresh flag and the cached state) that another thread updates
+// one after the other; each pair is taken from their current values, so a flag cleared after a new state was stored
+// is never paired with the state that one replaced.
 class CombinedFlow<T1, T2, R>(
     first: Flow<T1>,
     second: Flow<T2>,
     transform: suspend (T1, T2) -> R,
-) : CountryModel<R>, Flow<R> by combine(first, second, transform)
+) : CountryModel<R>, Flow<R> by combine(first, second, { a: T1, b: T2 ->
+    @Suppress("UNCHECKED_CAST")
+    transform(if (first is StateFlow<*>) first.value as T1 else a, if (second is StateFlow<*>) second.value as T2 else b)
+})

@@ -27,7 +27,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Lb.c_
      * volatile together with the check-lock-check in e() yields exactly one manager, even under
      * concurrent calls.
      */
-    public volatile FragmentComponentManager
+    public volatile dagger.hilt.android.internal.managers.g_2
         componentManagerLazy;
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
@@ -67,11 +67,11 @@ public abstract class HiltDialogFragment extends DialogFragment implements Lb.c_
     }
 
     @Override
-    public final FragmentComponentManager e() {
+    public final dagger.hilt.android.internal.managers.g_2 e() {
         if (componentManagerLazy == null) {
             synchronized (lock) {
                 if (componentManagerLazy == null) {
-                    componentManagerLazy = new FragmentComponentManager(this);
+                    componentManagerLazy = new dagger.hilt.android.internal.managers.g_2(this);
                 }
             }
         }

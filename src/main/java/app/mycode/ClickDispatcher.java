@@ -14,7 +14,7 @@ import app.payment.mycode.CrossBorderSelectionDialog;
 import app.solnorio.SecureConfirmationResultContract;
 import app.signup.terms.TermsDetailArgs;
 import app.signup.terms.TermsViewHolder;
-import app.ui.binding.CheckListBinding;
+import com.beltavik.talaria.databinding.MainSignUpTermsAgreementFragmentBinding;
 import app.ui.popup.TooltipPopup;
 import com.google.android.material.snackbar.Snackbar;
 import app.view.traversal.ViewTraversal;
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.finish();
                 break;
             case 7:
-                CheckListBinding checkListBinding = (CheckListBinding) this.target;
+                MainSignUpTermsAgreementFragmentBinding checkListBinding = (MainSignUpTermsAgreementFragmentBinding) this.target;
                 KProperty[] kPropertyArr3 = MainSignUpTermsAgreementFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(checkListBinding, "$this_apply");
                 CompoundButton checkBox = checkListBinding.checkBox;

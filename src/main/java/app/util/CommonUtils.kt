@@ -913,10 +913,10 @@ object CommonUtils {
     @JvmStatic
     suspend fun awaitCoroutine(flow: Kc.g_2?): Any? {
         // The flow is wrapped twice, modes 19 then 20, the same as observeQuery, and only the
-        // first value is taken.
+        // first value is taken: its data, or its ApiException thrown.
         val results = ResultFlow(flow, 19)
         val mapped = ResultFlow(results, 20)
-        return (mapped.first() as ValueHolder<*>).value()
+        return (mapped.first() as ValueHolder<*>).getOrThrow()
     }
 
     @JvmStatic

@@ -37,8 +37,11 @@ public final class SecureConfirmationSession {
         return entries;
     }
 
-    /** The app's device id (sent as X-LP-DeviceId). */
+    /** The app's device id (sent as X-LP-DeviceId): made once, on first use, and kept in the common preferences. */
     public static String getDeviceId() {
+        if (AppHolder.commonPreferences.getDeviceId() == null) {
+            AppHolder.commonPreferences.setDeviceId(java.util.UUID.randomUUID().toString());
+        }
         return AppHolder.commonPreferences.getDeviceId();
     }
 

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.LineApiResponseCode;
 import com.linecorp.linesdk.LineCredential;
+import com.linecorp.linesdk.LineIdToken;
 import com.linecorp.linesdk.LineProfile;
 import com.linecorp.linesdk.Scope;
 
@@ -20,17 +21,29 @@ public final class LineLoginResult implements Parcelable {
     private final LineProfile lineProfile;
     private final LineCredential lineCredential;
     private final String errorMessage;
+    private final LineIdToken lineIdToken;
 
     private LineLoginResult(LineApiResponseCode responseCode, LineProfile lineProfile,
             LineCredential lineCredential, String errorMessage) {
+        this(responseCode, lineProfile, lineCredential, errorMessage, null);
+    }
+
+    private LineLoginResult(LineApiResponseCode responseCode, LineProfile lineProfile,
+            LineCredential lineCredential, String errorMessage, LineIdToken lineIdToken) {
         this.responseCode = responseCode;
         this.lineProfile = lineProfile;
         this.lineCredential = lineCredential;
         this.errorMessage = errorMessage;
+        this.lineIdToken = lineIdToken;
     }
 
     public static LineLoginResult success(LineProfile lineProfile, LineCredential lineCredential) {
         return new LineLoginResult(LineApiResponseCode.SUCCESS, lineProfile, lineCredential, null);
+    }
+
+    /** A login with the OPENID_CONNECT scope also answers with an ID token. */
+    public static LineLoginResult success(LineProfile lineProfile, LineCredential lineCredential, LineIdToken idToken) {
+        return new LineLoginResult(LineApiResponseCode.SUCCESS, lineProfile, lineCredential, null, idToken);
     }
 
     public static LineLoginResult canceled() {
@@ -57,6 +70,10 @@ public final class LineLoginResult implements Parcelable {
         return lineCredential;
     }
 
+    public LineIdToken getLineIdToken() {
+        return lineIdToken;
+    }
+
     public String getErrorMessage() {
         return errorMessage;
     }
@@ -76,6 +93,7 @@ public final class LineLoginResult implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(responseCode.name());
         dest.writeString(errorMessage);
+        dest.writeString(lineIdToken != null ? lineIdToken.getRawString() : null);
         dest.writeInt(lineProfile != null ? 1 : 0);
         if (lineProfile != null) {
             dest.writeString(lineProfile.getUserId());
@@ -98,6 +116,7 @@ public final class LineLoginResult implements Parcelable {
         public LineLoginResult createFromParcel(Parcel in) {
             LineApiResponseCode code = LineApiResponseCode.valueOf(in.readString());
             String errorMessage = in.readString();
+            String idToken = in.readString();
             LineProfile profile = null;
             if (in.readInt() != 0) {
                 String userId = in.readString();
@@ -113,7 +132,8 @@ public final class LineLoginResult implements Parcelable {
                 in.readStringList(codes);
                 credential = new LineCredential(token, Scope.convertToScopeList(codes));
             }
-            return new LineLoginResult(code, profile, credential, errorMessage);
+            return new LineLoginResult(code, profile, credential, errorMessage,
+                    idToken != null ? new LineIdToken(idToken) : null);
         }
 
         @Override

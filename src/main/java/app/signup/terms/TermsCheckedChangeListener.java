@@ -9,7 +9,7 @@ import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes;
 import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsAgreementFragment;
 import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsAgreementViewModel;
 
-import app.ui.binding.CheckListBinding;
+import com.beltavik.talaria.databinding.MainSignUpTermsAgreementFragmentBinding;
 import app.util.CollectionUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Shared by two checkboxes, selected by position. Nonzero means a term row: owner is a
  * TermsAdapter and holder is a TermsViewHolder. Zero means the agree-all box: owner is the
- * fragment and holder is a CheckListBinding.
+ * fragment and holder is its MainSignUpTermsAgreementFragmentBinding.
  */
 public final class TermsCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int position;
@@ -68,7 +68,7 @@ public final class TermsCheckedChangeListener implements CompoundButton.OnChecke
         }
 
         MainSignUpTermsAgreementFragment localFragment = (MainSignUpTermsAgreementFragment) this.owner;
-        CheckListBinding binding = (CheckListBinding) this.holder;
+        MainSignUpTermsAgreementFragmentBinding binding = (MainSignUpTermsAgreementFragmentBinding) this.holder;
         KProperty[] properties = MainSignUpTermsAgreementFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(localFragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");

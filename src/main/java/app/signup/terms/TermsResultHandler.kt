@@ -4,7 +4,7 @@ import com.beltavik.talaria.biz.main.exception.signup.MainSignUpTermsAgreementFr
 import com.beltavik.talaria.biz.passcode.base.PasscodeResult
 
 // One R8 lambda group of the terms screen (the fragment wires its ids in onViewCreated): 0 takes agreedLinksStateView's
-// TermsAgreedEvent (sent by reloadTerms: the list and the "agree to all" box are drawn again), 1 confirmSubject and
+// TermsAgreedEvent (sent by reloadTerms once the user is registered: TermsStateHandler leaves the sign-up), 1 confirmSubject and
 // 2 agreeEnabled (whether the done button can be pressed), 3 the passcode screen's result.
 class TermsResultHandler(
     private val fragment: MainSignUpTermsAgreementFragment,
@@ -12,9 +12,8 @@ class TermsResultHandler(
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         when (id) {
-            0 -> if (result is TermsAgreedEvent) {
-                fragment.termsAdapter?.notifyDataSetChanged()
-                TermsFragmentLambda(fragment, 0).invoke()
+            0 -> if (result is SignUpState) {
+                TermsStateHandler(fragment).invoke(result)
             }
             1, 2 -> fragment.binding.agreementDoneButton.isEnabled = result == true
             else ->

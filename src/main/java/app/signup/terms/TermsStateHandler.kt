@@ -15,7 +15,7 @@ class TermsStateHandler(
             // Unless credentials are kept, the session and the key store are wiped.
             if (!state.keepsCredentials) {
                 SessionStore.clear()
-                fragment.keyStoreManger.reset()
+                fragment.rsaKeyManager.deleteKey()
             }
             // NEW_TASK with CLEAR_TASK drops the current task, so Back cannot return to signup.
             fragment.startActivity(

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.l_2
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment: BaseFragment() {
+class LoginFragment: HiltLoginFragment() {
 
     @Inject
     lateinit var commonPreferences: AppPreferenceStore

@@ -1,0 +1,54 @@
+package com.beltavik.talaria.biz.main.exception.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.login.LineSignIn;
+import com.beltavik.talaria.biz.main.MainActivity;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.backend.BackendServer;
+
+/** J3: a LINE user who is not a member lands on the terms; agreeing to all signs up and leads to the passcode step. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpJobTest {
+  @BeforeClass
+  public static void startBackend() {
+    BackendServer.start();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  @Test
+  public void agreeingToTheTermsSignsUp() {
+    MainActivity main = LineSignIn.signedIn("line-signup-1");
+    LineSignIn.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.signUpTermsAgreementFragment);
+    RecyclerView terms = main.findViewById(R.id.recyclerView_6d);
+    LineSignIn.idleUntil(() -> terms.getAdapter() != null && terms.getAdapter().getItemCount() == 2);
+
+    main.findViewById(R.id.checkBox).performClick(); // agree to all
+    assertTrue(main.findViewById(R.id.agreementDoneButton).isEnabled());
+    while (shadowOf(main).getNextStartedActivity() != null) { } // earlier starts are not the sign-up's
+    main.findViewById(R.id.agreementDoneButton).performClick();
+
+    Intent restart = LineSignIn.started(main, MainActivity.class);
+    assertEquals(Map.of("terms", "Y", "privacy", "Y"), BackendServer.store().member("line-signup-1").agreements);
+    // The new member has no passcode yet: the main screen starts with its registration.
+    MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+    LineSignIn.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("PasscodeRegistrationFragment") != null);
+    assertNotNull(again.getSupportFragmentManager().findFragmentByTag("PasscodeRegistrationFragment"));
+  }
+}
