@@ -124,7 +124,7 @@ final class PaymentApi {
         }
         keys.put(key, k);
         return Json.obj("barcodeFormat", "CODE_128", "defaultCode", "BARCODE", "messages", new LinkedHashMap<>(),
-                "oneTimeKey", key, "oneTimeKeyFormat", "NUMERIC", "validitySeconds", KEY_SECONDS,
+                "oneTimeKey", key, "oneTimeKeyFormat", "4,4,4,4", "validitySeconds", KEY_SECONDS,
                 "coupons", coupons, "targetCorporation", null);
     }
 

@@ -150,7 +150,7 @@ public final class Store {
     void setPasscode(Member m, String passcode) {
         m.passcodeHash = hash(m.id + ":" + passcode);
         m.passcodeVersion = "VER2";
-        m.passcodeModified = iso(System.currentTimeMillis());
+        m.passcodeModified = Long.toString(System.currentTimeMillis()); // epoch millis: the app compares it as a number
         m.passcodeFails = 0;
         m.locked = false;
     }
@@ -201,7 +201,7 @@ public final class Store {
     }
 
     /**
-     * Recovers the passcode the app encrypted: hex of RSA PKCS#1 v1.5 over passcodeNonce + passcode,
+     * Recovers the passcode the app encrypted: hex of RSA OAEP (SHA-256) over passcodeNonce + passcode,
      * under an issued key name (each key name serves once). keyName "plain" takes the passcode as
      * sent, for hand checks with curl.
      */
@@ -217,7 +217,7 @@ public final class Store {
             throw new ApiError(Codes.PASSCODE_KEY_INVALID, "Unknown or used key name: " + keyName);
         }
         try {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
             cipher.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
             byte[] raw = new BigInteger(value, 16).toByteArray();
             int len = (((RSAPublicKey) rsa.getPublic()).getModulus().bitLength() + 7) / 8;

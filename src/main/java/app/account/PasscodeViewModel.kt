@@ -141,7 +141,8 @@ abstract class PasscodeViewModel(
             onPasscodeComplete()
         }
     }
-    override val requiredLength = MutableLiveData<Int>()
+    // The signed-in user's passcode length (VER1 7 digits, else 6); the change screen updates it for a new passcode.
+    override val requiredLength = MutableLiveData<Int>(storeCodePreferences.user?.passcodeLength ?: 6)
 
     /**
      * Saves the current session token from the authentication result.

@@ -157,7 +157,7 @@ class LambdaHandler(
                 else -> {
                     val holder = target as CodeImageViewHolder
                     val imageViewArr = arrayOf<CodeImageView>(holder.primaryCodeImage, holder.secondaryCodeImage)
-                    val drawable = lifecycle as Drawable
+                    val drawable = lifecycle as Drawable?
                     // Both the primary and secondary images receive the same code and drawable.
                     for (imageView in imageViewArr) {
                         imageView.updateCode(str, drawable)

@@ -37,12 +37,14 @@ public final class SecureConfirmationSession {
         return entries;
     }
 
-    /** The app's device id (sent as X-LP-DeviceId): made once, on first use, and kept in the common preferences. */
+    /** The app's device id (sent as X-LP-DeviceId); made once, on first use, and kept in the preferences. */
     public static String getDeviceId() {
-        if (AppHolder.commonPreferences.getDeviceId() == null) {
-            AppHolder.commonPreferences.setDeviceId(java.util.UUID.randomUUID().toString());
+        String id = AppHolder.commonPreferences.getDeviceId();
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            AppHolder.commonPreferences.setDeviceId(id);
         }
-        return AppHolder.commonPreferences.getDeviceId();
+        return id;
     }
 
     /** The device identifier that survives sign-outs (device info for the web bridge). */

@@ -152,6 +152,11 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
             }
         )
         stateHolder.refreshRequest.setListener { refreshContent() }
+        // The code list: the my-code section's card (code images, number, remaining time, error),
+        // fed by the section's observers while the view exists.
+        val codeSection = sectionController.logSection
+        adapter.submitList(listOf(codeSection.createHeader()))
+        codeSection.observeViewModels()
     }
 
     override fun onDestroyView() {

@@ -8,6 +8,10 @@ import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import app.payment.databinding.CardNumberBinding
+import app.payment.databinding.cardNumberText
+import app.payment.databinding.errorMessageLayout
+import app.payment.databinding.errorMessageText
+import app.payment.databinding.subText
 import app.payment.databinding.CouponBinding
 import app.payment.databinding.PaymentMethodBinding
 import app.payment.databinding.PointBinding
