@@ -49,7 +49,9 @@ abstract class PasscodeViewModel(
     val passcodePreferences: PasscodePreferences
 ) : BaseViewModel(), NumberPadListener {
 
+    /** The member's user info: as set here, else the one the session check or loadUserInfo stored (UserStore.user). */
     var userInfo: UserInfoRes? = null
+        get() = field ?: storeCodePreferences.user
     var requestId = ""
     var fidoEnabled: Boolean? = null
     var passcodeResultData: PasscodeResultData? = null
@@ -525,15 +527,19 @@ abstract class PasscodeViewModel(
     /** A whole passcode handed in from outside the pad (biometric unlock), for the screen to submit. */
     val passcodeEntered = SingleLiveEvent<String>()
 
-    /** Authentication finished; the screen publishes its result. */
-    val authenticated: SingleLiveEvent<Any> get() = completeEvent
+    /**
+     * Authentication finished; the screen publishes its result. The view models raise passwordFailedEvent for it
+     * (their finish event: the web, payment and start-up authentications post it once the server accepted).
+     */
+    val authenticated: LiveData<Boolean> get() = passwordFailedEvent
 
     /** How many digits are typed, for the indicator dots. */
     val filledCount: LiveData<Int> get() = passcodeLength
 
     val cleared: SingleLiveEvent<Any> get() = clearEvent
 
-    val failed: SingleLiveEvent<Boolean> get() = passwordFailedEvent
+    /** An attempt failed (shouldResetState, raised after an error); the indicator is marked. */
+    val failed: LiveData<Boolean> get() = shouldResetState
 
     /** The screen is to offer biometric unlock. */
     val biometricAuthRequest = SingleLiveEvent<Unit>()
@@ -592,8 +598,11 @@ abstract class PasscodeViewModel(
         errorVisible.value = false
     }
 
-    /** The screen's views and observers are ready. */
+    /** The screen's views and observers are ready: the pad takes as many digits as the member's passcode has. */
     fun initialize() {
+        if (requiredLength.value == null) {
+            requiredLength.value = storeCodePreferences.user?.passcodeLength ?: 6
+        }
         onStarted()
     }
 

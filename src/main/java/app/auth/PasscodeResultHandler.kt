@@ -36,7 +36,8 @@ class PasscodeResultHandler(private val activity: MainActivity) : (Any?) -> Unit
             return
         }
         when (purpose) {
-            AuthStep.REGISTRATION -> PasscodeRegistrationFragment().show(fragmentManager, TAG_REGISTRATION)
+            AuthStep.REGISTRATION ->
+                PasscodeRegistrationFragment.newInstance(activity.className, emptySet()).show(fragmentManager, TAG_REGISTRATION)
             else -> {
                 val info = PasscodeAuthenticationDialogFragment.ArgumentInfo(
                     false,

@@ -12,6 +12,7 @@ import app.di.StringResolver
 import app.error.ErrorCode
 import app.event.SingleLiveEvent
 import app.passcode.InputStage
+import app.passcode.passcodeRegistrationCoroutine
 import app.payment.options.OptionsLoaderFactory
 import app.session.PasscodePreferences
 import app.session.PasscodeTokenManager
@@ -124,7 +125,7 @@ class PasscodeRegistrationViewModel @Inject constructor(
 
     override fun onPasscodeComplete() {
         viewModelScope.launch {
-            registerPasscode(this@PasscodeRegistrationViewModel)
+            passcodeRegistrationCoroutine(this@PasscodeRegistrationViewModel)
         }
     }
 

@@ -138,6 +138,15 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
         )
     }
 
+    /**
+     * The view model's message line under the marks (its errorMessage: the guide text, or why the last attempt
+     * failed); an empty message hides it.
+     */
+    fun showHint(message: String?) {
+        binding.hintText.text = message
+        binding.hintText.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
     fun showFindPasswordGuide() {
         showErrorDialog(
             AlertDialogData(
@@ -428,7 +437,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
         observe(viewModel.isFindPasswordVisible) {
             binding.findPasswordTextView.visibility = if (it) View.VISIBLE else View.GONE
         }
-        observeEvent(viewModel.errorMessage) { showErrorMessage(it) }
+        observeEvent(viewModel.errorMessage) { showHint(it) }
         observe(viewModel.isLocked) { binding.fingerprintAuthenticationTextView.isEnabled = !it }
         observe(viewModel.fidoAuthRequest) { startFidoAuthentication(it) }
         observeEvent(viewModel.closeEvent) { onCloseRequested() }

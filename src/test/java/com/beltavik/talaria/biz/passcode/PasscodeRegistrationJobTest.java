@@ -1,0 +1,66 @@
+package com.beltavik.talaria.biz.passcode;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import app.util.SecureConfirmationSession;
+import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.login.LineSignIn;
+import com.beltavik.talaria.biz.main.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.backend.BackendServer;
+import standin.device.AndroidKeyStoreStandin;
+
+/** J4: a member without a passcode is asked for one at the start; typing it twice registers it and unlocks the app. */
+@RunWith(RobolectricTestRunner.class)
+public class PasscodeRegistrationJobTest {
+  private static final String TAG = "PasscodeRegistrationFragment";
+
+  @BeforeClass
+  public static void startBackend() {
+    BackendServer.start();
+    AndroidKeyStoreStandin.install();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  /** Types [digits] on the passcode pad of [root]. */
+  static void type(View root, String digits) {
+    int[] keys = {R.id.passcode0, R.id.passcode1, R.id.passcode2, R.id.passcode3, R.id.passcode4,
+        R.id.passcode5, R.id.passcode6, R.id.passcode7, R.id.passcode8, R.id.passcode9};
+    for (char c : digits.toCharArray()) {
+      root.findViewById(keys[c - '0']).performClick();
+      LineSignIn.idleUntil(() -> true);
+    }
+  }
+
+  @Test
+  public void passcodeTypedTwiceIsRegistered() {
+    BackendServer.store().createMember("line-passcode-1"); // signed up earlier, no passcode yet
+    MainActivity main = LineSignIn.signedIn("line-passcode-1");
+    LineSignIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TAG) != null);
+    View pad = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(TAG)).requireView();
+
+    type(pad, "135790");
+    type(pad, "246802"); // the repeat differs: nothing is registered, the entry starts over
+    LineSignIn.idleUntil(() -> true);
+    assertFalse(BackendServer.store().member("line-passcode-1").hasPasscode());
+
+    type(pad, "135790");
+    type(pad, "135790");
+    LineSignIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TAG) == null);
+    assertTrue(BackendServer.store().member("line-passcode-1").hasPasscode());
+    assertTrue(SecureConfirmationSession.isVerified);
+    assertNull(main.getSupportFragmentManager().findFragmentByTag(TAG));
+  }
+}
