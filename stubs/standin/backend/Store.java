@@ -141,6 +141,11 @@ public final class Store {
         return m;
     }
 
+    /** Whether a passcode (or an outside token) approved the auth request token of a web transaction or bank request. */
+    public boolean approvedAuthRequest(String token) {
+        return PasscodeApi.approvedAuthRequests.contains(token);
+    }
+
     public Member member(String lineId) {
         return members.get(lineId);
     }
