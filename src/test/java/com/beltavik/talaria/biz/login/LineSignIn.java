@@ -29,6 +29,7 @@ public final class LineSignIn {
 
   /** Launcher -> MainActivity (no LINE session) -> the login screen it opens. */
   public static LoginActivity openLoginScreen() {
+    com.linecorp.linesdk.internal.StandInSession.clear(); // this phone holds no LINE login yet
     Intent main = shadowOf(Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get())
         .getNextStartedActivity();
     Robolectric.buildActivity(MainActivity.class, main).setup().destroy(); // it finished at once (no LINE session)
