@@ -44,15 +44,25 @@ public class WebTransactionAuthJobTest {
     DialogFragment dialog = (DialogFragment) auth.getSupportFragmentManager().getFragments().get(0);
     View pad = dialog.getDialog().getWindow().getDecorView();
 
-    PasscodeRegistrationJobTest.type(pad, "999999"); // a wrong passcode approves nothing; the screen says so and stays
+    type(pad, "999999"); // a wrong passcode approves nothing; the screen says so and stays
     TextView hint = pad.findViewById(R.id.hintText);
     LineSignIn.idleUntil(() -> hint.getText().toString().equals("The passcode does not match."));
     assertEquals(View.VISIBLE, hint.getVisibility());
     assertFalse(BackendServer.store().approvedAuthRequest("web-auth-1"));
     assertFalse(auth.isFinishing());
 
-    PasscodeRegistrationJobTest.type(pad, SignedInStart.PASSCODE);
+    type(pad, SignedInStart.PASSCODE);
     LineSignIn.idleUntil(auth::isFinishing);
     assertTrue(BackendServer.store().approvedAuthRequest("web-auth-1"));
+  }
+
+  /** Types [digits] on the passcode pad of [root]. */
+  static void type(View root, String digits) {
+    int[] keys = {R.id.passcode0, R.id.passcode1, R.id.passcode2, R.id.passcode3, R.id.passcode4,
+        R.id.passcode5, R.id.passcode6, R.id.passcode7, R.id.passcode8, R.id.passcode9};
+    for (char c : digits.toCharArray()) {
+      root.findViewById(keys[c - '0']).performClick();
+      LineSignIn.idleUntil(() -> true);
+    }
   }
 }
