@@ -45,6 +45,7 @@ public class SignUpJobTest {
     main.findViewById(R.id.agreementDoneButton).performClick();
 
     Intent restart = LineSignIn.started(main, MainActivity.class);
+    LineSignIn.idleUntil(() -> BackendServer.store().member("line-signup-1") != null);
     assertEquals(Map.of("terms", "Y", "privacy", "Y"), BackendServer.store().member("line-signup-1").agreements);
     // The new member has no passcode yet: the main screen starts with its registration.
     MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
