@@ -85,7 +85,7 @@ public abstract class BaseFragment2 extends Fragment implements Lb.c_2 {
      * Built once from the first attached context. Later attaches reuse it, which the
      * onAttach(Activity) check relies on.
      */
-    public void ensureComponentManager() {
+    private void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new l_2(super.getContext(), this);
             disableGetContextFix = Q3.c_2.n(super.getContext());

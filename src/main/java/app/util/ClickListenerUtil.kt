@@ -13,7 +13,8 @@ object ClickListenerUtil {
     private const val CLICK_INTERVAL_MS = 500L
 
     private class SingleClickListener(private val action: () -> Any?) : View.OnClickListener {
-        private var lastClickAt = 0L
+        // The first tap always runs, however soon after the clock's start it comes.
+        private var lastClickAt = -CLICK_INTERVAL_MS
 
         override fun onClick(v: View) {
             val now = SystemClock.elapsedRealtime()

@@ -1,12 +1,11 @@
 // Renamed name: an R8-merged static holder; p = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-// .getFragmentFactory (the Hilt view-model factory a Hilt fragment returns as its default); delegates to it.
+// .getFragmentFactory (the Hilt view-model factory a Hilt fragment returns as its default); built as the app's other
+// Hilt bases build it (CommonUtils.createFragmentHelper), since the hand-written components have no FragmentEntryPoint.
 // u = com.google.android.material.resources.MaterialAttributes.resolveOrThrow (a theme attribute's value, AppUtils2.resolveViewId).
 package app.util;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class t0_2 {
     private t0_2() {
@@ -17,6 +16,6 @@ public final class t0_2 {
     }
 
     public static ViewModelProvider.Factory p(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+        return CommonUtils.createFragmentHelper(fragment, delegateFactory);
     }
 }

@@ -7,6 +7,7 @@ import app.api.AppDataService
 import app.api.PasscodeRepository
 import app.client.RsaKeyManager
 import app.di.StringResolver
+import app.passcode.PasscodeChangeCoroutine
 import error.ErrorCode
 import app.event.SingleLiveEvent
 import app.passcode.PasscodeInputStep
@@ -88,7 +89,7 @@ class PasscodeChangeViewModel(
 
     override fun onPasscodeComplete() {
         viewModelScope.launch {
-            changePasscode(this@PasscodeChangeViewModel)
+            PasscodeChangeCoroutine(this@PasscodeChangeViewModel).run()
         }
     }
 
@@ -149,7 +150,7 @@ class PasscodeChangeViewModel(
     }
 
     companion object {
-        private suspend fun changePasscode(model: PasscodeChangeViewModel) {
+        internal suspend fun changePasscode(model: PasscodeChangeViewModel) {
             val authMessage = model.stringResolver[R.string.success_change_password]
 
             // Entries are joined with no separator, so ["1","2","3","4"] becomes "1234".

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.LaunchActivity;
@@ -52,6 +53,16 @@ public final class LineSignIn {
   /** The launcher's way to the main screen of a user signed in to LINE as [lineId]. */
   public static MainActivity signedIn(String lineId) {
     return Robolectric.buildActivity(MainActivity.class, logIn(openLoginScreen(), lineId)).setup().get();
+  }
+
+  /** Types [digits] on the passcode pad inside [root], letting the app take each key. */
+  public static void typePasscode(View root, String digits) {
+    int[] keys = {R.id.passcode0, R.id.passcode1, R.id.passcode2, R.id.passcode3, R.id.passcode4,
+        R.id.passcode5, R.id.passcode6, R.id.passcode7, R.id.passcode8, R.id.passcode9};
+    for (char c : digits.toCharArray()) {
+      root.findViewById(keys[c - '0']).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   /** The next activity of [cls] that [from] (null: the application) started, waiting for background work. */

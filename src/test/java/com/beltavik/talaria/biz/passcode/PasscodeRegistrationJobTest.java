@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import app.util.SecureConfirmationSession;
-import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.login.LineSignIn;
 import com.beltavik.talaria.biz.main.MainActivity;
 import org.junit.AfterClass;
@@ -34,16 +33,6 @@ public class PasscodeRegistrationJobTest {
     BackendServer.stop();
   }
 
-  /** Types [digits] on the passcode pad of [root]. */
-  static void type(View root, String digits) {
-    int[] keys = {R.id.passcode0, R.id.passcode1, R.id.passcode2, R.id.passcode3, R.id.passcode4,
-        R.id.passcode5, R.id.passcode6, R.id.passcode7, R.id.passcode8, R.id.passcode9};
-    for (char c : digits.toCharArray()) {
-      root.findViewById(keys[c - '0']).performClick();
-      LineSignIn.idleUntil(() -> true);
-    }
-  }
-
   @Test
   public void passcodeTypedTwiceIsRegistered() {
     BackendServer.store().createMember("line-passcode-1"); // signed up earlier, no passcode yet
@@ -51,13 +40,13 @@ public class PasscodeRegistrationJobTest {
     LineSignIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TAG) != null);
     View pad = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(TAG)).requireView();
 
-    type(pad, "135790");
-    type(pad, "246802"); // the repeat differs: nothing is registered, the entry starts over
+    LineSignIn.typePasscode(pad, "135790");
+    LineSignIn.typePasscode(pad, "246802"); // the repeat differs: nothing is registered, the entry starts over
     LineSignIn.idleUntil(() -> true);
     assertFalse(BackendServer.store().member("line-passcode-1").hasPasscode());
 
-    type(pad, "135790");
-    type(pad, "135790");
+    LineSignIn.typePasscode(pad, "135790");
+    LineSignIn.typePasscode(pad, "135790");
     LineSignIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TAG) == null);
     assertTrue(BackendServer.store().member("line-passcode-1").hasPasscode());
     assertTrue(SecureConfirmationSession.isVerified);

@@ -44,14 +44,14 @@ public class WebTransactionAuthJobTest {
     DialogFragment dialog = (DialogFragment) auth.getSupportFragmentManager().getFragments().get(0);
     View pad = dialog.getDialog().getWindow().getDecorView();
 
-    PasscodeRegistrationJobTest.type(pad, "999999"); // a wrong passcode approves nothing; the screen says so and stays
+    LineSignIn.typePasscode(pad, "999999"); // a wrong passcode approves nothing; the screen says so and stays
     TextView hint = pad.findViewById(R.id.hintText);
     LineSignIn.idleUntil(() -> hint.getText().toString().equals("The passcode does not match."));
     assertEquals(View.VISIBLE, hint.getVisibility());
     assertFalse(BackendServer.store().approvedAuthRequest("web-auth-1"));
     assertFalse(auth.isFinishing());
 
-    PasscodeRegistrationJobTest.type(pad, SignedInStart.PASSCODE);
+    LineSignIn.typePasscode(pad, SignedInStart.PASSCODE);
     LineSignIn.idleUntil(auth::isFinishing);
     assertTrue(BackendServer.store().approvedAuthRequest("web-auth-1"));
   }
