@@ -19,6 +19,7 @@ import com.linecorp.linesdk.Scope;
 import com.linecorp.linesdk.auth.LineLoginApi;
 import com.linecorp.linesdk.auth.LineLoginResult;
 import com.linecorp.linesdk.auth.StandInLoginActivity;
+import com.linecorp.linesdk.internal.StandInSession;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -28,8 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 public final class LineSignIn {
   private LineSignIn() {}
 
-  /** Launcher -> MainActivity (no LINE session) -> the login screen it opens. */
+  /** Launcher -> MainActivity (no LINE session: a phone that never signed in) -> the login screen it opens. */
   public static LoginActivity openLoginScreen() {
+    StandInSession.clear(); // an earlier test's sign-in stays in the process
     Intent main = shadowOf(Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get())
         .getNextStartedActivity();
     Robolectric.buildActivity(MainActivity.class, main).setup().destroy(); // it finished at once (no LINE session)
