@@ -125,7 +125,11 @@ final class MemberApi {
     }
 
     private static Object getUser(Req req) throws ApiError {
-        return userInfo(req.member());
+        Member m = req.member();
+        if (!"JP".equals(m.country)) {
+            throw new ApiError("INVALID_COUNTRY", "This service is not available in your country.");
+        }
+        return userInfo(m);
     }
 
     static Map<String, Object> balance(Member m) {

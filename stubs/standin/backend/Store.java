@@ -87,6 +87,8 @@ public final class Store {
         public boolean locked;
         public String authType = "TTL_SLIDE";
         public String promotionPushYn = "N";
+        /** The country of the member's LINE account; the service is for Japan only. */
+        public String country = "JP";
         public String pushToken;
         public String joinPath;
         public final Map<String, String> agreements = new LinkedHashMap<>();

@@ -36,6 +36,7 @@ public class PasscodeRegistrationJobTest {
   @Test
   public void passcodeTypedTwiceIsRegistered() {
     BackendServer.store().createMember("line-passcode-1"); // signed up earlier, no passcode yet
+    SecureConfirmationSession.isVerified = false; // as in a new process (an earlier test may have set it)
     MainActivity main = LineSignIn.signedIn("line-passcode-1");
     LineSignIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TAG) != null);
     View pad = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(TAG)).requireView();

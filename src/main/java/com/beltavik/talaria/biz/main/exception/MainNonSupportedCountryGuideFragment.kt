@@ -13,12 +13,18 @@ import app.base.BaseFragment
 import com.beltavik.talaria.databinding.MainNonSupportedCountryGuideFragmentBinding
 import ext.bindingProperty
 import app.guide.NonSupportedCountryGuideClickListener
+import kotlin.reflect.KProperty
 
 /**
  * The binding is assigned only when all four required children exist. Otherwise the missing one is
  * reported by resource name.
  */
 class MainNonSupportedCountryGuideFragment : BaseFragment() {
+    companion object {
+        /** The delegated properties of this class, as R8 kept them (read by NonSupportedCountryGuideClickListener). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(MainNonSupportedCountryGuideFragment::binding)
+    }
 
     private var binding: MainNonSupportedCountryGuideFragmentBinding by bindingProperty()
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 
-/** J3: a LINE user who is not a member lands on the terms; agreeing to all signs up and leads to the passcode step. */
+/** J3: a LINE user who is not a member lands on the terms (or, from another country, on the guide); agreeing signs up. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest {
   @BeforeClass
@@ -36,19 +36,35 @@ public class SignUpJobTest {
   public void agreeingToTheTermsSignsUp() {
     MainActivity main = LineSignIn.signedIn("line-signup-1");
     LineSignIn.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.signUpTermsAgreementFragment);
-    RecyclerView terms = main.findViewById(R.id.recyclerView_6d);
-    LineSignIn.idleUntil(() -> terms.getAdapter() != null && terms.getAdapter().getItemCount() == 2);
+    RecyclerView list = main.findViewById(R.id.recyclerView_6d);
+    LineSignIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
     main.findViewById(R.id.checkBox).performClick(); // agree to all
     assertTrue(main.findViewById(R.id.agreementDoneButton).isEnabled());
-    while (shadowOf(main).getNextStartedActivity() != null) { } // earlier starts are not the sign-up's
+    MainSignUpTermsAgreementViewModel terms = ((MainSignUpTermsAgreementFragment) main.getSupportFragmentManager()
+        .findFragmentById(R.id.main_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
     main.findViewById(R.id.agreementDoneButton).performClick();
 
-    Intent restart = LineSignIn.started(main, MainActivity.class);
+    // Signed up, the screen clears its agreements and starts the main screen anew (the last start).
+    LineSignIn.idleUntil(() -> terms.agreedLinkIds.isEmpty());
+    Intent restart = null;
+    for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+      restart = next;
+    }
+    assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
     assertEquals(Map.of("terms", "Y", "privacy", "Y"), BackendServer.store().member("line-signup-1").agreements);
     // The new member has no passcode yet: the main screen starts with its registration.
     MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
     LineSignIn.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("PasscodeRegistrationFragment") != null);
     assertNotNull(again.getSupportFragmentManager().findFragmentByTag("PasscodeRegistrationFragment"));
+  }
+
+  /** A LINE account of another country is not signed up: the start shows the country-not-supported guide. */
+  @Test
+  public void otherCountryGetsTheGuide() {
+    BackendServer.store().createMember("line-signup-kr").country = "KR";
+    MainActivity main = LineSignIn.signedIn("line-signup-kr");
+    LineSignIn.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.navigation_countryandcarriersetting);
+    assertNotNull(main.findViewById(2131297037)); // the guide's text
   }
 }
