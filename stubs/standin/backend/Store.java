@@ -101,6 +101,8 @@ public final class Store {
         public boolean locked;
         public String authType = "TTL_SLIDE";
         public String promotionPushYn = "N";
+        /** The country of the member's LINE account; the service is for Japan only. */
+        public String country = "JP";
         public String pushToken;
         /** The device ids whose tapped push notifications were reported (the push's click callback). */
         public final List<String> pushClicks = new ArrayList<>();

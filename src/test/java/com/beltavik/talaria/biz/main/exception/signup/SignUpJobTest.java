@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 
-/** J3: a LINE user who is not a member lands on the terms; agreeing to all signs up and leads to the passcode step. */
+/** J3: a LINE user who is not a member lands on the terms (or, from another country, on the guide); agreeing signs up. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest {
   @BeforeClass
@@ -36,8 +36,8 @@ public class SignUpJobTest {
   public void agreeingToTheTermsSignsUp() {
     MainActivity main = LineSignIn.signedIn("line-signup-1");
     LineSignIn.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.signUpTermsAgreementFragment);
-    RecyclerView terms = main.findViewById(R.id.recyclerView_6d);
-    LineSignIn.idleUntil(() -> terms.getAdapter() != null && terms.getAdapter().getItemCount() == 2);
+    RecyclerView list = main.findViewById(R.id.recyclerView_6d);
+    LineSignIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
     main.findViewById(R.id.checkBox).performClick(); // agree to all
     assertTrue(main.findViewById(R.id.agreementDoneButton).isEnabled());
@@ -51,5 +51,14 @@ public class SignUpJobTest {
     MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
     LineSignIn.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("PasscodeRegistrationFragment") != null);
     assertNotNull(again.getSupportFragmentManager().findFragmentByTag("PasscodeRegistrationFragment"));
+  }
+
+  /** A LINE account of another country is not signed up: the start shows the country-not-supported guide. */
+  @Test
+  public void otherCountryGetsTheGuide() {
+    BackendServer.store().createMember("line-signup-kr").country = "KR";
+    MainActivity main = LineSignIn.signedIn("line-signup-kr");
+    LineSignIn.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.navigation_countryandcarriersetting);
+    assertNotNull(main.findViewById(2131297037)); // the guide's text
   }
 }
