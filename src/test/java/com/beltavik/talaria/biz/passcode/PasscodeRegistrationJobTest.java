@@ -1,7 +1,6 @@
 package com.beltavik.talaria.biz.passcode;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,9 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
-import standin.device.AndroidKeyStoreStandin;
+import standin.device.AndroidKeyStoreStandIn;
 
-/** J4: a member without a passcode is asked for one at the start; typing it twice registers it and unlocks the app. */
+/** J4: a member without a passcode is asked for one at the start; typing it twice registers it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeRegistrationJobTest {
   private static final String TAG = "PasscodeRegistrationFragment";
@@ -25,7 +24,8 @@ public class PasscodeRegistrationJobTest {
   @BeforeClass
   public static void startBackend() {
     BackendServer.start();
-    AndroidKeyStoreStandin.install();
+    AndroidKeyStoreStandIn.install();
+    AndroidKeyStoreStandIn.reset();
   }
 
   @AfterClass
@@ -48,9 +48,8 @@ public class PasscodeRegistrationJobTest {
 
     LineSignIn.typePasscode(pad, "135790");
     LineSignIn.typePasscode(pad, "135790");
-    LineSignIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TAG) == null);
+    // Registered; this phone has no key yet, so the SMS check that registers one follows.
+    LineSignIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment") != null);
     assertTrue(BackendServer.store().member("line-passcode-1").hasPasscode());
-    assertTrue(SecureConfirmationSession.isVerified);
-    assertNull(main.getSupportFragmentManager().findFragmentByTag(TAG));
   }
 }
