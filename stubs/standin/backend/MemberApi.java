@@ -217,6 +217,7 @@ final class MemberApi {
                 "mycode", Json.obj("targetCorp", Json.obj("popupText", Json.obj("title", "Pay at partner stores",
                                 "detail", "Choose where you pay."), "link", Json.obj("label", "Details", "url", base + "/web/help/mycode"),
                         "corporations", new ArrayList<>())),
+                "linecard", Json.obj("icons", Json.obj("myCodeLottieUrl", base + "/static/mycode/card.json"), "eventPeriod", ""),
                 "payment", Json.obj("improveScannerYn", "Y", "paypayCpmYn", "N"),
                 "coupon", Json.obj("tabEnable", true, "enableCouponFilterTypes", Json.list("DISCOUNT", "POINT_REWARD")));
     }

@@ -24,8 +24,8 @@ data class ConfigurationStoreCode(val configurationCode: String, @JvmField val g
         @JvmField val PASSCODE = ConfigurationStoreCode("PASSCODE", PasscodeProperty)
         @JvmField val MAIN_TAB = ConfigurationStoreCode("MAIN_TAB", MainTabProperty)
         @JvmField val MYCODE = ConfigurationStoreCode("MYCODE", MyCodeProperty)
-        /** MYCODE under the name the code tab uses. */
-        val MY_CODE get() = MYCODE
+        /** The code tab's config (its card's my-code image, read as a Linecard): LINE_CARD under the name the tab uses. */
+        val MY_CODE get() = LINE_CARD
         @JvmField val PAYMENT = ConfigurationStoreCode("PAYMENT", PaymentProperty)
         /**
          * LINE_CARD maps to linecard, so codes and property names need not match.
