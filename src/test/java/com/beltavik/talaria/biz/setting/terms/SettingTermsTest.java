@@ -2,12 +2,15 @@ package com.beltavik.talaria.biz.setting.terms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.talaria.R;
+import app.auth3.LineAuthManager;
+import com.beltavik.talaria.biz.common.PawaFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.setting.SettingsStart;
@@ -38,6 +41,8 @@ public class SettingTermsTest {
   @Test
   public void termsListedAndOpened() throws Exception {
     MainActivity main = SettingsStart.openSettings();
+    // The LINE login granted what it asked for; the web page checks these scopes before it loads.
+    StandInSession.store(StandInSession.accessToken(), LineAuthManager.ALL_SCOPES, null);
     SettingsStart.tap(SettingsStart.screen(main).requireView(), main.getString(R.string.setting_menu_terms));
     Fragment screen = SettingsStart.screen(main);
     assertTrue(screen instanceof SettingTermsFragment);
@@ -51,5 +56,8 @@ public class SettingTermsTest {
     Bundle page = main.getNavController().getCurrentBackStackEntry().getArguments();
     assertEquals(BackendServer.baseUrl() + "/web/help/terms", page.getString("url"));
     assertEquals("terms", page.getString("title"));
+    SignedInStart.settle();
+    PawaFragment web = (PawaFragment) SettingsStart.screen(main);
+    assertEquals(BackendServer.baseUrl() + "/web/help/terms", shadowOf(web.getBinding().webView).getLastLoadedUrl());
   }
 }
