@@ -251,8 +251,9 @@ final class PaymentApi {
         }
         String amount = param(code, "amount");
         if (amount == null) {
-            // No amount in the code: the user enters it (merchant info, then reserve).
-            req.store.push.responseWithLink(m, token, "APP", "talaria://payment/qr?qrPath=" + code);
+            // No amount in the code: the app's reserve link opens the amount entry (merchant info, then reserve).
+            req.store.push.responseWithLink(m, token, "APP", "linepay://payment?action=reserve&merchantId=" + merchant.id
+                    + "&merchantProvider=LINEPAY&encPath=" + java.net.URLEncoder.encode(code, java.nio.charset.StandardCharsets.UTF_8));
             return null;
         }
         Payment p = reserve(req.store, m, merchant, new BigDecimal(amount), param(code, "product"), "OFFLINE", token);

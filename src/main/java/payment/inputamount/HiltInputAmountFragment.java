@@ -82,12 +82,12 @@ public abstract class HiltInputAmountFragment extends BaseFragment {
             return;
         }
         this.injected = true;
-        InputAmountFragmentInjector injector = (InputAmountFragmentInjector) generatedComponent();
+        PaymentInputComponent injector = (PaymentInputComponent) generatedComponent();
         // Casts to the concrete subclass. Any other subclass would throw ClassCastException here.
         PaymentSheetInputAmountFragment paymentSheetInputAmountFragment = (PaymentSheetInputAmountFragment) this;
         ActivityCComponentImpl component = (ActivityCComponentImpl) injector;
         paymentSheetInputAmountFragment.brightnessControl = (BrightnessController) component.activityComponent.brightnessControllerProvider.get();
-        paymentSheetInputAmountFragment.viewModelFactory = (PresenterModule) component.singletonComponent.presenterModuleProvider.get();
-        paymentSheetInputAmountFragment.paymentNavigator = component.paymentNavigator();
+        paymentSheetInputAmountFragment.presenterModule = (PresenterModule) component.singletonComponent.activityLifecycle.get();
+        paymentSheetInputAmountFragment.performanceLogger = component.createPrimaryUseCase();
     }
 }

@@ -114,4 +114,12 @@ public final class PaymentInputAmountViewModel extends BaseViewModel {
     public final void onCloseButtonClicked(android.view.View view) {
         onBackPressed();
     }
+
+    /** The complete button: a non-zero amount is reserved at the QR's merchant (CoroutineBlock posts the result). */
+    public final void onCompleteInputAmount(android.view.View view) {
+        java.math.BigDecimal amount = this.amountEvent.getValue();
+        if (amount != null && amount.signum() != 0) {
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new paymentinput.CoroutineBlock(this, amount, null), 3);
+        }
+    }
 }

@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.beltavik.talaria.R
-import com.beltavik.talaria.biz.payment.inputamount.MoneySessionState
 import com.beltavik.talaria.biz.payment.inputamount.PaymentInputAmountViewModel
 import com.beltavik.talaria.databinding.PaymentSheetInputAmountFragmentBinding
 import app.client.NavigationBarColorStyle
+import app.analytics.ScreenName
 import app.di.PresenterModule
 import app.dialog.ThemeStyle
 import app.performance.PaymentPerformanceLogger
@@ -22,8 +22,8 @@ import app.performance.ScreenPerformanceTracker
 import app.screen.PayInputScreen
 import app.screen.Screen
 import app.screen.ScreenProvider
-import app.ui.color.BrandColors
-import app.ui.color.TextColors
+import app.theme.BrandColors
+import app.theme.PayColors
 import app.util.AppUtils3
 import app.util.UiHelpers2
 import app.util.collectIn
@@ -32,6 +32,7 @@ import app.util.observeEvent
 import app.util.setClickListener1
 import app.util.viewModelsOf
 import app.validation.MoneyTextFieldFixedData
+import app.validation.ValidAmount
 import payment.inputamount.HiltInputAmountFragment
 import javax.inject.Inject
 
@@ -52,15 +53,15 @@ class PaymentSheetInputAmountFragment : HiltInputAmountFragment(), ScreenProvide
     val screenTransitionLogCollectorFactory: PresenterModule
         get() = presenterModule
 
-    override val transitionKind: Screen = PayInputScreen
+    override fun currentScreen(): Screen = PayInputScreen.INSTANCE
 
-    override val appBarStyle: NavigationBarColorStyle = NavigationBarColorStyle.ONLY_NAVIGATION_BAR_COLOR
+    override fun getWindowInsets(): NavigationBarColorStyle = NavigationBarColorStyle.ONLY_NAVIGATION_BAR_COLOR
 
     var binding: PaymentSheetInputAmountFragmentBinding by AppUtils3.asWrapper(this)
 
     private var savedStatusBarColor: Int? = null
 
-    override fun lifecycleViewModels(): List<ViewModel> = viewModelsOf(viewModel) + emptyList()
+    override fun getExtraItems(): List<ViewModel> = viewModelsOf(viewModel) + emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +75,7 @@ class PaymentSheetInputAmountFragment : HiltInputAmountFragment(), ScreenProvide
     }
 
     private val windowInsetsHelper: ScreenPerformanceTracker by lazy {
-        performanceLogger.createTracker(this)
+        presenterModule.createPresenter(ScreenName.PAYMENT_INPUT)
     }
 
 
@@ -140,8 +141,8 @@ class PaymentSheetInputAmountFragment : HiltInputAmountFragment(), ScreenProvide
                 moneyField.moneyTextFieldFixedData = it
             }
 
-            moneyField.textColor = TextColors.primary
-            moneyField.placeholderColor = TextColors.primary
+            moneyField.setTextColor_8_81llA(PayColors.textPrimary)
+            moneyField.setPlaceholderColor_8_81llA(PayColors.textPrimary)
 
             // Seeds the field from the current amount before observers attach. A null amount shows
             // "0", the same as the placeholder.
@@ -165,11 +166,11 @@ class PaymentSheetInputAmountFragment : HiltInputAmountFragment(), ScreenProvide
             }
 
             observe1(viewModel.sessionState) { sessionState ->
-                binding.completeButton.isInvalidateStyle = sessionState is MoneySessionState.Success
+                binding.completeButton.isActivated = sessionState == true
             }
 
             observeEvent(viewModel.sendEvent) { limit ->
-                Snackbar.make(binding.root, limit.errorMessage.toString(), Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(binding.root, limit.toString(), Snackbar.LENGTH_SHORT).show()
             }
 
             // Uses the same null-to-"0" rule as the initial fill, so a cleared amount looks like
@@ -182,6 +183,8 @@ class PaymentSheetInputAmountFragment : HiltInputAmountFragment(), ScreenProvide
             // state styling above.
             moneyField.validationResultFlow.collectIn(viewLifecycleOwner) {
                 binding.completeButton.isEnabled = it.isValid
+                // A valid amount is the one the complete button submits.
+                if (it is ValidAmount) viewModel.amountEvent.value = it.value
             }
 
             // Launch a Coroutine Flow

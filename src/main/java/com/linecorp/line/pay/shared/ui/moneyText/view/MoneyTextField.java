@@ -44,25 +44,25 @@ import app.util.ParcelCryptoUtils;
  */
 public final class MoneyTextField extends AbstractComposeView {
 
-    public final ParcelableSnapshotMutableState amountValidator;
+    private final ParcelableSnapshotMutableState amountValidator;
 
-    public final ParcelableSnapshotMutableState currencyFractionCount;
+    private final ParcelableSnapshotMutableState currencyFractionCount;
 
-    public final ParcelableSnapshotMutableState moneyTextFieldFixedData;
+    private final ParcelableSnapshotMutableState moneyTextFieldFixedData;
 
-    public final ParcelableSnapshotMutableState placeholderColor;
+    private final ParcelableSnapshotMutableState placeholderColor;
 
-    public final ParcelableSnapshotMutableState symbol;
+    private final ParcelableSnapshotMutableState symbol;
 
-    public final ParcelableSnapshotMutableState textColor;
+    private final ParcelableSnapshotMutableState textColor;
 
-    public final ParcelableSnapshotMutableState zeroCount;
+    private final ParcelableSnapshotMutableState zeroCount;
 
     /**
      * Exposed through getValidationResultFlow for callers that observe validation outside
      * composition.
      */
-    public final Flow validationResultFlow = l_2.D(new MoneyTextFieldValidator(this, 1));
+    public final Flow<ValidationResult> validationResultFlow = l_2.D(new MoneyTextFieldValidator(this, 1));
 
     public final State validationResult = l_2.j(new MoneyTextFieldValidator(this, 0));
 
@@ -189,7 +189,7 @@ public final class MoneyTextField extends AbstractComposeView {
         return compose.members.TextFields.packed((androidx.compose.ui.graphics.Color) this.textColor.getValue());
     }
 
-    public final Flow getValidationResultFlow() {
+    public final Flow<ValidationResult> getValidationResultFlow() {
         return this.validationResultFlow;
     }
 

@@ -1,0 +1,68 @@
+package com.beltavik.talaria.biz.payment.jp.inputamount;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import androidx.compose.runtime.snapshots.Snapshot;
+import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.main.scanner.QrScannerFragment;
+import java.math.BigDecimal;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.BackendServer;
+import standin.backend.Store;
+
+/** J10: a store's QR code without an amount opens the amount entry; the entered amount is reserved at that store. */
+@RunWith(RobolectricTestRunner.class)
+public class InputAmountTest {
+  @BeforeClass
+  public static void startBackend() {
+    BackendServer.start();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  @Test
+  public void enteredAmountIsReservedAtTheScannedStore() throws Exception {
+    SignedInStart.signedUp(5000);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    MainActivity main = SignedInStart.startAndUnlock();
+    main.getNavController().navigate(R.id.action_main_to_scanner);
+    SignedInStart.settle();
+    QrScannerFragment scanner = (QrScannerFragment) main.getSupportFragmentManager()
+        .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    ((Function2<Object, Object, ?>) scanner.currentFragment.cameraController.callback)
+        .invoke("https://qr.standin.example/M0001?product=Lunch", true);
+    SignedInStart.settle();
+
+    // The backend's reserve link opens the amount entry, which loads the code's store.
+    assertEquals(R.id.fragment_code_input, main.getNavController().getCurrentDestination().getId());
+    PaymentSheetInputAmountFragment screen = (PaymentSheetInputAmountFragment) main.getSupportFragmentManager()
+        .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    assertEquals("Stand-in Cafe", screen.getViewModel().amountState.getValue().getMerchantName());
+
+    screen.getBinding().moneyField.setValue("1200");
+    Snapshot.Companion.sendApplyNotifications();
+    SignedInStart.settle();
+    screen.getBinding().completeButton.performClick();
+    SignedInStart.settle();
+
+    List<Store.Payment> payments = BackendServer.store().payments(SignedInStart.LINE_TOKEN);
+    assertEquals(1, payments.size());
+    assertEquals("M0001", payments.get(0).merchant.id);
+    assertEquals(0, new BigDecimal("1200").compareTo(payments.get(0).amount));
+    assertEquals("RESERVED", payments.get(0).status);
+  }
+}
