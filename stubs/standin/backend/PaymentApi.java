@@ -550,9 +550,9 @@ final class PaymentApi {
         return Json.obj("currency", Store.CURRENCY, "merchantName", p.merchant.name, "topPaymentAmount", Store.yen(p.paid),
                 "paymentUrl", BackendServer.baseUrl() + "/web/history/" + p.transactionId, "cancelable", !refunded,
                 "isCheckout", false, "merchantHomepageUrl", BackendServer.baseUrl() + "/web/merchant/" + p.merchant.id,
-                "cancelDetail", refunded ? Json.obj("paymentAmount", p.paid.toPlainString(), "paymentAmountString", Store.yen(p.paid),
+                "cancelDetail", Json.obj("paymentAmount", p.paid.toPlainString(), "paymentAmountString", Store.yen(p.paid),
                         "transactionDate", Store.iso(p.completedAt), "productAmountString", Store.yen(p.amount),
-                        "totalDiscountAmountString", Store.yen(p.couponDiscount)) : null,
+                        "totalDiscountAmountString", Store.yen(p.couponDiscount)),
                 "totalCancelAmountString", refunded ? Store.yen(p.paid) : null,
                 "merchantProvider", Json.obj("type", "LINEPAY", "storeLabel", "Store", "storeName", p.merchant.storeName));
     }

@@ -18,13 +18,15 @@ public final class PaymentCancelFragmentBinding implements ViewBinding {
     public final TextView tvDate;
     public final MoneyText tvMoney;
     public final FrameLayout refreshOneTimeKeyLayout;
+    /** The one-time cancel number the store staff reads (set by PaymentCancelObserver). */
+    public final TextView tvOneTimeKey;
     public final databinding.LabeledValueBinding productAmountLayout;
     public final databinding.LabeledValueBinding incVirtualCard;
     public final databinding.LabeledValueBinding paymentAmountLayout;
 
     private PaymentCancelFragmentBinding(ConstraintLayout rootView, TextView tvTitle, TextView tvDate, MoneyText tvMoney, FrameLayout refreshOneTimeKeyLayout,
             databinding.LabeledValueBinding productAmountLayout, databinding.LabeledValueBinding incVirtualCard,
-            databinding.LabeledValueBinding paymentAmountLayout) {
+            databinding.LabeledValueBinding paymentAmountLayout, TextView tvOneTimeKey) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.tvDate = tvDate;
@@ -33,6 +35,7 @@ public final class PaymentCancelFragmentBinding implements ViewBinding {
         this.productAmountLayout = productAmountLayout;
         this.incVirtualCard = incVirtualCard;
         this.paymentAmountLayout = paymentAmountLayout;
+        this.tvOneTimeKey = tvOneTimeKey;
     }
 
     @Override
@@ -90,9 +93,14 @@ public final class PaymentCancelFragmentBinding implements ViewBinding {
             if (paymentAmountLayout == null) {
                 break missingId;
             }
+            id = R.id.tvOneTimeKey;
+            TextView tvOneTimeKey = ViewBindings.findChildViewById(rootView, id);
+            if (tvOneTimeKey == null) {
+                break missingId;
+            }
             return new PaymentCancelFragmentBinding((ConstraintLayout) rootView, tvTitle, tvDate, tvMoney, refreshOneTimeKeyLayout,
                     databinding.LabeledValueBinding.bind(productAmountLayout), databinding.LabeledValueBinding.bind(incVirtualCard),
-                    databinding.LabeledValueBinding.bind(paymentAmountLayout));
+                    databinding.LabeledValueBinding.bind(paymentAmountLayout), tvOneTimeKey);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

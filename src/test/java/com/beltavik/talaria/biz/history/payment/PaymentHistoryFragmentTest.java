@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 
-/** J13: the payment history link lists the member's payments; tapping one opens its detail. */
+/** J13: the payment history link lists the member's payments; tapping one opens its detail, whose cancel shows the one-time number for the store. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHistoryFragmentTest {
     @BeforeClass
@@ -38,7 +38,7 @@ public class PaymentHistoryFragmentTest {
     }
 
     @Test
-    public void historyListsPaymentAndOpensItsDetail() throws Exception {
+    public void historyListsPaymentOpensItsDetailAndCancelNumber() throws Exception {
         SignedInStart.signedUp(5000);
         StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_TOKEN, new BigDecimal("1200"), "Lunch box");
         MainActivity main = SignedInStart.launch("linepay://paymentHistory");
@@ -55,5 +55,15 @@ public class PaymentHistoryFragmentTest {
                 .getFragments().get(0).getChildFragmentManager().findFragmentByTag("PaymentHistoryDetailFragment").requireView();
         assertTrue(SignedInStart.texts(detail).toString(), SignedInStart.texts(detail).contains("Stand-in Cafe"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.paymentCancelButton).getVisibility());
+
+        // Cancel: the screen with the one-time number the store staff reads to cancel the payment.
+        detail.findViewById(R.id.paymentCancelButton).performClick();
+        SignedInStart.settle();
+        assertEquals(R.id.paymentCancelFragment, main.getNavController().getCurrentDestination().getId());
+        List<String> cancel = SignedInStart.texts(main.getWindow().getDecorView());
+        assertTrue(cancel.toString(), cancel.contains("Stand-in Cafe") && cancel.contains("¥1,200"));
+        String number = cancel.stream().filter(t -> t.matches("\\d{12}")).findFirst().orElseThrow();
+        // The store staff enter it: the payment is refunded.
+        assertEquals("REFUNDED", StandinHooks.refund(BackendServer.store(), number).status);
     }
 }

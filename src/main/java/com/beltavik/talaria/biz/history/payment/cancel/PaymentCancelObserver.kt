@@ -1,5 +1,6 @@
 // Missing project class: the payment cancel screen's one observer of its view model's one-time key (otp) and error
-// message (errorMessage). A new key starts that key's countdown; an error message is shown in an alert.
+// message (errorMessage). A new key is shown for the store staff and starts that key's countdown; an error message is
+// shown in an alert.
 package com.beltavik.talaria.biz.history.payment.cancel
 
 import androidx.lifecycle.Observer
@@ -10,7 +11,10 @@ import com.beltavik.talaria.backend.http.dto.history.PaymentOtpGetRes
 class PaymentCancelObserver(private val fragment: PaymentCancelFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (value) {
-            is PaymentOtpGetRes -> fragment.viewModel.startTimer()
+            is PaymentOtpGetRes -> {
+                fragment.binding.tvOneTimeKey.text = value.oneTimeKey
+                fragment.viewModel.startTimer()
+            }
             is String -> fragment.showAlert(
                 AlertDialogData(message = value, positiveButtonText = fragment.getString(R.string.common_ok))
             )
