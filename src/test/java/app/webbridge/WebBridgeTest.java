@@ -5,8 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
-import app.main.tabs.MainTabs;
 import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import main.nav.MainBottomNavItem;
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -14,36 +15,40 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import standin.backend.BackendServer;
 
 /** A page on a web tab calls the app through the _Talaria interface the app put on its WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
   @BeforeClass
   public static void startBackend() {
-    MainTabs.startBackend();
+    BackendServer.start();
   }
 
   @AfterClass
   public static void stopBackend() {
-    MainTabs.stopBackend();
+    BackendServer.stop();
   }
 
   /** Items the page stores come back on a later read; a request without items is refused with its error code. */
   @Test
   public void pageStoresAndReadsItsItems() throws Exception {
-    WebView web = MainTabs.signedInOn(MainBottomNavItem.MY_CARD).findViewById(R.id.swipeRefresh);
+    SignedInStart.signedUp(5000);
+    MainActivity main = SignedInStart.startAndUnlock();
+    SignedInStart.tap(main, MainBottomNavItem.MY_CARD);
+    WebView web = main.findViewById(R.id.swipeRefresh);
     WebBridgeInterface talaria = (WebBridgeInterface) shadowOf(web).getJavascriptInterface("_Talaria");
 
     talaria.postMessage("setItemsToLocalStorage", "", "cb1", "{\"coupon\":\"C-100\"}");
-    MainTabs.idle();
+    SignedInStart.settle();
     talaria.postMessage("getItemsFromLocalStorage", "", "cb2", "{\"keys\":[\"coupon\"]}");
-    MainTabs.idle();
+    SignedInStart.settle();
     JSONObject event = dispatched(web);
     assertEquals("cb2", event.getString("callbackId"));
     assertEquals("C-100", event.getJSONObject("data").getString("coupon"));
 
     talaria.postMessage("setItemsToLocalStorage", "", "cb3", "null");
-    MainTabs.idle();
+    SignedInStart.settle();
     event = dispatched(web);
     assertEquals("cb3", event.getString("callbackId"));
     assertEquals(ResultCode.InvalidRequestParameter.getCode(), event.getJSONObject("error").getString("code"));

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.main.tabs.MainTabs;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import java.util.ArrayList;
 import java.util.List;
 import main.nav.MainBottomNavItem;
@@ -16,23 +16,29 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import standin.backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
   @BeforeClass
   public static void startBackend() {
-    MainTabs.startBackend();
+    BackendServer.start();
   }
 
   @AfterClass
   public static void stopBackend() {
-    MainTabs.stopBackend();
+    BackendServer.stop();
   }
 
   /** The More tab lays out the backend's menu: the balance deck shows its buttons by the titles the menu data gives. */
   @Test
   public void moreTabShowsTheBalanceDeckButtons() throws Exception {
-    MainActivity main = MainTabs.signedInOn(MainBottomNavItem.MORE);
+    SignedInStart.signedUp(5000);
+    // With fingerprint hardware, as this test ran before: without it the balance deck's amount binding throws
+    // a ClassCastException (MoneyTextBinder), left to the MORE tab's job.
+    SignedInStart.fingerprint(true);
+    MainActivity main = SignedInStart.startAndUnlock();
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
     ViewGroup grid = main.findViewById(R.id.gridMenuRecyclerView);
     List<String> titles = new ArrayList<>();
     for (int i = 0; i < grid.getChildCount(); i++) {

@@ -1,16 +1,14 @@
 package com.beltavik.talaria.biz.login;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.LaunchActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.LineIdToken;
@@ -21,7 +19,6 @@ import com.linecorp.linesdk.auth.LineLoginResult;
 import com.linecorp.linesdk.auth.StandInLoginActivity;
 import com.linecorp.linesdk.internal.StandInSession;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,20 +54,10 @@ public final class LineSignIn {
     return Robolectric.buildActivity(MainActivity.class, logIn(openLoginScreen(), lineId)).setup().get();
   }
 
-  /** Types [digits] on the passcode pad inside [root], letting the app take each key. */
-  public static void typePasscode(View root, String digits) {
-    int[] keys = {R.id.passcode0, R.id.passcode1, R.id.passcode2, R.id.passcode3, R.id.passcode4,
-        R.id.passcode5, R.id.passcode6, R.id.passcode7, R.id.passcode8, R.id.passcode9};
-    for (char c : digits.toCharArray()) {
-      root.findViewById(keys[c - '0']).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-  }
-
   /** The next activity of [cls] that [from] (null: the application) started, waiting for background work. */
   public static Intent started(Activity from, Class<?> cls) {
     Intent[] found = new Intent[1];
-    idleUntil(() -> {
+    SignedInStart.idleUntil(() -> {
       Intent next = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
           : shadowOf(from).getNextStartedActivity();
       if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
@@ -79,21 +66,5 @@ public final class LineSignIn {
       return found[0] != null;
     });
     return found[0];
-  }
-
-  /** Runs the main looper (and waits for the app's background calls) until [done] holds; fails after 10 s. */
-  public static void idleUntil(BooleanSupplier done) {
-    for (int i = 0; i < 400; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (done.getAsBoolean()) {
-        return;
-      }
-      try {
-        Thread.sleep(25);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    assertEquals("condition not reached", true, done.getAsBoolean());
   }
 }

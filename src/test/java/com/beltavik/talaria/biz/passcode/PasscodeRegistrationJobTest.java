@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import app.util.SecureConfirmationSession;
 import com.beltavik.talaria.biz.login.LineSignIn;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,18 +39,18 @@ public class PasscodeRegistrationJobTest {
     BackendServer.store().createMember("line-passcode-1"); // signed up earlier, no passcode yet
     SecureConfirmationSession.isVerified = false; // as in a new process (an earlier test may have set it)
     MainActivity main = LineSignIn.signedIn("line-passcode-1");
-    LineSignIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TAG) != null);
+    SignedInStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TAG) != null);
     View pad = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(TAG)).requireView();
 
-    LineSignIn.typePasscode(pad, "135790");
-    LineSignIn.typePasscode(pad, "246802"); // the repeat differs: nothing is registered, the entry starts over
-    LineSignIn.idleUntil(() -> true);
+    SignedInStart.typePasscode(pad, "135790");
+    SignedInStart.typePasscode(pad, "246802"); // the repeat differs: nothing is registered, the entry starts over
+    SignedInStart.idleUntil(() -> true);
     assertFalse(BackendServer.store().member("line-passcode-1").hasPasscode());
 
-    LineSignIn.typePasscode(pad, "135790");
-    LineSignIn.typePasscode(pad, "135790");
+    SignedInStart.typePasscode(pad, "135790");
+    SignedInStart.typePasscode(pad, "135790");
     // Registered; this phone has no key yet, so the SMS check that registers one follows.
-    LineSignIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment") != null);
+    SignedInStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment") != null);
     assertTrue(BackendServer.store().member("line-passcode-1").hasPasscode());
   }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,21 +39,21 @@ public class PaymentAuthenticationTest {
 
   @Test
   public void wrongPasscodeIsRefusedThenTheRightOnePays() throws Exception {
-    Store.Member m = SignedInApp.member(LINE, "246810", 3000, true);
+    Store.Member m = SignedInStart.signedUp(LINE, "246810", 3000, true);
     Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), LINE, "M0002", new BigDecimal("2500"), "Books");
-    MainActivity main = SignedInApp.launch("linepay://payment?action=pay&tid=" + p.reserveId);
-    SignedInApp.typePasscode(main, "246810");
+    MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
+    SignedInStart.typePasscode(main, "246810");
     main.findViewById(R.id.paymentButton).performClick();
 
-    SignedInApp.typePasscode(main, "111111");
-    View pad = SignedInApp.find(main.getSupportFragmentManager(), R.id.passcode0);
+    SignedInStart.typePasscode(main, "111111");
+    View pad = SignedInStart.pad(main.getSupportFragmentManager());
     assertNotNull("the pad stays for another try", pad);
     assertEquals("The passcode does not match.", ((TextView) pad.findViewById(R.id.hintText)).getText().toString());
     assertEquals("RESERVED", p.status);
     assertEquals(1, m.passcodeFails);
 
-    SignedInApp.typePasscode(main, "246810");
-    assertNull(SignedInApp.find(main.getSupportFragmentManager(), R.id.passcode0));
+    SignedInStart.typePasscode(main, "246810");
+    assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
     assertEquals("COMPLETED", p.status);
     assertEquals(0, new BigDecimal("500").compareTo(m.balance));
   }

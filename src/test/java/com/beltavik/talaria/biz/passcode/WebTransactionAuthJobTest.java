@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import com.beltavik.talaria.R;
-import com.beltavik.talaria.biz.login.LineSignIn;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import org.junit.AfterClass;
@@ -40,19 +39,19 @@ public class WebTransactionAuthJobTest {
     // The intent the web bridge's "authenticate" command builds (SecureConfirmationProcessor.startPasscodeAuth).
     Intent intent = new Intent(main, PasscodeTransactionAuthActivity.class).putExtra("intent.extra.AUTH_TOKEN", "web-auth-1");
     PasscodeTransactionAuthActivity auth = Robolectric.buildActivity(PasscodeTransactionAuthActivity.class, intent).setup().get();
-    LineSignIn.idleUntil(() -> auth.getSupportFragmentManager().getFragments().size() > 0);
+    SignedInStart.idleUntil(() -> auth.getSupportFragmentManager().getFragments().size() > 0);
     DialogFragment dialog = (DialogFragment) auth.getSupportFragmentManager().getFragments().get(0);
     View pad = dialog.getDialog().getWindow().getDecorView();
 
-    LineSignIn.typePasscode(pad, "999999"); // a wrong passcode approves nothing; the screen says so and stays
+    SignedInStart.typePasscode(pad, "999999"); // a wrong passcode approves nothing; the screen says so and stays
     TextView hint = pad.findViewById(R.id.hintText);
-    LineSignIn.idleUntil(() -> hint.getText().toString().equals("The passcode does not match."));
+    SignedInStart.idleUntil(() -> hint.getText().toString().equals("The passcode does not match."));
     assertEquals(View.VISIBLE, hint.getVisibility());
     assertFalse(BackendServer.store().approvedAuthRequest("web-auth-1"));
     assertFalse(auth.isFinishing());
 
-    LineSignIn.typePasscode(pad, SignedInStart.PASSCODE);
-    LineSignIn.idleUntil(auth::isFinishing);
+    SignedInStart.typePasscode(pad, SignedInStart.PASSCODE);
+    SignedInStart.idleUntil(auth::isFinishing);
     assertTrue(BackendServer.store().approvedAuthRequest("web-auth-1"));
   }
 }

@@ -6,15 +6,16 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 import charge.bank.BankAccountViewHolder;
 import com.beltavik.talaria.R;
-import com.beltavik.talaria.biz.charge.ChargeStart;
 import com.beltavik.talaria.biz.charge.input.LannoRenInputAmountFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
+import standin.backend.Store;
 
 /** J14: charge the balance from a registered bank account, from the app's charge link. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,17 +36,20 @@ public class ChargeBankDepositTest {
    */
   @Test
   public void depositRequestFromBankList() throws Exception {
-    MainActivity main = ChargeStart.open("linepay://charge?action=list");
-    LannoRenFragment list = (LannoRenFragment) ChargeStart.screen(main);
+    Store.Member member = SignedInStart.signedUp(5000);
+    SignedInStart.lockOff(member);
+    MainActivity main = SignedInStart.launch("linepay://charge?action=list");
+    LannoRenFragment list = (LannoRenFragment) SignedInStart.screen(main);
     RecyclerView accounts = list.requireView().findViewById(R.id.recyclerView);
     BankAccountViewHolder row = (BankAccountViewHolder) accounts.findViewHolderForAdapterPosition(0);
-    assertEquals(ChargeStart.member.bankAccounts.get(0).bankName, row.binding.fourthText.getText().toString());
+    assertEquals(member.bankAccounts.get(0).bankName, row.binding.fourthText.getText().toString());
 
     row.itemView.performClick();
-    ChargeStart.settle();
-    LannoRenInputAmountFragment input = (LannoRenInputAmountFragment) ChargeStart.screen(main);
-    ChargeStart.type(input, "3000");
-    ChargeStart.tap(input, "Confirm");
+    SignedInStart.settle();
+    LannoRenInputAmountFragment input = (LannoRenInputAmountFragment) SignedInStart.screen(main);
+    SignedInStart.type(input.requireView(), "3000");
+    assertTrue(SignedInStart.tap(input.requireView(), "Confirm"));
+    SignedInStart.settle();
 
     String authRequestToken = (String) input.getChargeViewModel().getRequestToken().getValue();
     assertTrue(authRequestToken, authRequestToken.startsWith("AR"));

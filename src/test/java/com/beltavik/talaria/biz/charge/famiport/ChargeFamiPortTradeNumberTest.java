@@ -1,12 +1,13 @@
 package com.beltavik.talaria.biz.charge.famiport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.R;
-import com.beltavik.talaria.biz.charge.ChargeStart;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,17 +36,20 @@ public class ChargeFamiPortTradeNumberTest {
    */
   @Test
   public void tradeNumberShownForAmount() throws Exception {
-    MainActivity main = ChargeStart.open("linepay://charge?action=reserve&type=convenience");
-    ChargeFamiPortListFragment list = (ChargeFamiPortListFragment) ChargeStart.screen(main);
+    Store.Member member = SignedInStart.signedUp(5000);
+    SignedInStart.lockOff(member);
+    MainActivity main = SignedInStart.launch("linepay://charge?action=reserve&type=convenience");
+    ChargeFamiPortListFragment list = (ChargeFamiPortListFragment) SignedInStart.screen(main);
     list.requireView().findViewById(R.id.nextTextView).performClick();
-    ChargeStart.settle();
-    Fragment input = ChargeStart.screen(main);
-    ChargeStart.type(input, "3");
-    ChargeStart.tap(input, "Confirm");
+    SignedInStart.settle();
+    Fragment input = SignedInStart.screen(main);
+    SignedInStart.type(input.requireView(), "3");
+    assertTrue(SignedInStart.tap(input.requireView(), "Confirm"));
+    SignedInStart.settle();
 
-    Store.TradeNumber issued = ChargeStart.member.tradeNumbers.get(0);
+    Store.TradeNumber issued = member.tradeNumbers.get(0);
     assertEquals(0, new BigDecimal(3000).compareTo(issued.amount));
-    Fragment confirm = ChargeStart.screen(main);
+    Fragment confirm = SignedInStart.screen(main);
     assertEquals(issued.tradeNumber, text(confirm, R.id.convenient_store_trade_number_text));
     assertEquals(issued.confirmNo, text(confirm, R.id.convenient_store_confirm_number_text));
   }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.R;
-import com.beltavik.talaria.biz.login.LineSignIn;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import org.junit.AfterClass;
@@ -37,22 +36,22 @@ public class PasscodeSettingJobTest {
     MainActivity main = SignedInStart.startAndUnlock();
     // The settings menu's Passcode item navigates with this action (SettingsUrlHandler).
     main.getNavController().navigate(R.id.action_setting_to_setting_bank_transfer);
-    LineSignIn.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.passcodeSettingFragment);
+    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.passcodeSettingFragment);
     Fragment settings = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
         .getChildFragmentManager().getPrimaryNavigationFragment();
     String before = BackendServer.store().member(SignedInStart.LINE_TOKEN).passcodeHash;
 
     settings.requireView().findViewById(R.id.passwordChangeLayout).performClick();
-    LineSignIn.idleUntil(() -> settings.getChildFragmentManager().findFragmentByTag("PasscodeChangeFragment") != null);
+    SignedInStart.idleUntil(() -> settings.getChildFragmentManager().findFragmentByTag("PasscodeChangeFragment") != null);
     DialogFragment change = (DialogFragment) settings.getChildFragmentManager().findFragmentByTag("PasscodeChangeFragment");
     View pad = change.requireDialog().getWindow().getDecorView();
     TextView prompt = pad.findViewById(R.id.hintText);
-    LineSignIn.typePasscode(pad, SignedInStart.PASSCODE); // the current passcode, checked by the backend
-    LineSignIn.idleUntil(() -> prompt.getText().toString().equals(main.getString(R.string.set_new_password)));
-    LineSignIn.typePasscode(pad, "482915"); // the new one, then again
-    LineSignIn.typePasscode(pad, "482915");
+    SignedInStart.typePasscode(pad, SignedInStart.PASSCODE); // the current passcode, checked by the backend
+    SignedInStart.idleUntil(() -> prompt.getText().toString().equals(main.getString(R.string.set_new_password)));
+    SignedInStart.typePasscode(pad, "482915"); // the new one, then again
+    SignedInStart.typePasscode(pad, "482915");
 
-    LineSignIn.idleUntil(() -> settings.getChildFragmentManager().findFragmentByTag("PasscodeChangeFragment") == null);
+    SignedInStart.idleUntil(() -> settings.getChildFragmentManager().findFragmentByTag("PasscodeChangeFragment") == null);
     assertNotEquals(before, BackendServer.store().member(SignedInStart.LINE_TOKEN).passcodeHash);
     assertEquals(0, BackendServer.store().member(SignedInStart.LINE_TOKEN).passcodeFails);
   }

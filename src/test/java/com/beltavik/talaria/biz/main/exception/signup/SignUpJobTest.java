@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.login.LineSignIn;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,9 +36,9 @@ public class SignUpJobTest {
   @Test
   public void agreeingToTheTermsSignsUp() {
     MainActivity main = LineSignIn.signedIn("line-signup-1");
-    LineSignIn.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.signUpTermsAgreementFragment);
+    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.signUpTermsAgreementFragment);
     RecyclerView list = main.findViewById(R.id.recyclerView_6d);
-    LineSignIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    SignedInStart.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
     main.findViewById(R.id.checkBox).performClick(); // agree to all
     assertTrue(main.findViewById(R.id.agreementDoneButton).isEnabled());
@@ -45,11 +46,11 @@ public class SignUpJobTest {
     main.findViewById(R.id.agreementDoneButton).performClick();
 
     Intent restart = LineSignIn.started(main, MainActivity.class);
-    LineSignIn.idleUntil(() -> BackendServer.store().member("line-signup-1") != null);
+    SignedInStart.idleUntil(() -> BackendServer.store().member("line-signup-1") != null);
     assertEquals(Map.of("terms", "Y", "privacy", "Y"), BackendServer.store().member("line-signup-1").agreements);
     // The new member has no passcode yet: the main screen starts with its registration.
     MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
-    LineSignIn.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("PasscodeRegistrationFragment") != null);
+    SignedInStart.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("PasscodeRegistrationFragment") != null);
     assertNotNull(again.getSupportFragmentManager().findFragmentByTag("PasscodeRegistrationFragment"));
   }
 
@@ -58,7 +59,7 @@ public class SignUpJobTest {
   public void otherCountryGetsTheGuide() {
     BackendServer.store().createMember("line-signup-kr").country = "KR";
     MainActivity main = LineSignIn.signedIn("line-signup-kr");
-    LineSignIn.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.navigation_countryandcarriersetting);
+    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.navigation_countryandcarriersetting);
     assertNotNull(main.findViewById(2131297037)); // the guide's text
   }
 }

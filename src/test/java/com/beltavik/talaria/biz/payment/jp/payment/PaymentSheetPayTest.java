@@ -11,7 +11,7 @@ import app.payment.model.PaymentCompleteViewModel;
 import app.payment.model.PaymentConfirmSheetFragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
-import com.beltavik.talaria.biz.passcode.SignedInApp;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,18 +43,18 @@ public class PaymentSheetPayTest {
 
   @Test
   public void paysTheRequestAndShowsTheCompletion() throws Exception {
-    Store.Member m = SignedInApp.member(LINE, PASSCODE, 5000, true);
+    Store.Member m = SignedInStart.signedUp(LINE, PASSCODE, 5000, true);
     Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), LINE, "M0001", new BigDecimal("1200"), "Coffee beans");
 
-    MainActivity main = SignedInApp.launch("linepay://payment?action=pay&tid=" + p.reserveId);
-    SignedInApp.typePasscode(main, PASSCODE); // unlocks the app; the link then opens the sheet
+    MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
+    SignedInStart.typePasscode(main, PASSCODE); // unlocks the app; the link then opens the sheet
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
     TextView pay = main.findViewById(R.id.paymentButton);
     assertEquals("Pay ¥1,200", pay.getText().toString());
     assertEquals("Stand-in Cafe", ((TextView) main.findViewById(R.id.merchantName)).getText().toString());
 
     pay.performClick(); // the server wants the passcode for the payment
-    SignedInApp.typePasscode(main, PASSCODE);
+    SignedInStart.typePasscode(main, PASSCODE);
 
     assertEquals("COMPLETED", p.status);
     assertEquals(0, new BigDecimal("3800").compareTo(m.balance));
