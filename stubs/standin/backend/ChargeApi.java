@@ -63,8 +63,8 @@ final class ChargeApi {
         });
         r.put("/lg/talaria/v1/account/bank/deposit/request", req -> request(req, "DEPOSIT"));
         r.put("/uc/talaria/v1/account/bank/withdraw/request", req -> request(req, "WITHDRAWAL"));
-        r.put("/lg/talaria/v1/account/bank/deposit/confirm", req -> confirm(req, "DEPOSIT"));
-        r.put("/uc/talaria/v1/account/bank/withdraw/confirm", req -> confirm(req, "WITHDRAWAL"));
+        r.put("/lg/talaria/v1/account/bank/deposit/confirm", req -> confirmAndPush(req, "DEPOSIT"));
+        r.put("/uc/talaria/v1/account/bank/withdraw/confirm", req -> confirmAndPush(req, "WITHDRAWAL"));
         r.put("/uc/talaria/v1/trade-number/conv-store/request", ChargeApi::requestTradeNumber);
         r.put("/uc/talaria/v1/trade-number/list", ChargeApi::listTradeNumbers);
         r.put("/uc/talaria/v1/trade-number/cancel", req -> {
@@ -146,6 +146,24 @@ final class ChargeApi {
         String token = "AR" + req.store.randomHex(12);
         pending.put(token, new Pending(m.id, direction, a.accountId, amount));
         return Json.obj("authRequestToken", token);
+    }
+
+    /** A confirm with a request token (tokens/issue) also pushes its outcome as the response to that token, which the app waits for. */
+    private static Object confirmAndPush(Req req, String direction) throws ApiError {
+        String token = req.str("requestToken");
+        Member m = req.passcodeSession(); // a request refused for its session is not processed: nothing is pushed
+        try {
+            Object res = confirm(req, direction);
+            if (token != null) {
+                req.store.push.response(m, token, Codes.SUCCESS, "OK", null, "API");
+            }
+            return res;
+        } catch (ApiError e) {
+            if (token != null) {
+                req.store.push.response(m, token, e.code, e.getMessage(), null, "API");
+            }
+            throw e;
+        }
     }
 
     /** Carries out a held request once: same account and amount, within 10 minutes. */

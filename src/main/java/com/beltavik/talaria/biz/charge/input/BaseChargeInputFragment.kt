@@ -37,6 +37,8 @@ import app.util.observeValue
 import com.bumptech.glide.d_2
 import com.beltavik.talaria.R
 import com.beltavik.talaria.biz.main.home.MainTopSlideBannerViewModel
+import com.beltavik.talaria.biz.passcode.PasscodeAuthenticationDialogFactory
+import com.beltavik.talaria.biz.passcode.PasscodeAuthenticationDialogFragment
 import java.math.BigDecimal
 
 /**
@@ -169,6 +171,11 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
             getChargeViewModel().errorState,
             ChargeInputCallback(this, 5)
         )
+        // The bank request's auth request token asks for the passcode; its result (PasscodeResultHandler) confirms.
+        observeEvent(this, getChargeViewModel().requestToken) { token ->
+            if (!(token as String?).isNullOrEmpty()) PasscodeAuthenticationDialogFactory.newInstance(
+                PasscodeAuthenticationDialogFragment.ArgumentInfo(), false, className, 4).showIn(parentFragmentManager)
+        }
     }
 
     open fun showPaymentError(exception: PaymentError?) {
