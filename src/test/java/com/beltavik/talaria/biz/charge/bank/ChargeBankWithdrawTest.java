@@ -1,0 +1,99 @@
+package com.beltavik.talaria.biz.charge.bank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.hardware.biometrics.BiometricManager;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.charge.ChargeStart;
+import com.beltavik.talaria.biz.charge.input.WithdrawBankInputAmountFragment;
+import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.passcode.SignedInApp;
+import java.math.BigDecimal;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import standin.backend.BackendServer;
+
+/** J14: withdraw from the balance to a registered bank account, from the app's withdrawal link. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeBankWithdrawTest {
+  @BeforeClass
+  public static void startBackend() {
+    BackendServer.start();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  /** 2,000 yen to the account: the sheet's Withdraw sends the request, the passcode confirms it, the fee is added. */
+  @Test
+  public void withdrawalFromBankList() throws Exception {
+    ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+        .setCanAuthenticate(false);
+    MainActivity main = ChargeStart.open("linepay://withdrawal?action=list");
+    RecyclerView accounts = ((LannoRenFragment) ChargeStart.screen(main)).requireView().findViewById(R.id.recyclerView);
+    accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+    ChargeStart.settle();
+    WithdrawBankInputAmountFragment input = (WithdrawBankInputAmountFragment) ChargeStart.screen(main);
+    ChargeStart.type(input, "2000");
+    ChargeStart.tap(input, "Withdraw"); // opens the confirmation sheet
+    tapInWindows(main, "Withdraw");
+
+    SignedInApp.typePasscode(main, "123456");
+    ChargeStart.settle();
+    assertNotNull(input.getChargeViewModel().getConfirmed().getValue());
+    assertEquals(0, new BigDecimal(5000 - 2000 - 220).compareTo(ChargeStart.member.balance));
+  }
+
+  /** Taps the button with this label in the window the sheet opened (not the activity's own). */
+  @SuppressWarnings("unchecked")
+  private static void tapInWindows(MainActivity main, String label) throws Exception {
+    Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    for (View root : (List<View>) views.get(global)) {
+      SemanticsNode button = root == main.getWindow().getDecorView() ? null : find(root, label);
+      if (button != null) {
+        ((Function0<Boolean>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ChargeStart.settle();
+        return;
+      }
+    }
+    throw new AssertionError("no sheet button " + label);
+  }
+
+  private static SemanticsNode find(View v, String label) {
+    SemanticsNode found = v instanceof ViewRootForTest ? find(((ViewRootForTest) v).getSemanticsOwner().getRootSemanticsNode(), label) : null;
+    for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      found = find(((ViewGroup) v).getChildAt(i), label);
+    }
+    return found;
+  }
+
+  private static SemanticsNode find(SemanticsNode node, String label) {
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && String.valueOf(node.getConfig()).contains("[" + label + "]")) {
+      return node;
+    }
+    SemanticsNode found = null;
+    for (int i = 0; found == null && i < node.getChildren().size(); i++) {
+      found = find(node.getChildren().get(i), label);
+    }
+    return found;
+  }
+}
