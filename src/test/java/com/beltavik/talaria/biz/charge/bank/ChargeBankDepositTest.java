@@ -1,6 +1,7 @@
 package com.beltavik.talaria.biz.charge.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,7 @@ import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.charge.input.LannoRenInputAmountFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,7 +34,8 @@ public class ChargeBankDepositTest {
 
   /**
    * The link opens the member's bank accounts; tapping the account opens the amount screen, and confirming
-   * 3,000 yen has the backend hold a deposit request whose auth token the screen keeps for the passcode step.
+   * 3,000 yen has the backend hold a deposit request whose auth token the screen keeps for the passcode step;
+   * the passcode confirms the deposit, which charges the balance.
    */
   @Test
   public void depositRequestFromBankList() throws Exception {
@@ -53,5 +56,11 @@ public class ChargeBankDepositTest {
 
     String authRequestToken = (String) input.getChargeViewModel().getRequestToken().getValue();
     assertTrue(authRequestToken, authRequestToken.startsWith("AR"));
+
+    SignedInStart.typePasscode(main, SignedInStart.PASSCODE); // the request asks for the passcode, then is confirmed
+    SignedInStart.settle();
+    assertEquals(0, new BigDecimal(8000).compareTo(member.balance));
+    assertNotNull(input.getChargeViewModel().getConfirmed().getValue()); // the push answered the confirmation
+    assertTrue(SignedInStart.screen(main) instanceof LannoRenFragment); // and the screen went back to the accounts
   }
 }
