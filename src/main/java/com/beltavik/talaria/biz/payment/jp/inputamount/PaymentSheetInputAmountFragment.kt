@@ -9,6 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.beltavik.talaria.R
 import com.beltavik.talaria.biz.payment.inputamount.PaymentInputAmountViewModel
@@ -27,6 +28,7 @@ import app.theme.PayColors
 import app.util.AppUtils3
 import app.util.UiHelpers2
 import app.util.collectIn
+import app.util.navigateSafelyWithDefaults
 import app.util.observe1
 import app.util.observeEvent
 import app.util.setClickListener1
@@ -163,6 +165,8 @@ class PaymentSheetInputAmountFragment : HiltInputAmountFragment(), ScreenProvide
             // Register Observer
             observe1(viewModel.resultEvent) { bundle ->
                 setFragmentResult(ArgParams.RQ_AMOUNT_RESULT, bundle)
+                // Nothing listens for the result: the reserved payment opens in the sheet (InputAmountCallback's action 0).
+                findNavController().navigateSafelyWithDefaults(R.id.action_input_amount_to_payment_sheet, bundle)
             }
 
             observe1(viewModel.sessionState) { sessionState ->

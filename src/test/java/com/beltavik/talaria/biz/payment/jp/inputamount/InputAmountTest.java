@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.TextView;
 import androidx.compose.runtime.snapshots.Snapshot;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.scanner.QrScannerFragment;
+import com.beltavik.talaria.biz.passcode.SignedInApp;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J10: a store's QR code without an amount opens the amount entry; the entered amount is reserved at that store. */
+/** J10: a store's QR code without an amount opens the amount entry; the entered amount is reserved at that store and paid on the sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class InputAmountTest {
   @BeforeClass
@@ -64,5 +66,13 @@ public class InputAmountTest {
     assertEquals("M0001", payments.get(0).merchant.id);
     assertEquals(0, new BigDecimal("1200").compareTo(payments.get(0).amount));
     assertEquals("RESERVED", payments.get(0).status);
+
+    // The reserved payment opens on the payment sheet, paid with the passcode.
+    assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
+    TextView pay = main.findViewById(R.id.paymentButton);
+    assertEquals("Pay ¥1,200", pay.getText().toString());
+    pay.performClick();
+    SignedInApp.typePasscode(main, SignedInStart.PASSCODE);
+    assertEquals("COMPLETED", payments.get(0).status);
   }
 }
