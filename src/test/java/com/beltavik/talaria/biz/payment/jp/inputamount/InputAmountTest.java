@@ -10,7 +10,6 @@ import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.scanner.QrScannerFragment;
-import com.beltavik.talaria.biz.passcode.SignedInApp;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +71,7 @@ public class InputAmountTest {
     TextView pay = main.findViewById(R.id.paymentButton);
     assertEquals("Pay ¥1,200", pay.getText().toString());
     pay.performClick();
-    SignedInApp.typePasscode(main, SignedInStart.PASSCODE);
+    SignedInStart.typePasscode(main, SignedInStart.PASSCODE);
     assertEquals("COMPLETED", payments.get(0).status);
   }
 }
