@@ -34,9 +34,6 @@ public class MoreTabTest {
   @Test
   public void moreTabShowsTheBalanceDeckButtons() throws Exception {
     SignedInStart.signedUp(5000);
-    // With fingerprint hardware, as this test ran before: without it the balance deck's amount binding throws
-    // a ClassCastException (MoneyTextBinder), left to the MORE tab's job.
-    SignedInStart.fingerprint(true);
     MainActivity main = SignedInStart.startAndUnlock();
     SignedInStart.tap(main, MainBottomNavItem.MORE);
     ViewGroup grid = main.findViewById(R.id.gridMenuRecyclerView);

@@ -6,6 +6,7 @@ package app.pay.main.section
 import androidx.lifecycle.F_2
 import androidx.lifecycle.I_2
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import pay.main.BalanceDetailState
 import section.ActionItem
 import section.DispatchItem
@@ -41,7 +42,7 @@ fun PayMainBalance(
     null,
     fractionCount.asStateLiveData(),
     symbol.asStateLiveData(),
-    payBalance.asStateLiveData(),
+    payBalance.map { (it as java.math.BigDecimal?)?.toPlainString() }.asStateLiveData(), // the money text takes the plain number
     true,
     minusBalanceText.asStateLiveData(),
     hasLightBalance.asStateLiveData(),
