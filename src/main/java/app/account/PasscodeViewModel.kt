@@ -379,7 +379,7 @@ abstract class PasscodeViewModel(
 
     suspend fun authenticateWithFido(
         onSuccess: suspend () -> Unit,
-        onError: suspend (Any) -> Unit
+        onError: suspend (ApiException) -> Unit
     ) {
         // The same request id generated here is sent in the FIDO request body.
         this.requestId = UUID.randomUUID().toString()

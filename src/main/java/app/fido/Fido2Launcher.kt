@@ -2,7 +2,6 @@ package app.fido
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.account.CallbackDispatcher
 import app.auth3.LineAuthManager
 import app.auth3.fetchProfile
 import com.linecorp.line.fido.fido2.glue.Fido2
@@ -64,7 +63,7 @@ object Fido2Launcher {
             .challenge(Base64.getUrlDecoder().decode(options.challenge))
             .timeout(options.timeout)
             .allowCredentials(
-                options.allowCredentials?.asSequence()?.map(AuthCredentialMapper)?.toList(),
+                (options.allowCredentials as List<AuthenticateChallengeRes.Options.Credential>?)?.asSequence()?.map(AuthCredentialMapper)?.toList(),
             )
             .userVerification(
                 LUserVerificationRequirement.fromValue(options.userVerification ?: throw IllegalStateException()),
@@ -208,7 +207,7 @@ object Fido2Launcher {
     suspend fun register(
         activity: FragmentActivity,
         res: RegisterChallengeRes,
-        callback: CallbackDispatcher,
+        callback: LCallback,
     ) {
         // Cancellation during the profile fetch arrives as CancellationException, which this catch
         // also takes and passes to onFailure.

@@ -9,6 +9,12 @@ import com.beltavik.talaria.backend.http.dto.fido.AuthenticateChallengeRes
 import com.beltavik.talaria.backend.http.dto.fido.AuthenticateCredentialReqDto
 import com.beltavik.talaria.backend.http.dto.fido.AuthenticateCredentialRes
 import com.beltavik.talaria.backend.http.dto.fido.CredentialWithTokenReqDto
+import com.beltavik.talaria.backend.http.dto.fido.RegisterChallengeReqDto
+import com.beltavik.talaria.backend.http.dto.fido.RegisterChallengeRes
+
+/** POST /v1/reg/challenge: the creation options for the user (mid), for the request the passcode approved. */
+internal suspend fun FidoApiHolder.registerChallenge(dto: RegisterChallengeReqDto): RegisterChallengeRes? =
+    api.fetchData { (it as FidoApi).registerChallenge(dto) }
 
 /** POST /v1/auth/challenge: the assertion options for the user (mid). */
 internal suspend fun FidoApiHolder.authenticateChallenge(dto: AuthenticateChallengeReqDto): AuthenticateChallengeRes? =

@@ -1,6 +1,9 @@
 // Stand-in for the FIDO2 authenticator of the native library libltsm: software keys, kept in memory.
 package com.linecorp.ltsm.standin;
 
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -9,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.Signature;
@@ -79,6 +83,28 @@ public final class SoftFido2Authenticator {
 
     public static SoftFido2Authenticator getInstance() {
         return INSTANCE;
+    }
+
+    /** The alias of libltsm's attestation key in the Android key store (BiometricAuthenticator signs with it). */
+    public static final String ATTESTATION_KEY = "com.linecorp.ltsm.keys.att";
+
+    /** What libltsm's init does for the attestation: a P-256 signing key in the Android key store, made when missing. */
+    public synchronized void ensureAttestationKey() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            if (keyStore.containsAlias(ATTESTATION_KEY)) {
+                return;
+            }
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
+            generator.initialize(new KeyGenParameterSpec.Builder(ATTESTATION_KEY, KeyProperties.PURPOSE_SIGN)
+                    .setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1"))
+                    .setDigests(KeyProperties.DIGEST_SHA256)
+                    .build());
+            generator.generateKeyPair();
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException("The attestation key can't be made", e);
+        }
     }
 
     /** Forgets every credential (a fresh device). */

@@ -7,6 +7,7 @@ import androidx.annotation.Keep;
 import com.linecorp.ltsm.fido2.NativeAuthenticatorSupport;
 import com.linecorp.ltsm.fido2.SoftAuthenticatorSupport;
 import com.linecorp.ltsm.standin.NativeLibraries;
+import com.linecorp.ltsm.standin.SoftFido2Authenticator;
 import com.linecorp.ltsm.fido2.authenticator.Fido2AuthenticatorSupport;
 
 /**
@@ -51,7 +52,12 @@ public class LTSM {
     public native byte[] secureDataExport(String tag, byte[] data);
 
     public Fido2AuthenticatorSupport getFido2AuthenticatorSupport() {
-        return NativeLibraries.usesStandIn("ltsm") ? SoftAuthenticatorSupport.INSTANCE : NativeAuthenticatorSupport.getInstance();
+        if (NativeLibraries.usesStandIn("ltsm")) {
+            // The stand-in for libltsm's init: its attestation key is in the key store.
+            SoftFido2Authenticator.getInstance().ensureAttestationKey();
+            return SoftAuthenticatorSupport.INSTANCE;
+        }
+        return NativeAuthenticatorSupport.getInstance();
     }
 
     public static String getVersionName() {

@@ -6,6 +6,9 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.PasscodeMode
+import app.account.RunWithCleanupLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.passcode.CancelEvent
 import app.passcode.PasscodeFragmentCallback
 import app.alertdialog.AlertDialogData
@@ -63,12 +66,22 @@ class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The result is set before dismiss, so listeners on FRAGMENT_REQUEST_KEY receive it.
         observeViewLifecycle(viewModel.authResultSubject) {
+            // An accepted passcode whose caller asked for the auth-type setting (finishAuthentication's Boolean:
+            // whether the protection is registered after it; fingerprint not set up yet) first offers it where
+            // biometrics can be used.
+            if (it is Boolean && viewModel.argumentInfo.shouldShowPasscodeAuthTypeSetting && biometricUtil.isAvailable) {
+                return@observeViewLifecycle PasscodeFragmentCallback(this, 1)(it)
+            }
             setFragmentResult(FRAGMENT_REQUEST_KEY, it)
             dismiss()
         }
         observeFragmentView(viewModel.cancelEvent) {
             setFragmentResult(FRAGMENT_REQUEST_KEY, PasscodeAuthResult.Cancel)
             dismiss()
+        }
+        // The fingerprint choice's token is issued (registerFingerprint): the passcode approves the FIDO request.
+        viewModel.fidoRequestsView.launchInLifecycleDefault(viewLifecycleOwner) {
+            viewModel.viewModelScope.launch { RunWithCleanupLambda(viewModel)(this) }
         }
         // A Fido cancel only closes the dialog. Every other result goes to AppUtils with the child
         // fragment manager.

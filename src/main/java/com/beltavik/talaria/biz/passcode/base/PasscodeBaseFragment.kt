@@ -54,6 +54,12 @@ import util.onClicked
 import util.setResultListener
 import util.underline
 import app.base.BaseViewModel
+import app.fido.Fido2Launcher
+import app.fido.authenticateChallengeCoroutine
+import app.fido.registerChallengeCoroutine
+import app.util.cancel
+import com.linecorp.line.fido.fido2.glue.common.LCallback
+import kotlinx.coroutines.launch
 
 abstract class PasscodeBaseFragment : HiltBaseFragment() {
 
@@ -219,7 +225,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
             val isFidoRegistered = biometricPreferences.isFidoRegistered()
             val savedAuthPassword = biometricPreferences.getAuthPassword()
             val util = biometricUtil
-            // FIDO registration starts only when FIDO is registered, no auth password is stored,
+            // FIDO sign-in starts only when FIDO is registered, no auth password is stored,
             // and the device supports FIDO. The loading dialog appears only if registerFido runs
             // the callback.
             if (isFidoRegistered && TextUtils.isEmpty(savedAuthPassword) && util.isFidoSupported()) {
@@ -382,6 +388,27 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
     }
 
     /**
+     * Runs the FIDO client with this activity for fidoViewModel's request: for a passcode request [authRequestId]
+     * (requestAuthentication) a credential is registered, without one (registerFido) the registered credential
+     * signs in. The client answers through the activity result (FidoViewModel.handleActivityResult).
+     */
+    private fun startFidoClient(authRequestId: String?) {
+        val activity = requireActivity()
+        val model = fidoViewModel
+        lifecycleScope.launch {
+            if (authRequestId != null) {
+                model.registerChallengeCoroutine(authRequestId) {
+                    Fido2Launcher.register(activity, it, LCallback { model.dismissEvent.cancel() })
+                }
+            } else {
+                model.authenticateChallengeCoroutine {
+                    Fido2Launcher.authenticate(activity, it, LCallback { model.postMessage(2131886630) })
+                }
+            }
+        }
+    }
+
+    /**
      * Back press or an outside touch publishes Cancel without the pending-message check and
      * without calling dismiss.
      */
@@ -486,6 +513,8 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
             observeEvent(model.authCanceled) { cancelAuthentication() }
             observeEvent(model.alert) { showErrorDialog(it) }
             observeEvent(model.registered) { completeAuthentication() }
+            observeEvent(model.authenticationRequest) { startFidoClient(it) }
+            observeEvent(model.registrationRequest) { startFidoClient(null) }
         }
         val shouldDisableFido = arguments?.getBoolean("BUNDLE_KEY.should_disable_fido") == true
         // This listener is always registered but does nothing when FIDO is disabled. The passcode

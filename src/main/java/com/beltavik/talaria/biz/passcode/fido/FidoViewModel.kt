@@ -348,14 +348,18 @@ class FidoViewModel(
     val alert = SingleLiveEvent<app.alertdialog.AlertDialogData>()
     val registered = SingleLiveEvent<Unit>()
 
-    /** A FIDO registration is asked for; the screen runs the FIDO client with the activity. */
+    /** FIDO sign-in with the credential registered here is asked for; the screen runs the FIDO client (registerFido). */
     val registrationRequest = SingleLiveEvent<Unit>()
 
-    /** A FIDO authentication is asked for; the screen runs the FIDO client with the activity. */
+    /**
+     * A credential registration for the passcode request the value names is asked for (the request id is the
+     * registration challenge's authRequestId); the screen runs the FIDO client with the activity.
+     */
     val authenticationRequest = SingleLiveEvent<String>()
 
     /**
-     * Asks for FIDO authentication of the passcode request [requestId]; [onReady] runs once the
+     * Asks for the FIDO step of the passcode request [requestId] (the passcode approved it): a credential is
+     * registered for it, and its success runs the pending action (onAuthSuccess); [onReady] runs once the
      * request is posted (it starts the biometric prompt when isAutoStart is set).
      */
     fun requestAuthentication(requestId: String, onReady: () -> Unit) {
@@ -364,7 +368,7 @@ class FidoViewModel(
         onReady()
     }
 
-    /** Asks for FIDO registration; [onStart] runs first (the screen shows its loading dialog). */
+    /** Asks for FIDO sign-in with the credential registered here; [onStart] runs first (the screen shows its loading dialog). */
     fun registerFido(onStart: () -> Unit) {
         onStart()
         operationType = PasscodeMode.REGISTER
