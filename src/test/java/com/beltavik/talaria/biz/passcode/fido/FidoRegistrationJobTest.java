@@ -13,7 +13,6 @@ import android.hardware.biometrics.BiometricManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.R;
-import com.beltavik.talaria.biz.login.LineSignIn;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.passcode.PasscodeAuthTypeSettingDialogFragment;
@@ -67,14 +66,14 @@ public class FidoRegistrationJobTest {
     SignedInStart.unlock(main);
 
     // The passcode is accepted and fingerprint unlock is not set up: the auth-type choice is offered.
-    LineSignIn.idleUntil(() -> authType(unlock) != null);
+    SignedInStart.idleUntil(() -> authType(unlock) != null);
     DialogFragment choice = authType(unlock);
     choice.requireView().findViewById(R.id.fingerprintAuthenticationCheckBox).performClick();
     choice.requireView().findViewById(R.id.doneButton).performClick();
 
     // The FIDO client (LTSM's activity) is started for the registration; the user touches the sensor.
     ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-    LineSignIn.idleUntil(() -> {
+    SignedInStart.idleUntil(() -> {
       ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
       boolean client = next != null && next.intent.getComponent() != null
           && next.intent.getComponent().getClassName().equals(Fido2ClientActivity.class.getName());
@@ -84,13 +83,13 @@ public class FidoRegistrationJobTest {
     Activity client = Robolectric.buildActivity(Fido2ClientActivity.class, started[0].intent).setup().get();
     SignedInStart.settle();
     ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-    LineSignIn.idleUntil(client::isFinishing);
+    SignedInStart.idleUntil(client::isFinishing);
     shadowOf(main).receiveResult(started[0].intent, shadowOf(client).getResultCode(), shadowOf(client).getResultIntent());
 
-    LineSignIn.idleUntil(() -> !BackendServer.store().member(SignedInStart.LINE_TOKEN).fidoCredentials.isEmpty());
+    SignedInStart.idleUntil(() -> !BackendServer.store().member(SignedInStart.LINE_TOKEN).fidoCredentials.isEmpty());
     assertEquals(1, BackendServer.store().member(SignedInStart.LINE_TOKEN).fidoCredentials.size());
     // The registration's success completes the unlock.
-    LineSignIn.idleUntil(() -> !unlock.isAdded());
+    SignedInStart.idleUntil(() -> !unlock.isAdded());
   }
 
   /** The installed app carries a signing certificate (the FIDO client's origin is its hash); any X.509 one will do. */
