@@ -23,7 +23,7 @@ public abstract class HiltPasscodeAuthTypeSettingFragment extends BaseDialogFrag
 
     public l_2 componentManager;
 
-    public volatile FragmentComponentManager generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -71,13 +71,13 @@ public abstract class HiltPasscodeAuthTypeSettingFragment extends BaseDialogFrag
     }
 
     @Override
-    public final FragmentComponentManager e() {
+    public final dagger.hilt.android.internal.managers.g_2 e() {
         // Double-checked locking on a volatile field. Concurrent first calls still create exactly
         // one FragmentComponentManager, and later calls skip the lock.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new FragmentComponentManager(this);
+                    generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
                 }
             }
         }

@@ -17,7 +17,7 @@ fun Fragment.setFragmentResult(requestKey: String, result: Any?) {
     parentFragmentManager.setFragmentResult(requestKey, bundleOf("KEY_RESULT" to result))
 }
 
-/** The dialog's outcome goes out through the view model's authentication result. */
+/** The dialog's Cancel goes out through the view model's cancel event (sent under the fragment request key). */
 fun PasscodeAuthenticationViewModel.setResult(result: Any?) {
-    authResultSubject.k(result)
+    cancelEvent.k(result)
 }

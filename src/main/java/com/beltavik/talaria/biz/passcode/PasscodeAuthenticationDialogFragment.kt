@@ -61,10 +61,10 @@ class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The result is set before dismiss, so listeners on FRAGMENT_REQUEST_KEY receive it.
+        // The passcode was accepted while the auth type is not yet set: the auth-type setting asks
+        // first (the Boolean: register the app-start protection after it); its Result completes below.
         observeViewLifecycle(viewModel.authResultSubject) {
-            setFragmentResult(FRAGMENT_REQUEST_KEY, it)
-            dismiss()
+            PasscodeFragmentCallback(this, 1)(it)
         }
         observeFragmentView(viewModel.cancelEvent) {
             setFragmentResult(FRAGMENT_REQUEST_KEY, PasscodeAuthResult.Cancel)
@@ -94,7 +94,7 @@ class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
         /** The argument-info state a new dialog starts from. */
         const val INITIAL_STATE = 0
 
-        /** The fragment-result key the dialog's outcome is sent under. */
+        /** The fragment-result key the dialog's Cancel is sent under. */
         const val FRAGMENT_REQUEST_KEY = "PasscodeAuthenticationDialogFragment"
     }
 

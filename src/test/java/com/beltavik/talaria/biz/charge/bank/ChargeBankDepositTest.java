@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import charge.bank.BankAccountViewHolder;
 import com.beltavik.talaria.R;
@@ -39,7 +41,18 @@ public class ChargeBankDepositTest {
    */
   @Test
   public void depositRequestFromBankList() throws Exception {
+    deposit(false);
+  }
+
+  /** With fingerprint hardware the accepted passcode first asks for the auth type; passcode only, and the deposit goes on. */
+  @Test
+  public void depositAfterAuthTypeChoice() throws Exception {
+    deposit(true);
+  }
+
+  private static void deposit(boolean fingerprint) throws Exception {
     Store.Member member = SignedInStart.signedUp(5000);
+    SignedInStart.fingerprint(fingerprint);
     SignedInStart.lockOff(member);
     MainActivity main = SignedInStart.launch("linepay://charge?action=list");
     LannoRenFragment list = (LannoRenFragment) SignedInStart.screen(main);
@@ -59,6 +72,11 @@ public class ChargeBankDepositTest {
 
     SignedInStart.typePasscode(main, SignedInStart.PASSCODE); // the request asks for the passcode, then is confirmed
     SignedInStart.settle();
+    if (fingerprint) { // the auth-type choice shows over the passcode dialog: fingerprint left off, confirmed
+      DialogFragment authType = (DialogFragment) FragmentManager.findFragment(SignedInStart.pad(main.getSupportFragmentManager())).getChildFragmentManager().getFragments().get(0);
+      authType.requireView().findViewById(R.id.doneButton).performClick();
+      SignedInStart.settle();
+    }
     assertEquals(0, new BigDecimal(8000).compareTo(member.balance));
     assertNotNull(input.getChargeViewModel().getConfirmed().getValue()); // the push answered the confirmation
     assertTrue(SignedInStart.screen(main) instanceof LannoRenFragment); // and the screen went back to the accounts
