@@ -64,16 +64,10 @@ class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The result is set before dismiss, so listeners on FRAGMENT_REQUEST_KEY receive it.
+        // The passcode was accepted while the auth type is not yet set: the auth-type setting asks
+        // first (the Boolean: register the app-start protection after it); its Result completes below.
         observeViewLifecycle(viewModel.authResultSubject) {
-            // An accepted passcode whose caller asked for the auth-type setting (finishAuthentication's Boolean:
-            // whether the protection is registered after it; fingerprint not set up yet) first offers it where
-            // biometrics can be used.
-            if (it is Boolean && viewModel.argumentInfo.shouldShowPasscodeAuthTypeSetting && biometricUtil.isAvailable) {
-                return@observeViewLifecycle PasscodeFragmentCallback(this, 1)(it)
-            }
-            setFragmentResult(FRAGMENT_REQUEST_KEY, it)
-            dismiss()
+            PasscodeFragmentCallback(this, 1)(it)
         }
         observeFragmentView(viewModel.cancelEvent) {
             setFragmentResult(FRAGMENT_REQUEST_KEY, PasscodeAuthResult.Cancel)
@@ -107,7 +101,7 @@ class PasscodeAuthenticationDialogFragment : PasscodeBaseDialogFragment() {
         /** The argument-info state a new dialog starts from. */
         const val INITIAL_STATE = 0
 
-        /** The fragment-result key the dialog's outcome is sent under. */
+        /** The fragment-result key the dialog's Cancel is sent under. */
         const val FRAGMENT_REQUEST_KEY = "PasscodeAuthenticationDialogFragment"
     }
 
