@@ -140,9 +140,9 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
         pushViewModel.pushMessage.observe(owner) { _ -> MainFragmentCallback(this, 3).invoke(null) }
         // A key issue error: the view model shows it and the key is reset (kind 4).
         oneTimeKeyViewModel.keyError.observe(owner) { error: ApiException? -> MainFragmentCallback(this, 4).invoke(error) }
-        // Loads the MY_CODE configuration and refreshes the content (kind 4), then the location,
-        // tutorial and notification steps (kind 2).
-        MainFragmentLambda(this, 4).invoke()
+        // Once the passcode is passed (the key issue signs with this phone's key), loads the MY_CODE
+        // configuration and refreshes the content (kind 4); then the location, tutorial and notification steps (kind 2).
+        pushViewModel.observe(this, true) { MainFragmentLambda(this, 4).invoke() }
         MainFragmentLambda(this, 2).invoke()
         // The full-screen code shows the one-time key; tapping its time issues a new key. A reload request
         // refreshes the whole content while the view exists.

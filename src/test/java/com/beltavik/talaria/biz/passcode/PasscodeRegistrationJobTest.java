@@ -1,6 +1,7 @@
 package com.beltavik.talaria.biz.passcode;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,6 +10,7 @@ import app.util.SecureConfirmationSession;
 import com.beltavik.talaria.biz.login.LineSignIn;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,5 +54,15 @@ public class PasscodeRegistrationJobTest {
     // Registered; this phone has no key yet, so the SMS check that registers one follows.
     SignedInStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment") != null);
     assertTrue(BackendServer.store().member("line-passcode-1").hasPasscode());
+    assertTrue("no error dialog", main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AlertDialogFragment));
+
+    // The code sent by SMS registers this phone's key and the app opens.
+    View sms = main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment").requireView();
+    SignedInStart.type(sms, BackendServer.store().member("line-passcode-1").lastSmsCode);
+    SignedInStart.tap(sms, "Confirm");
+    SignedInStart.settle();
+    assertNotNull(BackendServer.store().member("line-passcode-1").publicKey);
+    assertTrue(Boolean.TRUE.equals(main.getNotificationViewModel().isAuthenticated().getValue()));
+    assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AlertDialogFragment));
   }
 }
