@@ -194,6 +194,8 @@ final class MemberApi {
         }
         Map<String, Object> messages = Json.obj("jp.balance.detail.cash.link", "Cash withdrawal",
                 "jp.balance.detail.light.desc", "Balance that can be used for payments only",
+                "jp.balance.detail.money.desc", "Money you can also send and withdraw",
+                "jp.balance.detail.cash.desc", "Cash you can also withdraw",
                 "jp.balance.detail.note1.desc", "About your balance", "jp.balance.detail.note1.link", "Details",
                 "point.noticeMessage", "Points are given after each payment.", "point.noticeTitle", "Points",
                 "signup.oa.guide", "Add the official account to get news.");

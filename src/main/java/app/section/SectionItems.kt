@@ -8,6 +8,7 @@ import app.balance.BalanceSection
 import app.balance.ErrorInfo
 import app.balance.Note
 import app.balance.PointSection
+import com.linecorp.line.pay.shared.data.Currency
 import com.linecorp.line.pay.shared.data.Symbol
 import kotlinx.coroutines.flow.Flow
 
@@ -21,7 +22,10 @@ fun DetailItem(
     status: String? = null,
     button: String? = null,
     onClick: (() -> Unit)? = null,
-): BalanceSection = BalanceSection(title, remainingPoint, null, summaryPoint, status, button, onClick)
+): BalanceSection = BalanceSection(
+    title, remainingPoint, Currency.values().firstOrNull { it.symbol == summaryPoint }, // the money's digits: its currency's
+    summaryPoint, status, button, onClick,
+)
 
 @Suppress("FunctionName")
 fun OutlinedButtonItem(availableItem: BalanceSection, title: String, button: String, onClick: () -> Unit): PointSection =

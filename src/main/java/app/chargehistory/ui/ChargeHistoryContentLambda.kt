@@ -28,7 +28,9 @@ import pay.coupon.view.CouponViewData
 class ChargeHistoryContentLambda private constructor(
     private val id: Int,
     private val captured: Any?,
-) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+    // Kotlin's cast to a function type checks this arity (else the first FunctionN it implements: 2).
+    override val arity: Int get() = if (id == RESTART) 2 else 3
 
     // Arguments of Preconditions.showCouponSection, for the restart lambda (id RESTART).
     private var coupons: PagingItems? = null

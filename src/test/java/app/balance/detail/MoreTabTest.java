@@ -1,6 +1,7 @@
 package app.balance.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 import main.nav.MainBottomNavItem;
@@ -43,5 +45,20 @@ public class MoreTabTest {
       titles.add(((TextView) item.findViewById(R.id.titleView_499)).getText().toString());
     }
     assertEquals(List.of("Charge", "History"), titles);
+  }
+
+  /** The deck shows the member's balance; its detail link opens the balance detail, which shows it too. */
+  @Test
+  public void balanceDetailShowsTheBalance() throws Exception {
+    SignedInStart.signedUp(4321);
+    MainActivity main = SignedInStart.startAndUnlock();
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    View root = main.getWindow().getDecorView();
+    assertTrue(SignedInStart.texts(root).contains("4321"));
+    assertTrue(SignedInStart.tap(root, "Details"));
+    SignedInStart.settle();
+    assertTrue(SignedInStart.screen(main) instanceof BalanceDetailFragment);
+    List<String> texts = SignedInStart.texts(root);
+    assertEquals(List.of("Total balance", "Balance details", "¥", "¥4,321"), texts.subList(0, 4));
   }
 }
