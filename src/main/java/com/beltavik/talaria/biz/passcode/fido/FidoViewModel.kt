@@ -343,7 +343,8 @@ class FidoViewModel(
     val migrationCompleted = SingleLiveEvent<Unit>()
     val biometricAuthRequest = SingleLiveEvent<Unit>()
     val registrationStatusChanged = SingleLiveEvent<Unit>()
-    val authCompleted: SingleLiveEvent<Unit> get() = authResult
+    /** Raised once FIDO sign-in's tokens are saved: submitAssertion raises loadingEvent for it (authResult nothing posts). */
+    val authCompleted: SingleLiveEvent<Unit> get() = loadingEvent
     val authCanceled = SingleLiveEvent<Unit>()
     val alert = SingleLiveEvent<app.alertdialog.AlertDialogData>()
     val registered = SingleLiveEvent<Unit>()

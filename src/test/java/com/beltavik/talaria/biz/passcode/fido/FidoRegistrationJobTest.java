@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.KeyguardManager;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.widget.CompoundButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.main.LaunchActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.passcode.PasscodeAuthTypeSettingDialogFragment;
@@ -22,6 +27,7 @@ import com.linecorp.linesdk.internal.StandInSession;
 import java.io.File;
 import java.security.KeyStore;
 import java.util.List;
+import java.util.concurrent.Executor;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,14 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowSigningInfo;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.backend.BackendServer;
 
-/** J8: on a phone with a fingerprint, the unlock offers fingerprint unlock; choosing it registers a FIDO credential. */
+/** J8: on a phone with a fingerprint, the unlock offers fingerprint unlock; choosing it registers a FIDO credential, with which
+ * the next start signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class FidoRegistrationJobTest {
   @BeforeClass
@@ -60,7 +70,10 @@ public class FidoRegistrationJobTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_BIOMETRIC);
 
     signedApp();
-    MainActivity main = SignedInStart.launch(null);
+    LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+    ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+    SignedInStart.settle();
+    MainActivity main = first.get();
     DialogFragment unlock =
         (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment");
     SignedInStart.unlock(main);
@@ -69,9 +82,29 @@ public class FidoRegistrationJobTest {
     SignedInStart.idleUntil(() -> authType(unlock) != null);
     DialogFragment choice = authType(unlock);
     choice.requireView().findViewById(R.id.fingerprintAuthenticationCheckBox).performClick();
+    // The passcode (now the fingerprint) is asked at every start.
+    ((CompoundButton) choice.requireView().findViewById(R.id.passwordAuthenticationWhenRunningTheAppCheckBox)).setChecked(true);
     choice.requireView().findViewById(R.id.doneButton).performClick();
 
     // The FIDO client (LTSM's activity) is started for the registration; the user touches the sensor.
+    touchSensor(main);
+
+    SignedInStart.idleUntil(() -> !BackendServer.store().member(SignedInStart.LINE_TOKEN).fidoCredentials.isEmpty());
+    assertEquals(1, BackendServer.store().member(SignedInStart.LINE_TOKEN).fidoCredentials.size());
+    // The registration's success completes the unlock.
+    SignedInStart.idleUntil(() -> !unlock.isAdded());
+
+    // The app is closed; the next start asks again and signs in with the fingerprint (/v1/auth/challenge, the FIDO
+    // client, /v1/auth/credential), no passcode typed.
+    first.pause().stop().destroy();
+    MainActivity again = SignedInStart.launch(null);
+    Fragment unlockAgain = again.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment");
+    touchSensor(again);
+    SignedInStart.idleUntil(() -> !unlockAgain.isAdded());
+  }
+
+  /** Runs the FIDO client [main] starts (LTSM's activity), the user's fingerprint accepted, and hands its result back. */
+  private static void touchSensor(MainActivity main) throws Exception {
     ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
     SignedInStart.idleUntil(() -> {
       ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
@@ -82,14 +115,23 @@ public class FidoRegistrationJobTest {
     });
     Activity client = Robolectric.buildActivity(Fido2ClientActivity.class, started[0].intent).setup().get();
     SignedInStart.settle();
-    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+    fingerprintAccepted((FragmentActivity) client);
     SignedInStart.idleUntil(client::isFinishing);
     shadowOf(main).receiveResult(started[0].intent, shadowOf(client).getResultCode(), shadowOf(client).getResultIntent());
+  }
 
-    SignedInStart.idleUntil(() -> !BackendServer.store().member(SignedInStart.LINE_TOKEN).fidoCredentials.isEmpty());
-    assertEquals(1, BackendServer.store().member(SignedInStart.LINE_TOKEN).fidoCredentials.size());
-    // The registration's success completes the unlock.
-    SignedInStart.idleUntil(() -> !unlock.isAdded());
+  /** The prompt accepts the fingerprint and, as a device does, hands back the crypto object it was given (Robolectric's drops it). */
+  private static void fingerprintAccepted(FragmentActivity client) throws Exception {
+    Fragment prompt = client.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
+    Object crypto = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(prompt, "mViewModel"), "getCryptoObject");
+    BiometricPrompt.CryptoObject given = ReflectionHelpers.callStaticMethod(Class.forName("androidx.biometric.CryptoObjectUtils"),
+        "wrapForBiometricPrompt", ClassParameter.from(androidx.biometric.BiometricPrompt.CryptoObject.class, crypto));
+    Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
+    ShadowBiometricPrompt.reset();
+    BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+        ClassParameter.from(BiometricPrompt.CryptoObject.class, given), ClassParameter.from(int.class, 2));
+    ((Executor) ReflectionHelpers.getField(session, "executor")).execute(() ->
+        ((BiometricPrompt.AuthenticationCallback) ReflectionHelpers.getField(session, "callback")).onAuthenticationSucceeded(result));
   }
 
   /** The installed app carries a signing certificate (the FIDO client's origin is its hash); any X.509 one will do. */
