@@ -1,7 +1,6 @@
 package com.beltavik.talaria.biz.passcode;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -59,9 +58,9 @@ public class PasscodeRegistrationJobTest {
     // The code sent by SMS registers this phone's key and the app opens.
     View sms = main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment").requireView();
     SignedInStart.type(sms, BackendServer.store().member("line-passcode-1").lastSmsCode);
-    SignedInStart.tap(sms, "Confirm");
+    assertTrue(SignedInStart.tap(sms, "Confirm"));
+    SignedInStart.idleUntil(() -> BackendServer.store().member("line-passcode-1").publicKey != null);
     SignedInStart.settle();
-    assertNotNull(BackendServer.store().member("line-passcode-1").publicKey);
     assertTrue(Boolean.TRUE.equals(main.getNotificationViewModel().isAuthenticated().getValue()));
     assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AlertDialogFragment));
   }
