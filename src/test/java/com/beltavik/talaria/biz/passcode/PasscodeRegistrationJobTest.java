@@ -57,7 +57,10 @@ public class PasscodeRegistrationJobTest {
 
     // The code sent by SMS registers this phone's key and the app opens.
     View sms = main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment").requireView();
+    SignedInStart.idleUntil(() -> BackendServer.store().member("line-passcode-1").lastSmsCode != null); // the SMS is sent
+    SignedInStart.settle();
     SignedInStart.type(sms, BackendServer.store().member("line-passcode-1").lastSmsCode);
+    SignedInStart.settle();
     assertTrue(SignedInStart.tap(sms, "Confirm"));
     SignedInStart.idleUntil(() -> BackendServer.store().member("line-passcode-1").publicKey != null);
     SignedInStart.settle();
