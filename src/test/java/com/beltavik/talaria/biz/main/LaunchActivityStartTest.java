@@ -30,11 +30,15 @@ public class LaunchActivityStartTest {
     BackendServer.stop();
   }
 
-  /** The launcher hands its intent on to MainActivity (with the splash-screen flag) and closes; MainActivity comes up from it. */
+  /**
+   * The launcher hands its intent (the launcher's, or the deep link in the setting talaria.link) on to MainActivity
+   * (with the splash-screen flag) and closes; MainActivity comes up from it. What the screen shows is printed.
+   */
   @Test
   public void launcherStartsMainActivity() {
-    ActivityController<LaunchActivity> launch =
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    String link = System.getProperty("talaria.link");
+    Intent start = link == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+    ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, start).setup();
     Intent next = shadowOf(launch.get()).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getBooleanExtra("intent.extra.INTENT_EXTRA_WITH_SPLASHSCREEN", false));
@@ -42,6 +46,10 @@ public class LaunchActivityStartTest {
 
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
     assertNotNull(main.get().findViewById(com.beltavik.talaria.R.id.main_nav_host_fragment));
+    SignedInStart.settle();
+    Intent then = shadowOf(main.get()).peekNextStartedActivity();
+    System.out.println("Screen: " + SignedInStart.texts(main.get().getWindow().getDecorView())
+        + (then == null ? "" : "; then starts " + then));
   }
 
   /** A "resume" link only closes the launcher: nothing else starts. */
