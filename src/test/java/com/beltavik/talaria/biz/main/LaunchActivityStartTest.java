@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,13 +20,13 @@ import standin.backend.BackendServer;
 /** The app's start: the launcher activity of the manifest, under the app's own Application, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityStartTest {
-  @Before
-  public void startBackend() {
-    BackendServer.start();
+  @BeforeClass
+  public static void startBackend() {
+    BackendServer.start(); // before the app builds its API client from the URL setting
   }
 
-  @After
-  public void stopBackend() {
+  @AfterClass
+  public static void stopBackend() {
     BackendServer.stop();
   }
 
