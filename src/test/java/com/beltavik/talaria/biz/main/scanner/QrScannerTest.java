@@ -36,6 +36,18 @@ public class QrScannerTest {
 
   @Test
   public void scannedStoreCodeIsReservedAtTheBackend() throws Exception {
+    scanned("https://qr.standin.example/M0001?amount=800&product=Lunch");
+
+    List<Store.Payment> payments = BackendServer.store().payments(SignedInStart.LINE_TOKEN);
+    assertEquals(1, payments.size());
+    assertEquals("M0001", payments.get(0).merchant.id);
+    assertEquals(0, new BigDecimal("800").compareTo(payments.get(0).amount));
+    assertEquals("RESERVED", payments.get(0).status);
+  }
+
+  /** A signed-up member's start opens the scanner, whose camera decodes [code] (shared with the amount-entry test). */
+  @SuppressWarnings("unchecked")
+  public static MainActivity scanned(String code) {
     SignedInStart.signedUp(5000);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     MainActivity main = SignedInStart.startAndUnlock();
@@ -49,13 +61,8 @@ public class QrScannerTest {
 
     // The camera stands in: its frame analyzer reports the decoded QR code to the screen's camera callback.
     ((Function2<Object, Object, ?>) scanner.currentFragment.cameraController.callback)
-        .invoke("https://qr.standin.example/M0001?amount=800&product=Lunch", true);
+        .invoke(code, true);
     SignedInStart.settle();
-
-    List<Store.Payment> payments = BackendServer.store().payments(SignedInStart.LINE_TOKEN);
-    assertEquals(1, payments.size());
-    assertEquals("M0001", payments.get(0).merchant.id);
-    assertEquals(0, new BigDecimal("800").compareTo(payments.get(0).amount));
-    assertEquals("RESERVED", payments.get(0).status);
+    return main;
   }
 }

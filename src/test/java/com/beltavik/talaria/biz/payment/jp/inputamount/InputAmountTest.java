@@ -1,24 +1,20 @@
 package com.beltavik.talaria.biz.payment.jp.inputamount;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.widget.TextView;
 import androidx.compose.runtime.snapshots.Snapshot;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.scanner.QrScannerTest;
 import com.beltavik.talaria.biz.main.SignedInStart;
-import com.beltavik.talaria.biz.main.scanner.QrScannerFragment;
 import java.math.BigDecimal;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
@@ -37,16 +33,7 @@ public class InputAmountTest {
 
   @Test
   public void enteredAmountIsReservedAtTheScannedStore() throws Exception {
-    SignedInStart.signedUp(5000);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    MainActivity main = SignedInStart.startAndUnlock();
-    main.getNavController().navigate(R.id.action_main_to_scanner);
-    SignedInStart.settle();
-    QrScannerFragment scanner = (QrScannerFragment) main.getSupportFragmentManager()
-        .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-    ((Function2<Object, Object, ?>) scanner.currentFragment.cameraController.callback)
-        .invoke("https://qr.standin.example/M0001?product=Lunch", true);
-    SignedInStart.settle();
+    MainActivity main = QrScannerTest.scanned("https://qr.standin.example/M0001?product=Lunch");
 
     // The backend's reserve link opens the amount entry, which loads the code's store.
     assertEquals(R.id.fragment_code_input, main.getNavController().getCurrentDestination().getId());
