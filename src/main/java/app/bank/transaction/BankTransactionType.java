@@ -13,7 +13,7 @@ public enum BankTransactionType {
     private static final EnumEntries entries = EnumEntriesFactory.create(values());
     public static final BankTransactionTypeCompanion Companion = new BankTransactionTypeCompanion();
 
-    /** The type named by a code (its constant's name, any case); an unknown code gives BANK_ACCOUNT_DEPOSIT. */
+    /** The type named by a code (its constant's name, exact case); an unknown code gives BANK_ACCOUNT_DEPOSIT. */
     public static BankTransactionType fromCode(String code) {
         return BankTransactionTypeCompanion.fromString(code);
     }
