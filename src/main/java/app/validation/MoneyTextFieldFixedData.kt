@@ -103,11 +103,14 @@ class MoneyTextFieldFixedData(
 
     companion object {
         /**
-         * A copy with the given colour (the field's accent: normal or error). Bit 7 of [mask] clear also
-         * replaces hasUnit; everything else comes from [data].
+         * A copy of [data] with the values whose bit in [mask] is clear: bit 7 the colour (the field's accent:
+         * normal or error), bit 9 hasUnit (shown once the currency is known).
          */
         @JvmStatic
         fun copyWith(data: MoneyTextFieldFixedData, color: Long, hasUnit: Boolean, mask: Int): MoneyTextFieldFixedData =
-            data.copy(color = color, hasUnit = if (mask and 128 != 0) data.hasUnit else hasUnit)
+            data.copy(
+                color = if (mask and 128 != 0) data.color else color,
+                hasUnit = if (mask and 512 != 0) data.hasUnit else hasUnit,
+            )
     }
 }

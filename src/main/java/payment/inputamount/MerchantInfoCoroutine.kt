@@ -3,7 +3,7 @@ package payment.inputamount
 import app.analytics.PaymentLogStep
 import app.analytics.TraceType
 import com.beltavik.talaria.biz.payment.jp.inputamount.PaymentSheetInputAmountFragment
-import app.validation.InputLimits
+import app.validation.MoneyTextFieldFixedData
 import paymentinput.AmountState
 import util.ImageUtils
 import util.TextViewUtils
@@ -28,7 +28,7 @@ class MerchantInfoCoroutine(
         // Without a currency the amount field keeps its current limits, symbol and visibility.
         info?.currency?.let { currency ->
             val field = binding.amountMoneyText
-            field.moneyTextFieldFixedData = InputLimits.copy(
+            field.moneyTextFieldFixedData = MoneyTextFieldFixedData.copyWith(
                 field.moneyTextFieldFixedData,
                 0L,
                 true,

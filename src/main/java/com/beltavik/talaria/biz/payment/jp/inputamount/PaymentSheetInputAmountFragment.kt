@@ -36,6 +36,7 @@ import app.util.viewModelsOf
 import app.validation.MoneyTextFieldFixedData
 import app.validation.ValidAmount
 import payment.inputamount.HiltInputAmountFragment
+import payment.inputamount.MerchantInfoCoroutine
 import javax.inject.Inject
 
 class PaymentSheetInputAmountFragment : HiltInputAmountFragment(), ScreenProvider {
@@ -195,6 +196,8 @@ class PaymentSheetInputAmountFragment : HiltInputAmountFragment(), ScreenProvide
             viewModel.amountState.collectIn(viewLifecycleOwner) {
                 binding.moneyField.isEnabled = it.inputEditable
             }
+            // The scanned store's header and currency.
+            viewModel.amountState.collectIn(viewLifecycleOwner, MerchantInfoCoroutine(this@PaymentSheetInputAmountFragment))
         }
 
     }

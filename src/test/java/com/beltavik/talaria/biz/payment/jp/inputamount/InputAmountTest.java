@@ -35,11 +35,12 @@ public class InputAmountTest {
   public void enteredAmountIsReservedAtTheScannedStore() throws Exception {
     MainActivity main = QrScannerTest.scanned("https://qr.standin.example/M0001?product=Lunch");
 
-    // The backend's reserve link opens the amount entry, which loads the code's store.
+    // The backend's reserve link opens the amount entry, which shows the code's store.
     assertEquals(R.id.fragment_code_input, main.getNavController().getCurrentDestination().getId());
     PaymentSheetInputAmountFragment screen = (PaymentSheetInputAmountFragment) main.getSupportFragmentManager()
         .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-    assertEquals("Stand-in Cafe", screen.getViewModel().amountState.getValue().getMerchantName());
+    assertEquals("Stand-in Cafe", screen.getBinding().merchantNameText.getText().toString());
+    assertEquals("Ginza store", screen.getBinding().merchantSubNameText.getText().toString());
 
     screen.getBinding().moneyField.setValue("1200");
     Snapshot.Companion.sendApplyNotifications();
