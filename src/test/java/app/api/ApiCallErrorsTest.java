@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.di.ApplicationComponent;
 import app.error.ApiException;
@@ -13,8 +14,17 @@ import com.beltavik.talaria.backend.http.dto.common.TokensIssueRes;
 import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.internal.StandInSession;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.beltavik.talaria.biz.login.LoginActivity;
+import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntUnaryOperator;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 
-/** A backend call's outcome through the app's own client (headers, Retrofit, envelope): its info, or an ApiException. */
+/**
+ * A backend call's outcome through the app's own client (headers, Retrofit, envelope): its info or an ApiException;
+ * a LINE token the server rejects (HTTP 401) is renewed once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallErrorsTest {
   @BeforeClass
@@ -49,10 +62,13 @@ public class ApiCallErrorsTest {
     StandInSession.store(new LineAccessToken(line, 3_600_000L, System.currentTimeMillis()), List.of(), null);
   }
 
+  private static ApplicationComponent component() {
+    return (ApplicationComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+  }
+
   /** The app's common service, as DI builds it (its client pointed at the backend). */
   private static AppDataService service() {
-    return (AppDataService) ((ApplicationComponent) ((GeneratedComponentManager<?>)
-        RuntimeEnvironment.getApplication()).generatedComponent()).paymentApi.get();
+    return (AppDataService) component().paymentApi.get();
   }
 
   /** The request token call, run as the app runs it. */
@@ -94,5 +110,53 @@ public class ApiCallErrorsTest {
     } finally {
       BackendServer.start();
     }
+  }
+
+  /** The tokens each request brought to a server that answers the n-th request (from 0) with status(n). */
+  private static List<String> serve(IntUnaryOperator status, int[] code) throws Exception {
+    List<String> seen = new ArrayList<>();
+    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/", ex -> {
+      seen.add(ex.getRequestHeaders().getFirst("X-Line-Access"));
+      int answer = status.applyAsInt(seen.size() - 1);
+      byte[] body = answer == 200 ? "{\"returnCode\":\"SUCCESS\",\"returnMessage\":\"OK\",\"info\":{}}".getBytes() : new byte[0];
+      ex.sendResponseHeaders(answer, body.length == 0 ? -1 : body.length);
+      ex.getResponseBody().write(body);
+      ex.close();
+    });
+    server.start();
+    try {
+      OkHttpClient client = (OkHttpClient) component().okHttpClient.get();
+      String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/uc/talaria/v1/user/get";
+      try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+        code[0] = response.code();
+      }
+    } finally {
+      server.stop(0);
+    }
+    return seen;
+  }
+
+  /** A rejected LINE token (401) is renewed and the call sent once more with it. */
+  @Test
+  public void rejectedTokenIsRenewedAndCallRetried() throws Exception {
+    signIn("line-member");
+    long issued = StandInSession.accessToken().getIssuedClientTimeMillis();
+    Thread.sleep(5);
+    int[] code = new int[1];
+    assertEquals(List.of("line-member", "line-member"), serve(n -> n == 0 ? 401 : 200, code));
+    assertEquals(200, code[0]);
+    assertTrue(StandInSession.accessToken().getIssuedClientTimeMillis() > issued);
+  }
+
+  /** Rejected again after the renewal: no more retries, the user is sent to log in anew. */
+  @Test
+  public void tokenRejectedAfterRenewalSendsToLogin() throws Exception {
+    signIn("line-member");
+    int[] code = new int[1];
+    assertEquals(2, serve(n -> 401, code).size());
+    assertEquals(401, code[0]);
+    assertEquals(LoginActivity.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
   }
 }
