@@ -337,14 +337,19 @@ public abstract class BankDepositViewModel extends BaseViewModel {
         return this.confirmEvent;
     }
 
-    /** The failures of a request or confirmation (ApiException), shared with BaseViewModel's failureState. */
+    /**
+     * The failures of a request or confirmation (ApiException). Not BaseViewModel's failureState: the base fragment
+     * toasts that one, and a SingleLiveEvent reaches one observer only, so the screen's dialog would never show.
+     */
+    public final SingleLiveEvent failureEvent = new SingleLiveEvent();
+
     public final SingleLiveEvent getFailure() {
-        return this.failureState;
+        return this.failureEvent;
     }
 
     /** The screen reads the failures as its deposit result. */
     public final SingleLiveEvent getDepositResult() {
-        return this.failureState;
+        return this.failureEvent;
     }
 
     /** Sent when a confirmation step ends (null: go on to the result). */
