@@ -26,7 +26,8 @@ import standin.backend.Store;
 /**
  * A charge the server refuses (here: the balance would pass its cap, which the amount screens leave to the server)
  * shows the server's message as the app's dialog and changes nothing: from a bank (the view model's API error
- * handling) and at a convenience store (the trade-number request's failure event).
+ * handling) and at a convenience store (the trade-number request's failure event; the screen's own cap, the room
+ * left under the balance cap floored to the charge unit, is 0 there).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeRefusalDialogTest {
@@ -59,11 +60,14 @@ public class ChargeRefusalDialogTest {
 
   @Test
   public void storeChargeOverTheCap() throws Exception {
-    Store.Member member = SignedInStart.signedUp(999_000);
+    Store.Member member = SignedInStart.signedUp(999_500);
     SignedInStart.lockOff(member);
     MainActivity main = SignedInStart.launch("linepay://charge?action=reserve&type=convenience");
     ((ChargeFamiPortListFragment) SignedInStart.screen(main)).requireView().findViewById(R.id.nextTextView).performClick();
     SignedInStart.settle();
+    ChargeFamiPortInputAmountFragment input = (ChargeFamiPortInputAmountFragment) SignedInStart.screen(main);
+    // The most the store can charge: the 500 yen left under the cap, floored to the 1,000-yen unit.
+    assertEquals(0, BigDecimal.ZERO.compareTo(input.getChargeViewModel().getCanSubmit().getValue()));
     confirm(main, "3"); // 3,000 yen
 
     assertTrue(String.valueOf(windowTexts()), windowTexts().stream().anyMatch(t -> t.startsWith(REFUSED)));
