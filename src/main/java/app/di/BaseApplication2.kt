@@ -38,6 +38,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import app.sync2.PushMessageManager as PushMessageManagerImpl
 import com.beltavik.talaria.biz.passcode.PasscodeTokenChecker
 import app.session.PasscodeTokenManager
+import app.session.CryptoHelper
 import com.beltavik.talaria.common.analytics.tracking.TrackingManagerLifeCycleObserver
 import com.beltavik.talaria.store.StoreUpdater
 import dagger.hilt.android.EarlyEntryPoints
@@ -126,6 +127,8 @@ abstract class BaseApplication2 : Application() {
             entryPoint.storeCodePreferences()
         )
         AppHolder.passcodeSettings = entryPoint.passcodeSettings()
+        // The passcode re-authentication (token expiry) shows its dialog on the resumed screen.
+        CryptoHelper.install(this)
         AppHolder.passcodeTokenHolder = entryPoint.passcodeTokenHolder()
         val pushMessageManager = entryPoint.pushMessageManager()
         // Each router kind must be paired with its matching receiver type and flow, or the router

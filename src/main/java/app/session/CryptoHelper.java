@@ -7,6 +7,8 @@ package app.session;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import androidx.fragment.app.Fragment;
@@ -38,18 +40,18 @@ public final class CryptoHelper {
     public static final AtomicBoolean dialogShowing = new AtomicBoolean(false);
 
     private static volatile WeakReference<Activity> resumedActivity = new WeakReference<>(null);
-    private static volatile boolean trackerInstalled;
+    private static volatile Application trackedApplication;
 
     public CryptoHelper() {
     }
 
     /**
      * Tracks the resumed activity so that a re-authentication request can show its dialog there.
-     * Called once with the application; later calls do nothing.
+     * Called once with the application; later calls with the same application do nothing.
      */
     public static synchronized void install(Application application) {
-        if (trackerInstalled || application == null) return;
-        trackerInstalled = true;
+        if (application == null || application == trackedApplication) return;
+        trackedApplication = application;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
             @Override public void onActivityStarted(Activity activity) { }
@@ -167,9 +169,19 @@ public final class CryptoHelper {
         dialogShowing.set(true);
         PasscodeAuthenticationDialogFragment.ArgumentInfo info = new PasscodeAuthenticationDialogFragment.ArgumentInfo(
                 reRenewalAuth, true, dialogMessageResId == -1 ? null : dialogMessageResId, false, false);
+        // Callers may run in the background (the token expiry timer); fragments are built and shown on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> show((FragmentActivity) activity, info));
+        } else {
+            show((FragmentActivity) activity, info);
+        }
+        return true;
+    }
+
+    private static void show(FragmentActivity activity, PasscodeAuthenticationDialogFragment.ArgumentInfo info) {
         final PasscodeAuthenticationDialogFragment dialog = PasscodeAuthenticationDialogFactory.newInstance(
                 info, false, activity.getClass().getSimpleName(), 0);
-        FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
+        FragmentManager fm = activity.getSupportFragmentManager();
         // The flag drops when this dialog goes, so the next request can show again.
         fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
@@ -181,6 +193,5 @@ public final class CryptoHelper {
             }
         }, false);
         dialog.show(fm, "PasscodeAuthenticationDialogFragment");
-        return true;
     }
 }
