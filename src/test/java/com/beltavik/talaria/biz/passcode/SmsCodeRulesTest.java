@@ -2,6 +2,7 @@ package com.beltavik.talaria.biz.passcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -91,6 +92,28 @@ public class SmsCodeRulesTest {
     assertTrue(SignedInStart.texts(dialog.getDialog().getWindow().getDecorView()).contains("The SMS code does not match."));
     assertEquals("", code());
     assertNull("this phone's key is not registered", member.publicKey);
+  }
+
+  @Test
+  public void tooManyResendsAreRefusedButTheLastCodeStillWorks() {
+    MainActivity main = atSmsStep();
+    for (int sent = 1; sent < 5; sent++) { // the server sends five codes a session
+      String before = member.lastSmsCode;
+      assertTrue(SignedInStart.tap(sms.requireView(), "Resend code"));
+      SignedInStart.idleUntil(() -> !before.equals(member.lastSmsCode));
+      SignedInStart.settle(); // the app has taken the answer (a resend while one is in flight is not sent)
+    }
+    String last = member.lastSmsCode;
+    assertTrue(SignedInStart.tap(sms.requireView(), "Resend code"));
+    SignedInStart.idleUntil(() -> dialog(main.getSupportFragmentManager()) != null);
+    assertTrue(SignedInStart.texts(dialog(main.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
+        .contains("Too many SMS code requests."));
+    assertEquals(last, member.lastSmsCode);
+    // Unlike other failures, this one leaves the countdown of the last code running: it can still be typed.
+    assertNotNull(sms.getViewModel().getRemainingTime().getValue());
+    SignedInStart.type(sms.requireView(), last);
+    assertTrue(SignedInStart.tap(sms.requireView(), "Confirm"));
+    SignedInStart.idleUntil(() -> member.publicKey != null);
   }
 
   private static AlertDialogFragment dialog(FragmentManager fm) {
