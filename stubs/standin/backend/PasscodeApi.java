@@ -214,7 +214,7 @@ final class PasscodeApi {
             if (s.smsFails >= 5) {
                 s.smsCode = null;
             }
-            throw new ApiError(Codes.TWO_FACTOR_SMS_CODE_NOT_MATCHED, "The SMS code does not match.",
+            throw new ApiError(Codes.TWO_FACTOR_WRONG_SMS_CODE, "The SMS code does not match.",
                     Json.obj("failCount", s.smsFails));
         }
         s.smsVerified = true;
