@@ -75,8 +75,9 @@ public final class MyCodeSection extends BaseSection {
     @Override
     public final void observeViewModels() {
         ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.statusLiveData, new StatusHandler(this, 0));
-        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.oneTimeKeyViewModel.getOneTimeKey(), new ResultHandler(this, this.fragment3, 0));
-        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.oneTimeKeyViewModel.getRing(), new StatusHandler(this, 1));
+        // The raw key feeds the code images (TordeLorState.oneTimeKey), the key with its gaps the number text.
+        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.oneTimeKeyViewModel.getRing(), new ResultHandler(this, this.fragment3, 0));
+        ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.oneTimeKeyViewModel.getOneTimeKey(), new StatusHandler(this, 1));
         ParcelCryptoUtils.observeFragmentView(this.fragment3, this.oneTimeKeyViewModel.getCountdown(), new ResultHandler(this, this.fragment3, 1));
         ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.myCodeViewModel.errorStateView, new StatusHandler(this, 2));
     }
