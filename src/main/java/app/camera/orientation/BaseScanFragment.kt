@@ -108,10 +108,12 @@ abstract class BaseScanFragment : Fragment() {
         // camera permission the controller reports RECOVERABLE, which asks the host for it (ScanErrorCollector);
         // the answer starts the camera. Its flows are collected by the hosting scanner while this screen is
         // resumed (qrscanner.collectFragmentView).
+        val detector = CodeDetector { code, isQrCode ->
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, ScanResultSender(this, code, isQrCode, null), 3)
+        }
         val controller = CameraController(viewLifecycleOwner, baseBinding.previewView, viewModel.scanData.analysis,
-            MultiCallback(CodeDetector { code, isQrCode ->
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, ScanResultSender(this, code, isQrCode, null), 3)
-            }, 14))
+            MultiCallback(detector, 14))
+        detector.detected = controller.initialized
         cameraController = controller
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             controller.startCamera(requireActivity())

@@ -97,6 +97,9 @@ class QrScannerFragment : HiltQrScannerFragmentBase() {
     val scanResultLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallback(this, 13)::a)
 
+    /** The base screen shows this view model's API error dialogs (a code the analysis refuses). */
+    override fun getExtraItems(): List<androidx.lifecycle.ViewModel> = app.util.viewModelsOf(viewModel)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = QrScannerFragmentBinding.inflate(inflater, container, false)
