@@ -60,5 +60,7 @@ public class MoreTabTest {
     assertTrue(SignedInStart.screen(main) instanceof BalanceDetailFragment);
     List<String> texts = SignedInStart.texts(root);
     assertEquals(List.of("Total balance", "Balance details", "¥", "¥4,321"), texts.subList(0, 4));
+    main.finish(); // its balance detail keeps drawing while the activity lives, on the main looper later tests share
+    SignedInStart.settle();
   }
 }
