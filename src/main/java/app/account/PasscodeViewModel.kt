@@ -100,6 +100,7 @@ abstract class PasscodeViewModel(
     /** Raised after an error so the screen clears its indicator (the Java view models set it). */
     @JvmField
     val shouldResetState = H_2<Boolean>()
+    @JvmField
     val historyStack = Stack<String>()
 
     fun setPasscode(

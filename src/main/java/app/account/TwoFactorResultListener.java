@@ -57,7 +57,7 @@ public final class TwoFactorResultListener implements X_2 {
             if (twoFactorSmsVerifyResult instanceof TwoFactorAuthenticationSmsVerifyFragment.TwoFactorSmsVerifyResult.Success) {
                 // Completing the passcode returns early, with no FIDO signal and no
                 // completeAuthentication call.
-                if (((TwoFactorAuthenticationSmsVerifyFragment.TwoFactorSmsVerifyResult.Success) twoFactorSmsVerifyResult).shouldCompletePasscode) {
+                if (((TwoFactorAuthenticationSmsVerifyFragment.TwoFactorSmsVerifyResult.Success) twoFactorSmsVerifyResult).getShouldResumeAfterSuccess()) {
                     passcodeBaseFragment.getPasscodeViewModel().onPasscodeComplete();
                     return;
                 }

@@ -517,20 +517,15 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
             observeEvent(model.registrationRequest) { startFidoClient(null) }
         }
         val shouldDisableFido = arguments?.getBoolean("BUNDLE_KEY.should_disable_fido") == true
-        // This listener is always registered but does nothing when FIDO is disabled. The passcode
-        // two-factor listener below is registered only when FIDO is enabled.
+        // The SMS check's result (TwoFactorResultListener): success resumes the passcode or completes, failure
+        // starts over; with FIDO allowed it also asks for FIDO (should_activate_fido), which ResultCallback
+        // kind 12 turns into the biometric registration.
         parentFragmentManager.setFragmentResultListener(
-            "TWO_FACTOR_AUTHENTICATION_REQUEST_KEY", viewLifecycleOwner
-        ) { _, _ ->
-            if (!shouldDisableFido) completeAuthentication()
-        }
-        if (!shouldDisableFido) {
-            parentFragmentManager.setFragmentResultListener(
-                "TWO_FACTOR_PASSCODE_AUTHENTICATION_REQUEST_KEY", viewLifecycleOwner
-            ) { _, _ ->
-                completeAuthentication()
-            }
-        }
+            "TWO_FACTOR_AUTHENTICATION_REQUEST_KEY", viewLifecycleOwner, app.account.TwoFactorResultListener(this, !shouldDisableFido)
+        )
+        parentFragmentManager.setFragmentResultListener(
+            "TWO_FACTOR_PASSCODE_AUTHENTICATION_REQUEST_KEY", viewLifecycleOwner, barcode2.ResultCallback(this, 12)
+        )
 
         val fingerprintResultListenable = FingerprintResultListenable(fragmentClassName)
         fingerprintResultListenable.setResultListener(parentFragmentManager, viewLifecycleOwner) { dismiss() }
