@@ -24,10 +24,14 @@ import app.preferences.AppPreferenceStore
 import app.screen.MyCodeScreen
 import app.screen.ScreenProvider
 import app.ui.binding2.DetailBinding
+import app.util.PayCompleteDialog
 import app.util.observeFlow
 import app.util.observeStateFlow
 import app.util.registerResultListener
 import app.view.ViewFinder
+import com.beltavik.talaria.R
+import com.linecorp.line.pay.ui.payment.common.api.dialog.complete.PayPaymentCompleteDialogStringData
+import com.linecorp.line.pay.ui.payment.common.api.dialog.complete.PayPaymentCompleteDialogViewData
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
 import com.beltavik.talaria.biz.main.home.FullScreenCodeErrorLayout
 import com.beltavik.talaria.biz.main.home.MainTopSlideBannerViewModel
@@ -158,6 +162,20 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         oneTimeKeyCodeViewModel.enterScreenEvent.observe(viewLifecycleOwner) {
+        }
+
+        // A payment with the shown code completed (OneTimeKeyEventHandler kind 1): its complete sheet, this screen as
+        // the host, as PayHomeActionHandler kind 3 shows it.
+        oneTimeKeyCodeViewModel.paymentCompleteEvent.observe(viewLifecycleOwner) { data ->
+            val s = { id: Int -> getString(id) }
+            PayCompleteDialog.showDialog(childFragmentManager, data as PayPaymentCompleteDialogViewData,
+                PayPaymentCompleteDialogStringData(s(R.string.pay_common_payment_complete), s(R.string.pay_common_transaction),
+                    s(R.string.pay_common_exchange_rate), s(R.string.pay_common_linepoint), s(R.string.pay_common_payment_amount),
+                    s(R.string.pay_common_detail_payment_content), s(R.string.pay_info_txt_82), s(R.string.pay_info_txt_81),
+                    s(R.string.pay_info_txt_100), s(R.string.pay_common_exchange_rate_description), "",
+                    s(R.string.pay_common_close_button_label), s(R.string.pay_common_inforefund),
+                    s(R.string.pay_common_inforefund_content), ""),
+                ClickAction(this, 0))
         }
 
         observeFlow(codePaymentMethodViewModel.currencySubject) {}

@@ -15,6 +15,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import app.alertdialog.AlertDialogController
 import app.alertdialog.AlertDialogControllerImpl
 import app.alertdialog.AlertDialogData
@@ -26,11 +28,15 @@ import app.error.ApiException
 import app.performance.ScreenPerformanceTracker
 import app.preferences.AppPreferenceStore
 import app.settings.MyCodeSectionController
+import app.home.viewmodel.codeLookupCoroutine
+import app.home.viewmodel.selectedKey
 import app.sync2.PushMessage
+import app.sync2.ResponsePushMessage
 import app.sync2.StatusPushMessage
 import com.beltavik.talaria.R
 import com.beltavik.talaria.biz.common.viewmodel.PaymentAcceptedCardViewModel
 import com.beltavik.talaria.biz.common.viewmodel.PaymentMethodViewModel
+import com.beltavik.talaria.biz.main.MainActivity
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
 import com.beltavik.talaria.biz.main.home.MainHomeViewModel
 import com.beltavik.talaria.biz.main.home.MainMyCodeViewModel
@@ -45,6 +51,7 @@ import app.tracking3.TrackingLogger
 import ze.CodeData
 import ze.MainHomeStateHolder
 import web.DownloadHelper
+import kotlinx.coroutines.launch
 
 class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, DownloadHelper, app.host.ServiceIdHolder {
 
@@ -138,6 +145,10 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
         pushViewModel.selectedTab.observe(owner) { tab: MainNavItem? -> MainFragmentCallback(this, 12).invoke(tab) }
         // A new payment push (kind 3 reads the latest value itself).
         pushViewModel.pushMessage.observe(owner) { _ -> MainFragmentCallback(this, 3).invoke(null) }
+        // Every push while the view exists (the callback's push kind handles it while resumed with no dialog queued).
+        owner.lifecycleScope.launch {
+            (requireActivity() as MainActivity).pushMessageManager.flow.collect { MainFragmentCallback(this@MainFragment, 13).invoke(it) }
+        }
         // A key issue error: the view model shows it and the key is reset (kind 4).
         oneTimeKeyViewModel.keyError.observe(owner) { error: ApiException? -> MainFragmentCallback(this, 4).invoke(error) }
         // Once the passcode is passed (the key issue signs with this phone's key), loads the MY_CODE
@@ -195,15 +206,21 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
     }
 
     /**
-     * A payment made with the shown code: the used key is replaced, and a failed status push shows
-     * its title. Null (no push yet) does nothing.
+     * A payment made with the shown code (a status push whose request token, its title, is one of the recently
+     * issued keys): a paid one's completion is looked up and shown (codeLookupCoroutine), a failed one shows the
+     * server's reason, and the used key is replaced. Other pushes and null (no push yet) do nothing.
      */
     fun handlePaymentPush(msg: PushMessage?) {
-        if (msg == null) {
+        if (msg !is StatusPushMessage || msg.title !in oneTimeKeyViewModel.selectedKey) {
             return
         }
-        if (msg is StatusPushMessage && !msg.isSuccess && msg.title != null) {
-            createFragment(this, AlertDialogData(message = msg.title, positiveButtonText = getString(android.R.string.ok)))
+        val response = (msg as? ResponsePushMessage)?.response
+        if (!msg.isSuccess) {
+            createFragment(this, AlertDialogData(message = response?.returnMessage ?: msg.title, positiveButtonText = getString(android.R.string.ok)))
+        } else if (response?.transactionReserveId != null) {
+            val vm = oneTimeKeyViewModel
+            vm.transactionReserveId = response.transactionReserveId
+            vm.viewModelScope.launch { codeLookupCoroutine(vm, response.transactionReserveId) }
         }
         refreshContent(withPaymentMethods = false, withMyCode = false)
     }

@@ -1,9 +1,17 @@
 package app.home.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import app.payment.complete.PaymentCompleteModel;
+import app.payment.model.PaymentCompleteViewModel;
+import app.util.PayCompleteDialog;
 import app.main.home.MainFragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
@@ -16,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
+import standin.backend.Store;
 
 /** J9: the CODE tab (the main screen's default tab) shows the member's one-time payment code. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +44,10 @@ public class MyCodeTest {
     SignedInStart.signedUp(5000);
     MainActivity main = SignedInStart.startAndUnlock();
 
-    MainFragment codeScreen = (MainFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()
+    Fragment codeTab = main.getSupportFragmentManager().getPrimaryNavigationFragment()
         .getChildFragmentManager().getFragments().get(0)
-        .getChildFragmentManager().findFragmentByTag("CODE")
-        .getChildFragmentManager().findFragmentByTag("MainFragment");
+        .getChildFragmentManager().findFragmentByTag("CODE");
+    MainFragment codeScreen = (MainFragment) codeTab.getChildFragmentManager().findFragmentByTag("MainFragment");
     TextView number = codeScreen.requireView().findViewById(R.id.barcodeText);
     TextView remaining = codeScreen.requireView().findViewById(R.id.refreshButton);
     String code = number.getText().toString().replace(" ", "");
@@ -46,8 +55,21 @@ public class MyCodeTest {
     assertTrue(remaining.getText().toString(), remaining.getText().toString().matches("[0-4]:[0-5]\\d|5:00"));
 
     // A store scans the shown code and charges it: the payment comes out of this member's balance.
-    StandinHooks.chargeCode(BackendServer.store(), code, new BigDecimal("500"), null, "Coffee");
+    Store.Payment paid = StandinHooks.chargeCode(BackendServer.store(), code, new BigDecimal("500"), null, "Coffee");
     assertEquals(0, new BigDecimal("4500").compareTo(
         BackendServer.store().member(SignedInStart.LINE_TOKEN).balance));
+
+    // The payment-complete push reaches the code tab: the completion sheet shows this payment, a new code replaces the used one.
+    Fragment complete = null;
+    for (int i = 0; i < 100 && complete == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      complete = codeTab.getChildFragmentManager().findFragmentByTag(PayCompleteDialog.TAG);
+    }
+    PaymentCompleteModel shown = (PaymentCompleteModel) new ViewModelProvider(complete).get(PaymentCompleteViewModel.class).state.getValue();
+    assertEquals(paid.confirmNo, shown.confirmNo);
+    String next = number.getText().toString().replace(" ", "");
+    assertTrue(next, next.matches("\\d{20}"));
+    assertNotEquals(code, next);
   }
 }

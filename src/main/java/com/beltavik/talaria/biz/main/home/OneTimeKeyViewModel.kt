@@ -371,10 +371,11 @@ class OneTimeKeyViewModel(
         enterScreenEvent.value = Unit
     }
 
-    /** The payment-complete dialog data (the base view model's successState event). */
-    val paymentCompleteEvent: SingleLiveEvent<Any?>
-        @Suppress("UNCHECKED_CAST")
-        get() = successState as SingleLiveEvent<Any?>
+    /**
+     * The payment-complete sheet data (OneTimeKeyEventHandler kind 1); the code screen shows the sheet. Not the base
+     * successState, which the screen's base observer takes as "pop the back stack".
+     */
+    val paymentCompleteEvent = SingleLiveEvent<Any?>()
 
     // ---- Names the settings code rows (CouponSearchAction, TargetCorpSelector, ActionRunner) read; each is
     // state or an action this view model already has.
