@@ -29,8 +29,9 @@ object ContextProvider {
     @JvmStatic
     fun getQueryParameter(name: String, uri: Uri): String? = uri.getQueryParameter(name)
 
+    /** Null for opaque links (tel:, sms:, …), which have no query to read. */
     @JvmStatic
-    fun getQueryParam(name: String, uri: Uri): String? = uri.getQueryParameter(name)
+    fun getQueryParam(name: String, uri: Uri): String? = if (uri.isHierarchical) uri.getQueryParameter(name) else null
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
