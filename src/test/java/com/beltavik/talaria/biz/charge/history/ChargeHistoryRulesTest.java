@@ -1,9 +1,11 @@
 package com.beltavik.talaria.biz.charge.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
@@ -20,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 
-/** The balance history pages by the last row's id: a full page (20 moves) is followed by the rest, to the oldest. */
+/** The balance history's paging and its type filter. */
 @RunWith(RobolectricTestRunner.class)
-public class ChargeHistoryPagingTest {
+public class ChargeHistoryRulesTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
@@ -38,16 +40,22 @@ public class ChargeHistoryPagingTest {
         StandInSession.clear();
     }
 
+    private static MainActivity openHistory() {
+        MainActivity main = SignedInStart.launch(null);
+        SignedInStart.unlock(main);
+        main.getNavController().navigate(R.id.action_setting_stored_value_history);
+        SignedInStart.settle();
+        return main;
+    }
+
+    /** Pages follow by the last row's id: a full page (20 moves) is followed by the rest, to the oldest, none twice. */
     @Test
     public void nextPageFollowsTheLastRowToTheOldestMove() throws Exception {
         SignedInStart.signedUp(50000);
         for (int i = 1; i <= 25; i++) {
             StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_TOKEN, new BigDecimal(100 + i), "Item " + i);
         }
-        MainActivity main = SignedInStart.launch(null);
-        SignedInStart.unlock(main);
-        main.getNavController().navigate(R.id.action_setting_stored_value_history);
-        SignedInStart.settle();
+        MainActivity main = openHistory();
 
         RecyclerView list = main.findViewById(R.id.transactionListRecyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -56,5 +64,26 @@ public class ChargeHistoryPagingTest {
         List<String> shown = SignedInStart.texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Stand-in Cafe Item 1") && shown.contains("Initial charge"));
         assertEquals(View.GONE, main.findViewById(R.id.emptyTextView).getVisibility());
+    }
+
+    /** Picking "Add money" in the type sheet lists the charges only, and the filter shows the pick. */
+    @Test
+    public void typeFilterListsOnlyThatType() throws Exception {
+        SignedInStart.signedUp(5000);
+        StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_TOKEN, new BigDecimal("1200"), "Lunch box");
+        MainActivity main = openHistory();
+        View screen = main.getWindow().getDecorView();
+        main.findViewById(R.id.paymentMethodTextView).performClick();
+        SignedInStart.settle();
+        View sheet = SignedInStart.screen(main).getParentFragmentManager().findFragmentByTag("PaymentMethodSheet").requireView();
+        ((RecyclerView) sheet.findViewById(R.id.recyclerView)).scrollToPosition(1); // the sheet lays out few rows here
+        SignedInStart.settle();
+        assertTrue(SignedInStart.tap(sheet, "Add money"));
+        SignedInStart.settle();
+
+        List<String> shown = SignedInStart.texts(screen);
+        assertTrue(shown.toString(), shown.contains("Initial charge"));
+        assertFalse(shown.toString(), shown.contains("Stand-in Cafe Lunch box"));
+        assertEquals("Add money", ((TextView) main.findViewById(R.id.paymentMethodTextView)).getText().toString());
     }
 }
