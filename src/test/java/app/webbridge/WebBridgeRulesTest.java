@@ -120,6 +120,20 @@ public class WebBridgeRulesTest {
     assertEquals(ResultCode.RequestedOnStop.getCode(), event.getJSONObject("error").getString("code"));
   }
 
+  /** Text the app hands back is escaped for the page's template literal: a backtick or ${ cannot end it or run code. */
+  @Test
+  public void answersAreEscapedForTheTemplateLiteral() throws Exception {
+    openMyCard();
+    String note = "a`b${alert(1)}\"c\\";
+    talaria.postMessage("setItemsToLocalStorage", "", "s1", new JSONObject().put("note", note).toString());
+    SignedInStart.settle();
+    talaria.postMessage("getItemsFromLocalStorage", "", "g1", "{\"keys\":[\"note\"]}");
+    SignedInStart.settle();
+    String js = shadowOf(web).getLastEvaluatedJavascript();
+    assertTrue(js, js.contains("a\\`b\\${alert(1)}"));
+    assertEquals(note, dispatched().getJSONObject("data").getString("note"));
+  }
+
   /** Command names are matched exactly; any other name has no processor. */
   @Test
   public void unknownCommandHasNoProcessor() throws Exception {
