@@ -37,6 +37,6 @@ internal class PasscodeConfigFetchCoroutine(
         } catch (_: ApiException) {
             null
         }
-        viewModel.messageLiveData.k(viewModel.stringResolver3.getString(2131886646, arrayOf(passcodeDurationText)))
+        viewModel.messageLiveData.k(viewModel.stringResolver3.getString(2131886646, *arrayOf(passcodeDurationText)))
     }
 }
