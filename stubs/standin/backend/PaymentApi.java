@@ -169,6 +169,11 @@ final class PaymentApi {
                 "defaultUseYn", "BALANCE".equals(m.payMethod) ? "Y" : "N", "description", Store.yen(m.balance));
     }
 
+    /** The member's points as a payment method (listed on a payment request while the member has some). */
+    static Map<String, Object> pointMethod(Member m) {
+        return Json.obj("payMethod", "POINT", "defaultUseYn", m.usePointYn, "description", Store.yen(m.point));
+    }
+
     private static Object possibleMethods(Req req) throws ApiError {
         Member m = req.member();
         List<Object> methods = new ArrayList<>(List.of(balanceMethod(m)));
@@ -336,7 +341,7 @@ final class PaymentApi {
                 "amountInfo", amountInfo(m, p, p.couponCodes, p.point), "buttonText", "Pay " + Store.yen(p.amount),
                 "displayCouponAreaYn", usable > 0 ? "Y" : "N", "couponCount", (int) usable, "selectedCoupons", selected,
                 "selectedAccount", Json.obj("lpAccountNo", "BALANCE", "method", "BALANCE"),
-                "paymentMethodArea", Json.obj("paymentMethods", Json.list(balanceMethod(m))),
+                "paymentMethodArea", Json.obj("paymentMethods", m.point.signum() > 0 ? Json.list(balanceMethod(m), pointMethod(m)) : Json.list(balanceMethod(m))),
                 "productName", p.productName,
                 "config", Json.obj("amountArea", Json.obj("screenRotationYn", "N", "screenRotationSeconds", 0)));
     }

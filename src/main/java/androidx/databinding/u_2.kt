@@ -1,5 +1,5 @@
 // R8 lambda group (app code placed in androidx.databinding): an observer that hands each value of a live data to
-// a callback (id 1, the payment sheet's loaded request).
+// a callback once (id 1, the payment sheet's loaded request: its sections are built from the first one only).
 package androidx.databinding
 
 import androidx.lifecycle.LiveData
@@ -11,6 +11,7 @@ class u_2<T>(
     private val id: Int,
 ) : Observer<T> {
     override fun onChanged(value: T) {
+        source.removeObserver(this)
         callback(value)
     }
 }

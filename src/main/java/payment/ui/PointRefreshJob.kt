@@ -14,6 +14,6 @@ class PointRefreshJob (private val  owner: PaymentViewModelHolder) {
 
         // postValue lets this run off the main thread; observers receive the point later on the
         // main thread.
-        owner.paymentViewModel.pointLiveData.postValue((pointResult as ApiSuccess<PointGetRes>).data.point)
+        owner.paymentViewModel.amountInfoSource.postValue((pointResult as ApiSuccess<PointGetRes>).data.point)
     }
 }

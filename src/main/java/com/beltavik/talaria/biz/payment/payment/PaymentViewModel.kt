@@ -246,7 +246,8 @@ class PaymentViewModel(
     val paymentAmountMapped: MediatorLiveData<Any?> =
         LiveDataTransforms.map(paymentRequestGet, AmountMapper.PAY_PAY_CHECK)
 
-    val amountInfoSource: MutableLiveData<AmountInfo?> = MutableLiveData<AmountInfo?>()
+    /** The user's point (PointRefreshJob posts it); mapped to the point section's amount and symbol below. */
+    val amountInfoSource: MutableLiveData<com.beltavik.talaria.backend.http.dto.Amount?> = MutableLiveData()
 
     val amountInfoMapped: MediatorLiveData<Any?> = LiveDataTransforms.map(amountInfoSource, AmountMapper.AMOUNT_INFO)
 
@@ -628,21 +629,24 @@ class PaymentViewModel(
     @JvmField
     val scrolledLiveData: androidx.lifecycle.H_2<Boolean> = androidx.lifecycle.H_2()
 
-    /** The user's point balance, refreshed by PointRefreshJob; the point section's maximum. */
+    /** The user's point balance, refreshed by PointRefreshJob (amountInfoMapped); the point section's maximum. */
     @JvmField
-    val pointLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
+    val pointLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.I_2<Any?>().apply { addSource(amountInfoMapped) { value = it } }
 
-    /** The payable amount info the point section clamps its input to. */
+    /** The payable amount info the point section clamps its input to (paymentMediator's point payable amount). */
     @JvmField
-    val payableInfoLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
+    val payableInfoLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.I_2<Any?>().apply { addSource(paymentMediator) { value = it } }
 
     /** The point amount in use, as last requested (updateAmount). */
     @JvmField
     val confirmedPointLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2()
 
-    /** The currency symbol the point amounts are shown with (from the sheet's arguments). */
+    /** The currency symbol the point amounts are shown with (the sheet's arguments', then the point's currency). */
     @JvmField
-    val pointSymbolLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.H_2(args.symbol)
+    val pointSymbolLiveData: androidx.lifecycle.H_2<Any?> = androidx.lifecycle.I_2<Any?>().apply {
+        args.symbol?.let { value = it }
+        addSource(currencySymbolMapped) { value = it }
+    }
 
     /** Whether points are used; set when the request's point method is used by default. */
     @JvmField

@@ -3,6 +3,7 @@ package com.beltavik.talaria.biz.payment.jp.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Switch;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,12 +13,14 @@ import app.payment.model.PaymentConfirmSheetFragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
@@ -63,5 +66,27 @@ public class PaymentSheetPayTest {
     assertTrue(complete instanceof PaymentConfirmSheetFragment);
     PaymentCompleteModel shown = (PaymentCompleteModel) new ViewModelProvider(complete).get(PaymentCompleteViewModel.class).state.getValue();
     assertEquals(p.confirmNo, shown.confirmNo);
+  }
+
+  @Test
+  public void usesTheMembersPointsAndPaysTheRest() throws Exception {
+    Store.Member m = SignedInStart.signedUp("line-token-points", PASSCODE, 5000, true);
+    m.point = new BigDecimal("300");
+    Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), "line-token-points", "M0001", new BigDecimal("1200"), "Tea");
+
+    MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
+    SignedInStart.typePasscode(main, PASSCODE);
+    ShadowLooper.idleMainLooper();
+    assertEquals("¥300", ((MoneyText) main.findViewById(R.id.sub_amount)).getAmount()); // the point section shows the member's points
+
+    main.findViewById(R.id.btn_check).performClick(); // use them: the sheet recalculates with the points
+    ShadowLooper.idleMainLooper();
+    assertTrue(((Switch) main.findViewById(R.id.sub_checkbox)).isChecked());
+    main.findViewById(R.id.paymentButton).performClick();
+    SignedInStart.typePasscode(main, PASSCODE);
+
+    assertEquals("COMPLETED", p.status);
+    assertEquals(0, new BigDecimal("300").compareTo(p.point));
+    assertEquals(0, new BigDecimal("4100").compareTo(m.balance)); // 1,200 less the 300 points
   }
 }
