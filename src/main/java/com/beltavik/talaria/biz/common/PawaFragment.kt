@@ -15,6 +15,7 @@ import app.flow.InjectedWebViewFragment
 import app.flow.PawaFragmentArgs
 import app.flow.PawaFragmentFactory
 import app.flow.VerifyLineTokenCoroutine
+import app.web.landing.AllowlistWebViewClient
 import app.web.landing.BaseWebViewClient
 import app.web.landing.LifecycleBinder
 import com.beltavik.talaria.common.web.WebApiClient
@@ -49,7 +50,9 @@ open class PawaFragment : InjectedWebViewFragment() {
         }
     }
 
-    override fun createWebViewClient(): BaseWebViewClient = PawaFragmentFactory(this, 2).invoke() as BaseWebViewClient
+    // Links outside the arguments' whitelist (the LIFF app's allowed URLs) open in the browser.
+    override fun createWebViewClient(): BaseWebViewClient =
+        (PawaFragmentFactory(this, 2).invoke() as AllowlistWebViewClient).also { it.allowedUrls = args.whitelist?.toSet() }
 
     override fun startLoading() {
         // The page reaches the app through the bridge under the route name of the arguments.
