@@ -5,5 +5,5 @@ package app.coupon.ui
 typealias CouponListAction = CouponClickHandler
 // (fragment): handles a scheme string and records its URL.
 internal typealias CouponListCallback = FragmentCouponSaver
-// (fragment or view model, kind): 0 refreshes selection, 1 opens help, 2 clears filters.
+// (fragment or view model, kind): 0 refreshes selection, 1 opens the expired coupons, 2 clears filters.
 typealias CouponListHandler = CouponActionRunner

@@ -55,5 +55,13 @@ public class MainCouponFragmentTest {
         SignedInStart.settle();
         shown = SignedInStart.texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("200 yen off for friends")));
+
+        // The list's "Expired coupons" link opens the list of the ended ones.
+        assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "Expired coupons"));
+        SignedInStart.settle();
+        assertEquals(R.id.frag_coupon_help_dialog, main.getNavController().getCurrentDestination().getId());
+        shown = SignedInStart.texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("50 yen off (ended)")));
+        assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("10% off")));
     }
 }
