@@ -412,7 +412,9 @@ public final class Store {
         boolean closed = from.isBefore(to) ? !now.isBefore(from) && now.isBefore(to) : !now.isBefore(from) || now.isBefore(to);
         if (closed) {
             throw new ApiError(Codes.CHARGE_MAINTENANCE_TIME, "Bank trading is closed for maintenance.",
-                    Json.obj("maintenanceStartTime", from.toString(), "maintenanceEndTime", to.toString()));
+                    Json.obj("maintenanceStartTime", from.toString(), "maintenanceEndTime", to.toString(),
+                            // the popup the trading-hours check shows (LannoRenViewModel, ChargeFamiPortInputAmountViewModel)
+                            "popupTitle", "Bank maintenance", "popupMessage", "Bank charges are unavailable from " + from + " to " + to + " (JST)."));
         }
     }
 

@@ -5,6 +5,8 @@ package Cb;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 public class I_2 {
     public final Moshi.Builder builder = new Moshi.Builder();
@@ -17,6 +19,11 @@ public class I_2 {
     public I_2 add(Object adapter) {
         if (adapter instanceof JsonAdapter.Factory) {
             builder.add((JsonAdapter.Factory) adapter);
+        } else if (adapter instanceof JsonAdapter) {
+            // A JsonAdapter subclass is added for its own type: written in Java, its @FromJson/@ToJson methods are
+            // copied by javac onto Object bridges, which would make it read every untyped value (BigDecimalJsonAdapter).
+            Type type = ((ParameterizedType) adapter.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+            builder.add(type, (JsonAdapter) adapter);
         } else {
             builder.add(adapter);
         }

@@ -75,6 +75,25 @@ public class ChargeRefusalDialogTest {
     assertTrue(SignedInStart.screen(main) instanceof ChargeFamiPortInputAmountFragment);
   }
 
+  /** In the bank's maintenance window a tapped account gets the trading-hours popup (the server's text, the app's button), no passcode. */
+  @Test
+  public void bankAccountInMaintenanceWindow() throws Exception {
+    Store.Member member = SignedInStart.signedUp(5000);
+    SignedInStart.lockOff(member);
+    String window = BackendServer.store().maintenance;
+    BackendServer.store().maintenance = "00:00-00:00"; // closed all day
+    MainActivity main = SignedInStart.launch("linepay://charge?action=list");
+    RecyclerView accounts = ((LannoRenFragment) SignedInStart.screen(main)).requireView().findViewById(R.id.recyclerView);
+    accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+    SignedInStart.settle();
+    BackendServer.store().maintenance = window;
+
+    List<String> texts = windowTexts();
+    assertTrue(String.valueOf(texts), texts.contains(main.getString(R.string.got_it)) && texts.contains("Bank maintenance"));
+    assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
+    assertTrue(SignedInStart.screen(main) instanceof LannoRenFragment); // the amount screen was not opened
+  }
+
   private static void confirm(MainActivity main, String amount) {
     Fragment input = SignedInStart.screen(main);
     SignedInStart.type(input.requireView(), amount);
