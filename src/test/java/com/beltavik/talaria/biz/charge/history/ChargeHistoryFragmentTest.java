@@ -40,7 +40,7 @@ public class ChargeHistoryFragmentTest {
         StandInSession.clear();
     }
 
-    private static MainActivity openHistory() {
+    static MainActivity openHistory() {
         MainActivity main = SignedInStart.launch(null);
         SignedInStart.unlock(main);
         main.getNavController().navigate(R.id.action_setting_stored_value_history);

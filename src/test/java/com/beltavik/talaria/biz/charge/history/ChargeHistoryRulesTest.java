@@ -40,14 +40,6 @@ public class ChargeHistoryRulesTest {
         StandInSession.clear();
     }
 
-    private static MainActivity openHistory() {
-        MainActivity main = SignedInStart.launch(null);
-        SignedInStart.unlock(main);
-        main.getNavController().navigate(R.id.action_setting_stored_value_history);
-        SignedInStart.settle();
-        return main;
-    }
-
     /** Pages follow by the last row's id: a full page (20 moves) is followed by the rest, to the oldest, none twice. */
     @Test
     public void nextPageFollowsTheLastRowToTheOldestMove() throws Exception {
@@ -55,7 +47,7 @@ public class ChargeHistoryRulesTest {
         for (int i = 1; i <= 25; i++) {
             StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_TOKEN, new BigDecimal(100 + i), "Item " + i);
         }
-        MainActivity main = openHistory();
+        MainActivity main = ChargeHistoryFragmentTest.openHistory();
 
         RecyclerView list = main.findViewById(R.id.transactionListRecyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -71,7 +63,7 @@ public class ChargeHistoryRulesTest {
     public void typeFilterListsOnlyThatType() throws Exception {
         SignedInStart.signedUp(5000);
         StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_TOKEN, new BigDecimal("1200"), "Lunch box");
-        MainActivity main = openHistory();
+        MainActivity main = ChargeHistoryFragmentTest.openHistory();
         View screen = main.getWindow().getDecorView();
         main.findViewById(R.id.paymentMethodTextView).performClick();
         SignedInStart.settle();
