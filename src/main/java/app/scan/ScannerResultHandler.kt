@@ -28,12 +28,12 @@ internal class ScannerResultHandler(
             if (list.isEmpty()) {
                 cb.resolve(ResultCode.UnknownError)
             } else {
-                // Only the first detected code is sent, with mode left null.
+                // Only the first detected code is sent, as value (values left null).
                 cb.sendPayload(
-                    cb.responder.b(
+                    cb.responder.b<ScanCodeResDto>(
                         ScanCodeResDto::class.java, d_2.a
                     ).e(
-                        ScanCodeResDto(list[0], mode = null)
+                        ScanCodeResDto(list[0], null)
                     )
                 )
             }

@@ -1,13 +1,18 @@
 package app.webbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.webkit.WebView;
+import app.camera.orientation.PayScanQrFragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.main.scanner.PushbackScanResultFragment;
+import kotlin.jvm.functions.Function2;
 import main.nav.MainBottomNavItem;
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -15,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 
 /** A page on a web tab calls the app through the _Talaria interface the app put on its WebView. */
@@ -52,6 +58,41 @@ public class WebBridgeTest {
     event = dispatched(web);
     assertEquals("cb3", event.getString("callbackId"));
     assertEquals(ResultCode.InvalidRequestParameter.getCode(), event.getJSONObject("error").getString("code"));
+  }
+
+  /** The page's scanCode opens the scanner; the code its camera reads, or the user's going back, comes back to its callback. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void pageScansACode() throws Exception {
+    SignedInStart.signedUp(5000);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    MainActivity main = SignedInStart.startAndUnlock();
+    SignedInStart.tap(main, MainBottomNavItem.MY_CARD);
+    WebView web = main.findViewById(R.id.swipeRefresh);
+    WebBridgeInterface talaria = (WebBridgeInterface) shadowOf(web).getJavascriptInterface("_Talaria");
+
+    talaria.postMessage("scanCode", "", "cb4", "{\"count\":1}");
+    SignedInStart.settle();
+    PushbackScanResultFragment scanner = (PushbackScanResultFragment) SignedInStart.screen(main);
+    PayScanQrFragment scan = (PayScanQrFragment) scanner.getChildFragmentManager().getFragments().get(0);
+    // The camera stands in, as in QrScannerTest.scanned: its analyzer reports the decoded code.
+    ((Function2<Object, Object, ?>) scan.cameraController.callback).invoke("SHOP-42", true);
+    SignedInStart.settle();
+
+    JSONObject event = dispatched(web);
+    assertEquals("cb4", event.getString("callbackId"));
+    assertEquals("SHOP-42", event.getJSONObject("data").getString("value"));
+
+    // Going back from the scanner answers the page that the user canceled.
+    talaria.postMessage("scanCode", "", "cb5", "{\"count\":1}");
+    SignedInStart.settle();
+    assertTrue(SignedInStart.screen(main) instanceof PushbackScanResultFragment);
+    main.getOnBackPressedDispatcher().onBackPressed();
+    SignedInStart.settle();
+    event = dispatched(web);
+    assertEquals("cb5", event.getString("callbackId"));
+    assertEquals(ResultCode.CanceledByUser.getCode(), event.getJSONObject("error").getString("code"));
+    assertFalse(SignedInStart.screen(main) instanceof PushbackScanResultFragment);
   }
 
   /** The event the app last handed to the page: Talaria._dispatchEvent(`{...}`). */

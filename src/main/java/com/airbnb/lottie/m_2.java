@@ -4,7 +4,8 @@
 // 6 BannerViewPager: auto-scroll to the next page (wrapping to the first), then the cancel event restarts the timer.
 // 7 MainSignUpTermsAgreementFragment: after "agree all", rebinds the terms list so every row shows it is checked.
 // 8 AlertDialogControllerImpl: automatic dismiss of the dialog (posted 2000 ms after show).
-// 9 CameraScanProcessor: posted from the constructor; the call site does not show a body (nothing is done).
+// 9 CameraScanProcessor: posted from the constructor; listens for the scanner's answer (PushbackScanResultFragment,
+//   the destination its process navigates to) and hands its ScannerResult to ScannerResultHandler (MultiCallback 21).
 package com.airbnb.lottie;
 
 import android.view.MotionEvent;
@@ -16,6 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import R.MultiCallback;
+import app.scan.CameraScanProcessor;
+import app.scan.ScannerResultHandler;
+import com.beltavik.talaria.biz.main.scanner.PushbackScanResultFragment;
 
 public final class m_2 implements Runnable {
     public final Object owner;
@@ -51,6 +57,14 @@ public final class m_2 implements Runnable {
                 if (dialog.isAdded()) {
                     dialog.dismissAllowingStateLoss();
                 }
+                return;
+            }
+            case 9: {
+                CameraScanProcessor processor = (CameraScanProcessor) owner;
+                MultiCallback onResult = new MultiCallback(new ScannerResultHandler(1, processor, CameraScanProcessor.class,
+                        "onScanResult", "onScanResult(Lcom/beltavik/talaria/biz/main/scanner/ScannerResult;)V", 0), 21);
+                processor.fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener(
+                        PushbackScanResultFragment.REQUEST_KEY, processor.fragment, onResult::invoke);
                 return;
             }
             default:
