@@ -1,6 +1,6 @@
 package chargehistory;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import app.history.HistoryInterval;
 
 import java.time.LocalDate;
 
-import observable.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
 import app.payment.period.SummaryPeriod;
 
@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
  * Turns a SummaryPeriod change into a new date range on a history view model. kind decides which
  * view model type baseViewModel must be.
  */
-public final class PeriodChangeObserver extends ObservableProperty {
+public final class PeriodChangeObserver extends ObservableProperty<SummaryPeriod> {
     public final int kind;
     public final BaseViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class PeriodChangeObserver extends ObservableProperty {
 
     // Kind 0 updates the charge history range, any other kind the payment history range.
     @Override
-    public void afterChange(Object oldValue, Object newValue, KProperty property) {
+    public void afterChange(KProperty<?> property, SummaryPeriod oldValue, SummaryPeriod newValue) {
         long monthsToAdd;
         LocalDate endDate;
         SummaryPeriod previousPeriod = (SummaryPeriod) oldValue;
@@ -68,9 +68,9 @@ public final class PeriodChangeObserver extends ObservableProperty {
                     LocalDate chargeStartDate = LocalDate.now().minusMonths(monthsToAdd);
                     endDate = LocalDate.now();
                     HistoryInterval chargeInterval = new HistoryInterval(chargeStartDate, endDate);
-                    I_2 chargeLiveData = chargeHistoryViewModel.dateRangeLiveData;
+                    MutableLiveData chargeLiveData = chargeHistoryViewModel.getDateRangeLiveData();
                     KProperty chargeProp = ChargeHistoryViewModel.propertyRefs[0];
-                    chargeLiveData.k(chargeInterval);
+                    chargeLiveData.setValue(chargeInterval);
                     return;
                 default:
                     switch (currentPeriod) {
@@ -89,9 +89,9 @@ public final class PeriodChangeObserver extends ObservableProperty {
                     LocalDate paymentStartDate = LocalDate.now().minusMonths(monthsToAdd);
                     endDate = LocalDate.now();
                     HistoryInterval paymentInterval = new HistoryInterval(paymentStartDate, endDate);
-                    I_2 paymentLiveData = paymentHistoryViewModel.dateRangeLiveData;
+                    MutableLiveData paymentLiveData = paymentHistoryViewModel.getMutableIntervalData();
                     KProperty paymentProp = PaymentHistoryViewModel.propertyDelegates[0];
-                    paymentLiveData.k(paymentInterval);
+                    paymentLiveData.setValue(paymentInterval);
                     return;
             }
         }

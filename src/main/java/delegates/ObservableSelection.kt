@@ -1,4 +1,4 @@
-// Name the payment history view model uses for the history period delegate (history.DateSelectionTypeDelegate).
+// Name the payment history view model uses for the history period delegate (chargehistory.PeriodChangeObserver).
 package delegates
 
-typealias ObservableSelection = history.DateSelectionTypeDelegate
+typealias ObservableSelection = chargehistory.PeriodChangeObserver

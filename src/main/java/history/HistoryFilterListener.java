@@ -71,7 +71,7 @@ public final class HistoryFilterListener implements RadioGroup.OnCheckedChangeLi
                     period = SummaryPeriod.DIRECT;
                 }
                 Vb.c_2.g(period, "<set-?>");
-                viewModel.intervalSelector.setValue(viewModel, period, ChargeHistoryViewModel.propertyRefs[1]);
+                viewModel.intervalSelector.setValue(viewModel, ChargeHistoryViewModel.propertyRefs[1], period);
                 // The period is stored before reloading, so the reload sees the new value.
                 chargeHistoryFragment.reloadHistory();
                 return;
@@ -107,7 +107,7 @@ public final class HistoryFilterListener implements RadioGroup.OnCheckedChangeLi
                     period2 = SummaryPeriod.DIRECT;
                 }
                 Vb.c_2.g(period2, "<set-?>");
-                viewModel2.intervalHandler.setValue(viewModel2, period2, PaymentHistoryViewModel.propertyDelegates[1]);
+                viewModel2.intervalHandler.setValue(viewModel2, PaymentHistoryViewModel.propertyDelegates[1], period2);
                 // This screen refreshes through its view model rather than a fragment reload.
                 paymentHistoryFragment.getViewModel().refreshFilter();
                 return;

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.linecorp.linesdk.internal.StandInSession;
+import app.history.DateFormats;
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -77,5 +80,19 @@ public class ChargeHistoryRulesTest {
         assertTrue(shown.toString(), shown.contains("Initial charge"));
         assertFalse(shown.toString(), shown.contains("Stand-in Cafe Lunch box"));
         assertEquals("Add money", ((TextView) main.findViewById(R.id.paymentMethodTextView)).getText().toString());
+    }
+
+    /** Three months, then "direct": the range starts one month back again (the period delegate, PeriodChangeObserver). */
+    @Test
+    public void directPeriodStartsFromOneMonthBack() throws Exception {
+        SignedInStart.signedUp(5000);
+        MainActivity main = ChargeHistoryFragmentTest.openHistory();
+        TextView start = main.findViewById(R.id.startDateTextView);
+        ((RadioButton) main.findViewById(R.id.lastButton)).setChecked(true);
+        SignedInStart.settle();
+        assertEquals(DateFormats.formatDate(LocalDate.now().minusMonths(3)), start.getText().toString());
+        ((RadioButton) main.findViewById(R.id.filterSecondButton)).setChecked(true);
+        SignedInStart.settle();
+        assertEquals(DateFormats.formatDate(LocalDate.now().minusMonths(1)), start.getText().toString());
     }
 }
