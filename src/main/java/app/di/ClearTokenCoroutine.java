@@ -62,13 +62,13 @@ public final class ClearTokenCoroutine extends ContinuationImpl2 implements Func
         // Only a stored user with TTL authentication has the saved token replaced. No user, or a
         // non-TTL user, leaves the token untouched.
         if (user2 != null && user2.isTtlAuthentication()) {
-            PasscodeTokenManager tokenManager = this.this$0.tokenManager;
+            PasscodeTokenManager tokenManager = this.this$0.passcodeTokenManager;
             // Throws if the application's tokenManager field is still unset.
             if (tokenManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tokenManager");
                 throw null;
             }
-            tokenManager.tokenHolder.saveToken("");
+            tokenManager.tokenStore.savePasscodeToken("");
         }
         return Unit.INSTANCE;
     }

@@ -1,26 +1,17 @@
-// Missing project class: the background start-up work the application launches once from onCreate. Tasks are
-// registered before the run; each runs in order and a failing task is logged without stopping the others.
+// Missing project class: the background start-up work the application launches once from onCreate. Its body is the
+// first-commit ClearTokenCoroutine (BaseApplication2's launch lambda): a TTL-authentication member's passcode token
+// is cleared at each start.
 package app.startup
 
 import android.content.Context
-import timber.log.Timber
-import java.util.concurrent.CopyOnWriteArrayList
+import app.di.BaseApplication2
+import app.di.ClearTokenCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 object StartupTasks {
-    private val tasks = CopyOnWriteArrayList<suspend (Context) -> Unit>()
-
-    @JvmStatic
-    fun register(task: suspend (Context) -> Unit) {
-        tasks.add(task)
-    }
-
-    suspend fun run(context: Context) {
-        for (task in tasks) {
-            try {
-                task(context)
-            } catch (e: Exception) {
-                Timber.e(e, "start-up task failed")
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(context: Context) = coroutineScope {
+        (ClearTokenCoroutine(context as BaseApplication2, null) as suspend CoroutineScope.() -> Unit)()
     }
 }

@@ -1,6 +1,7 @@
 package com.beltavik.talaria.biz.passcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
@@ -8,6 +9,7 @@ import android.view.MotionEvent;
 import app.di.ApplicationComponent;
 import app.session.CryptoHelper;
 import app.session.PasscodeTokenHolder;
+import app.startup.StartupTasks;
 import app.util.AppHolder;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
@@ -17,6 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
@@ -24,7 +28,7 @@ import standin.backend.Store;
 
 /**
  * PasscodeTokenChecker: shortly before the passcode token of a TTL member runs out, a user who touched the screen
- * since gets it renewed unseen; one who did not is asked for the passcode again.
+ * since gets it renewed unseen; one who did not is asked for the passcode again. The app's start clears that token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTokenExpiryTest {
@@ -79,5 +83,15 @@ public class PasscodeTokenExpiryTest {
     SignedInStart.idleUntil(() -> !before.equals(tokens().passcodeToken));
     SignedInStart.settle();
     assertNull(main.getSupportFragmentManager().findFragmentByTag(DIALOG));
+  }
+
+  /** The start-up work BaseApplication2.onCreate launches; run here since the Application exists before the member. */
+  @Test
+  public void startClearsTheTtlMembersToken() throws Exception {
+    unlockedWithShortToken(600);
+    assertFalse(tokens().passcodeToken.isEmpty());
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> StartupTasks.INSTANCE.run(RuntimeEnvironment.getApplication(), cont));
+    assertEquals("", tokens().passcodeToken);
   }
 }
