@@ -42,10 +42,10 @@ fun findNavigator(fragment: Fragment): NavController? =
 /** The hosting activity when it takes style requests. */
 fun Fragment.activityHost(): ActivityHost? = activity as? ActivityHost
 
-/** The colour resource of the host's current background. */
+/** The host's current status bar colour (themeResId answers the window's colour, not a resource). */
 fun ActivityHost.getBackgroundColorResId(): Int = themeResId
 
-/** Puts the host's bars back to the background colour kept before (a colour resource). */
+/** Puts the host's bars back to the colour kept before (a colour value, as setStyle takes it). */
 fun restoreStatusBarColor(host: ActivityHost, colorResId: Int) {
-    host.setStyle(host.activity.getColor(colorResId), ThemeStyle.WHITE)
+    host.setStyle(colorResId, ThemeStyle.WHITE)
 }

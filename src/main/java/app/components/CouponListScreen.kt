@@ -1,7 +1,8 @@
 // Missing project class: the body of the coupon list screen under its title (CouponListScreenLambda kind 1): one
 // scrolling list (listState) holding the selection bar of a SELECTION list, the notice, the filter bar and its chips,
 // the coupon count, the coupon rows of the paged list (listData) and the link to the expired coupons. A row tap goes
-// to the header's coupon callback with the row's policy code and details URL (a row holds no coupon code).
+// to the header's coupon callback with the row's coupon code (null for one still to download), policy code and
+// details URL.
 package app.components
 
 import androidx.compose.foundation.clickable
@@ -99,7 +100,7 @@ fun CouponListContent(
             val coupon = coupons[index] as? CouponViewItem ?: return@items
             Line(
                 listOfNotNull(coupon.name, coupon.discountDesc, coupon.desc, coupon.validityDateDesc).joinToString("\n"),
-                Modifier.clickable { onCouponClick?.invoke(null, coupon.code, coupon.detailsUrl) },
+                Modifier.clickable { onCouponClick?.invoke(coupon.couponCode, coupon.code, coupon.detailsUrl) },
                 bold = coupon.isAvailable == true,
             )
         }

@@ -394,7 +394,7 @@ object TalariaUtils {
         val list = coupons?.map { c ->
             // A PayCoupon carries no usage text, free-shipping flag, usage filter or one-time password; those
             // fields of the row stay null.
-            CouponViewItem(c.name, c.desc, c.imageUrl, c.validityDateDesc, c.downloadableDateDesc, c.discountDesc, c.isAvailable, code = c.policyCode, categoryType = c.onOffType, detailsUrl = c.detailsUrl)
+            CouponViewItem(c.name, c.desc, c.imageUrl, c.validityDateDesc, c.downloadableDateDesc, c.discountDesc, c.isAvailable, code = c.policyCode, categoryType = c.onOffType, detailsUrl = c.detailsUrl, couponCode = c.couponCode)
         } ?: emptyList()
         return CouponViewListRes(res.maxSelectableCouponCount, res.total, res.start, res.limit, res.lastCouponIssueTimestamp, list)
     }

@@ -23,4 +23,6 @@ data class CouponViewItem(
     val oneTimePassword: String? = null,
     val detailsUrl: String? = null,
     val downloadStatus: DownloadStatus? = null,
+    /** The member's coupon code (a coupon held; null for one still to download). */
+    val couponCode: String? = null,
 )

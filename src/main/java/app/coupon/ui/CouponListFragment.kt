@@ -22,8 +22,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.coupon.common.TitleInfo
 import app.coupon.model.CouponListType
 import app.coupon.model.CouponViewType
+import app.coupon.select.CouponSelectResult
 import app.coupon.ui2.CouponListScreenLambda
 import app.service.CouponListService
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.beltavik.talaria.biz.main.home.coupon.MainCouponFragment
 import com.beltavik.talaria.biz.coupon.list.CouponListViewModel
 import couponmodel.CouponListHeader
 import kotlinx.coroutines.flow.Flow
@@ -99,6 +103,17 @@ abstract class CouponListFragment : HiltBaseFragment() {
         mirror(model.errorState as Flow<*>, selectionState)
         mirror(model.couponsState as Flow<*>, filtersState)
         mirror(model.countState as Flow<*>, countState)
+        // Written (no file of the tree sends it): the coupon the selection list hands on, when the payment sheet's
+        // coupon section opened the list (SCAN_PAYMENT), goes back to the sheet under the key it listens on.
+        model.selectEventView.observe(viewLifecycleOwner) { selected ->
+            val code = (selected as CouponSelectResult?)?.couponCode
+            if (model.referrer == MainCouponFragment.Referrer.SCAN_PAYMENT && code != null) {
+                requireActivity().supportFragmentManager.setFragmentResult(
+                    "REQUEST_KEY_SELECT_COUPON_CODE", bundleOf("RESULT_SELECTED_COUPON_CODE" to code)
+                )
+                findNavController().popBackStack()
+            }
+        }
     }
 
     /** Copies the flow's values into the screen's state while the view is started. */

@@ -25,7 +25,8 @@ class CouponLoadCoroutine(
         // The repository sends this list as the request's sortBy (a raw list on the wire).
         @Suppress("UNCHECKED_CAST")
         val sortBy = sortOrders as List<CouponFilterType>
-        return viewModel.couponFilter.fetchCoupons(start, limit, tab, viewModel.referrer, sortBy, null)
+        // Opened from a payment sheet, the list is the coupons usable on that reserved payment.
+        return viewModel.couponFilter.fetchCoupons(start, limit, tab, viewModel.referrer, sortBy, viewModel.referrerSource)
     }
 }
 

@@ -84,7 +84,7 @@ internal class CouponRepository(
                 start = 0,
                 limit = null,
                 couponViewItems = response.coupons?.map { c ->
-                    CouponViewItem(c.name, c.desc, c.imageUrl, c.validityDateDesc, c.downloadableDateDesc, c.discountDesc, c.isAvailable, c.usageDesc, c.policyCode, c.isFreeShippingCoupon, c.onOffType, usageFilterType = c.usageFilterType, oneTimePassword = c.oneTimePassword, detailsUrl = c.detailsUrl)
+                    CouponViewItem(c.name, c.desc, c.imageUrl, c.validityDateDesc, c.downloadableDateDesc, c.discountDesc, c.isAvailable, c.usageDesc, c.policyCode, c.isFreeShippingCoupon, c.onOffType, usageFilterType = c.usageFilterType, oneTimePassword = c.oneTimePassword, detailsUrl = c.detailsUrl, couponCode = c.couponCode)
                 } ?: emptyList()
             )
             is CouponListRes -> TalariaUtils.toCouponList(response)

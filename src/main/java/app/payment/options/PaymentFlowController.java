@@ -1,6 +1,7 @@
 // Missing project class: the coupon list's assisted factory (CouponListService), as the DI table builds it (case 47
 // hands it its own SwitchingProvider). Each create builds a CouponListViewModel for the tab's view type with the
-// application's coupon API, preferences and a coupon repository over that API; the coupon source and callback have
+// application's coupon API, preferences and a coupon repository over that API, on the view model component's saved
+// state (the tab's arguments); the coupon source and callback have
 // no provider in the component and stay unset.
 package app.payment.options;
 
@@ -27,7 +28,9 @@ public final class PaymentFlowController implements CouponListService {
     public CouponListViewModel create(EventDelivery couponViewType) {
         CouponApiHolder couponService = (CouponApiHolder) provider.component.tokenApi.get();
         AppPreferenceStore preferences = (AppPreferenceStore) provider.component.cacheStore.get();
-        return new CouponListViewModel(new SavedStateHandle(), couponViewType, null, null, couponService, preferences,
+        // The view model's handle is the one its component was built with (the tab's arguments).
+        SavedStateHandle savedStateHandle = ((app.di.ViewModelComponent) provider.host).savedStateHandle;
+        return new CouponListViewModel(savedStateHandle, couponViewType, null, null, couponService, preferences,
                 new CouponRepository(couponService));
     }
 }

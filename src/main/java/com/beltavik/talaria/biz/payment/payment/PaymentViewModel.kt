@@ -25,6 +25,7 @@ import com.beltavik.talaria.backend.http.dto.passcode.PasscodeRenewTokenReqDto
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeRenewTokenRes
 import com.beltavik.talaria.backend.http.dto.payment.AmountInfo
 import com.beltavik.talaria.backend.http.dto.payment.ConfirmedCoupon
+import payment.CouponType as RewardType
 import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestAuthorizeReqDto
 import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestCalculateRes
 import com.beltavik.talaria.backend.http.dto.payment.PaymentRequestGetRes
@@ -652,9 +653,11 @@ class PaymentViewModel(
     @JvmField
     val shouldUsePointLiveData: androidx.lifecycle.H_2<Boolean> = androidx.lifecycle.H_2(false)
 
-    /** The coupon section's guide text. */
+    /** The confirmed coupons of the last calculation (the coupon section's confirmedCouponLiveData shows the first). */
     @JvmField
-    val couponGuideLiveData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2()
+    val couponGuideLiveData: androidx.lifecycle.I_2<Any?> = androidx.lifecycle.I_2<Any?>().apply {
+        addSource(calculationResult) { value = it.amountInfo.coupons }
+    }
 
     /** True while the selected coupon could not be applied (requestUseCouponError). */
     @JvmField
@@ -764,10 +767,15 @@ class PaymentViewModel(
     val itemCount: MutableLiveData<Int> = MutableLiveData()
 
     /**
-     * Uses the coupons with the given codes: the request's confirmed coupons (amountInfo.coupons) with those
-     * codes become requestUseCoupon, which starts a new calculation. No match gives an empty list.
+     * Uses the coupons with the given codes (the sheet's chosen coupon): they become requestUseCoupon, which starts a
+     * new calculation. A code not confirmed yet goes with no discount; the calculation's confirmed coupons replace it.
      */
     fun requestUseCoupon(couponCodes: List<String>) {
-        requestUseCoupon = getPaymentRequest().amountInfo.coupons.orEmpty().filter { it.couponCode in couponCodes }
+        val confirmed = getAmountInfo().coupons.orEmpty()
+        val product = getPaymentRequest().amountInfo.productAmount
+        requestUseCoupon = couponCodes.map { code ->
+            confirmed.firstOrNull { it.couponCode == code }
+                ?: ConfirmedCoupon(code, com.beltavik.talaria.backend.http.dto.Amount(BigDecimal.ZERO, "0", product.currency), RewardType.DISCOUNT, null, null)
+        }
     }
 }

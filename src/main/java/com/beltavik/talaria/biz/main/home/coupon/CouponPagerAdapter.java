@@ -47,11 +47,16 @@ public final class CouponPagerAdapter extends androidx.viewpager2.adapter.e_2 {
 
     /**
      * The page of a position: the tab the referrer's group holds there (FilterItemProvider, the same mapping the page
-     * callback reads), built by that tab's creator.
+     * callback reads), built by that tab's creator, with the coupon screen's arguments (its list view model reads the
+     * referrer and the payment's reserve id from them).
      */
     @Override
     public final Fragment createFragment(int position) {
-        return FilterItemProvider.getFilterItem(this.referrer, position).getCreator().invoke();
+        Fragment page = FilterItemProvider.getFilterItem(this.referrer, position).getCreator().invoke();
+        if (this.fragment.getArguments() != null) {
+            page.setArguments(new android.os.Bundle(this.fragment.getArguments()));
+        }
+        return page;
     }
 
     @Override

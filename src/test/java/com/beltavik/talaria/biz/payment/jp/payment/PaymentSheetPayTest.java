@@ -3,6 +3,7 @@ package com.beltavik.talaria.biz.payment.jp.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
 import java.math.BigDecimal;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,5 +90,39 @@ public class PaymentSheetPayTest {
     assertEquals("COMPLETED", p.status);
     assertEquals(0, new BigDecimal("300").compareTo(p.point));
     assertEquals(0, new BigDecimal("4100").compareTo(m.balance)); // 1,200 less the 300 points
+  }
+
+  /** The sheet's coupon section opens the coupons usable on the payment; the one chosen is applied and used. */
+  @Test
+  public void choosesACouponOnTheSheetAndPaysTheDiscountedAmount() throws Exception {
+    Store.Member m = SignedInStart.signedUp("line-token-coupon", PASSCODE, 5000, true);
+    Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), "line-token-coupon", "M0001", new BigDecimal("1200"), "Cake");
+    MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
+    SignedInStart.typePasscode(main, PASSCODE);
+    SignedInStart.settle();
+    View section = main.findViewById(R.id.coupon_root);
+    assertEquals(View.VISIBLE, ((View) section.getParent().getParent()).getVisibility());
+
+    section.performClick(); // the coupons usable on this payment
+    SignedInStart.settle();
+    assertEquals(R.id.mainCouponFragment, main.getNavController().getCurrentDestination().getId());
+    View screen = main.getWindow().getDecorView();
+    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.tap(screen, "10% off"));
+    SignedInStart.settle();
+    assertTrue(SignedInStart.tap(screen, "Choose a coupon")); // use the chosen one
+    SignedInStart.settle();
+
+    assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
+    List<String> shown = SignedInStart.texts(main.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("10% off (up to ¥300)")); // the section shows the coupon in use
+    PaymentSheetFragment sheet = (PaymentSheetFragment) SignedInStart.screen(main);
+    assertEquals("¥1,080", sheet.getPaymentViewModel().getAmountInfo().balanceAmount.amountString); // 1,200 less 10%
+    main.findViewById(R.id.paymentButton).performClick();
+    SignedInStart.typePasscode(main, PASSCODE);
+
+    assertEquals("COMPLETED", p.status);
+    assertEquals(List.of(m.coupons.get(1).couponCode), p.couponCodes);
+    assertEquals("USED", m.coupons.get(1).status);
+    assertEquals(0, new BigDecimal("3920").compareTo(m.balance));
   }
 }
