@@ -24,21 +24,17 @@ import app.preferences.AppPreferenceStore
 import app.screen.MyCodeScreen
 import app.screen.ScreenProvider
 import app.ui.binding2.DetailBinding
-import app.util.PayCompleteDialog
 import app.util.observeFlow
 import app.util.observeStateFlow
 import app.util.registerResultListener
 import app.view.ViewFinder
-import com.beltavik.talaria.R
-import com.linecorp.line.pay.ui.payment.common.api.dialog.complete.PayPaymentCompleteDialogStringData
-import com.linecorp.line.pay.ui.payment.common.api.dialog.complete.PayPaymentCompleteDialogViewData
 import com.beltavik.talaria.biz.main.home.CodePaymentMethodViewModel
 import com.beltavik.talaria.biz.main.home.FullScreenCodeErrorLayout
 import com.beltavik.talaria.biz.main.home.MainTopSlideBannerViewModel
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
 import javax.inject.Inject
 
-class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen, BrightnessLevelProvider, ScreenProvider {
+class FullScreenCodeFragment : HiltFragmentBase(), HomeBannerProvider, ContentScreen, BrightnessLevelProvider, ScreenProvider {
 
     @Inject
     lateinit var soundPlayer: SoundPlayer
@@ -64,8 +60,9 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
     private val codePaymentViewModel by activityViewModels<CodePaymentMethodViewModel>()
     val oneTimeKeyViewModel by activityViewModels<OneTimeKeyViewModel>()
 
-    override val bannerViewModel: MainTopSlideBannerViewModel
+    val bannerViewModel: MainTopSlideBannerViewModel
         get() = mainBannerViewModel
+    override fun getTopSlideBannerViewModel() = bannerViewModel
 
     private val topMargin = 48
     override fun getLevel(): Int =
@@ -80,8 +77,8 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
     override fun getContentView(): View? =
         if (::binding.isInitialized) binding.flCodeContainer as FragmentContainerView else null
 
-    override val dataSource: DetailBinding
-        get() = binding.topBannerContainer as DetailBinding
+    override fun getDataSource(): DetailBinding =
+        binding.topBannerContainer as DetailBinding
 
     val secondLayout: FullScreenCodeErrorLayout
         get() = binding.fullScreenCodeErrorLayout as FullScreenCodeErrorLayout
@@ -164,19 +161,9 @@ class FullScreenCodeFragment : HiltFragmentBase(), BannerProvider, ContentScreen
         oneTimeKeyCodeViewModel.enterScreenEvent.observe(viewLifecycleOwner) {
         }
 
-        // A payment with the shown code completed (OneTimeKeyEventHandler kind 1): its complete sheet, this screen as
-        // the host, as PayHomeActionHandler kind 3 shows it.
-        oneTimeKeyCodeViewModel.paymentCompleteEvent.observe(viewLifecycleOwner) { data ->
-            val s = { id: Int -> getString(id) }
-            PayCompleteDialog.showDialog(childFragmentManager, data as PayPaymentCompleteDialogViewData,
-                PayPaymentCompleteDialogStringData(s(R.string.pay_common_payment_complete), s(R.string.pay_common_transaction),
-                    s(R.string.pay_common_exchange_rate), s(R.string.pay_common_linepoint), s(R.string.pay_common_payment_amount),
-                    s(R.string.pay_common_detail_payment_content), s(R.string.pay_info_txt_82), s(R.string.pay_info_txt_81),
-                    s(R.string.pay_info_txt_100), s(R.string.pay_common_exchange_rate_description), "",
-                    s(R.string.pay_common_close_button_label), s(R.string.pay_common_inforefund),
-                    s(R.string.pay_common_inforefund_content), ""),
-                ClickAction(this, 0))
-        }
+        // A payment with the shown code completed (OneTimeKeyEventHandler kind 1): PayHomeActionHandler kind 3 shows
+        // its complete sheet, this screen as the host.
+        oneTimeKeyCodeViewModel.paymentCompleteEvent.observe(viewLifecycleOwner, PayHomeActionHandler(this, 3))
 
         observeFlow(codePaymentMethodViewModel.currencySubject) {}
 

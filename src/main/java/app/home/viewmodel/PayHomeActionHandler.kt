@@ -11,6 +11,7 @@ import app.ktx.ViewModelScopes
 import app.passcode.PaymentConfirmAuthenticationFragment
 import app.util.CoroutineLauncher
 import app.util.PayCompleteDialog
+import app.util.showBanner
 import com.linecorp.line.pay.ui.payment.common.api.dialog.complete.PayPaymentCompleteDialogStringData
 import com.linecorp.line.pay.ui.payment.common.api.dialog.complete.PayPaymentCompleteDialogViewData
 import com.beltavik.talaria.biz.passcode.PaymentConfirmTransaction
@@ -48,7 +49,7 @@ class PayHomeActionHandler(
                     "IS_FOR_AUTH_REQUEST_KEY" to true,
                     "BUNDLE_KEY.passcode_caller" to caller,
                 )
-                authenticationFragment.showIn(fragment.dialogFragmentManager())
+                authenticationFragment.showIn(fragment.getSafeFragmentManager())
             }
             3 -> {
                 val p0 = p1 as PayPaymentCompleteDialogViewData
@@ -77,28 +78,28 @@ class PayHomeActionHandler(
                     listener = ClickAction(fragment, 0),
                 )
                 // Both log calls run only after the complete dialog has been requested.
-                fragment.paymentActionLogCollector.logStepSuccess(
+                fragment.logger.logStepSuccess(
                     PaymentLogStep.AFTER_FETCH_OP_STEP,
                     TraceType.PAYMENT_CPM_TRACE
                 )
-                fragment.paymentActionLogCollector.sendConfirmedPayment(true, null, TraceType.PAYMENT_CPM_TRACE)
+                fragment.logger.sendConfirmedPayment(true, null, TraceType.PAYMENT_CPM_TRACE)
             }
             4 -> {
                 val p0 = p1 as ApiException?
                 when (p0?.errorCode) {
                     ErrorCode.NETWORK -> {
                         val codeFragment = fragment.codeFragment
-                        val isFlashlightVisible = codeFragment != null && codeFragment.binding.barcodeScanner.isTorchOn
+                        val isFlashlightVisible = codeFragment != null && codeFragment.binding5.fullScreenCodeLayout.isCodeShown
                         // A network error with the torch off changes nothing, leaving the layout
                         // as it was.
                         if (isFlashlightVisible) {
-                            val layout = fragment.fullScreenCodeErrorLayout
-                            layout.binding.errorMessage.text = fragment.getString(R.string.scan_error_network)
+                            val layout = fragment.secondLayout
+                            layout.binding.titleText.text = fragment.getString(R.string.scan_error_network)
                             layout.visibility = View.VISIBLE
                         }
                     }
                     else -> {
-                        fragment.fullScreenCodeErrorLayout.hide()
+                        fragment.secondLayout.hide()
                     }
                 }
             }
@@ -118,25 +119,25 @@ class PayHomeActionHandler(
                 fragment.hasRequested = p0.isUsingPoint
             }
             6 -> {
-                val p0 = p1 as FetchStatusCall
+                val p0 = p1 as BannerData
                 fragment.showBanner(fragment, p0)
             }
             else -> {
                 // Any branch other than 0 to 6 is treated as the back-press callback.
                 val p0 = p1 as OnBackPressedCallback
                 val codeFragment = fragment.codeFragment
-                if (codeFragment != null && codeFragment.binding.barcodeScanner.isTorchOn) {
+                if (codeFragment != null && codeFragment.binding5.fullScreenCodeLayout.isCodeShown) {
                     // With the torch on, back first hides a visible error layout. Otherwise it
                     // clears the code mode, and never reaches the default back handling.
-                    if (fragment.fullScreenCodeErrorLayout.visibility == View.VISIBLE) {
-                        fragment.fullScreenCodeErrorLayout.hide()
+                    if (fragment.secondLayout.visibility == View.VISIBLE) {
+                        fragment.secondLayout.hide()
                     } else {
-                        (fragment.navViewModel.value as MainNavViewModel).updateCodeMode(
+                        fragment.mainNavViewModel.updateCodeMode(
                             null
                         )
                     }
                 } else {
-                    fragment.handleDefaultBack(p0)
+                    fragment.handleBackWithCallback(p0)
                 }
             }
         }

@@ -10,8 +10,11 @@ import app.util.ApiAwaiter
 import app.error.ApiSuccess
 import com.beltavik.talaria.backend.http.dto.common.ConfigurationRes
 import com.beltavik.talaria.biz.main.home.MainTopSlideBannerViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class PointNoticeLoader(val model: MainTopSlideBannerViewModel) {
+class PointNoticeLoader(val model: MainTopSlideBannerViewModel) : suspend (CoroutineScope) -> Unit {
+   // Launched as a coroutine block (PayHomeActionHandler kind 5).
+   override suspend fun invoke(scope: CoroutineScope) = load()
    @Suppress("UNCHECKED_CAST")
    suspend fun load() {
       val messagesResult = ApiAwaiter.await(
