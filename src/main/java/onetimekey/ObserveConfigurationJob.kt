@@ -1,12 +1,5 @@
-// Missing project class (R8 suspend lambda launched by OneTimeKeyViewModel's init): loads the my-code target
-// corporation configuration the view model matches issued keys against.
+// Another name of the first-commit app.home.viewmodel.TargetCorpLoader, the R8 suspend lambda OneTimeKeyViewModel's
+// init launches: loads the my-code target corporation configuration the view model matches issued keys against.
 package onetimekey
 
-import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
-import kotlinx.coroutines.CoroutineScope
-
-class ObserveConfigurationJob(private val viewModel: OneTimeKeyViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.targetCorpConfig = viewModel.keyIssuer.fetchTargetCorp()
-    }
-}
+typealias ObserveConfigurationJob = app.home.viewmodel.TargetCorpLoader

@@ -117,6 +117,8 @@ class OneTimeKeyViewModel(
     var lineAtFriendsList: List<Any>? = null
     var transactionReserveId: String? = null
     var targetCorpConfig: ConfigurationRes.MyCode.TargetCorp? = null
+    /** Whether a target corporation configuration was found (TargetCorpLoader sets it). */
+    val targetCorpFlag: I_2<Boolean> = I_2()
     var isSilentRefresh: Boolean = false
     var userInfo: UserInfoRes? = null
     private var targetCorporation: String? = null
