@@ -338,7 +338,7 @@ final class PaymentApi {
         }
         return Json.obj("transactionReserveId", p.reserveId, "merchantName", p.merchant.name,
                 "merchantProvider", Json.obj("type", "LINEPAY", "storeLabel", "Store", "storeName", p.merchant.storeName),
-                "amountInfo", amountInfo(m, p, p.couponCodes, p.point), "buttonText", "Pay " + Store.yen(p.amount),
+                "amountInfo", amountInfo(m, p, p.couponCodes, p.point), "buttonText", "Pay %s", // a pattern: the app fills in the amount shown
                 "displayCouponAreaYn", usable > 0 ? "Y" : "N", "couponCount", (int) usable, "selectedCoupons", selected,
                 "selectedAccount", Json.obj("lpAccountNo", "BALANCE", "method", "BALANCE"),
                 "paymentMethodArea", Json.obj("paymentMethods", m.point.signum() > 0 ? Json.list(balanceMethod(m), pointMethod(m)) : Json.list(balanceMethod(m))),

@@ -50,8 +50,7 @@ internal suspend fun PaymentViewModel.LoadPaymentCoroutine(fromSelectPaymentMeth
         formattedAmount.k(amountInfo.productAmount.discounted?.amountString ?: amountInfo.productAmount.amountString)
         productNoteData.k(amountInfo.productAmount.discounted?.let { amountInfo.productAmount.amountString })
         merchantName.k(response.merchantName)
-        // The pay button: the request's button text, enabled once the request's amount and merchant are known.
-        amountTitle.k(response.buttonText)
+        // The pay button is enabled once the request's amount and merchant are known.
         isPaymentInfoValid.k(true)
     } catch (e: ApiException) {
         eventLogger.sendPaymentFailure(e, *PaymentTraces.traces)

@@ -606,8 +606,15 @@ class PaymentViewModel(
         }
 
         discountAmount.setValue(discount)
-        // The payment request carries no discount format, so the display amount is shown as it is.
-        discountText.postValue(discount.amountString)
+        discountText.postValue(
+            getPaymentRequest()
+                .buttonText
+                ?.let {
+                    // The request's button text is a format pattern filled with the display amount. Without
+                    // one, the raw display amount is shown.
+                    String.format(it, discount.amountString)
+                } ?: discount.amountString
+        )
 
         // True when a discount is selected or neither benefit carries an amount.
         val discountSelectedOrZero = selectedDiscount != null ||

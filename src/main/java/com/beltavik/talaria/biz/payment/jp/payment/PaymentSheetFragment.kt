@@ -267,7 +267,7 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
         paymentViewModel.requestUsePointError.observe(viewLifecycleOwner, SheetFragmentObserver(this, 5))
         paymentViewModel.isDiscountEnabled.observe(viewLifecycleOwner, SheetFragmentObserver(this, 6))
         paymentViewModel.isPaymentInfoValid.observe(viewLifecycleOwner, SheetFragmentObserver(this, 7))
-        paymentViewModel.amountTitle.observe(viewLifecycleOwner, SheetFragmentObserver(this, 8))
+        paymentViewModel.discountText.observe(viewLifecycleOwner, SheetFragmentObserver(this, 8))
 
         setOnClickAction(binding.paymentButton, SheetFragmentAction(this, 1))
 

@@ -117,6 +117,7 @@ public class PaymentSheetPayTest {
     assertTrue(shown.toString(), shown.contains("10% off (up to ¥300)")); // the section shows the coupon in use
     PaymentSheetFragment sheet = (PaymentSheetFragment) SignedInStart.screen(main);
     assertEquals("¥1,080", sheet.getPaymentViewModel().getAmountInfo().balanceAmount.amountString); // 1,200 less 10%
+    assertEquals("Pay ¥1,080", ((TextView) main.findViewById(R.id.paymentButton)).getText().toString());
     main.findViewById(R.id.paymentButton).performClick();
     SignedInStart.typePasscode(main, PASSCODE);
 
