@@ -60,7 +60,7 @@ public class MoreTabTest {
     assertTrue(SignedInStart.screen(main) instanceof BalanceDetailFragment);
     List<String> texts = SignedInStart.texts(root);
     assertEquals(List.of("Total balance", "Balance details", "¥", "¥4,321"), texts.subList(0, 4));
-    main.finish(); // its balance detail keeps drawing while the activity lives, on the main looper later tests share
+    main.finish(); // ends its compositions before Robolectric clears the main looper; Compose's dispatcher outlives the test
     SignedInStart.settle();
   }
 }
