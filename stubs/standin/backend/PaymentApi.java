@@ -40,14 +40,16 @@ final class PaymentApi {
         }
     }
 
-    /** Cancel one-time passwords shown to a merchant (otp -> transaction id, expiry). */
+    /** Cancel one-time passwords shown to a merchant (otp -> transaction id, expiry, the request token the refund is pushed to). */
     static final class CancelOtp {
         final String transactionId;
         final long expires;
+        final String requestToken;
 
-        CancelOtp(String transactionId, long expires) {
+        CancelOtp(String transactionId, long expires, String requestToken) {
             this.transactionId = transactionId;
             this.expires = expires;
+            this.requestToken = requestToken;
         }
     }
 
@@ -574,7 +576,7 @@ final class PaymentApi {
             req.store.useRequestToken(m, req.str("requestToken"));
         }
         String otp = req.store.randomDigits(12);
-        cancelOtps.put(otp, new CancelOtp(p.transactionId, System.currentTimeMillis() + 300_000L));
+        cancelOtps.put(otp, new CancelOtp(p.transactionId, System.currentTimeMillis() + 300_000L, req.str("requestToken")));
         return Json.obj("expireSeconds", 300, "description", "Show this number to the store staff to cancel the payment.",
                 "oneTimeKey", otp);
     }

@@ -139,7 +139,7 @@ public final class StandinHooks {
         }
     }
 
-    /** The store enters the cancel code the member showed: the payment is refunded. */
+    /** The store enters the cancel code the member showed: the payment is refunded, and the outcome pushed to the app. */
     public static Payment refund(Store store, String otp) throws ApiError {
         synchronized (store) {
             PaymentApi.CancelOtp c = PaymentApi.cancelOtps.remove(otp);
@@ -148,7 +148,12 @@ public final class StandinHooks {
             }
             for (Payment p : store.payments.values()) {
                 if (c.transactionId.equals(p.transactionId)) {
-                    return PaymentApi.refund(store, store.membersById.get(p.memberId), p);
+                    Member m = store.membersById.get(p.memberId);
+                    PaymentApi.refund(store, m, p);
+                    if (c.requestToken != null) { // the cancel screen waits for the answer to its key's request
+                        store.push.response(m, c.requestToken, Codes.SUCCESS, "Payment cancelled", null, "API");
+                    }
+                    return p;
                 }
             }
             throw new ApiError(Codes.PAYMENT_TRANSACTION_NOT_RESERVED, "No payment " + c.transactionId);

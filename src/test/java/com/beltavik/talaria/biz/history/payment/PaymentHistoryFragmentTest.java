@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 
-/** J13: the payment history link lists the member's payments; tapping one opens its detail, whose cancel shows the one-time number for the store. */
+/** J13: the payment history link lists the member's payments; tapping one opens its detail, whose cancel shows the one-time number for the store;
+ * the store's refund with it opens the cancel-complete screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHistoryFragmentTest {
     @BeforeClass
@@ -65,5 +66,9 @@ public class PaymentHistoryFragmentTest {
         String number = cancel.stream().filter(t -> t.matches("\\d{12}")).findFirst().orElseThrow();
         // The store staff enter it: the payment is refunded.
         assertEquals("REFUNDED", StandinHooks.refund(BackendServer.store(), number).status);
+        // The refund is pushed to the app: the cancel-complete screen shows.
+        SignedInStart.settle();
+        assertEquals(R.id.paymentCancelCompleteFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.paymentCancelDoneButton).getVisibility());
     }
 }

@@ -1,16 +1,13 @@
-// Missing project class: what the payment cancel screen collects for the life of its view (collectJob): the view
-// model's one-time keys. Each key (the first one and every refreshed one) can be refreshed once: the refresh button
-// is armed again for it.
+// Missing project class: what the payment cancel screen collects for the life of its view (collectJob): the response
+// pushes of the injected push source, handed to the screen's push handler (DelegatingAdapter kind 4), which acts on
+// the one answering the screen's request token (the store's refund opens the cancel-complete screen).
 package com.beltavik.talaria.biz.history.payment.cancel
 
-import androidx.lifecycle.asFlow
-import app.util.setClickableOnlyOnce
+import app.paging.flow.DelegatingAdapter
+import app.paging.flow.DelegatingFlow
 
 class PaymentCancelCollector(private val fragment: PaymentCancelFragment) {
     suspend fun collect() {
-        val viewModel = fragment.viewModel
-        viewModel.otp.asFlow().collect {
-            fragment.binding.refreshOneTimeKeyLayout.setClickableOnlyOnce { viewModel.imp_event_payment_info2() }
-        }
+        DelegatingFlow(fragment.paymentCallback.getChannel(), 5).collect(DelegatingAdapter(fragment, 4))
     }
 }

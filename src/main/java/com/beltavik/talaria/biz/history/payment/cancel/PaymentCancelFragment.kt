@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PaymentCancelFragment: HiltFragmentBase() {
 
-    /** The push-message source (injected by the Hilt base; the screen reads none of its members). */
+    /** The push-message source (injected by the Hilt base); PaymentCancelCollector collects its response pushes. */
     @Inject
     lateinit var paymentCallback: app.sync2.LockRepository
 
