@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.compose.ui.A0_2
 import app.compose.ui.A_2
 import app.compose.ui.y0_2
-import app.compose.ui.z0_2
+import b0.z0_2
 import app.util.concurrency.K0_2
 import app.util.concurrency.m_2
 import app.util.concurrency.q_2
 import kotlin.jvm.internal.Lambda
 import q0.p_2
+import w.r_2
 import compose.members.*
 
 /**
@@ -57,7 +58,7 @@ class ExpandableCardContent(
         val skippable = androidx.compose.ui.layout.a_2.i(p)
         // q.a must be an e0.d_2. Otherwise w.r_2.x() runs and a NullPointerException is thrown.
         if (q.a !is e0.d_2) {
-            w.r_2.x()
+            r_2.x()
             throw NullPointerException()
         }
         q.X()

@@ -13,8 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,7 +23,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.PayColors
@@ -42,19 +39,11 @@ fun NoticeSection(banner: PayMainTargetingBanner, modifier: Modifier = Modifier)
     }
 }
 
-/** The section's header: its title, the number of notices and the expand/collapse arrow; a tap runs onClick. */
+/** The section's header: the first-commit ExpandableCardContent (title with the number of notices, the arrow turned
+ *  while expanded; a tap runs onClick) in a column carrying the modifier. */
 @Composable
 fun ExpandableHeader(title: String, expanded: Boolean, onClick: () -> Unit, count: Int, modifier: Modifier = Modifier) {
-    Row(
-        modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(title, Modifier.weight(1f), color = Color(PayColors.textPrimary.toULong()), fontSize = 15.sp,
-            fontWeight = FontWeight.Bold)
-        Text(count.toString(), Modifier.padding(horizontal = 6.dp), color = Color(PayColors.textSecondary.toULong()),
-            fontSize = 13.sp)
-        Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = null)
-    }
+    Column(modifier) { ExpandableCardContent(onClick, expanded, title, count).invoke(this, currentComposer, 0) }
 }
 
 /** The banner's notices, one row each: the priority icon and the text; a clickable notice runs its onClick. */

@@ -6,7 +6,9 @@
 package compose.members
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -76,3 +78,14 @@ object TextStyles {
         platformStyle = if (isSet(mask, 19)) platformStyle else base.platformStyle,
     )
 }
+
+/** AnnotatedString.Builder (R0.d_2) members under their R8 names: a its text (the builder appends to it),
+ *  c append(String), f pushStyle(SpanStyle) (the index e pops), g toAnnotatedString(). */
+val AnnotatedString.Builder.a: Appendable get() = this
+fun AnnotatedString.Builder.c(text: String) = append(text)
+fun AnnotatedString.Builder.f(style: SpanStyle): Int = pushStyle(style)
+fun AnnotatedString.Builder.e(index: Int) = pop(index)
+fun AnnotatedString.Builder.g(): AnnotatedString = toAnnotatedString()
+
+/** material Colors' R8 letter `a`: primary, the first in declaration order (as b0.z0_2 names Typography's). */
+val androidx.compose.material.Colors.a: Long get() = primary.value.toLong()
