@@ -4,7 +4,6 @@
 // brightness entry keyed by the screen's class.
 package app.code
 
-import androidx.activity.OnBackPressedCallback
 import app.base.BaseViewModel
 import app.client.InsetsListener
 import app.dialog.BrightnessController
@@ -48,7 +47,4 @@ abstract class CodeBaseFragment : app.ui.BaseFragment() {
 
     /** brightnessControl[key] = level puts a brightness entry. */
     operator fun BrightnessController.set(key: String, level: Float) = put(key, level)
-
-    /** Inside a back-press callback: lets the back press go on to the other handlers. */
-    fun OnBackPressedCallback.popFragment() = handleBackWithCallback(this)
 }

@@ -107,9 +107,9 @@ class FullScreenCodeFragment : HiltFragmentBase(), HomeBannerProvider, ContentSc
             this.onRefreshEventReceived()
         }
         // Tied to this fragment's lifecycle, so the callback is active only while the fragment is
-        // started and is dropped when it is destroyed.
+        // started and is dropped when it is destroyed. Back leaves the full-screen code first (PayHomeActionHandler).
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            popFragment()
+            PayHomeActionHandler(this@FullScreenCodeFragment, 7).invoke(this)
         }
     }
 

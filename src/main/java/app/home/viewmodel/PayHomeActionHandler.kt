@@ -127,8 +127,8 @@ class PayHomeActionHandler(
                 val p0 = p1 as OnBackPressedCallback
                 val codeFragment = fragment.codeFragment
                 if (codeFragment != null && codeFragment.binding5.fullScreenCodeLayout.isCodeShown) {
-                    // With the torch on, back first hides a visible error layout. Otherwise it
-                    // clears the code mode, and never reaches the default back handling.
+                    // With the code full screen, back first hides a visible error layout. Otherwise
+                    // it clears the code mode, and never reaches the default back handling.
                     if (fragment.secondLayout.visibility == View.VISIBLE) {
                         fragment.secondLayout.hide()
                     } else {

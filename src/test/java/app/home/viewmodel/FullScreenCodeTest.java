@@ -1,0 +1,61 @@
+package app.home.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import app.main.home.MainFragment;
+import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.main.core.MainBottomNavFragment;
+import com.linecorp.line.pay.ui.payment.mycode.MyCodeFullScreenCodeLayout;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import payment.method.Barcode128;
+import payment.method.QrCode;
+import standin.backend.BackendServer;
+
+/** J9: the code full screen, opened by the link linepay://?view=fullscreenqrcode or the code's tap; back leaves it. */
+@RunWith(RobolectricTestRunner.class)
+public class FullScreenCodeTest {
+  @BeforeClass
+  public static void startBackend() {
+    BackendServer.start();
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    BackendServer.stop();
+  }
+
+  @Test
+  public void linkOrTapShowsTheCodeFullScreenAndBackLeavesIt() {
+    SignedInStart.signedUp(5000);
+    MainActivity main = SignedInStart.launch("linepay://?view=fullscreenqrcode");
+    SignedInStart.unlock(main);
+    MainBottomNavFragment nav = (MainBottomNavFragment) SignedInStart.screen(main);
+    MainFragment code = (MainFragment) ((FullScreenCodeFragment) nav.getChildFragmentManager().findFragmentByTag("CODE")).getCodeFragment();
+    MyCodeFullScreenCodeLayout full = code.getBinding5().getFullScreenCodeLayout();
+    assertTrue(full.isCodeShown());
+    assertEquals(View.VISIBLE, full.getVisibility());
+    assertEquals(QrCode.INSTANCE, full.binding.getCodeImageView().getType());
+    assertEquals(View.GONE, nav.binding.bottomNavigationBar.getVisibility());
+
+    main.getOnBackPressedDispatcher().onBackPressed();
+    SignedInStart.settle();
+    assertFalse(full.isCodeShown());
+    assertEquals(View.INVISIBLE, full.getVisibility());
+    assertEquals(View.VISIBLE, nav.binding.bottomNavigationBar.getVisibility());
+
+    // The code card's barcode, tapped, shows it full screen.
+    code.requireView().findViewById(R.id.barcodeView).performClick();
+    SignedInStart.settle();
+    assertTrue(full.isCodeShown());
+    assertEquals(Barcode128.INSTANCE, full.binding.getCodeImageView().getType());
+  }
+}
