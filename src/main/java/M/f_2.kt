@@ -1,9 +1,11 @@
-// R8 lambda group of composable content, built with its captured value and an id. Id 18 is the trailing slot of
-// the settings version row (ParcelAndUiHelpers.versionItem): the version name and, when a newer version exists
-// (the row is then clickable and leads to the store), the "Update" label in the accent colour.
+// R8 lambda group of composable content, built with its captured value and an id; its first argument is the
+// slot's scope or modifier (unused). Id 18 is the trailing slot of the settings version row
+// (ParcelAndUiHelpers.versionItem): the version name and, when a newer version exists (the row is then clickable
+// and leads to the store), the "Update" label in the accent colour. Id 16 is the bank amount input's slot shown
+// while the keyboard is hidden (AppUtils2.BankAmountInput, nothing captured); nothing in the tree says what it
+// holds, so it draws nothing.
 package M
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
@@ -17,11 +19,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.passcode.protect.VersionMenuItem
 
-class f_2(private val captured: Any?, private val id: Int) : (RowScope, Composer, Int) -> Unit {
+class f_2(private val captured: Any?, private val id: Int) : (Any?, Composer, Int) -> Unit {
 
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = when (id) {
             18 -> { { VersionTrailing(captured as VersionMenuItem) } }
+            16 -> { {} }
             else -> throw IllegalStateException("unknown content id $id")
         }
         @Suppress("UNCHECKED_CAST")

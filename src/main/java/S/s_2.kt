@@ -1,11 +1,12 @@
 // R8 class group (built with an id and captured values): click actions of the bank-input screens. Id 6 is the
-// confirm button: it clears the focus (closing the keyboard) and runs the button's confirm action; the screen
-// state is captured along with them.
+// confirm button: it clears the focus (closing the keyboard) and runs the button's confirm action, or for a
+// withdrawal (the captured screen state) the withdrawal's confirm click.
 package S
 
 import androidx.compose.ui.focus.FocusManager
 import payment.wallet.BankConfirmModel
 import payment.wallet.BankScreenContent
+import payment.wallet.Withdraw
 
 class s_2(
     private val id: Int,
@@ -17,7 +18,8 @@ class s_2(
         when (id) {
             6 -> {
                 focusManager?.clearFocus(false)
-                button.onConfirmClick.invoke()
+                // A withdrawal's button first opens its confirmation sheet (Withdraw.onWithdrawConfirmButtonClick).
+                if (state is Withdraw) state.onWithdrawConfirmButtonClick.invoke() else button.onConfirmClick.invoke()
             }
         }
     }

@@ -9,8 +9,8 @@ import app.util.concurrency.EmptySlot
 import app.util.concurrency.MutableState
 import app.util.concurrency.State
 import app.validation.Currency2
-import app.validation.ValidationState
-import app.validation.ValidationStyle
+import app.validation.MoneyTextFieldFixedData
+import app.validation.ValidationResult
 import com.beltavik.talaria.biz.charge.input.BaseChargeInputFragment
 import com.beltavik.talaria.biz.charge.input.WithdrawBankInputAmountFragment
 import com.beltavik.talaria.biz.charge.input.model.WithdrawBankInputAmountViewModel
@@ -30,19 +30,19 @@ import compose.members.*
  */
 class WithdrawBankInputAmountContent(
     fragment: WithdrawBankInputAmountFragment,
-    inputState: MutableState<String?>,
-    amountTextState: MutableState<String>,
-    methodState: MutableState<Currency2>,
-    enabledState: MutableState<Boolean>,
-    bankSelectState: MutableState<ValidationState?>,
-    errorState: MutableState<BankAccountModel?>,
-    optionsState: MutableState<InputAmountInfo?>,
-    balanceState: MutableState<Balance?>,
-    amountState: MutableState<BigDecimal?>,
+    inputState: MutableState<Boolean>,
+    amountTextState: State<String>,
+    methodState: State<Currency2>,
+    enabledState: State<Boolean>,
+    bankSelectState: State<ValidationResult?>,
+    errorState: State<BankAccountModel?>,
+    optionsState: State<InputAmountInfo?>,
+    balanceState: State<Balance?>,
+    amountState: State<BigDecimal?>,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     private val fragment: WithdrawBankInputAmountFragment =
         fragment
-    private val inputState: MutableState<String?> =
+    private val inputState: MutableState<Boolean> =
         inputState
     private val amountTextState: State<String> =
         amountTextState
@@ -50,7 +50,7 @@ class WithdrawBankInputAmountContent(
         methodState
     private val enabledState: State<Boolean> =
         enabledState
-    private val bankSelectState: State<ValidationState?> =
+    private val bankSelectState: State<ValidationResult?> =
         bankSelectState
     private val errorState: State<BankAccountModel?> =
         errorState
@@ -78,8 +78,8 @@ class WithdrawBankInputAmountContent(
             val method: Currency2 = this.methodState.value
             val enabled: Boolean = this.enabledState.value
             // Only the enabled flag varies between runs; every other style argument is a constant.
-            val style = ValidationStyle(38.0, 36.0, 0.0, false, false, 0, 0L, enabled, "", 2556)
-            val bankSelect: ValidationState? = this.bankSelectState.value
+            val style = MoneyTextFieldFixedData(38.0, 36.0, 0.0, false, false, 0, 0L, enabled, "", 2556)
+            val bankSelect: ValidationResult? = this.bankSelectState.value
             val header = BankHeaderModel(
                 BaseChargeInputFragment.SHARED_HELPER,
                 this.fragment.getString(2131886806),
@@ -88,7 +88,7 @@ class WithdrawBankInputAmountContent(
             val account: BankAccountModel? = this.errorState.value
             // Missing options give an empty list rather than null, so BankAmountInput always
             // receives a list.
-            val amountProvideList = this.optionsState.value?.amountDefaults ?: emptyList()
+            val amountProvideList = this.optionsState.value?.amountDefaults ?: emptyList<Any?>()
             val confirmModel = BankConfirmModel(
                 this.fragment.getString(2131886166),
                 FragmentActionRef(this.fragment, 5)
@@ -114,7 +114,7 @@ class WithdrawBankInputAmountContent(
                 isLightPaySatisfied
             )
             val composerImpl = composer as ComposerImpl
-            // Remembered callback that is recreated whenever the input state changes
+            // Remembered callback that is recreated whenever the sheet flag state changes
             composerImpl.startReplaceGroup(-1776593516)
             val inputState = this.inputState
             val inputChanged: Boolean = composerImpl.changed(inputState)
@@ -122,10 +122,10 @@ class WithdrawBankInputAmountContent(
             // EmptySlot.VALUE means nothing has been stored yet, which is the case on the first
             // run.
             if (inputChanged || clearInput === EmptySlot.VALUE) {
-                // This clears the input to an empty string, not null, even though the state allows
-                // null.
+                // The confirm button's click: it sets the screen's isShowingBottomSheet flag, which opens
+                // the screen's sheet.
                 clearInput = {
-                    inputState.value = ""
+                    inputState.value = true
                 }
                 composerImpl.updateRememberedValue(clearInput)
             }

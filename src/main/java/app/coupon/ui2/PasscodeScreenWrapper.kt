@@ -19,14 +19,14 @@ import compose.members.*
  */
 internal class PasscodeScreenWrapper(
     private val screen: BankHeaderModel,
-    private val config: BankAccountModel,
+    private val config: BankAccountModel?,
     private val title: String,
     private val onDone: (String) -> Unit,
     private val keypadConfig: KeypadConfig,
     private val layout: KeypadLayout,
     private val theme: InputTheme,
     private val footer: BankScreenContent,
-    private val description: BankInputDescriptionModel,
+    private val description: BankInputDescriptionModel?,
     private val items: List<*>,
     private val content: BankConfirmModel,
     private val enabled: Boolean,

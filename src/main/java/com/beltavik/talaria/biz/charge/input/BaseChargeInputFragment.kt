@@ -85,6 +85,9 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
 
     val appApi = AppApi()
 
+    /** The amount field's focus requester (AppUtils2.BankAmountInput's unitHolder), kept across recompositions. */
+    val listeners = androidx.compose.ui.focus.FocusRequester()
+
     abstract fun getChargeViewModel(): BankDepositViewModel
 
     /** The screen this fragment shows (ScreenProvider's currentScreen). */
@@ -236,6 +239,9 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
 
     companion object {
         val ONE_HUNDRED_THOUSAND = BigDecimal(100_000)
+
+        /** The bank input header's format (BankHeaderModel); Format2 holds no state, so one instance is shared. */
+        val SHARED_HELPER = payment.wallet.Format2()
         fun navigateToResult(fragment: BaseChargeInputFragment) {
             // If the result screen is already on top, it is told to refresh instead of being
             // opened again.

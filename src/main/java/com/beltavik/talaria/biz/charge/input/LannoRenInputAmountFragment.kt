@@ -2,17 +2,20 @@ package com.beltavik.talaria.biz.charge.input
 
 import amountinput.BaseChargeBankInputAmountFragment
 import amountinput.ChargeBankInputAmountAction
-import amountinput.ChargeBankInputAmountContent
 import amountinput.ChargeBankInputEventObserver
 import android.os.Bundle
 import android.view.View
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
+import app.charge.input.BankInputAmountContent
 import app.pay.model.BalanceType
+import app.validation.ValidationResult
 import com.beltavik.talaria.biz.charge.input.model.LannoRenInputAmountViewModel
 import inputmodel.InputAmountEvent
 import inputui.ChargeBalanceSheetData
@@ -54,6 +57,9 @@ class LannoRenInputAmountFragment : BaseChargeBankInputAmountFragment(), ScreenP
         val balanceInfo = chargeUseCase.balanceInfo.collectAsState()
         val moneyTextConfig = getChargeViewModel().moneyTextConfig.collectAsState()
         val validationResult = getChargeViewModel().validationResult.collectAsState()
+        // The content's flags: the field takes input once loaded; the amount checked against the balance.
+        val isLoaded = getChargeViewModel().isLoaded.collectAsState() as State<Boolean>
+        val isSubmitEnabled = getChargeViewModel().isSubmitEnabled.collectAsState() as State<Boolean>
         val isShowingBottomSheet = remember { mutableStateOf(false) }
 
         // The sheet needs both the flag and a payment target. If the flag is set while the target
@@ -88,19 +94,19 @@ class LannoRenInputAmountFragment : BaseChargeBankInputAmountFragment(), ScreenP
             )
         }
         Surface(color = r_2.c) {
-            ChargeBankInputAmountContent(
+            BankInputAmountContent(
                 this,
                 isShowingBottomSheet,
                 amountInput,
                 moneyTextConfig,
-                amountMessage,
-                feeAmount,
+                isLoaded,
+                validationResult as State<ValidationResult?>,
                 bankAccount,
                 inputState,
                 paymentTarget,
-                validationResult,
+                isSubmitEnabled,
                 balanceInfo,
-            )
+            ).invoke(currentComposer, 0)
         }
     }
 

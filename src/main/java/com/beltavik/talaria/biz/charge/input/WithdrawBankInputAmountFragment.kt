@@ -3,19 +3,21 @@ package com.beltavik.talaria.biz.charge.input
 import action.FragmentStateAction
 import amountinput.BaseWithdrawBankInputAmountFragment
 import amountinput.WithdrawBankInputAmountAction
-import amountinput.WithdrawBankInputAmountContent
 import amountinput.WithdrawErrorCollector
 import android.os.Bundle
 import android.view.View
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import com.linecorp.line.pay.shared.ui.moneyText.data.ValidationResult
 import com.beltavik.talaria.biz.charge.input.model.WithdrawBankInputAmountViewModel
 import app.alertdialog.AlertDialogData
+import app.charge.input.WithdrawBankInputAmountContent
 import inputmodel.InputAmountEvent
 import inputui.ExchangeType
 import inputui.WithdrawSheetTexts
@@ -63,6 +65,8 @@ class WithdrawBankInputAmountFragment : BaseWithdrawBankInputAmountFragment(), S
         val paymentTarget = getChargeViewModel().paymentTarget.collectAsState()
         val feeAmount = getChargeViewModel().feeAmount.collectAsState()
         val moneyTextConfig = getChargeViewModel().moneyTextConfig.collectAsState()
+        // The content's flag: the field takes input once loaded.
+        val isLoaded = getChargeViewModel().isLoaded.collectAsState() as State<Boolean>
         val isShowingBottomSheet = remember { mutableStateOf(false) }
 
         // Opening the sheet requires a loaded bank account and a Valid validation result.
@@ -106,13 +110,13 @@ class WithdrawBankInputAmountFragment : BaseWithdrawBankInputAmountFragment(), S
                 isShowingBottomSheet,
                 amountInput,
                 moneyTextConfig,
-                amountMessage,
-                validationResult,
+                isLoaded,
+                validationResult as State<app.validation.ValidationResult?>,
                 bankAccount,
                 inputState,
                 paymentTarget,
                 feeAmount,
-            )
+            ).invoke(currentComposer, 0)
         }
     }
 

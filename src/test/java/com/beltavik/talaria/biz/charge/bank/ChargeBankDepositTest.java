@@ -64,7 +64,7 @@ public class ChargeBankDepositTest {
     SignedInStart.settle();
     LannoRenInputAmountFragment input = (LannoRenInputAmountFragment) SignedInStart.screen(main);
     SignedInStart.type(input.requireView(), "3000");
-    assertTrue(SignedInStart.tap(input.requireView(), "Confirm"));
+    assertTrue(SignedInStart.tap(input.requireView(), input.getString(R.string.pay_method_balance_label))); // the confirm button
     SignedInStart.settle();
 
     String authRequestToken = (String) input.getChargeViewModel().getRequestToken().getValue();

@@ -49,7 +49,7 @@ public class ChargeBankWithdrawTest {
     SignedInStart.settle();
     WithdrawBankInputAmountFragment input = (WithdrawBankInputAmountFragment) SignedInStart.screen(main);
     SignedInStart.type(input.requireView(), "2000");
-    assertTrue(SignedInStart.tap(input.requireView(), "Withdraw")); // opens the confirmation sheet
+    assertTrue(SignedInStart.tap(input.requireView(), input.getString(R.string.common_ok))); // opens the confirmation sheet
     SignedInStart.settle();
     tapInWindows(main, "Withdraw");
 

@@ -51,7 +51,7 @@ public class ChargeRefusalDialogTest {
     RecyclerView accounts = ((LannoRenFragment) SignedInStart.screen(main)).requireView().findViewById(R.id.recyclerView);
     accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
     SignedInStart.settle();
-    confirm(main, "3000");
+    confirm(main, "3000", main.getString(R.string.pay_method_balance_label)); // the bank screen's confirm button
 
     assertTrue(String.valueOf(windowTexts()), windowTexts().stream().anyMatch(t -> t.startsWith(REFUSED)));
     assertNull(SignedInStart.pad(main.getSupportFragmentManager())); // no passcode is asked for a refused request
@@ -68,7 +68,7 @@ public class ChargeRefusalDialogTest {
     ChargeFamiPortInputAmountFragment input = (ChargeFamiPortInputAmountFragment) SignedInStart.screen(main);
     // The most the store can charge: the 500 yen left under the cap, floored to the 1,000-yen unit.
     assertEquals(0, BigDecimal.ZERO.compareTo(input.getChargeViewModel().getCanSubmit().getValue()));
-    confirm(main, "3"); // 3,000 yen
+    confirm(main, "3", "Confirm"); // 3,000 yen
 
     assertTrue(String.valueOf(windowTexts()), windowTexts().stream().anyMatch(t -> t.startsWith(REFUSED)));
     assertTrue(member.tradeNumbers.isEmpty()); // no trade number was issued
@@ -94,10 +94,10 @@ public class ChargeRefusalDialogTest {
     assertTrue(SignedInStart.screen(main) instanceof LannoRenFragment); // the amount screen was not opened
   }
 
-  private static void confirm(MainActivity main, String amount) {
+  private static void confirm(MainActivity main, String amount, String button) {
     Fragment input = SignedInStart.screen(main);
     SignedInStart.type(input.requireView(), amount);
-    assertTrue(SignedInStart.tap(input.requireView(), "Confirm"));
+    assertTrue(SignedInStart.tap(input.requireView(), button));
     SignedInStart.settle();
   }
 
