@@ -38,6 +38,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -115,7 +117,7 @@ import tasks.TaskCancellationHandler
 import theme.AccentPalette
 import theme.ColorPalette
 import app.pay.withdraw.ButtonStyle
-import withdraw.WithdrawConfirmDialogContent
+import app.pay.withdraw.PayMainScreenContent
 import app.pay.withdraw.WithdrawConfirmDialogModel
 import app.pay.withdraw.WithdrawDetail
 import compose.members.*
@@ -772,7 +774,7 @@ fun labelDialog(
 ) {
   // The content is shown with O.D0_2.a provided as null.
   CompositionLocalProvider(O.D0_2.a provides null) {
-    WithdrawConfirmDialogContent(onDismiss, modifier, labels, style, onConfirmClick, labelDetails, format, symbol)
+    Box(modifier) { PayMainScreenContent(labels, style, onDismiss, onConfirmClick, labelDetails, format, symbol).invoke(currentComposer, 0) }
   }
 }
 

@@ -3,7 +3,7 @@
 // (app.util.showMoneyText); summaryRow a balance row of the balance info dialog (label and amount, the amount in the
 // red accent when the balance is below zero); actionButton the dialog's buttons: one, or two when a second label is
 // given (the first outlined), the last drawn as the ButtonStyle says (PayMainScreenContent's
-// PayButtons.showButtonPair is the same call).
+// PayButtons.showButtonPair is the same call); labeledRow the confirmation dialog's rows (its PayRows.labeledRow).
 package app.widgets
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -20,6 +21,7 @@ import app.pay.withdraw.ButtonStyle
 import app.util.PayActionButton
 import app.util.PayOutlinedButton
 import app.util.PayTextButton
+import app.util.clickableTextRow
 import app.util.labeledValueRow
 import app.util.showMoneyText
 import app.validation.MoneyFormat
@@ -55,6 +57,19 @@ fun summaryRow(
     label, amount, modifier ?: Modifier, null, if (isMinus) AccentColors.ACCENT_01 else a7.a_2.m, Int.MAX_VALUE,
     composer, 0, 0,
 )
+
+/** A dialog row: [label] with [content] (a composable lambda) after it (app.util.clickableTextRow). */
+fun labeledRow(
+    label: String,
+    modifier: Modifier?,
+    centerSingleLine: Boolean,
+    content: Any,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = compose(composer) {
+    clickableTextRow(label, modifier ?: Modifier, centerSingleLine) { compose(currentComposer, content as @Composable () -> Unit) }
+}
 
 fun actionButton(
     label: String,

@@ -2,9 +2,9 @@ package app.pay.withdraw
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.validation.MoneyFormat
-import app.pay.common.MoneyTextStyle
+import app.validation.MoneyTextFixedData
 import app.pay.theme.PayColors
-import app.util.PayComponents
+import app.widgets.amountText
 import com.linecorp.line.pay.shared.data.Symbol
 import compose.members.*
 
@@ -74,10 +74,10 @@ class AmountRowContent(
             else -> item.serviceCharge.toString()
         }
         val textColor = PayColors.textPrimary
-        val style = MoneyTextStyle(14.0, 14.0, 0.0, 0.0, false, false, true, false, 884)
+        val style = MoneyTextFixedData(14.0, 14.0, 0.0, 0.0, false, false, true, false, 884)
         val changedFlags = Symbol.`$stable` shl 6
         // The amount is shown at size 14 using the given config and symbol.
-        PayComponents.showMoneyText(label, config, symbol, textColor, style, null, composerImpl, changedFlags, 32)
+        amountText(label, config, symbol, textColor, style, null, composerImpl, changedFlags, 32)
         A0.F_2.z(composerImpl, false, true, false, false)
     }
 }

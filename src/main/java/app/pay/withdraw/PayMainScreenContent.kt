@@ -3,12 +3,11 @@ package app.pay.withdraw
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.validation.MoneyFormat
 import app.pay.theme.PayColors
-import app.pay.theme.PaySecondaryColors
-import app.util.PayButtons
-import app.util.PayComponents
-import app.util.PayRows
+import app.widgets.actionButton
+import app.widgets.labeledRow
 import com.linecorp.line.pay.shared.data.Symbol
 import compose.members.*
+import ui.graphics.ColorResources
 
 class PayMainScreenContent(
     val model: WithdrawConfirmDialogModel,
@@ -65,7 +64,7 @@ class PayMainScreenContent(
                 composerImpl,
             )
             val contentAlignment = q0.a_2.Z
-            val scrollModifier = PayComponents.withScroll(
+            val scrollModifier = androidx.compose.foundation.a_2.m(
                 androidx.compose.foundation.layout.c_2.a,
                 androidx.compose.foundation.a_2.k(composerImpl),
             )
@@ -116,26 +115,26 @@ class PayMainScreenContent(
             val bankContent = d6.a_2.j(composerImpl, -88160379, MaskedTextContent(details, 0))
             // Row order is bank, account, amount, service charge, with a 10f spacer between rows.
             // The kind values 0 and 1 pick the field.
-            PayRows.labeledRow(model.bankLabel, null, false, bankContent, composerImpl, 3072, 6)
+            labeledRow(model.bank, null, false, bankContent, composerImpl, 3072, 6)
             val rowSpacing = 10f
             androidx.compose.foundation.layout.a_2.c(
                 androidx.compose.foundation.layout.c_2.c(modifier, rowSpacing),
                 composerImpl,
             )
             val accountContent = d6.a_2.j(composerImpl, 59661692, MaskedTextContent(details, 1))
-            PayRows.labeledRow(model.accountLabel, null, false, accountContent, composerImpl, 3072, 6)
+            labeledRow(model.account, null, false, accountContent, composerImpl, 3072, 6)
             androidx.compose.foundation.layout.a_2.c(
                 androidx.compose.foundation.layout.c_2.c(modifier, rowSpacing),
                 composerImpl,
             )
             val amountContent = d6.a_2.j(composerImpl, 285910397, AmountRowContent(details, config, symbol, 0))
-            PayRows.labeledRow(model.amountLabel, null, false, amountContent, composerImpl, 3072, 6)
+            labeledRow(model.amount, null, false, amountContent, composerImpl, 3072, 6)
             androidx.compose.foundation.layout.a_2.c(
                 androidx.compose.foundation.layout.c_2.c(modifier, rowSpacing),
                 composerImpl,
             )
             val serviceChargeContent = d6.a_2.j(composerImpl, 512159102, AmountRowContent(details, config, symbol, 1))
-            PayRows.labeledRow(model.serviceChargeLabel, null, false, serviceChargeContent, composerImpl, 3072, 6)
+            labeledRow(model.serviceCharge, null, false, serviceChargeContent, composerImpl, 3072, 6)
             androidx.compose.foundation.layout.a_2.c(
                 androidx.compose.foundation.layout.c_2.c(modifier, 20f),
                 composerImpl,
@@ -143,7 +142,7 @@ class PayMainScreenContent(
             val dividerColor = PayColors.divider
             // Divider is 1f thick with 30f side padding. It is followed by a 17f spacer and then
             // the total row.
-            com.google.android.play.core.assetpacks.S_2.b(
+            com.google.android.play.core.assetpacks.S_2.a(
                 androidx.compose.foundation.layout.a_2.n(modifier, sideSpacing, 0.0f, 2),
                 1f,
                 dividerColor,
@@ -158,13 +157,13 @@ class PayMainScreenContent(
             val totalContent = d6.a_2.j(composerImpl, 738407807, b0.c0_2(4, details, config, symbol))
             // Only the total row passes true as the third argument, together with flags 3456 and
             // 2.
-            PayRows.labeledRow(model.totalLabel, null, true, totalContent, composerImpl, 3456, 2)
+            labeledRow(model.amountDeducted, null, true, totalContent, composerImpl, 3456, 2)
             androidx.compose.foundation.layout.a_2.c(
                 androidx.compose.foundation.layout.c_2.c(modifier, 11f),
                 composerImpl,
             )
             val noteSize = h4.w_2.u(13)
-            val noteColor = PaySecondaryColors.noteText
+            val noteColor = ColorResources.secondaryText
             val notePadding = androidx.compose.foundation.layout.a_2.n(modifier, sideSpacing, 0.0f, 2)
             b0.y0_2.b(
                 model.description, notePadding, noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -177,7 +176,7 @@ class PayMainScreenContent(
                 composerImpl,
             )
             // The cancel button goes with onFirstClick and the confirm button with onSecondClick.
-            PayButtons.showButtonPair(
+            actionButton(
                 model.cancelButton, null, callback, onFirstClick, model.confirmButton, onSecondClick,
                 composerImpl, 0, 2,
             )
