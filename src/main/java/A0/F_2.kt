@@ -33,11 +33,10 @@ object F_2 {
      * opens the content group with key.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun y(updaterComposer: Any, content: Any, composer: Any, flags: Int, key: Int) {
-        val materializer = content as Function3<SkippableUpdater<Any>, Composer, Int, Unit>
-        materializer.invoke(SkippableUpdater(updaterComposer as Composer), composer as Composer, flags)
-        composer.startReplaceableGroup(key)
+        // Through the Java helper: a Kotlin cast to Function3 checks the arity, which the materializer (a
+        // ComposableLambdaImpl) does not report as 3.
+        h.d_2.q(flags, content, SkippableUpdater<Any>(updaterComposer as Composer), composer, key)
     }
 
     /** Closes groups in order: true closes a node (endNode), false a replaceable group. */

@@ -129,23 +129,8 @@ fun FamiPortInputAmountContent(
     }
 }
 
-/** The withdrawal sheet's texts, in the order the screen gives them. */
-data class WithdrawSheetTexts(
-    val title: String,
-    val amountLabel: String,
-    val feeLabel: String,
-    val receiveLabel: String,
-    val balanceLabel: String,
-    val sheetBalanceLabel: String,
-    val accountLabel: String,
-    val cancelText: String,
-    val confirmText: String,
-)
+/** The withdrawal sheet's texts are the confirmation dialog's labels, in the order the screen gives them. */
+typealias WithdrawSheetTexts = app.pay.withdraw.WithdrawConfirmDialogModel
 
-/** What is withdrawn: to which bank account, the amount and the fee. */
-data class WithdrawSummary(
-    val bankName: String?,
-    val accountNumber: String?,
-    val amount: BigDecimal,
-    val fee: BigDecimal,
-)
+/** What is withdrawn (bank, account, amount, fee) is the confirmation dialog's detail. */
+typealias WithdrawSummary = app.pay.withdraw.WithdrawDetail

@@ -74,21 +74,9 @@ private fun BalanceRow(label: String, value: String?, isShortage: Boolean) {
 }
 
 /**
- * The text style money amounts are drawn with in the sheets: the style's amount font size, bold as the style
- * says. The mask is the call's default-argument mask (set bits leave those arguments at their defaults); the
- * remaining arguments are the style's own.
- */
-@Suppress("UNUSED_PARAMETER")
-fun resolveMoneyTextStyle(style: app.validation.MoneyTextFixedData, mask: Int): androidx.compose.ui.text.TextStyle =
-    androidx.compose.ui.text.TextStyle(
-        fontSize = androidx.compose.ui.unit.TextUnit(style.amountFontSize.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp),
-        fontWeight = if (style.isAmountBold) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal,
-    )
-
-/**
- * The withdrawal confirmation sheet: the account, the amount, the fee and what is received (amount minus fee),
- * with a cancel button (onDismiss) and a confirm button (onConfirm, which sends the request and closes the
- * sheet). Amounts are drawn with the symbol and the given style.
+ * The withdrawal confirmation sheet: the confirmation dialog (app.util.labelDialog) in a bottom sheet. Its cancel
+ * button dismisses; its confirm button (onConfirm) sends the request and closes the sheet. The format is the money
+ * format of the screen's currency; TEXT draws the confirm button as a text button.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -96,41 +84,15 @@ fun WithdrawBottomSheet(
     texts: inputui.WithdrawSheetTexts,
     summary: inputui.WithdrawSummary,
     symbol: com.linecorp.line.pay.shared.data.Symbol,
-    style: androidx.compose.ui.text.TextStyle,
+    style: app.validation.MoneyFormat,
     exchangeType: ExchangeType,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
 ) {
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp)) {
-            Text(text = texts.title, style = MaterialTheme.typography.titleMedium)
-            Spacer(modifier = Modifier.height(16.dp))
-            SummaryRow(texts.accountLabel, (summary.bankName ?: "") + " " + (summary.accountNumber ?: ""), null)
-            when (exchangeType) {
-                ExchangeType.TEXT -> {
-                    SummaryRow(texts.amountLabel, symbol.formatted(summary.amount.toPlainString()), style)
-                    SummaryRow(texts.feeLabel, symbol.formatted(summary.fee.toPlainString()), null)
-                    SummaryRow(texts.receiveLabel, symbol.formatted(summary.amount.subtract(summary.fee).toPlainString()), style)
-                }
-            }
-            Spacer(modifier = Modifier.height(16.dp))
-            Row(modifier = Modifier.fillMaxWidth()) {
-                androidx.compose.material3.OutlinedButton(onClick = onDismiss, modifier = Modifier.weight(1f)) {
-                    Text(text = texts.cancelText)
-                }
-                Spacer(modifier = Modifier.padding(4.dp))
-                Button(onClick = onConfirm, modifier = Modifier.weight(1f)) {
-                    Text(text = texts.confirmText)
-                }
-            }
+        val buttonStyle = when (exchangeType) {
+            ExchangeType.TEXT -> app.pay.withdraw.ButtonStyle.TEXT
         }
-    }
-}
-
-@Composable
-private fun SummaryRow(label: String, value: String, valueStyle: androidx.compose.ui.text.TextStyle?) {
-    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(text = label, modifier = Modifier.weight(1f))
-        if (valueStyle != null) Text(text = value, style = valueStyle) else Text(text = value)
+        app.util.labelDialog(texts, summary, symbol, style, style = buttonStyle, onConfirmClick = onConfirm, onDismiss = onDismiss)
     }
 }

@@ -18,6 +18,7 @@ import com.linecorp.line.pay.shared.ui.moneyText.data.ValidationResult
 import com.beltavik.talaria.biz.charge.input.model.WithdrawBankInputAmountViewModel
 import app.alertdialog.AlertDialogData
 import app.charge.input.WithdrawBankInputAmountContent
+import app.util.MoneyFormats
 import inputmodel.InputAmountEvent
 import inputui.ExchangeType
 import inputui.WithdrawSheetTexts
@@ -30,7 +31,6 @@ import screen.WithdrawBankInputScreen
 import util.WithdrawBottomSheet
 import util.collectWithLifecycle
 import util.observeEvent
-import util.resolveMoneyTextStyle
 import ui.graphics.r_2
 
 class WithdrawBankInputAmountFragment : BaseWithdrawBankInputAmountFragment(), ScreenProvider {
@@ -92,7 +92,7 @@ class WithdrawBankInputAmountFragment : BaseWithdrawBankInputAmountFragment(), S
                 validResult.amount,
                 feeAmount.value,
             )
-            val textStyle = resolveMoneyTextStyle(moneyTextConfig.value.style, 53)
+            val textStyle = MoneyFormats.of(moneyTextConfig.value.code, 53)
             val symbol = moneyTextConfig.value.symbol
             WithdrawBottomSheet(
                 texts = texts,
