@@ -38,7 +38,7 @@ class AuthInfo(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(inner: Any?, composer: Composer, changed: Int) {
         check(id == 0) { "AuthInfo: no lambda $id" }
-        // A composable lambda is a Function3 of (argument, composer, changed) once compiled.
-        (body as Any as Function3<Any?, Composer, Int, Unit>).invoke(inner, composer, 0)
+        // A composable lambda is a ComposableLambda once compiled (a Kotlin cast to Function3 would see arity 2).
+        (body as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(inner, composer, 0)
     }
 }

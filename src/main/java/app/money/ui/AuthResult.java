@@ -9,16 +9,16 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.validation.MoneyFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import money.EventDelivery;
+import app.validation.MoneyTextFieldFixedData;
 
 public final class AuthResult implements Function1<TextFieldValue, Unit> {
     private final int index;
-    private final EventDelivery fixedData;
+    private final MoneyTextFieldFixedData fixedData;
     private final MoneyFormat format;
     private final TextFieldValue current;
     private final Function1 onTextFieldValueChange;
 
-    public AuthResult(int index, EventDelivery fixedData, MoneyFormat format, TextFieldValue current,
+    public AuthResult(int index, MoneyTextFieldFixedData fixedData, MoneyFormat format, TextFieldValue current,
             Function1 onTextFieldValueChange) {
         this.index = index;
         this.fixedData = fixedData;

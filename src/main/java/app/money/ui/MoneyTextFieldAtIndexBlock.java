@@ -11,7 +11,7 @@ import app.validation.MoneyFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import money.EventDelivery;
+import app.validation.MoneyTextFieldFixedData;
 
 public final class MoneyTextFieldAtIndexBlock implements Function2<Composer, Integer, Unit> {
     private final TextFieldValue value;
@@ -21,13 +21,13 @@ public final class MoneyTextFieldAtIndexBlock implements Function2<Composer, Int
     private final int index;
     private final Modifier modifier;
     private final boolean enabled;
-    private final EventDelivery fixedData;
+    private final MoneyTextFieldFixedData fixedData;
     private final MoneyTextFieldColors colors;
     private final int changed;
     private final int defaultMask;
 
     public MoneyTextFieldAtIndexBlock(TextFieldValue value, Function1 onValueChange, MoneyFormat format,
-            TextStyle textStyle, int index, Modifier modifier, boolean enabled, EventDelivery fixedData,
+            TextStyle textStyle, int index, Modifier modifier, boolean enabled, MoneyTextFieldFixedData fixedData,
             MoneyTextFieldColors colors, int changed, int defaultMask) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -11,7 +11,7 @@ import app.validation.MoneyFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import money.EventDelivery;
+import app.validation.MoneyTextFieldFixedData;
 
 public final class MoneyTextFieldBlock implements Function2<Composer, Integer, Unit> {
     private final TextFieldValue value;
@@ -20,13 +20,13 @@ public final class MoneyTextFieldBlock implements Function2<Composer, Integer, U
     private final TextStyle textStyle;
     private final Modifier modifier;
     private final boolean enabled;
-    private final EventDelivery fixedData;
+    private final MoneyTextFieldFixedData fixedData;
     private final MoneyTextFieldColors colors;
     private final int changed;
     private final int defaultMask;
 
     public MoneyTextFieldBlock(TextFieldValue value, Function1 onValueChange, MoneyFormat format, TextStyle textStyle,
-            Modifier modifier, boolean enabled, EventDelivery fixedData, MoneyTextFieldColors colors, int changed,
+            Modifier modifier, boolean enabled, MoneyTextFieldFixedData fixedData, MoneyTextFieldColors colors, int changed,
             int defaultMask) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -1,6 +1,7 @@
 package app.money.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -35,14 +36,14 @@ internal class MoneyTextFieldBody(
         // A positive mode selects LimitedField and is passed on to it. Zero or a negative mode
         // uses PlainField, which takes no mode.
         if (mode > 0) {
-            LimitedField(
+            MoneyTextFieldKt.MoneyTextFieldAtIndex(
                 value, onTextChange, format, colors, mode,
-                focusedModifier, enabled, keyboard, trailing,
+                focusedModifier, enabled, keyboard, trailing, currentComposer, 0, 0,
             )
         } else {
-            PlainField(
+            MoneyTextFieldKt.MoneyTextField(
                 value, onTextChange, format, colors,
-                focusedModifier, enabled, keyboard, trailing,
+                focusedModifier, enabled, keyboard, trailing, currentComposer, 0, 0,
             )
         }
     }

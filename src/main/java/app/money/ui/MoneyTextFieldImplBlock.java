@@ -11,7 +11,7 @@ import app.validation.MoneyFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import money.EventDelivery;
+import app.validation.MoneyTextFieldFixedData;
 
 public final class MoneyTextFieldImplBlock implements Function2<Composer, Integer, Unit> {
     private final TextFieldValue value;
@@ -23,7 +23,7 @@ public final class MoneyTextFieldImplBlock implements Function2<Composer, Intege
     private final int index;
     private final X0.K_2 visualTransformation;
     private final Function2 decoration;
-    private final EventDelivery fixedData;
+    private final MoneyTextFieldFixedData fixedData;
     private final MoneyTextFieldColors colors;
     private final int changed;
     private final int changed1;
@@ -31,7 +31,7 @@ public final class MoneyTextFieldImplBlock implements Function2<Composer, Intege
 
     public MoneyTextFieldImplBlock(TextFieldValue value, Function1 onValueChange, MoneyFormat format,
             TextStyle textStyle, Modifier modifier, boolean enabled, int index, X0.K_2 visualTransformation,
-            Function2 decoration, EventDelivery fixedData, MoneyTextFieldColors colors, int changed, int changed1,
+            Function2 decoration, MoneyTextFieldFixedData fixedData, MoneyTextFieldColors colors, int changed, int changed1,
             int defaultMask) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.util.c5_2;
 
-import money.EventDelivery;
+import app.validation.MoneyTextFieldFixedData;
 import app.validation.MoneyFormat;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public abstract class MoneyTextFieldKt {
      * remembered transformation on format alone.
      */
     public static final void MoneyTextField(androidx.compose.ui.text.input.TextFieldValue textFieldValue, Function1 onTextFieldValueChange, MoneyFormat format, TextStyle textStyle,
-            androidx.compose.ui.Modifier modifier, boolean enabled, EventDelivery moneyTextFieldFixedData, MoneyTextFieldColors colors,
+            androidx.compose.ui.Modifier modifier, boolean enabled, MoneyTextFieldFixedData moneyTextFieldFixedData, MoneyTextFieldColors colors,
             androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         Vb.c_2.g(textFieldValue, "textFieldValue");
         Vb.c_2.g(onTextFieldValueChange, "onTextFieldValueChange");
@@ -153,7 +153,7 @@ public abstract class MoneyTextFieldKt {
      * value-change callback.
      */
     public static final void MoneyTextFieldAtIndex(androidx.compose.ui.text.input.TextFieldValue textFieldValue, Function1 onTextFieldValueChange, MoneyFormat format, TextStyle textStyle,
-            int index, androidx.compose.ui.Modifier modifier, boolean enabled, EventDelivery moneyTextFieldFixedData, MoneyTextFieldColors colors,
+            int index, androidx.compose.ui.Modifier modifier, boolean enabled, MoneyTextFieldFixedData moneyTextFieldFixedData, MoneyTextFieldColors colors,
             androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         Vb.c_2.g(textFieldValue, "textFieldValue");
         Vb.c_2.g(onTextFieldValueChange, "onTextFieldValueChange");
@@ -244,7 +244,7 @@ public abstract class MoneyTextFieldKt {
             }
             K_2 visualTransformation = (K_2) remembered;
             composerImpl.endReplaceableGroup();
-            kotlin.jvm.functions.Function3 decorationLambda = d6.a_2.j(composerImpl, 1684548815, new app.wallet.ui.RecomposeBlock(format, index, textStyle, 7));
+            Function2 decorationLambda = d6.a_2.j(composerImpl, 1684548815, new app.wallet.ui.RecomposeBlock(format, index, textStyle, 7));
             int dirtyShifted = dirty >> 3;
             int dirtyWidened = dirty << 6;
             // Slot remap for Impl. Modifier and enabled shift down by 3 (0x70000 becomes 0xe000,
@@ -272,7 +272,7 @@ public abstract class MoneyTextFieldKt {
      */
     public static final void MoneyTextFieldImpl(androidx.compose.ui.text.input.TextFieldValue textFieldValue, Function1 onTextFieldValueChange, MoneyFormat format, TextStyle textStyle,
             androidx.compose.ui.Modifier modifier, boolean enabled, int index, K_2 visualTransformation, Function2 decoration,
-            EventDelivery moneyTextFieldFixedData, MoneyTextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            MoneyTextFieldFixedData moneyTextFieldFixedData, MoneyTextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1,
             int defaultMask) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-181720335);
@@ -411,11 +411,11 @@ public abstract class MoneyTextFieldKt {
                         androidx.compose.ui.graphics.Color color1 = (androidx.compose.ui.graphics.Color) compose.members.Colors.box(transparent);
                         Pair stop1 = new Pair(offset1, color1);
                         Float offset2 = 0.22F;
-                        long cursorColor = moneyTextFieldFixedData.cursorColor;
+                        long cursorColor = moneyTextFieldFixedData.color;
                         androidx.compose.ui.graphics.Color color2 = (androidx.compose.ui.graphics.Color) compose.members.Colors.box(cursorColor);
                         Pair stop2 = new Pair(offset2, color2);
                         Float offset3 = 0.82F;
-                        androidx.compose.ui.graphics.Color color3 = (androidx.compose.ui.graphics.Color) compose.members.Colors.box(moneyTextFieldFixedData.cursorColor);
+                        androidx.compose.ui.graphics.Color color3 = (androidx.compose.ui.graphics.Color) compose.members.Colors.box(moneyTextFieldFixedData.color);
                         Pair stop3 = new Pair(offset3, color3);
                         Float offset4 = 0.82F;
                         androidx.compose.ui.graphics.Color color4 = (androidx.compose.ui.graphics.Color) compose.members.Colors.box(transparent);
