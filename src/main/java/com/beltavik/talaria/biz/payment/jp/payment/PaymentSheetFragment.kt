@@ -273,12 +273,13 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
 
         collectWithLifecycle(paymentViewModel.popupEmitterRef, viewLifecycleOwner, PopupInfoHandler(this)::invoke)
 
-        // This is registered on the activity's fragment manager with the activity as lifecycle
-        // owner. Registering again under the same key replaces the earlier listener rather than
-        // adding a second one.
+        // This is registered on the activity's fragment manager with the view as lifecycle owner,
+        // so a chosen coupon arrives after the observers above have re-delivered the last
+        // calculation. Registering again under the same key replaces the earlier listener rather
+        // than adding a second one.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY_SELECT_COUPON_CODE",
-            requireActivity(),
+            viewLifecycleOwner,
             ResultCallbackAction(this, 13)
         )
 

@@ -16,6 +16,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
 import java.math.BigDecimal;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,17 +92,17 @@ public class PaymentSheetPayTest {
     assertEquals(0, new BigDecimal("4100").compareTo(m.balance)); // 1,200 less the 300 points
   }
 
-  /**
-   * The sheet's coupon section opens the coupons usable on the payment, and choosing one goes back to the sheet. Whether
-   * the chosen coupon is then applied depends on timing (see the note: a calculation the sheet re-delivers on return
-   * can replace it), so it is not checked here.
-   */
+  /** The sheet's coupon section opens the coupons usable on the payment; the one chosen is applied and used. */
   @Test
-  public void choosesACouponOnTheSheet() throws Exception {
-    SignedInStart.signedUp("line-token-coupon", PASSCODE, 5000, true);
+  public void choosesACouponOnTheSheetAndPaysTheDiscountedAmount() throws Exception {
+    Store.Member m = SignedInStart.signedUp("line-token-coupon", PASSCODE, 5000, true);
+    m.point = new BigDecimal("300");
     Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), "line-token-coupon", "M0001", new BigDecimal("1200"), "Cake");
     MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
     SignedInStart.typePasscode(main, PASSCODE);
+    SignedInStart.settle();
+    PaymentSheetFragment sheet = (PaymentSheetFragment) SignedInStart.screen(main);
+    main.findViewById(R.id.btn_check).performClick(); // use the points first: the sheet holds a calculation
     SignedInStart.settle();
     View section = main.findViewById(R.id.coupon_root);
     assertEquals(View.VISIBLE, ((View) section.getParent().getParent()).getVisibility());
@@ -113,8 +114,18 @@ public class PaymentSheetPayTest {
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.tap(screen, "10% off"));
     SignedInStart.settle();
     assertTrue(SignedInStart.tap(screen, "Choose a coupon")); // use the chosen one
-    SignedInStart.settle();
+    SignedInStart.idleUntil(() -> SignedInStart.texts(main.getWindow().getDecorView()).contains("10% off (up to ¥300)"));
 
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
+    List<String> shown = SignedInStart.texts(main.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains("10% off (up to ¥300)")); // the section shows the coupon in use
+    assertEquals("¥780", sheet.getPaymentViewModel().getAmountInfo().balanceAmount.amountString); // 1,200 less 10% and 300 points
+    main.findViewById(R.id.paymentButton).performClick();
+    SignedInStart.typePasscode(main, PASSCODE);
+
+    assertEquals("COMPLETED", p.status);
+    assertEquals(List.of(m.coupons.get(1).couponCode), p.couponCodes);
+    assertEquals("USED", m.coupons.get(1).status);
+    assertEquals(0, new BigDecimal("4220").compareTo(m.balance));
   }
 }
