@@ -127,9 +127,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 ((MainSignUpTermsAgreementViewModel) detailFragment.viewModelDelegate.getValue()).agreedLinkIds.add(((TermsDetailArgs) detailFragment.termArgsLazy.getValue()).termsUrl);
                 FragmentManager safeFragmentManager2 = detailFragment.getFragmentManager();
-                // If R.id.mainSignUpTermsDetail is found, the screen is left through navigation.
+                // Shown in the main navigation host, the screen is left through navigation.
                 // Otherwise the whole activity finishes with -1, which is Activity.RESULT_OK.
-                if ((safeFragmentManager2 != null ? safeFragmentManager2.findFragmentById(R.id.mainSignUpTermsDetail) : null) != null) {
+                if ((safeFragmentManager2 != null ? safeFragmentManager2.findFragmentById(R.id.main_nav_host_fragment) : null) != null) {
                     com.bumptech.glide.d_2.w(detailFragment).navigateUp();
                     break;
                 } else {

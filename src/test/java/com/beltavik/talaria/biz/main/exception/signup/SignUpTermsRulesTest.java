@@ -1,10 +1,13 @@
 package com.beltavik.talaria.biz.main.exception.signup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Button;
 import android.widget.CheckBox;
+import app.signup.terms.TermsViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.login.LineSignIn;
@@ -62,6 +65,38 @@ public class SignUpTermsRulesTest {
     assertFalse(row(list, 1).isChecked());
     assertFalse(main.findViewById(R.id.agreementDoneButton).isEnabled());
     assertNull(BackendServer.store().member("line-signup-rules")); // nothing was sent
+  }
+
+  /** A term read to its end in its own screen and agreed there is agreed on the list, and the app stays open. */
+  @Test
+  public void termAgreedInItsDetail() {
+    MainActivity main = LineSignIn.signedIn("line-signup-detail");
+    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.signUpTermsAgreementFragment);
+    RecyclerView list = main.findViewById(R.id.recyclerView_6d);
+    SignedInStart.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    SignedInStart.settle();
+    ((TermsViewHolder) list.findViewHolderForAdapterPosition(0)).binding.iconView.performClick(); // the term's page
+    SignedInStart.settle();
+    assertEquals(R.id.signUpTermsDetailFragment, main.getNavController().getCurrentDestination().getId());
+
+    agreeAtTheEnd(main);
+    SignedInStart.settle();
+    assertFalse(main.isFinishing());
+    assertEquals(R.id.signUpTermsAgreementFragment, main.getNavController().getCurrentDestination().getId());
+    RecyclerView shown = main.findViewById(R.id.recyclerView_6d);
+    assertTrue(row(shown, 0).isChecked());
+    assertFalse(row(shown, 1).isChecked());
+  }
+
+  /** On a term's page: the agree button waits until the page is read to its end, then agrees. */
+  public static void agreeAtTheEnd(MainActivity main) {
+    MainSignUpTermsDetailFragment detail = (MainSignUpTermsDetailFragment) SignedInStart.screen(main);
+    Button agree = detail.getBinding().button;
+    assertFalse(agree.isEnabled());
+    // The device tells the end of the rendered page; Robolectric's web view renders none.
+    detail.getBinding().webView.scrollEndListener.onScrollEnd();
+    assertTrue(agree.isEnabled());
+    agree.performClick();
   }
 
   private static CheckBox row(RecyclerView list, int position) {
