@@ -126,6 +126,8 @@ final class MemberApi {
         for (Map.Entry<String, String> e : m.agreements.entrySet()) {
             provision.put(e.getKey(), Json.obj("agreed", e.getValue(), "featureTypes", new ArrayList<>()));
         }
+        // The notice a convenience-store charge asks the member to agree to, listed until agreed.
+        provision.putIfAbsent("importantDisplayBaseOnTheSettlementMethod", Json.obj("agreed", "N", "featureTypes", new ArrayList<>()));
         return Json.obj("country", "JP", "currency", Store.CURRENCY, "grade", "LV2",
                 "status", m.locked ? "SUSPENDED" : "ALIVE", "detailStatus", m.locked ? "PW_LOCKOUT" : "NORMAL",
                 "email", null, "phone", "+81-90-****-" + m.id.substring(Math.max(0, m.id.length() - 4)),

@@ -9,9 +9,10 @@ import kotlin.jvm.internal.Lambda
 
 class ChargeFamiPortTermsLambda(
     val fragment: ChargeFamiPortListFragment
-) : Lambda<Unit>(1), (Unit) -> Unit {
+) : Lambda<Unit>(1), (Unit?) -> Unit {
 
-    override fun invoke(param1: Unit) {
+    // The prompt's event carries no value (null), which is not read.
+    override fun invoke(param1: Unit?) {
         val link = fragment.sharedChargeUseCase.termsLink.value
         // A missing link counts as not scroll-wrap.
         val useScrollWrap = link?.termType == AgreementKind.SCROLLWRAP

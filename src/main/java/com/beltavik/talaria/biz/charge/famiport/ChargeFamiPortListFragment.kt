@@ -38,7 +38,7 @@ class ChargeFamiPortListFragment : ChargeFamiPortListFragmentBase() {
     @Inject
     lateinit var sharedChargeUseCase: SharedChargeUseCase
     lateinit var listAdapter: FamiPortMenuAdapter
-    private var resumedOnce = false
+    var resumedOnce = false
     private var initialized = true
     @get:JvmName("chargeViewModelDelegate") // the explicit getter below takes the plain JVM name
     private val chargeViewModel: ChargeFamiPortListViewModel by viewModels()

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.main.exception.signup.SignUpTermsRulesTest;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,7 +32,8 @@ public class ChargeFamiPortTradeNumberTest {
   }
 
   /**
-   * The link opens the pending trade numbers; "next" opens the amount screen, where 3 (units of 1,000 yen)
+   * The link opens the pending trade numbers, which the first time show the settlement-method notice to agree to;
+   * "next" opens the amount screen, where 3 (units of 1,000 yen)
    * asks for a trade number, and the confirm screen shows the number and key the backend issued.
    */
   @Test
@@ -39,6 +41,10 @@ public class ChargeFamiPortTradeNumberTest {
     Store.Member member = SignedInStart.signedUp(5000);
     SignedInStart.lockOff(member);
     MainActivity main = SignedInStart.launch("linepay://charge?action=reserve&type=convenience");
+    SignedInStart.settle();
+    SignUpTermsRulesTest.agreeAtTheEnd(main); // the first time, the settlement-method notice is read and agreed
+    SignedInStart.settle();
+    assertEquals("Y", member.agreements.get("importantDisplayBaseOnTheSettlementMethod"));
     ChargeFamiPortListFragment list = (ChargeFamiPortListFragment) SignedInStart.screen(main);
     list.requireView().findViewById(R.id.nextTextView).performClick();
     SignedInStart.settle();

@@ -62,6 +62,7 @@ public class ChargeRefusalDialogTest {
   public void storeChargeOverTheCap() throws Exception {
     Store.Member member = SignedInStart.signedUp(999_500);
     SignedInStart.lockOff(member);
+    member.agreements.put("importantDisplayBaseOnTheSettlementMethod", "Y"); // agreed before: the list shows at once
     MainActivity main = SignedInStart.launch("linepay://charge?action=reserve&type=convenience");
     ((ChargeFamiPortListFragment) SignedInStart.screen(main)).requireView().findViewById(R.id.nextTextView).performClick();
     SignedInStart.settle();

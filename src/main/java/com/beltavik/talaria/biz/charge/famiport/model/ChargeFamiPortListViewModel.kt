@@ -28,7 +28,7 @@ class ChargeFamiPortListViewModel(
     val accountService: ContextHolder
 ) :
     BaseViewModel() {
-    val mutableLoading = SingleLiveEvent<Int>()
+    val mutableLoading = SingleLiveEvent<Unit>()
     val loading = mutableLoading
 
     val mutableError = SingleLiveEvent<Unit>()
@@ -40,11 +40,11 @@ class ChargeFamiPortListViewModel(
     val dialogEvent = mutableDialogEvent
 
     // The same streams under the names the list screen binds: the list events, the trading-hours alert, the
-    // terms prompt and the step back.
+    // terms prompt (the provision check's first load) and the step back (its later loads, a failed provision load).
     val addDestination get() = dialogEvent
     val toast get() = navigation
-    val errorAlert get() = error
-    val passwordAlert get() = loading
+    val errorAlert get() = loading
+    val passwordAlert get() = error
 
     /**
      * Both dates are fixed when the view model is created, giving a six-month window that ends on
