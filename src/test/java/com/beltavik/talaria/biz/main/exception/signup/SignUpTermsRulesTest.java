@@ -42,10 +42,7 @@ public class SignUpTermsRulesTest {
   @Test
   public void doneOnlyWhenEveryRequiredTermIsAgreed() {
     MainActivity main = LineSignIn.signedIn("line-signup-rules");
-    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.signUpTermsAgreementFragment);
-    RecyclerView list = main.findViewById(R.id.recyclerView_6d);
-    SignedInStart.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-    SignedInStart.settle(); // the rows are laid out
+    RecyclerView list = termsList(main);
     CheckBox all = main.findViewById(R.id.checkBox);
     assertFalse(main.findViewById(R.id.agreementDoneButton).isEnabled());
 
@@ -71,10 +68,7 @@ public class SignUpTermsRulesTest {
   @Test
   public void termAgreedInItsDetail() {
     MainActivity main = LineSignIn.signedIn("line-signup-detail");
-    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.signUpTermsAgreementFragment);
-    RecyclerView list = main.findViewById(R.id.recyclerView_6d);
-    SignedInStart.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-    SignedInStart.settle();
+    RecyclerView list = termsList(main);
     ((TermsViewHolder) list.findViewHolderForAdapterPosition(0)).binding.iconView.performClick(); // the term's page
     SignedInStart.settle();
     assertEquals(R.id.signUpTermsDetailFragment, main.getNavController().getCurrentDestination().getId());
@@ -97,6 +91,15 @@ public class SignUpTermsRulesTest {
     detail.getBinding().webView.scrollEndListener.onScrollEnd();
     assertTrue(agree.isEnabled());
     agree.performClick();
+  }
+
+  /** The sign-up terms screen's list, once it shows the stand-in's two terms laid out. */
+  static RecyclerView termsList(MainActivity main) {
+    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.signUpTermsAgreementFragment);
+    RecyclerView list = main.findViewById(R.id.recyclerView_6d);
+    SignedInStart.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    SignedInStart.settle(); // the rows are laid out
+    return list;
   }
 
   private static CheckBox row(RecyclerView list, int position) {
