@@ -132,7 +132,7 @@ final class MemberApi {
                 "status", m.locked ? "SUSPENDED" : "ALIVE", "detailStatus", m.locked ? "PW_LOCKOUT" : "NORMAL",
                 "email", null, "phone", "+81-90-****-" + m.id.substring(Math.max(0, m.id.length() - 4)),
                 "locationInfoUseYn", "N", "provision", provision, "referenceNo", m.id,
-                "passcodeAuthenticationType", m.authType, "passcodeAuthenticationTypeSetYn", "Y",
+                "passcodeAuthenticationType", m.authType, "passcodeAuthenticationTypeSetYn", m.authTypeSet ? "Y" : "N",
                 "passcodeSkipAmount", "0", "passcodeSkipAmountString", Store.yen(BigDecimal.ZERO),
                 "passcodeVersion", m.passcodeVersion, "passcodeLastModified", m.passcodeModified,
                 "clientPublicKeyYn", m.publicKey != null ? "Y" : "N", "passwordCertNeedYn", m.hasPasscode() ? "N" : "Y",

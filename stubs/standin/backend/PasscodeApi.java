@@ -55,12 +55,14 @@ final class PasscodeApi {
             return req.store.renew(req.need("refreshToken"));
         });
         r.put("/uc/talaria/v1/passcode/protect-service", req -> {
-            Member m = req.passcodeSession();
+            // The LINE session is enough: the unlock saves a new phone's choice before the phone holds a passcode session.
+            Member m = req.member();
             String type = req.need("passcodeAuthenticationType");
             if (!type.equals("OFF") && !type.equals("TTL_SLIDE") && !type.equals("TTL_FIXED")) {
                 throw new ApiError(Codes.INVALID_PARAMETER, "Unknown passcodeAuthenticationType " + type);
             }
             m.authType = type;
+            m.authTypeSet = true;
             return null;
         });
         r.put("/pc/talaria/v3/passcode/confirm", PasscodeApi::confirm);

@@ -100,6 +100,8 @@ public final class Store {
         public int passcodeFails;
         public boolean locked;
         public String authType = "TTL_SLIDE";
+        /** Whether the member chose an auth type (at registration or through the protect service); false: not yet. */
+        public boolean authTypeSet = true;
         public String promotionPushYn = "N";
         /** The country of the member's LINE account; the service is for Japan only. */
         public String country = "JP";

@@ -3,6 +3,7 @@ package app.account
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.H_2
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.alertdialog.AlertDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.R
@@ -37,6 +38,7 @@ import com.beltavik.talaria.backend.http.dto.passcode.RsaPublicKeyIssueRes
 import com.beltavik.talaria.biz.passcode.base.PasscodeResultData
 import java.util.Stack
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 abstract class PasscodeViewModel(
     val stringResolver: StringResolver,
@@ -564,8 +566,8 @@ abstract class PasscodeViewModel(
     /** The request id of the last authentication, which FIDO authentication sends too. */
     val authRequestId: String get() = requestId
 
-    /** A FIDO on/off setting waiting until the passcode is confirmed. */
-    var pendingFidoSetting: Boolean? = null
+    /** The passcode protection choice (the auth-type dialog's) waiting until the passcode is confirmed: fidoEnabled. */
+    val pendingFidoSetting: Boolean? get() = fidoEnabled
 
     /** A message to show instead of finishing (the recovery message of a failed authentication). */
     var pendingMessage: String? = null
@@ -608,11 +610,9 @@ abstract class PasscodeViewModel(
         onStarted()
     }
 
-    /** Applies the FIDO setting once the passcode is confirmed. */
+    /** Saves the protection choice once the passcode is confirmed; ProtectPasscodeLambda then clears it and finishes. */
     fun applyFidoSetting(enabled: Boolean) {
-        pendingFidoSetting = null
-        fidoEnabled = enabled
-        fidoAuthRequest.value = enabled
+        viewModelScope.launch(block = ProtectPasscodeLambda(this, enabled))
     }
     // endregion
 

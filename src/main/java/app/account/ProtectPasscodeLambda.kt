@@ -1,7 +1,7 @@
 package app.account
 
 import com.beltavik.talaria.backend.http.dto.passcode.PasscodeProtectServiceReqDto
-import app.api.ProtectPasscodeServiceLambda
+import app.api.PasscodeProtectServiceContinuation
 import app.error.ApiException
 import payment.SessionTimeoutType
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class ProtectPasscodeLambda(
             try {
                 // Sends TTL_SLIDE when slideTtl is true, otherwise OFF.
                 viewModel.passcodeService.client.execute(
-                    ProtectPasscodeServiceLambda(
+                    PasscodeProtectServiceContinuation(
                         PasscodeProtectServiceReqDto(if (slideTtl) SessionTimeoutType.TTL_SLIDE else SessionTimeoutType.OFF)
                     )
                 )

@@ -11,8 +11,7 @@ class PasscodeAuthTypeSettingStateAction(private val fragment: PasscodeAuthTypeS
     override fun invoke(v: Any?): Any {
         when (kind) {
             0 -> {
-                @Suppress("UNCHECKED_CAST")
-                val (showGoOptionText, firstCheckBoxChecked) = v as Pair<Boolean?, Boolean?>
+                val (showGoOptionText, firstCheckBoxChecked) = @Suppress("UNCHECKED_CAST") (v as Pair<Boolean?, Boolean?>)
                 with(fragment) {
                     // Order matters, because an unchecked first box wins. Examples: (true, false)
                     // gives GONE, (null, true) gives INVISIBLE, (false, null) gives VISIBLE.

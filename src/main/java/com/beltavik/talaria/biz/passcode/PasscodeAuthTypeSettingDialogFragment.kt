@@ -14,8 +14,10 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.passcode.CallbackAdapter
 import app.passcode.HiltPasscodeAuthTypeSettingFragment
 import app.passcode.PasscodeAuthTypeSettingClickAction
+import app.passcode.PasscodeAuthTypeSettingStateAction
 import app.passcode.protect.SettingResult
 import biometric.BiometricDialogHelper
 import biometric.PasswordCrypto
@@ -51,6 +53,12 @@ class PasscodeAuthTypeSettingDialogFragment : HiltPasscodeAuthTypeSettingFragmen
         binding.passwordAuthenticationWhenRunningTheAppCheckBox.setOnCheckedChangeListener { _, _ ->
             PasscodeAuthTypeSettingClickAction(this, 3)()
         }
+        // The member's settings: the fingerprint row where biometrics can be used, the protection box while no auth
+        // type was chosen yet, its current state and the subtitle (the amount payable without the passcode).
+        viewModel.loadingFlag.observe(viewLifecycleOwner, CallbackAdapter(6, PasscodeAuthTypeSettingStateAction(this, 1)))
+        viewModel.loadingState.observe(viewLifecycleOwner, CallbackAdapter(6, PasscodeAuthTypeSettingStateAction(this, 2)))
+        viewModel.loadingSource.observe(viewLifecycleOwner, CallbackAdapter(6, PasscodeAuthTypeSettingStateAction(this, 3)))
+        viewModel.loadingMapped.observe(viewLifecycleOwner, CallbackAdapter(6, PasscodeAuthTypeSettingStateAction(this, 4)))
         // Outcomes of saving the protection choice close the dialog with the matching result.
         val handler = PasscodeAuthTypeSettingResultHandler(this)
         viewLifecycleOwner.lifecycleScope.launch {

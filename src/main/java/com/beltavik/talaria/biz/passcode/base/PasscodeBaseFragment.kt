@@ -279,8 +279,8 @@ abstract class PasscodeBaseFragment : HiltBaseFragment() {
         }
         if (isSkipped()) return
 
-        // A pending FIDO setting is applied instead of finishing, with no result published and no
-        // dismiss.
+        // A pending protection choice is saved instead of finishing, with no result published and no
+        // dismiss; the save then finishes.
         val pendingFidoSetting = passcodeViewModel.pendingFidoSetting
         if (pendingFidoSetting != null) {
             passcodeViewModel.applyFidoSetting(pendingFidoSetting)

@@ -1,6 +1,7 @@
 package com.beltavik.talaria.biz.passcode.fido;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,7 +13,6 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
-import android.widget.CompoundButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -82,8 +82,8 @@ public class FidoRegistrationJobTest {
     SignedInStart.idleUntil(() -> authType(unlock) != null);
     DialogFragment choice = authType(unlock);
     choice.requireView().findViewById(R.id.fingerprintAuthenticationCheckBox).performClick();
-    // The passcode (now the fingerprint) is asked at every start.
-    ((CompoundButton) choice.requireView().findViewById(R.id.passwordAuthenticationWhenRunningTheAppCheckBox)).setChecked(true);
+    // The member chose the auth type at registration: the choice offers no protection box.
+    assertFalse(choice.requireView().findViewById(R.id.passwordAuthenticationWhenRunningTheAppCheckBox).isShown());
     choice.requireView().findViewById(R.id.doneButton).performClick();
 
     // The FIDO client (LTSM's activity) is started for the registration; the user touches the sensor.
