@@ -114,11 +114,10 @@ public class PaymentSheetPayTest {
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.tap(screen, "10% off"));
     SignedInStart.settle();
     assertTrue(SignedInStart.tap(screen, "Choose a coupon")); // use the chosen one
+    // The section shows the coupon in use.
     SignedInStart.idleUntil(() -> SignedInStart.texts(main.getWindow().getDecorView()).contains("10% off (up to ¥300)"));
 
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
-    List<String> shown = SignedInStart.texts(main.getWindow().getDecorView());
-    assertTrue(shown.toString(), shown.contains("10% off (up to ¥300)")); // the section shows the coupon in use
     assertEquals("¥780", sheet.getPaymentViewModel().getAmountInfo().balanceAmount.amountString); // 1,200 less 10% and 300 points
     main.findViewById(R.id.paymentButton).performClick();
     SignedInStart.typePasscode(main, PASSCODE);
