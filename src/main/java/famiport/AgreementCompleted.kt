@@ -1,7 +1,5 @@
-// Missing project object: the FamiPort list's dialog event sent once the user's agreement to the settlement-method
-// notice has been recorded (ChargeFamiPortListViewModel.updateImportantDisplayAgreement).
+// The FamiPort list's dialog event sent once the user's agreement to the settlement-method notice has been recorded
+// (ChargeFamiPortListViewModel.updateImportantDisplayAgreement): the list's EmptyEvent, as for a notice agreed before.
 package famiport
 
-import app.payment.famiport.EventDelivery
-
-object AgreementCompleted : EventDelivery()
+typealias AgreementCompleted = app.payment.famiport.EmptyEvent

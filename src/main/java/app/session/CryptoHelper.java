@@ -180,7 +180,7 @@ public final class CryptoHelper {
 
     private static void show(FragmentActivity activity, PasscodeAuthenticationDialogFragment.ArgumentInfo info) {
         final PasscodeAuthenticationDialogFragment dialog = PasscodeAuthenticationDialogFactory.newInstance(
-                info, false, activity.getClass().getSimpleName(), 0);
+                info, false, activity.getClass().getName(), 0);
         FragmentManager fm = activity.getSupportFragmentManager();
         // The flag drops when this dialog goes, so the next request can show again.
         fm.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {

@@ -1,5 +1,5 @@
-// Missing project object: the FamiPort list's dialog event after a trade number was cancelled
-// (CancelTradeNumberAction), which closes the open dialog.
+// The FamiPort list's dialog event after a trade number was cancelled (CancelTradeNumberAction): the list's reload
+// event (ReloadEvent), the one its observer refreshes the list on.
 package app.payment.famiport
 
-object DismissEvent : EventDelivery()
+typealias DismissEvent = ReloadEvent

@@ -1,5 +1,6 @@
-// Missing project object: the FamiPort list's dialog event when the user had already agreed to the
-// settlement-method notice, so the charge can go on without asking again (CheckProvisionInfoAction).
+// The FamiPort list's dialog event when the user had already agreed to the settlement-method notice
+// (CheckProvisionInfoAction): the list's EmptyEvent, on which a first visit with no pending trade number goes on to the
+// charge screen.
 package app.payment.famiport
 
-object MainThreadPoster : EventDelivery()
+typealias MainThreadPoster = EmptyEvent

@@ -3,9 +3,11 @@ package com.beltavik.talaria.biz.passcode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import androidx.fragment.app.DialogFragment;
 import app.di.ApplicationComponent;
 import app.session.CryptoHelper;
 import app.session.PasscodeTokenHolder;
@@ -66,10 +68,14 @@ public class PasscodeTokenExpiryTest {
         RuntimeEnvironment.getApplication()).generatedComponent()).tokenStorage.get();
   }
 
+  /** Declining the passcode (the dialog cancelled) closes the app: the result reaches MainActivity's listener. */
   @Test
   public void idleUserIsAskedForThePasscodeAgain() {
     MainActivity main = unlockedWithShortToken(6);
     SignedInStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(DIALOG) != null);
+    ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(DIALOG)).requireDialog().cancel();
+    SignedInStart.settle();
+    assertTrue(main.isFinishing());
   }
 
   @Test

@@ -3,9 +3,13 @@ package com.beltavik.talaria.biz.passcode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.util.AppHolder;
+import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
@@ -15,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
@@ -56,5 +61,26 @@ public class PaymentAuthenticationTest {
     assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
     assertEquals("COMPLETED", p.status);
     assertEquals(0, new BigDecimal("500").compareTo(m.balance));
+  }
+
+  /** A 3-D Secure push while the pad is up (PAY_DISPLAY_POPUP) closes the pad and shows its popup on the sheet. */
+  @Test
+  public void threeDSecurePopupIsShownOnTheSheet() throws Exception {
+    SignedInStart.signedUp(LINE + "-3ds", "246810", 3000, true);
+    Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), LINE + "-3ds", "M0002", new BigDecimal("900"), "Books");
+    MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
+    SignedInStart.typePasscode(main, "246810");
+    main.findViewById(R.id.paymentButton).performClick();
+    SignedInStart.settle();
+    Fragment sheet = SignedInStart.screen(main);
+    PaymentAuthenticationDialogFragment pad =
+        (PaymentAuthenticationDialogFragment) sheet.getParentFragmentManager().findFragmentByTag("PaymentAuthenticationDialogFragment");
+
+    // What the pad's view model hands on for that push (its dialog requests).
+    new PopupInfoResultHandler(pad).invoke(new NotificationPushMessage.Context.PopupInfo("Card check", "", null, null, null, null));
+    AppHolder.passcodeTokenChecker.cancelCountdown();
+    SignedInStart.settle();
+    assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
+    assertTrue(SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card check"));
   }
 }

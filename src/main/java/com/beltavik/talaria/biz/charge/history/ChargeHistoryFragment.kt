@@ -194,9 +194,7 @@ class ChargeHistoryFragment :
             paymentMethodTextView.setClickListener { history.ChargeHistoryActions(this@ChargeHistoryFragment, 0)() }
             startDateTextView.setClickListener { history.ChargeHistoryActions(this@ChargeHistoryFragment, 1)() }
             endDateTextView.setClickListener { history.ChargeHistoryActions(this@ChargeHistoryFragment, 2)() }
-            periodRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-                viewModel.selectPeriodType(checkedId)
-            }
+            periodRadioGroup.setOnCheckedChangeListener(history.HistoryFilterListener(this@ChargeHistoryFragment, 0))
         }
 
         binding.transactionListRecyclerView.apply {

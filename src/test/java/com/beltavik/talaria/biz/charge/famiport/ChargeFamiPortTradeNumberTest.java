@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.charge.input.ChargeFamiPortInputAmountFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.exception.signup.SignUpTermsRulesTest;
@@ -33,7 +34,7 @@ public class ChargeFamiPortTradeNumberTest {
 
   /**
    * The link opens the pending trade numbers, which the first time show the settlement-method notice to agree to;
-   * "next" opens the amount screen, where 3 (units of 1,000 yen)
+   * with none pending the amount screen follows, where 3 (units of 1,000 yen)
    * asks for a trade number, and the confirm screen shows the number and key the backend issued.
    */
   @Test
@@ -45,10 +46,8 @@ public class ChargeFamiPortTradeNumberTest {
     SignUpTermsRulesTest.agreeAtTheEnd(main); // the first time, the settlement-method notice is read and agreed
     SignedInStart.settle();
     assertEquals("Y", member.agreements.get("importantDisplayBaseOnTheSettlementMethod"));
-    ChargeFamiPortListFragment list = (ChargeFamiPortListFragment) SignedInStart.screen(main);
-    list.requireView().findViewById(R.id.nextTextView).performClick();
-    SignedInStart.settle();
-    Fragment input = SignedInStart.screen(main);
+    Fragment input = SignedInStart.screen(main); // none pending: the list gives way to the amount screen
+    assertTrue(input instanceof ChargeFamiPortInputAmountFragment);
     SignedInStart.type(input.requireView(), "3");
     assertTrue(SignedInStart.tap(input.requireView(), "Confirm"));
     SignedInStart.settle();

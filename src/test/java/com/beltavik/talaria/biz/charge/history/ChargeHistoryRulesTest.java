@@ -82,7 +82,7 @@ public class ChargeHistoryRulesTest {
         assertEquals("Add money", ((TextView) main.findViewById(R.id.paymentMethodTextView)).getText().toString());
     }
 
-    /** Three months, then "direct": the range starts one month back again (the period delegate, PeriodChangeObserver). */
+    /** Three months, then "direct": the range starts one month back again (the period delegate, PeriodChangeObserver), and the dates show. */
     @Test
     public void directPeriodStartsFromOneMonthBack() throws Exception {
         SignedInStart.signedUp(5000);
@@ -94,5 +94,6 @@ public class ChargeHistoryRulesTest {
         ((RadioButton) main.findViewById(R.id.filterSecondButton)).setChecked(true);
         SignedInStart.settle();
         assertEquals(DateFormats.formatDate(LocalDate.now().minusMonths(1)), start.getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.directSelectionDateLayout).getVisibility()); // the dates to pick
     }
 }

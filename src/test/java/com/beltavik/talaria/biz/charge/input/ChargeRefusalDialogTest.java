@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.charge.bank.LannoRenFragment;
-import com.beltavik.talaria.biz.charge.famiport.ChargeFamiPortListFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
@@ -62,10 +61,9 @@ public class ChargeRefusalDialogTest {
   public void storeChargeOverTheCap() throws Exception {
     Store.Member member = SignedInStart.signedUp(999_500);
     SignedInStart.lockOff(member);
-    member.agreements.put("importantDisplayBaseOnTheSettlementMethod", "Y"); // agreed before: the list shows at once
+    member.agreements.put("importantDisplayBaseOnTheSettlementMethod", "Y"); // agreed before, none pending
     MainActivity main = SignedInStart.launch("linepay://charge?action=reserve&type=convenience");
-    ((ChargeFamiPortListFragment) SignedInStart.screen(main)).requireView().findViewById(R.id.nextTextView).performClick();
-    SignedInStart.settle();
+    SignedInStart.settle(); // the list gives way to the amount screen at once
     ChargeFamiPortInputAmountFragment input = (ChargeFamiPortInputAmountFragment) SignedInStart.screen(main);
     // The most the store can charge: the 500 yen left under the cap, floored to the 1,000-yen unit.
     assertEquals(0, BigDecimal.ZERO.compareTo(input.getChargeViewModel().getCanSubmit().getValue()));

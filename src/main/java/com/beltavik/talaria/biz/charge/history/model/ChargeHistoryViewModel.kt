@@ -95,15 +95,6 @@ class ChargeHistoryViewModel(
         statusFilterLiveData.value = type
     }
 
-    /** The period radio button [checkedId] picks (as HistoryFilterListener maps it); another id is one month. */
-    fun selectPeriodType(checkedId: Int) {
-        dateSelectionType = when (checkedId) {
-            2131297422 -> DateSelectionViewType.THREE_MONTHS
-            2131296668 -> DateSelectionViewType.DIRECT
-            else -> DateSelectionViewType.ONE_MONTH
-        }
-    }
-
     companion object {
         /** The delegated properties, as R8 kept them ([1] is the period's, for [intervalSelector]). */
         @JvmField

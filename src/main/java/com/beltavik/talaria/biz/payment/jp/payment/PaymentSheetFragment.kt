@@ -32,6 +32,8 @@ import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage
 import com.beltavik.talaria.backend.pushmessage.PopupActionType
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
 import com.beltavik.talaria.biz.passcode.PaymentAuthenticationDialogFragment
+import app.util.AppUtils
+import com.beltavik.talaria.biz.passcode.PaymentAuthenticationResultAdapter
 import com.beltavik.talaria.biz.payment.payment.PaymentViewModel
 import app.config.ConfigRepository
 import app.di.PresenterModule
@@ -52,6 +54,7 @@ import payment.sheet.PaymentSheetController
 import payment.sheet.PopupInfoHandler
 import payment.sheet.ScrollChangeListener
 import payment.sheet.SectionVisibilityRunnable
+import payment.sheet.Show3dsPopupHandler
 import sheet.SheetFragmentAction
 import sheet.SheetFragmentObserver
 import app.dialog.ThemeStyle
@@ -148,6 +151,8 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
         setFragmentResultListener("URI_FRAGMENT", ResultAction(this, 23))
 
         PaymentAuthenticationDialogFragment.observeResult(parentFragmentManager, this, PasscodeResultHandler(this))
+        // The payment passcode dialog's own results (a 3-D Secure popup to show, a payment error), under its name.
+        AppUtils.observeResult(PaymentAuthenticationResultAdapter(), parentFragmentManager, this, Show3dsPopupHandler(this))
 
         passcodeResultListenable.value.observeResult(parentFragmentManager, this, CouponPasscodeResultHandler(this))
 
