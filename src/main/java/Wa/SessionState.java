@@ -1,11 +1,10 @@
 // Missing project class: the base of the web bridge's command processors (WebBridge creates one for each command
 // the page sends and keeps it until it is completed or cancelled). A processor answers through its callback, runs
-// its work in its own scope (cancelled by cancel/dispose), may need Android permissions first, and rejects a
-// request it does not accept with InvalidRequestParameter. The other names the processors use extend it.
+// its work in its own scope (cancelled by cancel/dispose), and may need Android permissions first (for the requests
+// that ask for them, requiresPermission). The other names the processors use extend it.
 package Wa;
 
 import app.functions.ViewScope;
-import app.webbridge.ResultCode;
 import app.webbridge.WebCallback;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,10 +54,6 @@ public abstract class SessionState<P, R> {
         return getPermissions();
     }
 
-    public boolean accepts(String data) {
-        return true;
-    }
-
     public boolean requiresPermission(String data) {
         return getRequiredPermissions().length > 0;
     }
@@ -68,10 +63,6 @@ public abstract class SessionState<P, R> {
 
     public void execute(String data) {
         executed = true;
-        if (!accepts(data)) {
-            callback.resolve(ResultCode.InvalidRequestParameter);
-            return;
-        }
         result = process(data);
     }
 

@@ -67,9 +67,9 @@ public final class ShareProcessor extends SessionState {
     }
 
     @Override
-    public final boolean accepts(String data) {
-        // Only image requests are accepted. Text requests, unknown or missing types, and null data
-        // return false. Malformed JSON throws from fromJson.
+    public final boolean requiresPermission(String data) {
+        // Only image requests (a file is written) ask for the permissions first. Text requests, unknown or
+        // missing types, and null data run without asking. Malformed JSON throws from fromJson.
         ShareContentProcessor$Params params = data != null ? paramsAdapter.fromJson(data) : null;
         String typeName = params != null ? params.type : null;
         ShareType shareType = null;

@@ -25,9 +25,9 @@ public final class NotificationPushMessage extends StatusPushMessage {
 		this.context = context;
 	}
 
-	/** The status code of the notification (its context's return code), the key PayStatusLookup reads. */
+	/** The notification's operation code (PBS, PUU, ...), the key PayStatusLookup reads. */
 	public final String getStatusKey() {
-		return status;
+		return operation;
 	}
 
 	@Override

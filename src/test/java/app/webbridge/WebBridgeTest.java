@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.webkit.WebView;
 import app.camera.orientation.PayScanQrFragment;
 import com.beltavik.talaria.R;
@@ -93,6 +94,25 @@ public class WebBridgeTest {
     assertEquals("cb5", event.getString("callbackId"));
     assertEquals(ResultCode.CanceledByUser.getCode(), event.getJSONObject("error").getString("code"));
     assertFalse(SignedInStart.screen(main) instanceof PushbackScanResultFragment);
+  }
+
+  /** The page's shareContent with text opens the system's share chooser with that text, and answers the page. */
+  @Test
+  public void pageSharesText() throws Exception {
+    SignedInStart.signedUp(5000);
+    MainActivity main = SignedInStart.startAndUnlock();
+    SignedInStart.tap(main, MainBottomNavItem.MY_CARD);
+    WebView web = main.findViewById(R.id.swipeRefresh);
+    WebBridgeInterface talaria = (WebBridgeInterface) shadowOf(web).getJavascriptInterface("_Talaria");
+
+    talaria.postMessage("shareContent", "", "cb6", "{\"type\":\"Text\",\"data\":\"See you at 7\"}");
+    SignedInStart.settle();
+    Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    assertEquals("See you at 7", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    JSONObject event = dispatched(web);
+    assertEquals("cb6", event.getString("callbackId"));
+    assertFalse(event.has("error"));
   }
 
   /** The event the app last handed to the page: Talaria._dispatchEvent(`{...}`). */

@@ -10,9 +10,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.flow.InjectedWebViewFragment
 import app.flow.PawaFragmentArgs
+import app.flow.PawaFragmentCallbacks
 import app.flow.PawaFragmentFactory
 import app.flow.VerifyLineTokenCoroutine
 import app.web.landing.AllowlistWebViewClient
@@ -50,9 +52,13 @@ open class PawaFragment : InjectedWebViewFragment() {
         }
     }
 
-    // Links outside the arguments' whitelist (the LIFF app's allowed URLs) open in the browser.
+    // Links outside the arguments' whitelist (the LIFF app's allowed URLs) open in the browser; a finished load tells
+    // the page that the bridge is ready (PawaFragmentCallbacks kind 1).
     override fun createWebViewClient(): BaseWebViewClient =
-        (PawaFragmentFactory(this, 2).invoke() as AllowlistWebViewClient).also { it.allowedUrls = args.whitelist?.toSet() }
+        (PawaFragmentFactory(this, 2).invoke() as AllowlistWebViewClient).also {
+            it.allowedUrls = args.whitelist?.toSet()
+            it.loading.observe(viewLifecycleOwner, Observer<Any?> { loading -> PawaFragmentCallbacks(this, 1).invoke(loading) })
+        }
 
     override fun startLoading() {
         // The page reaches the app through the bridge under the route name of the arguments.

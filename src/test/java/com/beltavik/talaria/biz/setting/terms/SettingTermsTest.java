@@ -59,5 +59,11 @@ public class SettingTermsTest {
     SignedInStart.settle();
     PawaFragment web = (PawaFragment) SettingsStart.screen(main);
     assertEquals(BackendServer.baseUrl() + "/web/help/terms", shadowOf(web.getBinding().webView).getLastLoadedUrl());
+
+    // Once the page has loaded, the bridge tells it that it is ready.
+    shadowOf(web.getBinding().webView).getWebViewClient().onPageFinished(web.getBinding().webView, BackendServer.baseUrl() + "/web/help/terms");
+    SignedInStart.settle();
+    String js = shadowOf(web.getBinding().webView).getLastEvaluatedJavascript();
+    assertTrue(js, js.startsWith("Talaria._dispatchEvent(") && js.contains("ready"));
   }
 }
