@@ -40,9 +40,7 @@ public class WebBridgeTest {
   /** Items the page stores come back on a later read; a request without items is refused with its error code. */
   @Test
   public void pageStoresAndReadsItsItems() throws Exception {
-    SignedInStart.signedUp(5000);
-    MainActivity main = SignedInStart.startAndUnlock();
-    SignedInStart.tap(main, MainBottomNavItem.MY_CARD);
+    MainActivity main = onMyCardTab();
     WebView web = main.findViewById(R.id.swipeRefresh);
     WebBridgeInterface talaria = (WebBridgeInterface) shadowOf(web).getJavascriptInterface("_Talaria");
 
@@ -65,10 +63,8 @@ public class WebBridgeTest {
   @Test
   @SuppressWarnings("unchecked")
   public void pageScansACode() throws Exception {
-    SignedInStart.signedUp(5000);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    MainActivity main = SignedInStart.startAndUnlock();
-    SignedInStart.tap(main, MainBottomNavItem.MY_CARD);
+    MainActivity main = onMyCardTab();
     WebView web = main.findViewById(R.id.swipeRefresh);
     WebBridgeInterface talaria = (WebBridgeInterface) shadowOf(web).getJavascriptInterface("_Talaria");
 
@@ -99,9 +95,7 @@ public class WebBridgeTest {
   /** The page's shareContent with text opens the system's share chooser with that text, and answers the page. */
   @Test
   public void pageSharesText() throws Exception {
-    SignedInStart.signedUp(5000);
-    MainActivity main = SignedInStart.startAndUnlock();
-    SignedInStart.tap(main, MainBottomNavItem.MY_CARD);
+    MainActivity main = onMyCardTab();
     WebView web = main.findViewById(R.id.swipeRefresh);
     WebBridgeInterface talaria = (WebBridgeInterface) shadowOf(web).getJavascriptInterface("_Talaria");
 
@@ -113,6 +107,14 @@ public class WebBridgeTest {
     JSONObject event = dispatched(web);
     assertEquals("cb6", event.getString("callbackId"));
     assertFalse(event.has("error"));
+  }
+
+  /** A signed-up member's start, on the my-card tab: a web tab whose page has the bridge. */
+  private static MainActivity onMyCardTab() throws Exception {
+    SignedInStart.signedUp(5000);
+    MainActivity main = SignedInStart.startAndUnlock();
+    SignedInStart.tap(main, MainBottomNavItem.MY_CARD);
+    return main;
   }
 
   /** The event the app last handed to the page: Talaria._dispatchEvent(`{...}`). */
