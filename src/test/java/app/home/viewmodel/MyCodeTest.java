@@ -68,6 +68,9 @@ public class MyCodeTest {
     }
     PaymentCompleteModel shown = (PaymentCompleteModel) new ViewModelProvider(complete).get(PaymentCompleteViewModel.class).state.getValue();
     assertEquals(paid.confirmNo, shown.confirmNo);
+    // The new code is issued after the completion shows (a placeholder stands in meanwhile): wait for it.
+    SignedInStart.idleUntil(() -> !number.getText().toString().replace(" ", "").equals(code)
+        && number.getText().toString().replace(" ", "").matches("\\d{20}"));
     String next = number.getText().toString().replace(" ", "");
     assertTrue(next, next.matches("\\d{20}"));
     assertNotEquals(code, next);
