@@ -24,14 +24,14 @@ class FullScreenChromeClient(private val fragment: WebViewFragment) : WebChromeC
         override fun onReceivedTitle(view: WebView, title: String?) {
             super.onReceivedTitle(view, title)
             // Empty titles are ignored. The activity wins over the parent fragment, and the
-            // fragment's own header is used only when neither implements WebViewTitle and
+            // fragment's own header is used only when neither implements WebTitleReceiver and
             // shouldReceiveWebTitle is set.
             if (!title.isNullOrEmpty()) {
                 val parent = fragment.activity
                 val uriFragmentBiz = fragment.parentFragment
                 when {
-                    parent is WebViewTitle -> parent.setTitle(title)
-                    uriFragmentBiz is WebViewTitle -> uriFragmentBiz.setTitle(title)
+                    parent is WebTitleReceiver -> parent.setTitle(title)
+                    uriFragmentBiz is WebTitleReceiver -> uriFragmentBiz.setTitle(title)
                     fragment.viewModel.shouldReceiveWebTitle -> {
                         fragment.binding.headerView.setTitle(title)
                         fragment.binding.headerView.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty
 /**
  * Hosts a WebViewFragment as a child and shows page titles in its own header.
  */
-class WebViewHostFragment : BaseFragment(), WebViewTitle {
+class WebViewHostFragment : BaseFragment(), WebTitleReceiver {
 
     companion object {
         /** The delegated properties of this class, as R8 kept them (read by ClickDispatcher). */

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import app.camera.orientation.PayScanQrFragment;
 import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.common.WebViewActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.scanner.PushbackScanResultFragment;
@@ -20,6 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
@@ -107,6 +110,36 @@ public class WebBridgeTest {
     JSONObject event = dispatched(web);
     assertEquals("cb6", event.getString("callbackId"));
     assertFalse(event.has("error"));
+  }
+
+  /**
+   * The page's open (IAB) shows a URL in the app's browser with its title bar: the page's title, and a menu that
+   * closes the browser. Started without a URL, the browser shows the error view, whose OK closes it.
+   */
+  @Test
+  public void pageOpensTheBrowser() throws Exception {
+    MainActivity main = onMyCardTab();
+    WebView web = main.findViewById(R.id.swipeRefresh);
+    WebBridgeInterface talaria = (WebBridgeInterface) shadowOf(web).getJavascriptInterface("_Talaria");
+
+    talaria.postMessage("open", "", "cb7", "{\"type\":\"IAB\",\"url\":\"" + BackendServer.baseUrl() + "/web/help/terms\"}");
+    SignedInStart.settle();
+    Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+    SignedInStart.settle();
+    WebView page = browser.webFragment.binding.webView;
+    assertEquals(BackendServer.baseUrl() + "/web/help/terms", shadowOf(page).getLastLoadedUrl());
+    shadowOf(page).getWebChromeClient().onReceivedTitle(page, "Terms");
+    assertTrue(SignedInStart.texts(browser.findViewById(android.R.id.content)).contains("Terms"));
+    browser.findViewById(R.id.menu_view).performClick();
+    assertTrue(browser.isFinishing());
+
+    opened.removeExtra("intent.extra.URL");
+    WebViewActivity noUrl = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+    View screen = noUrl.findViewById(android.R.id.content);
+    assertTrue(SignedInStart.texts(screen).contains(main.getString(R.string.dialog_common_error_unknown_title)));
+    assertTrue(SignedInStart.tap(screen, main.getString(R.string.action_ok)));
+    assertTrue(noUrl.isFinishing());
   }
 
   /** A signed-up member's start, on the my-card tab: a web tab whose page has the bridge. */

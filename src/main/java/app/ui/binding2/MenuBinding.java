@@ -34,10 +34,11 @@ public final class MenuBinding implements ViewBinding {
   public final View menuView;
 
   /**
-   * kind 4: startView is a ConstraintLayout and menuView is a FrameLayout.
+   * kind 4: menuView is the menu view, iconView the ConstraintLayout that error views are added to
+   * and startView the FrameLayout web container.
    */
-  public MenuBinding(ConstraintLayout rootLayout, View iconView, ConstraintLayout startView,
-      TextView titleText, FrameLayout menuView) {
+  public MenuBinding(ConstraintLayout rootLayout, View menuView, ConstraintLayout iconView,
+      TextView titleText, FrameLayout startView) {
     this.kind = 4;
     this.rootLayout = rootLayout;
     this.iconView = iconView;
