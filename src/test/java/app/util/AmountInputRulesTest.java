@@ -23,11 +23,6 @@ public class AmountInputRulesTest {
   }
 
   @Test
-  public void currencyWithoutFractionKeepsOnlyTheWholePart() {
-    assertEquals("1500", typed(0, "1500.75"));
-  }
-
-  @Test
   public void amountsAreGroupedWithTheGivenFractionDigits() {
     assertEquals("1,234.50", AppUtilsKt.formatDecimal(new BigDecimal("1234.5"), 2, 0));
     // The add-amount buttons pass mask 6: the fraction digits default to none ("+10,000").

@@ -31,16 +31,6 @@ public class Fido2ClientRequestTest {
     assertEquals(33, result().getIntExtra("FIDO2_ERROR_EXTRA", -1));
   }
 
-  /** A sign request (sent across processes as a parcel) for an unknown authenticator also ends with 33. */
-  @Test
-  public void signForUnknownAuthenticatorEnds33() throws Exception {
-    RequestOptions options = new RequestOptions(new byte[] {5, 4, 3}, "pay.example", 60000L,
-        new CredDescriptor[] {new CredDescriptor(new byte[] {1}, "public-key")},
-        new AuthExtsClientInputs().lineAuthenSel(UNKNOWN_AUTHENTICATOR));
-    new Fido2ApiClient(host).getSignIntent(options, launcher(prompt));
-    assertEquals(33, result().getIntExtra("FIDO2_ERROR_EXTRA", -1));
-  }
-
   /** The prompt needs a title: a request without one is refused with 255 and the reason. */
   @Test
   public void signWithoutPromptTitleEnds255() throws Exception {

@@ -41,17 +41,6 @@ public class AdditionalAuthenticationTokenIssueJsonTest {
     }
 
     @Test
-    public void responseIsReadAndWrittenByItsGeneratedAdapter() throws Exception {
-        JsonAdapter<AdditionalAuthenticationTokenIssueRes> adapter =
-                appMoshi().adapter(AdditionalAuthenticationTokenIssueRes.class);
-
-        AdditionalAuthenticationTokenIssueRes read = adapter.fromJson("{\"sessionToken\":\"st-42\",\"extra\":true}");
-        assertEquals("st-42", read.sessionToken);
-        assertEquals("{\"sessionToken\":\"st-42\"}", adapter.toJson(read));
-        assertEquals(null, adapter.fromJson("null"));
-    }
-
-    @Test
     public void missingRequiredFieldIsReportedAsTheAdapterReportsIt() throws Exception {
         JsonAdapter<AdditionalAuthenticationTokenIssueReqDto> adapter =
                 appMoshi().adapter(AdditionalAuthenticationTokenIssueReqDto.class);

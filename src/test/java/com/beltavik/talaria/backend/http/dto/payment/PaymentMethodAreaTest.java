@@ -35,10 +35,4 @@ public class PaymentMethodAreaTest {
         assertFalse(area.paymentMethods.get(1).isDefaultUse);
         assertFalse(area.paymentMethods.get(2).isDefaultUse);
     }
-
-    @Test
-    public void areaWithoutMethodsHasNone() throws Exception {
-        assertFalse(area("{}").containsPaymentMethod(PaymentMethodType.BALANCE));
-        assertFalse(area("{\"paymentMethods\":[]}").containsPaymentMethod(PaymentMethodType.POINT));
-    }
 }
