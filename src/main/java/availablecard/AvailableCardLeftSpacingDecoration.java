@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dimen.BannerPageUtils;
+import display.BannerPageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

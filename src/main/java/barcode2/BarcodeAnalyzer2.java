@@ -29,7 +29,7 @@ import imaging.ImageRotator;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import logs.AppLog;
+import logging.AppLog;
 
 import text.StringUtils;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.base.BaseFragment;
 import app.di.ActivityCComponentImpl;
 import app.dialog.BrightnessController;
-import ui.BannerPageUtils;
+import app.banner.BannerPageUtils;
 
 import com.beltavik.talaria.biz.charge.history.ChargeHistoryFragment;
 
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         // Created once; later calls keep the first wrapper and its context flag.
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
-            this.isContextAvailable = BannerPageUtils.isValidContext(super.getContext());
+            this.isContextAvailable = BannerPageUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,6 +6,7 @@ public final class AppLog {
     public static final Logger logger = Logger.tree;
     public static final Logger INSTANCE = logger;
     public static final LogWriter instance = logger;
+    public static final Logger DEFAULT = logger;
 
     private AppLog() {}
 

@@ -3,7 +3,7 @@
 package observer
 
 import io.reactivex.rxjava3.functions.Consumer
-import log.AppLog
+import logging.AppLog
 
 class ConsumerObserver<T : Any>(onNext: Consumer<in T>) :
     Zb.b_2<T>(onNext, Consumer { error -> AppLog.error(error) })

@@ -1,26 +1,10 @@
-// Renamer label: its members named here are dagger.hilt.android.flags.FragmentGetContextFix
-// (isFragmentGetContextFixDisabled); they delegate to it. Other members of this label belong
-// to other libraries and are written by the parts that use them.
+// Renamer label: the member named here is the balance section's title style; the label's other members are
+// dagger.hilt.android.flags.FragmentGetContextFix under app.banner.BannerPageUtils.
 package pages;
-
-import android.content.Context;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public final class BannerPageUtils {
 
     private BannerPageUtils() {
-    }
-
-    public static boolean isAvailable(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    public static boolean isContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    public static boolean isHiltContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
     /** The balance section's title style: a text appearance resource applied when one is given (TextViewCompat). */

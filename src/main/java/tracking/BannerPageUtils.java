@@ -1,5 +1,5 @@
-// Missing project class: the tracking entry points the home banners and feature list call on each item view:
-// both register the item's view log (app.utils.BannerPageUtils.trackViewOnLayout: logged once the view has stayed
+// Missing project class: the tracking entry points the home banners, web section and feature list call on each item
+// view: each registers the item's view log (app.utils.BannerPageUtils.trackViewOnLayout: logged once the view has stayed
 // shown for a second).
 package tracking;
 
@@ -21,7 +21,7 @@ public final class BannerPageUtils {
         app.utils.BannerPageUtils.INSTANCE.trackViewOnLayout(view, content);
     }
 
-    /** A home section item's view (the card sections): its view log. */
+    /** A home section item's view (the card and web sections): its view log. */
     public static void applyBannerStyle(View view, PayTrackingServiceContent content) {
         app.utils.BannerPageUtils.INSTANCE.trackViewOnLayout(view, content);
     }

@@ -1,5 +1,5 @@
 // Missing project functions: dp to whole pixels for the pay views (available cards, scan bottom buttons); the value
-// is truncated as the app's other dp conversions (app.util.BannerPageUtils) do.
+// is truncated as the app's other dp conversions (app.utils.BannerPageUtils.dpToPx) do.
 package util
 
 import android.content.Context

@@ -11,7 +11,7 @@ import app.base.BaseDialogFragment;
 import components.ComponentManagerHolder;
 import app.di.ActivityCComponentImpl;
 import app.di.ApplicationComponent;
-import layout.BannerPageUtils;
+import app.banner.BannerPageUtils;
 import app.base.fragment.ModuleProvider;
 import util.Checks;
 import app.util.CommonUtils;
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new l_2(context, this);
-            this.disableGetContext = BannerPageUtils.isTabletLayout(super.getContext());
+            this.disableGetContext = BannerPageUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import app.di.ActivityCComponentImpl;
 import app.dialog.BrightnessController;
 import app.util.MoneyUiKt;
 import com.beltavik.talaria.biz.main.LogoFragment;
-import pages.BannerPageUtils;
+import app.banner.BannerPageUtils;
 
 /**
  * Fragment base that wraps its context for Hilt lazily and injects exactly once.

@@ -46,14 +46,4 @@ public final class BannerPageUtils {
     public static boolean isFixDisabled(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
-
-    public static float dpToPx(Context context, int dp) {
-        return dpToPx(context, (float) dp);
-    }
-
-    /** dp to pixels on the context's display, unrounded (the scan overlays truncate it to their margins). */
-    public static float dpToPx(Context context, float dp) {
-        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp,
-                context.getResources().getDisplayMetrics());
-    }
 }

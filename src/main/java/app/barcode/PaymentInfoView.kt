@@ -15,7 +15,7 @@ import app.obnenor.PaymentUseCase
 import app.ui.color.ColorPalette
 import app.ui.sheet.BaseSheetView
 import app.ui.span.AmountParser
-import app.util.BannerPageUtils
+import display.BannerPageUtils
 import app.util.DisposableBag
 import app.util.observeNullable
 import app.util.setBlockingClickListener

@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 import java.lang.ref.WeakReference;
 
 import app.logger.AppLoggerRuntime;
-import app.cyvevik.util.IdGenerator;
-import app.cyvevik.util.LogTag;
+import app.cyvevik.common.IdGenerator;
+import logutil.LogTag;
 import kotlin.jvm.internal.Intrinsics;
 import logging.NeloLogger;
 
@@ -39,7 +39,7 @@ public final class CrashSilentTransportTask extends AsyncTask {
             } else {
                 // The message is built from the throwable's toString, and the throwable itself is
                 // passed along too.
-                String message = IdGenerator.formatMessage(crash.toString(), "Nelo Crash Log");
+                String message = IdGenerator.valueOrDefault(crash.toString(), "Nelo Crash Log");
                 AppLoggerRuntime.getLogger().log(message, crash);
             }
         } catch (Exception e) {

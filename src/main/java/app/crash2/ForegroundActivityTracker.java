@@ -15,8 +15,8 @@ import app.crash.RuntimeConfig;
 import app.log.nelo.TrackEventQueue;
 import app.logger.AppLoggerRuntime;
 import app.cyvevik.device.NeloDeviceInfo;
-import app.cyvevik.util.IdGenerator;
-import app.cyvevik.util.LogTag;
+import util.IdGenerator;
+import logutil.LogTag;
 import kotlin.jvm.internal.Intrinsics;
 import logging.NeloLogger;
 

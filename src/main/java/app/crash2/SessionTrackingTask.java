@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
 import app.crash.RuntimeConfig;
-import app.cyvevik.util.LogTag;
+import logutil.LogTag;
 import logging.NeloLogger;
 
 /**

@@ -2,7 +2,7 @@ package app.mycode;
 
 import android.view.View;
 
-import app.util.BannerPageUtils;
+import display.BannerPageUtils;
 
 public final class PopupDropdownTask implements Runnable {
     public final int mode;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseDialogFragment;
 import biometric.PasswordCrypto;
 import com.beltavik.talaria.biz.passcode.PasscodeAuthTypeSettingDialogFragment;
-import common.BannerPageUtils;
+import app.banner.BannerPageUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
 import app.di.ActivityCComponentImpl;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import biometric.AuthPreferences;
 import biometric.PasswordCrypto;
 import com.beltavik.talaria.biz.passcode.base.PasscodeBaseFragment;
-import common.BannerPageUtils;
+import app.banner.BannerPageUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
 import app.di.ActivityCComponentImpl;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 import com.beltavik.talaria.biz.passcode.TwoFactorAuthenticationSmsVerifyFragment;
-import common.BannerPageUtils;
+import app.banner.BannerPageUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
 import app.di.ActivityCComponentImpl;

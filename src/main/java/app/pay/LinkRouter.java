@@ -18,7 +18,7 @@ import app.alertdialog.AlertDialogData;
 import app.coupon.ui.DispatchLambda;
 import app.di.StringResolver;
 import app.flow.ScanFlowType;
-import log.AppLog;
+import logging.AppLog;
 import androidx.navigation.NavController;
 import app.payment.ui2.UiActionHandler;
 import app.preferences.PersistentPreferences;

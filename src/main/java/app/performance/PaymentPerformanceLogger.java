@@ -11,7 +11,7 @@ import app.util.AppUtils2;
 import app.util.BankInputComposablesKt;
 import util.MapUtils;
 
-import log.AppLog;
+import logging.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.performance;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import log.AppLog;
+import logging.AppLog;
 
 public final class PerformanceStopwatch {
     public long startTimeStamp;

@@ -2,6 +2,7 @@ package app.sync2
 
 import app.preferences.AppPreferenceStore
 import kotlinx.coroutines.runBlocking
+import logging.AppLog
 
 class LatestMessageHandler(private val receiver: PushMessageManager) : (PushMessage) -> Unit {
 

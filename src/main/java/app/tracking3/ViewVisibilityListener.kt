@@ -4,6 +4,7 @@ import android.view.View
 import amount.AmountDialog
 import android.view.ViewTreeObserver
 import androidx.lifecycle.lifecycleScope
+import logging.AppLog
 import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job

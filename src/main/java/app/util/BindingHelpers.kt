@@ -5,6 +5,7 @@
 package app.util
 
 import android.content.Context
+import app.utils.BannerPageUtils
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.BundleCompat

@@ -29,7 +29,7 @@ import app.lambda.SwitchLambda;
 
 import app.promotion.SectionItem;
 
-import banner.BannerPageUtils;
+import tracking.BannerPageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class WebSection extends DataViewHolder {
         webView.loadUrl(webItem.uri.toString());
         WebView.setWebContentsDebuggingEnabled(false);
         FrameLayout webDeckLayout = this.binding.webDeckLayout;
-        BannerPageUtils.applyLayout(webDeckLayout, webItem.tsContent);
+        BannerPageUtils.applyBannerStyle(webDeckLayout, webItem.tsContent);
         this.binding.titleText.setText(webItem.errorText);
         View retryView = this.binding.retryView;
         // The retry click handler receives both this section and the item being bound.

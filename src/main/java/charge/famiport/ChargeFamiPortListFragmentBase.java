@@ -16,7 +16,7 @@ import app.di.ActivityCComponentImpl;
 
 import app.dialog.BrightnessController;
 
-import pages.BannerPageUtils;
+import app.banner.BannerPageUtils;
 
 import app.pay.config.PaymentRepository;
 

@@ -19,7 +19,7 @@ import app.main.tabs.WalletCouponFragment
 import app.paytype.PayServiceType
 import app.tracking3.TrackingCategory
 import app.util.CommonUtils
-import app.util.BannerPageUtils as DisplayUtils
+import display.BannerPageUtils as DisplayUtils
 import app.util.applyFullScreenMode
 import app.util.bindToView
 import app.util.sendClickEvent

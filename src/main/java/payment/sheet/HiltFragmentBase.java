@@ -20,7 +20,7 @@ import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.l_2;
 
-import banner.BannerPageUtils;
+import app.banner.BannerPageUtils;
 
 /**
  * inject() casts this to PaymentSheetFragment, so only that subclass can extend this base.
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (hiltComponentManager == null) {
             Context parentContext = super.getContext();
             hiltComponentManager = new l_2(parentContext, this);
-            contextReady = BannerPageUtils.hasValidContext(super.getContext());
+            contextReady = BannerPageUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -28,7 +28,7 @@ import sections.ExclusiveCheckboxController;
 import sections.GridSectionFactory;
 import sections.SectionRenderer;
 
-import units.BannerPageUtils;
+import display.BannerPageUtils;
 
 import views.ViewFinder;
 

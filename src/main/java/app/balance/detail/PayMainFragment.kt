@@ -65,7 +65,7 @@ import pay.main.SeparatorType
 import pay.main.Priority as TooltipPriority
 import app.pay.ui.MainScreenFragment
 import app.preferences.AppPreferenceStore
-import app.text.locale.BannerPageUtils
+import app.utils.BannerPageUtils
 import app.ui.binding2.CardBinding
 import app.ui.binding2.DetailBinding
 import app.util.ViewModelDelegates
@@ -417,7 +417,7 @@ class PayMainFragment : BaseHiltFragment(), ContentScreen, HomeBannerProvider {
     }
 
     override fun reset() {
-        BannerPageUtils.reset(this)
+        BannerPageUtils.resetScrollPosition(this)
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

@@ -13,7 +13,7 @@ import app.scan.attach.ScanAttachListener
 import app.util.ClickListenerUtil
 import com.linecorp.line.pay.ui.scanner.data.PayScanViewData
 import compat.ViewAttachCompat
-import dimens.BannerPageUtils
+import display.BannerPageUtils
 
 class PayScanBarcodeFragment : BaseScanFragment() {
     companion object {

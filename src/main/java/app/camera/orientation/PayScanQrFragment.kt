@@ -12,7 +12,7 @@ import app.util.ClickListenerUtil
 import com.linecorp.line.pay.ui.scanner.data.PayScanViewData
 import com.linecorp.line.pay.ui.scanner.databinding.PayUiScannerQrFragmentBinding
 import compat.ViewAttachCompat
-import dimens.BannerPageUtils
+import display.BannerPageUtils
 import scan.result.BottomButtonAction
 import kotlin.reflect.KProperty
 

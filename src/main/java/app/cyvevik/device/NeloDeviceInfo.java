@@ -26,7 +26,7 @@ import Vb.c_2;
 import app.log.nelo.CacheStore;
 import app.logger.AppLoggerRuntime;
 import app.cyvevik.common.IdGenerator;
-import app.cyvevik.common.LogTag;
+import nelosupport.LogTag;
 import app.support.SupportHelpers;
 
 import logging.NeloLogger;

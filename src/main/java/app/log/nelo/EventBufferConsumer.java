@@ -5,7 +5,7 @@ import Vb.c_2;
 import app.concurrent.NamedThreadFactory;
 
 import logging.NeloLogger;
-import logging.tag.LogTag;
+import logutil.LogTag;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;

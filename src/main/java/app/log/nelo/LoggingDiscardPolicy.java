@@ -3,7 +3,7 @@ package app.log.nelo;
 import Vb.c_2;
 
 import logging.NeloLogger;
-import logging.tag.LogTag;
+import logutil.LogTag;
 
 import java.util.concurrent.ThreadPoolExecutor;
 

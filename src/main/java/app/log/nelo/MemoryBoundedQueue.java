@@ -1,7 +1,7 @@
 package app.log.nelo;
 
 import logging.NeloLogger;
-import logging.tag.LogTag;
+import logutil.LogTag;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;

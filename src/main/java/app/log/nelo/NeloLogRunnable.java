@@ -10,7 +10,7 @@ import app.log.nelo2.NeloMessages;
 import Vb.c_2;
 
 import logging.NeloLogger;
-import logging.tag.LogTag;
+import logutil.LogTag;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

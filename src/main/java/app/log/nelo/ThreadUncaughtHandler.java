@@ -3,7 +3,7 @@ package app.log.nelo;
 import Vb.c_2;
 
 import logging.NeloLogger;
-import logging.tag.LogTag;
+import logutil.LogTag;
 
 /**
  * Only logs the exception as an error. It neither rethrows it nor restarts the thread.

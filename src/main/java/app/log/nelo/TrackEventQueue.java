@@ -3,7 +3,7 @@ package app.log.nelo;
 import app.concurrent.NamedThreadFactory;
 
 import logging.NeloLogger;
-import logging.tag.LogTag;
+import logutil.LogTag;
 
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;

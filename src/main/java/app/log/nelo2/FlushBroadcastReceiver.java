@@ -11,7 +11,7 @@ import app.logger.AppLoggerRuntime;
 import app.crash.RuntimeConfig;
 import logging.NeloLogger;
 import util.IdGenerator;
-import nelo.LogTag;
+import logutil.LogTag;
 
 public final class FlushBroadcastReceiver extends BroadcastReceiver {
 

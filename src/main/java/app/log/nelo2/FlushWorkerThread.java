@@ -3,7 +3,7 @@ package app.log.nelo2;
 import android.os.HandlerThread;
 import android.os.Message;
 
-import nelo.LogTag;
+import logutil.LogTag;
 import logging.NeloLogger;
 
 /**

@@ -8,7 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import app.log.nelo.TrackEventQueue;
 import logging.NeloLogger;
-import nelo.LogTag;
+import logutil.LogTag;
 
 /**
  * Refreshes device info and reports connection changes on every network callback.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import app.auth.FeatureSet
 import app.base.BaseFragment
 import app.preferences.DebugPreferences
-import app.bringintoview.BannerPageUtils
+import app.utils.BannerPageUtils
 import app.store.ConfigurationStoreCode
 import app.ui.binding.RadioGroupBinding
 import app.ui.binding2.BannerBinding
@@ -105,7 +105,7 @@ abstract class MainWebFragment : BaseFragment(), NavigationTab {
     }
 
     final override fun reset() {
-        BannerPageUtils.bringIntoView(this)
+        BannerPageUtils.resetScrollPosition(this)
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {

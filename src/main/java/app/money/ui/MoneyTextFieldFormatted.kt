@@ -2,7 +2,7 @@ package app.money.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
-import app.bringintoview.BannerPageUtils
+import app.utils.BannerPageUtils
 import app.error.IllegalStateSignal
 import app.util.AppUtilsKt
 import app.validation.AmountValidatorImpl

@@ -15,7 +15,7 @@ import com.beltavik.talaria.biz.setting.notification.NotificationSettingFragment
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.l_2;
 
-import banner.BannerPageUtils;
+import app.banner.BannerPageUtils;
 
 /**
  * Base fragment that builds its component manager on first attach and injects dependencies only

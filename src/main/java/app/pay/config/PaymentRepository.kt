@@ -25,7 +25,7 @@ import com.beltavik.talaria.util.scheme.NavigationInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import log.AppLog
+import logging.AppLog
 
 class PaymentRepository(
     val chargeService: AccountApiHolder,

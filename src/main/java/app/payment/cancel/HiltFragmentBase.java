@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.base.BaseFragment;
 import app.dialog.BrightnessController;
 import app.di.ActivityCComponentImpl;
-import pages.BannerPageUtils;
+import app.banner.BannerPageUtils;
 import app.sync2.LockRepository;
 import app.util.MoneyUiKt;
 
@@ -30,7 +30,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // Created once; later calls keep the first wrapper and hasContext value.
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContext = BannerPageUtils.isHiltContext(super.getContext());
+            this.hasContext = BannerPageUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

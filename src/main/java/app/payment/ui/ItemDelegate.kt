@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.payment.databinding.DividerBinding
 import app.tordelor.TordeLorDivider
-import app.ui.banner.BannerPageUtils
+import display.BannerPageUtils
 import app.ui.list.ListItem
 
 internal class ItemDelegate(

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.g0_2
-import app.banner.BannerPageUtils
+import display.BannerPageUtils
 import app.camera.orientation.LegacyScanFragment
 import app.camera.orientation.PayScanBarcodeFragment
 import app.camera.orientation.PayScanQrFragment

@@ -17,7 +17,7 @@ import app.dialog.BrightnessController;
 
 import app.util.MoneyUiKt;
 
-import app.base.fragment.BannerPageUtils;
+import app.banner.BannerPageUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
@@ -64,13 +64,13 @@ public abstract class HiltTermsFragmentBase extends BaseFragment
     }
 
     /**
-     * The wrapper is created only once. contextReady records BannerPageUtils.isFragmentReady for
+     * The wrapper is created only once. contextReady records BannerPageUtils.isGetContextFixDisabled for
      * the context at that moment.
      */
     public final void ensureComponent() {
         if (this.componentContext == null) {
             this.componentContext = new l_2(super.getContext(), this);
-            this.contextReady = BannerPageUtils.isFragmentReady(super.getContext());
+            this.contextReady = BannerPageUtils.isGetContextFixDisabled(super.getContext());
         }
 
     }

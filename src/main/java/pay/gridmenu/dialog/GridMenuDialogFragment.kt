@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import app.sheet.SheetDialogFragment
 import app.ui.binding2.GridmenuDialogLayoutBinding
-import app.util.BannerPageUtils
+import display.BannerPageUtils
 
 import com.linecorp.line.pay.trackingservice.PayTrackingServiceContent
 import com.beltavik.talaria.biz.main.MainActivity

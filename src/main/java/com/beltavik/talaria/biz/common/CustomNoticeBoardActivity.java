@@ -14,7 +14,7 @@ import app.util.UiHelpers2;
 import app.util.ParcelAndUiHelpers;
 import app.util.ParcelCryptoUtils;
 
-import banner.BannerPageUtils;
+import display.BannerPageUtils;
 
 import jp.naver.common.android.notice.board.NoticeBoardActivity;
 

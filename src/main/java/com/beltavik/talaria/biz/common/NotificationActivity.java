@@ -4,7 +4,7 @@ import app.api.AppDataService;
 import app.flow.InjectingActivity;
 import app.flow.PushClickNotifier;
 import app.flow.ScanFlowType;
-import log.AppLog;
+import logging.AppLog;
 import app.util.CoroutineLauncher;
 import app.util.UiHelpers2;
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import banner.BannerPageUtils;
+import display.BannerPageUtils;
 
 public final class BlockableSwipeRefreshLayout extends SwipeRefreshLayout {
     public boolean blocked;

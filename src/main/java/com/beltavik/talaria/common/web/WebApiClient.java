@@ -15,7 +15,7 @@ import app.auth3.LineAuthManager;
 
 import runtime.Intrinsics;
 
-import log.AppLog;
+import logging.AppLog;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;

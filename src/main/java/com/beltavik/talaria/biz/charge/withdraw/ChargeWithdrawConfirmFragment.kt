@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import apierror.ApiError
-import log.AppLog
+import logging.AppLog
 import autoclear.autoCleared
 import basevm.launchInScope
 import com.beltavik.module.shared.ui.moneyText.view.MoneyText

@@ -19,7 +19,7 @@ import com.beltavik.talaria.databinding.MainBottomNavFragmentBinding
 import ext.flowCollect
 import ext.flowCollectIn
 import ext.flowObserve
-import log.AppLog
+import logging.AppLog
 import nav.BottomNavItem
 import main.nav.MainBottomNavFragmentArgs
 import main.nav.MainNavHandler

@@ -24,7 +24,7 @@ import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import log.AppLog
+import logging.AppLog
 import logging.PerformanceLogger
 import model.TargetCorpInfo
 import onetimekey.ApplyCouponJob

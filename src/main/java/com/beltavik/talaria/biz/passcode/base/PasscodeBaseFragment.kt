@@ -30,7 +30,7 @@ import keystore.RsaKeyStoreManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import log.AppLog
+import logging.AppLog
 import logging.EventLogger
 import logging.LogCategory
 import logging.LogSource

@@ -39,7 +39,7 @@ import app.event.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.passcode.CallbackAdapter
-import log.AppLog
+import logging.AppLog
 import payment.sheet.PaymentSheetFragmentArgs
 import observer.ConsumerObserver
 import operation.PushOperation

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import banner.BannerPageUtils
+import display.BannerPageUtils
 import app.pay.ui.ClickRouter
 import app.pay.ui.MainScreenFragment
 import app.pay.ui.SectionAdapter

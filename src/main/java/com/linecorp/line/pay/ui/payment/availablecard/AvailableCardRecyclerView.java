@@ -25,7 +25,7 @@ import callbacks.SubmitCallback;
 
 import payment.model.CardBrandInfo;
 
-import dimen.BannerPageUtils;
+import display.BannerPageUtils;
 
 import text.DecimalHash;
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import banner.BannerPageUtils
+import display.BannerPageUtils
 import bindings.ViewFinder
 import com.google.android.material.button.MaterialButton
 import app.pay.binding.ButtonBarBinding

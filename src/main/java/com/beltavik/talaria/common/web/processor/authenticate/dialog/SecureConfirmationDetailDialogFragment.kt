@@ -18,7 +18,7 @@ import app.solnorio.SecureConfirmationDetailDialogFragmentArgs
 import app.solnorio.SecureConfirmationResultContract
 import belnerex.bindConfirmationContent
 import app.sheet.SheetDialogFragment
-import units.dpF
+import app.util.dpToPx
 
 /**
  * Generic UI for going through BelneRex action.
@@ -78,7 +78,7 @@ class SecureConfirmationDetailDialogFragment :
                 layoutParams = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
-                ).apply { bottomMargin = context.dpF(10).toInt() }
+                ).apply { bottomMargin = context.dpToPx(10f) }
 
                 addView(
                     TextView(context)
