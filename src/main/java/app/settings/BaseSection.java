@@ -68,26 +68,11 @@ public abstract class BaseSection {
    }
 
    /**
-    * The section's header as a list item (the sections that override observeViewModels/stopObserving);
+    * The section's header as a list item (the sections that override bind/release: code and coupon);
     * sections that build a SectionItem through createSection keep this null default.
     */
    public ListItem createHeader() {
       return null;
-   }
-
-   /** launchDefault under the name the section callbacks call: launches block on the IO context. */
-   public static void launchInScope(BaseSection section, Function2 block) {
-      launchDefault(section, block);
-   }
-
-   /** Starts the section's observers; the same hook as bind(). */
-   public void observeViewModels() {
-      bind();
-   }
-
-   /** Stops the section's work: cancels every recorded job, as release() does. */
-   public void stopObserving() {
-      release();
    }
 
    /**

@@ -73,7 +73,7 @@ public final class MyCodeSection extends BaseSection {
     }
 
     @Override
-    public final void observeViewModels() {
+    public final void bind() {
         ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.statusLiveData, new StatusHandler(this, 0));
         // The raw key feeds the code images (TordeLorState.oneTimeKey), the key with its gaps the number text.
         ParcelCryptoUtils.observeViewLifecycle(this.fragment3, this.oneTimeKeyViewModel.getRing(), new ResultHandler(this, this.fragment3, 0));
@@ -83,9 +83,9 @@ public final class MyCodeSection extends BaseSection {
     }
 
     @Override
-    public final void stopObserving() {
-        super.stopObserving();
-        // Must name the same five sources observed in observeViewModels. A source added there but
+    public final void release() {
+        super.release();
+        // Must name the same five sources observed in bind. A source added there but
         // not here keeps its observer.
         for (F_2 liveData : (Set<F_2>) CollectionUtils.setOf(new F_2[]{this.statusLiveData, this.oneTimeKeyViewModel.getOneTimeKey(), this.oneTimeKeyViewModel.getRing(), this.oneTimeKeyViewModel.getCountdown(), this.myCodeViewModel.errorStateView})) {
             // getViewLifecycleOwner throws when the fragment has no view, so this has to run while

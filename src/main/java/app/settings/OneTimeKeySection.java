@@ -43,14 +43,14 @@ public final class OneTimeKeySection extends BaseSection {
     }
 
     @Override
-    public final void observeViewModels() {
+    public final void bind() {
         ParcelCryptoUtils.observeViewLifecycle(this.fragment4, this.oneTimeKeyViewModel.getSelectedCoupon(), new IndexedObserver(this, 20));
     }
 
     @Override
-    public final void stopObserving() {
-        super.stopObserving();
-        // Removes the observer added in observeViewModels. Keep both methods naming the same
+    public final void release() {
+        super.release();
+        // Removes the observer added in bind. Keep both methods naming the same
         // source.
         this.oneTimeKeyViewModel.getSelectedCoupon().removeObservers(this.fragment4.getViewLifecycleOwner());
     }

@@ -32,8 +32,8 @@ val PaymentMethodSection.uiHandler: BrightnessIntentController? get() = dismissL
 /** The method dialog (methodDialog): opened once the methods have loaded; isShowing while it is open. */
 val PaymentMethodSection.uriValue: MethodDialogController get() = methodDialog
 
-/** Starts a task on the IO context for the view's lifetime (BaseSection.launchInScope). */
-fun PaymentMethodSection.launchInScope(block: Function2<*, *, *>) = BaseSection.launchInScope(this, block)
+/** Starts a task on the IO context for the view's lifetime (BaseSection.launchDefault). */
+fun PaymentMethodSection.launchInScope(block: Function2<*, *, *>) = BaseSection.launchDefault(this, block)
 
 /** Starts a task on [context] for the view's lifetime (BaseSection.launch). */
 fun PaymentMethodSection.launchTask(context: CoroutineContext, block: Function2<*, *, *>) = launch(context, block)

@@ -167,7 +167,7 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
         // fed by the section's observers while the view exists.
         val codeSection = sectionController.logSection
         adapter.submitList(listOf(codeSection.createHeader()))
-        codeSection.observeViewModels()
+        codeSection.bind()
     }
 
     override fun onDestroyView() {

@@ -218,7 +218,7 @@ class ViewEventHandler(
                     )
                 } else {
                     val section = target as OneTimeKeySection
-                    BaseSection.launchInScope(
+                    BaseSection.launchDefault(
                         section,
                         LoadBrandImageCoroutine(section, selectedCoupon, null)
                     )
