@@ -3,7 +3,8 @@ package app.client
 import android.content.Context
 import android.content.Intent
 import app.api.AppDataService
-import app.di.ApplicationComponent
+import app.di.ApplicationEntryPoint
+import dagger.hilt.android.EarlyEntryPoints
 import app.error.ApiException
 import app.log.AppLog
 import com.beltavik.talaria.backend.http.dto.common.ClientInfoReqDto
@@ -14,7 +15,8 @@ public class ClientInfoUpsertRestart(
 ) {
     public suspend operator fun invoke() {
         try {
-            val appApiInterface: AppDataService = ApplicationComponent.instance.appDataService()
+            val appApiInterface: AppDataService =
+                EarlyEntryPoints.get(context.applicationContext, ApplicationEntryPoint::class.java).appDataService()
             appApiInterface.reportClientInfo(ClientInfoReqDto())
         } catch (e: ApiException) {
             AppLog.log("upsertClientInfo : language upsert fail!")

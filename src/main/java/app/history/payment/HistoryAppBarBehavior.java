@@ -1,9 +1,14 @@
 package app.history.payment;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 /**
- * Adds no behavior of its own; everything comes from the parent class.
+ * The payment history's app bar is fixed: it cannot be dragged.
  */
-public final class HistoryAppBarBehavior extends com.google.android.material.appbar.f_2 {
+public final class HistoryAppBarBehavior extends AppBarLayout.Behavior.DragCallback {
 
-
+    @Override
+    public boolean canDrag(AppBarLayout appBarLayout) {
+        return false;
+    }
 }

@@ -16,6 +16,6 @@ public final class FixedAppBarLayoutBehavior extends AppBarLayout.Behavior {
         super(context, attributeSet);
         Vb.c_2.g(context, "context");
         Vb.c_2.g(attributeSet, "attrs");
-        o = new HistoryAppBarBehavior();
+        setDragCallback(new HistoryAppBarBehavior());
     }
 }

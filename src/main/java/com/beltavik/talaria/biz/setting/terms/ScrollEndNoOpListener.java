@@ -1,11 +1,11 @@
 package com.beltavik.talaria.biz.setting.terms;
 
-import com.beltavik.talaria.common.view.ScrollEndDetectableWebView;
+import widget.ScrollEndListener;
 
 /**
  * Stateless, so one shared instance serves every web view that needs to ignore scroll-end events.
  */
-public final class ScrollEndNoOpListener implements ScrollEndDetectableWebView.OnScrollEndListener {
+public final class ScrollEndNoOpListener implements ScrollEndListener {
     public static final ScrollEndNoOpListener INSTANCE = new ScrollEndNoOpListener();
 
     @Override

@@ -15,8 +15,8 @@ public class RotatableImageView extends AppCompatImageView {
     public final LazyValue rotateAnimator;
 
     public RotatableImageView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The animator is created only on the first getRotateAnimation call. A view that is never
         // selected never builds it.
         a0_2 initializer = new a0_2(this, 27);
