@@ -3,7 +3,6 @@ package app.mycode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ResetCallbackTask implements Runnable {
     public final int mode;
@@ -22,22 +21,21 @@ public final class ResetCallbackTask implements Runnable {
         // invoking it.
         switch (this.mode) {
             case 0:
-                KProperty[] kPropertyArr = MyCodePayFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Function0 function0 = this.owner.tapListener;
+                Function0 function0 = this.owner.getTapListener();
                 if (function0 != null) {
                     function0.invoke();
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    this.owner.shouldRefresh = false;
+                    this.owner.setShouldRefresh(false);
                     break;
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                this.owner.shouldRefresh = false;
-                this.owner.tapListener = null;
+                this.owner.setShouldRefresh(false);
+                this.owner.setTapListener(null);
                 break;
         }
     }
