@@ -1,5 +1,5 @@
 // Missing project helpers the screens import from app.util: navigation lookups, fragment results, the
-// activity of a context, Base64 text of bytes, intent extras, version codes and dp conversion.
+// activity of a context, Base64 text of bytes, intent extras and version codes.
 @file:JvmName("CallerObjects")
 
 package app.util
@@ -100,11 +100,5 @@ object VersionUtils {
     /** The package's version code as a long (PackageInfoCompat.getLongVersionCode). */
     @JvmStatic
     fun toLong(packageInfo: PackageInfo): Long = PackageInfoCompat.getLongVersionCode(packageInfo)
-}
-
-object DisplayUtils {
-    /** dp in pixels on the context's display. */
-    @JvmStatic
-    fun dpToPx(context: Context, dp: Int): Float = dp * context.resources.displayMetrics.density
 }
 
