@@ -9,7 +9,7 @@ import app.cyvevik.device.NeloLog;
 import app.logging.model.NeloLogFactory;
 import app.log.nelo.NeloLogRunnable;
 import app.log.nelo.TrackEventQueue;
-import app.logging.tag.LogTag;
+import logutil.LogTag;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -74,7 +74,7 @@ public final class NeloLogger extends handlers.NeloLogHandler implements LogHand
             }
             return NeloDeviceInfo.getAttribute(key);
         } catch (Exception e) {
-            InternalLogger.logWarn(LogTag.DEFAULT, "removeAttribute error", e, 4);
+            InternalLogger.logWarn(LogTag.TAG, "removeAttribute error", e, 4);
             return null;
         }
     }
@@ -91,13 +91,13 @@ public final class NeloLogger extends handlers.NeloLogHandler implements LogHand
             }
             synchronized (this) {
                 if (level.getPriority() < this.logLevel.getPriority()) {
-                    InternalLogger.logWarn(LogTag.DEFAULT, "The log's level is lower than the logger setting, ignored", null, 6);
+                    InternalLogger.logWarn(LogTag.TAG, "The log's level is lower than the logger setting, ignored", null, 6);
                     return;
                 }
                 // Over-long messages are cut rather than dropped. For example, 600000 chars become
                 // the first 512000.
                 if (message.length() > 512000) {
-                    InternalLogger.logWarn(LogTag.DEFAULT, "The msg is too long, maximum supported length 512000, msg Length: " + message.length(), null, 6);
+                    InternalLogger.logWarn(LogTag.TAG, "The msg is too long, maximum supported length 512000, msg Length: " + message.length(), null, 6);
                     message = message.substring(0, 512000);
                     Intrinsics.checkNotNullExpressionValue(message, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 }
@@ -112,7 +112,7 @@ public final class NeloLogger extends handlers.NeloLogHandler implements LogHand
                 TrackEventQueue.addTrackEventTask(new NeloLogRunnable(this.appKey, attributes, removed, timestamp, extras, level, message, throwable));
             }
         } catch (Throwable th) {
-            InternalLogger.logWarn(LogTag.DEFAULT, "handleLog, handleLog error", th, 4);
+            InternalLogger.logWarn(LogTag.TAG, "handleLog, handleLog error", th, 4);
         }
     }
 
@@ -138,7 +138,7 @@ public final class NeloLogger extends handlers.NeloLogHandler implements LogHand
                 this.removedKeys.remove(key);
             }
         } catch (Exception e) {
-            InternalLogger.logWarn(LogTag.DEFAULT, "addAttribute error", e, 4);
+            InternalLogger.logWarn(LogTag.TAG, "addAttribute error", e, 4);
         }
     }
 
@@ -192,7 +192,7 @@ public final class NeloLogger extends handlers.NeloLogHandler implements LogHand
                 TrackEventQueue.addTrackEventTask(new SessionLogTask(attributes, removed, this, timestamp, extras, level, message));
             }
         } catch (Throwable th) {
-            InternalLogger.logWarn(LogTag.DEFAULT, "handleSessionLog, handleSessionLog error", th, 4);
+            InternalLogger.logWarn(LogTag.TAG, "handleSessionLog, handleSessionLog error", th, 4);
         }
     }
 }

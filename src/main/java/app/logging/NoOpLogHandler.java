@@ -2,7 +2,7 @@ package app.logging;
 
 import app.logger.LogLevel;
 import app.logging.internal.InternalLogger;
-import app.logging.tag.LogTag;
+import logutil.LogTag;
 
 import java.util.Map;
 
@@ -16,13 +16,13 @@ public final class NoOpLogHandler implements LogHandler {
     @Override
     public final String getAttribute(String key) {
         // Always returns null.
-        InternalLogger.logError(LogTag.DEFAULT, "NoOpLogHandler getAttribute, It's a no op log handler! There may be something wrong when building the logger", null, 6);
+        InternalLogger.logError(LogTag.TAG, "NoOpLogHandler getAttribute, It's a no op log handler! There may be something wrong when building the logger", null, 6);
         return null;
     }
 
     @Override
     public final void handleLog(LogLevel logLevel, String message, Throwable throwable, Map extras, Long timestamp) {
         Intrinsics.checkNotNullParameter(logLevel, "level");
-        InternalLogger.logError(LogTag.DEFAULT, "NoOpLogHandler handleLog, It's a no op log handler! There may be something wrong when building the logger", null, 6);
+        InternalLogger.logError(LogTag.TAG, "NoOpLogHandler handleLog, It's a no op log handler! There may be something wrong when building the logger", null, 6);
     }
 }

@@ -5,7 +5,7 @@ import app.logging.internal.InternalLogger;
 import app.cyvevik.device.EventType;
 import app.logging.model.NeloLogFactory;
 import app.log.nelo2.NeloMessages;
-import app.logging.tag.LogTag;
+import logutil.LogTag;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ public final class SessionLogTask implements Runnable {
             NeloMessages.enqueueEvent(NeloLogFactory.create(this.owner.appKey, EventType.NORMAL, this.attributes, this.removedKeys, this.timestamp, this.extras, this.level, this.message, null));
         } catch (Throwable th) {
             // Errors are logged, never rethrown to the queue.
-            InternalLogger.logWarn(LogTag.DEFAULT, "addTrackEventTask, handleSessionLog error", th, 4);
+            InternalLogger.logWarn(LogTag.TAG, "addTrackEventTask, handleSessionLog error", th, 4);
         }
     }
 }
