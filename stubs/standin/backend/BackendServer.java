@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
  * Every API answer is HTTP 200 with the app's envelope {returnCode, returnMessage, errorDetailMap,
  * info}. Return codes are the names of the app's error-code constants (Codes), "SUCCESS" on success.
  * A member is the caller named by the X-Line-Access header; a caller that never created a member
- * gets MEMBER_NOT_FOUND, the code that sends the app to sign-up.
+ * gets MEMBER_NOT_FOUND, the code that sends the app to sign-up; an expired LINE token gets HTTP 401.
  *
  * Settings the app reads (set by start()): talaria.api.url, talaria.auth.url, talaria.push.url, and
  * the collectors' talaria.tracking.url, talaria.events.url, talaria.nelo.url (see Collectors).
@@ -156,6 +156,11 @@ public final class BackendServer {
             Route route = routes.get(path);
             if (route == null) {
                 send(ex, 404, envelope(Codes.NOT_FOUND, "No such endpoint: " + path, null, null));
+                return;
+            }
+            if (store.expiredLineTokens.contains(ex.getRequestHeaders().getFirst("X-Line-Access"))) {
+                // The LINE access token the app sends has expired: HTTP 401, which the app answers by refreshing it.
+                send(ex, 401, envelope(Codes.TOKEN_INVALID, "The LINE access token has expired.", null, null));
                 return;
             }
             Object body = Json.parse(ex.getRequestBody());

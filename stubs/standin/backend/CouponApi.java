@@ -11,7 +11,6 @@ import standin.backend.Store.Coupon;
 import standin.backend.Store.Member;
 import standin.backend.Store.Payment;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -137,8 +136,6 @@ final class CouponApi {
         out.put("couponGuideUrl", BackendServer.baseUrl() + "/web/coupon/guide");
         out.put("precautions", List.of("One coupon a payment.", "Usable from " + Store.yen(found.minAmount) + "."));
         out.put("timelinePostYn", "N");
-        BigDecimal unused = found.discount;
-        out.put("discount", Store.amount(unused));
         return out;
     }
 }

@@ -128,14 +128,14 @@ final class MemberApi {
         }
         // The notice a convenience-store charge asks the member to agree to, listed until agreed.
         provision.putIfAbsent("importantDisplayBaseOnTheSettlementMethod", Json.obj("agreed", "N", "featureTypes", new ArrayList<>()));
-        return Json.obj("country", "JP", "currency", Store.CURRENCY, "grade", "LV2",
+        return Json.obj("country", "JP", "currency", Store.CURRENCY, "grade", m.grade,
                 "status", m.locked ? "SUSPENDED" : "ALIVE", "detailStatus", m.locked ? "PW_LOCKOUT" : "NORMAL",
                 "email", null, "phone", "+81-90-****-" + m.id.substring(Math.max(0, m.id.length() - 4)),
                 "locationInfoUseYn", "N", "provision", provision, "referenceNo", m.id,
                 "passcodeAuthenticationType", m.authType, "passcodeAuthenticationTypeSetYn", m.authTypeSet ? "Y" : "N",
                 "passcodeSkipAmount", "0", "passcodeSkipAmountString", Store.yen(BigDecimal.ZERO),
                 "passcodeVersion", m.passcodeVersion, "passcodeLastModified", m.passcodeModified,
-                "clientPublicKeyYn", m.publicKey != null ? "Y" : "N", "passwordCertNeedYn", m.hasPasscode() ? "N" : "Y",
+                "clientPublicKeyYn", m.publicKey != null ? "Y" : "N", "passwordCertNeedYn", m.hasPasscode() ? "Y" : "N",
                 "promotionPushYn", m.promotionPushYn);
     }
 
@@ -274,8 +274,8 @@ final class MemberApi {
     private static Map<String, Object> menuData() {
         String base = BackendServer.baseUrl();
         Map<String, Object> buttons = new LinkedHashMap<>();
-        buttons.put("1", Json.obj("actionMethod", "NATIVE_URL", "actionParameter", "talaria://charge", "imageUrl", base + "/web/img/charge.png", "title", "Charge"));
-        buttons.put("2", Json.obj("actionMethod", "NATIVE_URL", "actionParameter", "talaria://history", "imageUrl", base + "/web/img/history.png", "title", "History"));
+        buttons.put("1", Json.obj("actionMethod", "NATIVE_URL", "actionParameter", "linepay://charge?action=list", "imageUrl", base + "/web/img/charge.png", "title", "Charge"));
+        buttons.put("2", Json.obj("actionMethod", "NATIVE_URL", "actionParameter", "linepay://paymentHistory", "imageUrl", base + "/web/img/history.png", "title", "History"));
         buttons.put("3", Json.obj("actionMethod", "IAB_URL", "actionParameter", base + "/web/help/help", "imageUrl", base + "/web/img/help.png", "title", "Help"));
         Map<String, Object> banners = new LinkedHashMap<>();
         banners.put("10", Json.obj("actionMethod", "IAB_URL", "actionParameter", base + "/web/campaign", "imageUrl", base + "/web/img/banner.png",
@@ -317,7 +317,7 @@ final class MemberApi {
         String[] names = {"", "White", "Green", "Blue", "Gold"};
         return Json.obj("yearMonth", ym.toString().replace("-", ""), "level", level, "levelName", names[level],
                 "countryType", "JP", "levelIconUrl", BackendServer.baseUrl() + "/web/img/level" + level + ".png",
-                "rewardMessage", (5 - count % 5) + " more payments to the next level",
+                "rewardMessage", level == 4 ? "You are at the top level" : (5 - count % 5) + " more payments to the next level",
                 "actionUrl", BackendServer.baseUrl() + "/web/mycolor");
     }
 }

@@ -242,8 +242,8 @@ final class PaymentApi {
     }
 
     /**
-     * A scanned code (a merchant QR naming M0001.., with ?amount=): the reservation is made and its id
-     * pushed to the app as the response to the scan's request token.
+     * A scanned code (a merchant QR naming M0001.., with ?amount=): the reservation is made and its
+     * payment link pushed to the app as the response to the scan's request token.
      */
     private static Object analyze(Req req) throws ApiError {
         Member m = req.member();
@@ -264,7 +264,8 @@ final class PaymentApi {
             return null;
         }
         Payment p = reserve(req.store, m, merchant, new BigDecimal(amount), param(code, "product"), "OFFLINE", token);
-        req.store.push.response(m, token, Codes.SUCCESS, "OK", p.reserveId, "PAYMENT");
+        // The payment link of the reservation opens the payment sheet.
+        req.store.push.responseWithLink(m, token, "APP", "linepay://payment?action=pay&tid=" + p.reserveId);
         // The answer has no info: the app learns the outcome from the push (MyCodeApi.analyzeCode reads none).
         return null;
     }
@@ -387,7 +388,12 @@ final class PaymentApi {
         }
         try {
             Object tokens = authorize(req, m);
-            if (token != null) {
+            Payment p = req.store.payments.get(req.str("transactionReserveId"));
+            if (token != null && p.threeDSecure) {
+                req.store.push.displayPopup(m, token, Json.obj("title", "3-D Secure",
+                        "message", "Your card issuer asks you to confirm this payment of " + Store.yen(p.amount) + ".",
+                        "detailLink", null, "buttons", null, "components", null, "commitButtons", null));
+            } else if (token != null) {
                 req.store.push.response(m, token, Codes.SUCCESS, "Payment completed", req.str("transactionReserveId"), "PAYMENT");
             }
             return tokens;
@@ -436,7 +442,9 @@ final class PaymentApi {
         p.couponCodes.clear();
         p.couponCodes.addAll(codes);
         p.point = point;
-        complete(req.store, m, p);
+        if (!p.threeDSecure) { // else the payment waits for the issuer's check
+            complete(req.store, m, p);
+        }
         return req.store.issueTokens(m);
     }
 

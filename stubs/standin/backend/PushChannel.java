@@ -147,6 +147,13 @@ public final class PushChannel {
                 "nextAction", Json.obj("linkType", linkType, "linkUrl", url))));
     }
 
+    /** A notification asking the payment screen waiting on a request token to show a popup (PAY_DISPLAY_POPUP). */
+    void displayPopup(Member m, String requestToken, Map<String, Object> popupInfo) {
+        emit(m, "notification", Json.obj("operation", "PAY_DISPLAY_POPUP", "timestamp", System.currentTimeMillis(),
+                "context", Json.obj("returnCode", BackendServer.Codes.SUCCESS, "returnMessage", "OK",
+                        "requestTokenType", "API", "requestToken", requestToken, "popupInfo", popupInfo)));
+    }
+
     /** The payment-complete push for a code payment: names the one-time key and the reservation. */
     void paymentComplete(Member m, Payment p) {
         emit(m, "response", Json.obj("response", Json.obj("requestToken", p.requestToken,

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (see BackendServer): POST /standin/* stands for the world outside the
 // app — a store charging the member's one-time code or refunding with a cancel code, a convenience
-// store taking the cash for a trade number, the code on screen and the SMS the member reads, a member
-// made ready for tests.
+// store taking the cash for a trade number, the code on screen and the SMS the member reads, a card
+// issuer asking for 3-D Secure, a LINE token expiring or LINE's service down, a member made ready for tests.
 package standin.backend;
 
 import standin.backend.BackendServer.ApiError;
@@ -10,6 +10,8 @@ import standin.backend.Store.Member;
 import standin.backend.Store.Merchant;
 import standin.backend.Store.Payment;
 import standin.backend.Store.TradeNumber;
+
+import com.linecorp.linesdk.internal.StandInSession;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -124,6 +126,30 @@ public final class StandinHooks {
         synchronized (store) {
             return PaymentApi.reserve(store, member(store, lineId), store.merchants.get(merchantId), amount, product, "ONLINE", null);
         }
+    }
+
+    /** The card's issuer asks for 3-D Secure on a pending payment: its authorization pushes the check's popup. */
+    public static Payment threeDSecure(Store store, String reserveId) throws ApiError {
+        synchronized (store) {
+            Payment p = store.payments.get(reserveId);
+            if (p == null || !"RESERVED".equals(p.status)) {
+                throw new ApiError(Codes.PAYMENT_TRANSACTION_NOT_RESERVED, "No pending payment " + reserveId);
+            }
+            p.threeDSecure = true;
+            return p;
+        }
+    }
+
+    /** The member's LINE access token expires at LINE: the API answers it with 401 until the app gets another. */
+    public static void expireLineToken(Store store, String lineId) throws ApiError {
+        synchronized (store) {
+            store.expiredLineTokens.add(member(store, lineId).lineId);
+        }
+    }
+
+    /** LINE's sign-in service can't be reached (true) or can again: the sign-in SDK's token refresh fails with a network error. */
+    public static void lineServiceDown(boolean down) {
+        StandInSession.unreachable(down);
     }
 
     /** The member's live one-time key (what the code screen shows), or null. */

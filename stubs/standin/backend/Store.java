@@ -103,6 +103,8 @@ public final class Store {
         /** Whether the member chose an auth type (at registration or through the protect service); false: not yet. */
         public boolean authTypeSet = true;
         public String promotionPushYn = "N";
+        /** The member's membership level (a MembershipLevel name; LV1 may not use bank accounts). */
+        public String grade = "LV2";
         /** The country of the member's LINE account; the service is for Japan only. */
         public String country = "JP";
         public String pushToken;
@@ -135,6 +137,9 @@ public final class Store {
             return passcodeHash != null;
         }
     }
+
+    /** LINE access tokens that have expired (StandinHooks.expireLineToken): the API answers them with 401. */
+    public final Set<String> expiredLineTokens = new HashSet<>();
 
     /** Creates a member for a LINE access token (what user/create does), with sample coupons and an account. */
     public Member createMember(String lineId) {
@@ -552,6 +557,8 @@ public final class Store {
         public final String requestToken;
         /** True when the store scanned the member's code: its completion is pushed to the app. */
         public boolean byCode;
+        /** True when the card's issuer asks for 3-D Secure: the authorization shows its check instead of paying. */
+        public boolean threeDSecure;
         public String status = "RESERVED";
         public final List<String> couponCodes = new ArrayList<>();
         public BigDecimal point = BigDecimal.ZERO;

@@ -18,9 +18,13 @@ interface LockRepository {
      * push whose title is that token; a push that arrives before the request returns is not missed.
      */
     suspend fun awaitParsedPayload(requestToken: String, block: suspend (String) -> Unit): PushResult =
+        awaitPush(requestToken, ResponsePushMessage::class.java, block)
+
+    /** As awaitParsedPayload, for the first push of [type] on the token (a payment's: its response or a popup notification). */
+    suspend fun <T : StatusPushMessage> awaitPush(requestToken: String, type: Class<T>, block: suspend (String) -> Unit): T =
         coroutineScope {
             val response = async(start = CoroutineStart.UNDISPATCHED) {
-                getChannel().filterIsInstance<ResponsePushMessage>().first { it.title == requestToken }
+                getChannel().filterIsInstance(type.kotlin).first { it.title == requestToken }
             }
             block(requestToken)
             response.await()

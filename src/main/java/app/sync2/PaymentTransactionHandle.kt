@@ -3,7 +3,8 @@
 package app.sync2
 
 interface PaymentTransactionHandle {
-    suspend fun issueTokenAndWait(block: suspend (String) -> Unit): PushResult
+    /** The payment's wait: its response, or a notification on its token (the 3-D Secure popup). */
+    suspend fun issueTokenAndWait(block: suspend (String) -> Unit): StatusPushMessage
 
     suspend fun issueTokenAndWaitForPush(block: suspend (String) -> Unit): PushResult
 }

@@ -22,7 +22,7 @@ class TokenIssueService(
     val pushMessageManager: LockRepository
 ) : PaymentTransactionHandle {
 
-    override suspend fun issueTokenAndWait(block: suspend (String) -> Unit): PushResult {
+    override suspend fun issueTokenAndWait(block: suspend (String) -> Unit): StatusPushMessage {
         // A missing history or request token fails with ApiException before any timeout starts;
         // this line is outside the try.
         val requestToken = commonService.fetchHistory()?.requestToken ?: throw ApiException()
@@ -31,7 +31,7 @@ class TokenIssueService(
             val timeoutMillis = fetchTimeoutMillis()
 
             return withTimeout(timeoutMillis) {
-                pushMessageManager.awaitParsedPayload(requestToken, block)
+                pushMessageManager.awaitPush(requestToken, StatusPushMessage::class.java, block)
             }
         } catch (e: TimeoutCancellationException) {
             throw PushException()

@@ -41,11 +41,17 @@ public class LineApiClientBuilder {
             return token != null ? LineApiResponse.createAsSuccess(token) : notSignedIn();
         }
 
-        /** The kept token string is reissued with a fresh issue time (there is no token server). */
+        /**
+         * The kept token string is reissued with a fresh issue time (there is no token server); a network
+         * error when the sign-in service can't be reached.
+         */
         @Override
         public LineApiResponse<LineAccessToken> refreshAccessToken() {
             LineAccessToken token = StandInSession.accessToken();
             if (token == null) return notSignedIn();
+            if (StandInSession.unreachable()) {
+                return LineApiResponse.createAsError(LineApiResponseCode.NETWORK_ERROR, "the sign-in service can't be reached");
+            }
             LineAccessToken renewed = new LineAccessToken(token.getTokenString(), token.getExpiresInMillis(),
                     System.currentTimeMillis());
             StandInSession.replaceToken(renewed);

@@ -16,6 +16,7 @@ public final class StandInSession {
     private static LineAccessToken accessToken;
     private static List<Scope> scopes = new ArrayList<>();
     private static LineProfile profile;
+    private static boolean unreachable;
 
     private StandInSession() {
     }
@@ -34,6 +35,15 @@ public final class StandInSession {
         accessToken = null;
         scopes = new ArrayList<>();
         profile = null;
+    }
+
+    /** Whether the sign-in service can't be reached (calls that go to it fail with a network error). */
+    public static synchronized void unreachable(boolean value) {
+        unreachable = value;
+    }
+
+    public static synchronized boolean unreachable() {
+        return unreachable;
     }
 
     public static synchronized LineAccessToken accessToken() {

@@ -32,7 +32,10 @@ public class MoreTabTest {
     BackendServer.stop();
   }
 
-  /** The More tab lays out the backend's menu: the balance deck shows its buttons by the titles the menu data gives. */
+  /**
+   * The More tab lays out the backend's menu: the balance deck shows its buttons by the titles the menu data gives;
+   * Charge opens the bank charge list, History the payment history.
+   */
   @Test
   public void moreTabShowsTheBalanceDeckButtons() throws Exception {
     SignedInStart.signedUp(5000);
@@ -45,6 +48,14 @@ public class MoreTabTest {
       titles.add(((TextView) item.findViewById(R.id.titleView_499)).getText().toString());
     }
     assertEquals(List.of("Charge", "History"), titles);
+
+    grid.getChildAt(0).performClick();
+    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.fragment_bank_list);
+    main.getOnBackPressedDispatcher().onBackPressed();
+    SignedInStart.settle();
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    ((ViewGroup) main.findViewById(R.id.gridMenuRecyclerView)).getChildAt(1).performClick();
+    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.paymentHistoryFragment);
   }
 
   /** The deck shows the member's balance; its detail link opens the balance detail, which shows it too. */

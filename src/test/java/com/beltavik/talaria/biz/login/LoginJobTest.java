@@ -2,19 +2,24 @@ package com.beltavik.talaria.biz.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
+import standin.backend.StandinHooks;
 
 /** J2: with no LINE session the start opens the login screen; logging in with LINE opens the main screen again. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +45,26 @@ public class LoginJobTest {
     // The sign-in is complete (its OpenID token sent): the main screen stays up instead of returning to login.
     MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
     assertFalse(main.isFinishing());
+  }
+
+  /** The member's LINE token has expired and LINE can't be reached to renew it: the start shows the login error page. */
+  @Test
+  public void expiredLineTokenWithLineUnreachableShowsTheLoginErrorPage() throws Exception {
+    SignedInStart.signedUp(5000);
+    StandinHooks.expireLineToken(BackendServer.store(), SignedInStart.LINE_TOKEN);
+    StandinHooks.lineServiceDown(true);
+    try {
+      SignedInStart.launch(null);
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      while (next != null && (next.getComponent() == null || !LoginErrorActivity.class.getName().equals(next.getComponent().getClassName()))) {
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      }
+      assertNotNull("the login error page opens", next);
+      LoginErrorActivity error = Robolectric.buildActivity(LoginErrorActivity.class, next).setup().get();
+      SignedInStart.settle();
+      assertTrue(SignedInStart.texts(error.getWindow().getDecorView()).contains(error.getString(R.string.biz_login_error_503_alert_main_body)));
+    } finally {
+      StandinHooks.lineServiceDown(false);
+    }
   }
 }

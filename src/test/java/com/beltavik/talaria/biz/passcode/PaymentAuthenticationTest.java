@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import app.util.AppHolder;
-import com.beltavik.talaria.backend.pushmessage.NotificationPushMessage;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
@@ -63,24 +61,23 @@ public class PaymentAuthenticationTest {
     assertEquals(0, new BigDecimal("500").compareTo(m.balance));
   }
 
-  /** A 3-D Secure push while the pad is up (PAY_DISPLAY_POPUP) closes the pad and shows its popup on the sheet. */
+  /**
+   * The card's issuer asks for 3-D Secure: the passcode typed on the pad gets its popup push (PAY_DISPLAY_POPUP), which
+   * closes the pad and shows the popup on the sheet; the payment waits.
+   */
   @Test
   public void threeDSecurePopupIsShownOnTheSheet() throws Exception {
     SignedInStart.signedUp(LINE + "-3ds", "246810", 3000, true);
     Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), LINE + "-3ds", "M0002", new BigDecimal("900"), "Books");
+    StandinHooks.threeDSecure(BackendServer.store(), p.reserveId);
     MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
     SignedInStart.typePasscode(main, "246810");
     main.findViewById(R.id.paymentButton).performClick();
-    SignedInStart.settle();
-    Fragment sheet = SignedInStart.screen(main);
-    PaymentAuthenticationDialogFragment pad =
-        (PaymentAuthenticationDialogFragment) sheet.getParentFragmentManager().findFragmentByTag("PaymentAuthenticationDialogFragment");
-
-    // What the pad's view model hands on for that push (its dialog requests).
-    new PopupInfoResultHandler(pad).invoke(new NotificationPushMessage.Context.PopupInfo("Card check", "", null, null, null, null));
+    SignedInStart.typePasscode(main, "246810");
     AppHolder.passcodeTokenChecker.cancelCountdown();
     SignedInStart.settle();
     assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
-    assertTrue(SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card check"));
+    assertTrue(SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("3-D Secure"));
+    assertEquals("RESERVED", p.status);
   }
 }

@@ -11,22 +11,25 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
-import jp.naver.common.android.notice.LineNotice;
-import jp.naver.common.android.notice.appinfo.dto.AppInfoData;
+import com.beltavik.talaria.biz.setting.main.SettingsFragment;
+import java.util.ArrayList;
+import main.nav.MainBottomNavItem;
 
 /**
  * Test support for the settings jobs: a signed-up member (a phone without biometrics, so the start asks only the
- * passcode) opens the app's settings link, unlocks, and taps rows of the settings list (Compose) by their text.
+ * passcode) unlocks, taps the More tab's settings icon, and taps rows of the settings list (Compose) by their text.
  */
 public final class SettingsStart {
   private SettingsStart() {}
 
   public static MainActivity openSettings() throws Exception {
     SignedInStart.signedUp(5000);
-    // What the notice service reports as the newest release (the settings list shows the version against it).
-    LineNotice.setAppInfo(new AppInfoData("6.4.0", "market://details?id=com.beltavik.talaria"));
-    MainActivity main = SignedInStart.launch("linepay://?view=settings");
-    SignedInStart.unlock(main);
+    MainActivity main = SignedInStart.startAndUnlock();
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    ArrayList<View> icon = new ArrayList<>();
+    main.getWindow().getDecorView().findViewsWithText(icon, "Settings", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    icon.get(0).performClick();
+    SignedInStart.idleUntil(() -> screen(main) instanceof SettingsFragment && find(screen(main).requireView(), "Passcode") != null);
     return main;
   }
 

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import app.camera.orientation.PayScanQrFragment;
-import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
@@ -21,7 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J10: the scanner reads a store's QR code and the app hands it to the backend, which reserves the payment. */
+/**
+ * J10: the scanner reads a store's QR code carrying its amount and the app hands it to the backend, which reserves the
+ * payment; its payment sheet opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerTest {
   @BeforeClass
@@ -36,25 +39,24 @@ public class QrScannerTest {
 
   @Test
   public void scannedStoreCodeIsReservedAtTheBackend() throws Exception {
-    scanned("https://qr.standin.example/M0001?amount=800&product=Lunch");
+    MainActivity main = scanned("https://qr.standin.example/M0002?amount=2340&product=Umbrella");
 
     List<Store.Payment> payments = BackendServer.store().payments(SignedInStart.LINE_TOKEN);
     assertEquals(1, payments.size());
-    assertEquals("M0001", payments.get(0).merchant.id);
-    assertEquals(0, new BigDecimal("800").compareTo(payments.get(0).amount));
+    assertEquals("M0002", payments.get(0).merchant.id);
+    assertEquals(0, new BigDecimal("2340").compareTo(payments.get(0).amount));
     assertEquals("RESERVED", payments.get(0).status);
+    SignedInStart.idleUntil(() -> SignedInStart.screen(main) instanceof PaymentSheetFragment
+        && SignedInStart.texts(main.getWindow().getDecorView()).contains("Umbrella"));
   }
 
-  /** A signed-up member's start opens the scanner, whose camera decodes [code] (shared with the amount-entry test). */
+  /** A signed-up member's scanQR link opens the scanner, whose camera decodes [code] (shared with the amount-entry test). */
   @SuppressWarnings("unchecked")
   public static MainActivity scanned(String code) {
     SignedInStart.signedUp(5000);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    MainActivity main = SignedInStart.startAndUnlock();
-
-    // The code tab's scan button (MyCodePayAction) navigates with this action.
-    main.getNavController().navigate(R.id.action_main_to_scanner);
-    SignedInStart.settle();
+    MainActivity main = SignedInStart.launch("linepay://scanQR?hideGuidePopup=Y");
+    SignedInStart.unlock(main);
     QrScannerFragment scanner = (QrScannerFragment) main.getSupportFragmentManager()
         .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     assertTrue(scanner.currentFragment instanceof PayScanQrFragment);

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.setting.SettingsStart;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,10 +33,9 @@ public class PasscodeSettingJobTest {
 
   @Test
   public void changePasscodeFromSettings() throws Exception {
-    SignedInStart.signedUp(0);
-    MainActivity main = SignedInStart.startAndUnlock();
-    // The settings menu's Passcode item navigates with this action (SettingsUrlHandler).
-    main.getNavController().navigate(R.id.action_setting_to_setting_bank_transfer);
+    MainActivity main = SettingsStart.openSettings();
+    // The Passcode row goes on when user info asks a member with a registered passcode to confirm it.
+    SettingsStart.tap(SettingsStart.screen(main).requireView(), main.getString(R.string.setting_menu_passcode));
     SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.passcodeSettingFragment);
     Fragment settings = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
         .getChildFragmentManager().getPrimaryNavigationFragment();

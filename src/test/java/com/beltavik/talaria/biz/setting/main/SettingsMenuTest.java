@@ -16,6 +16,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.setting.SettingsStart;
 import com.linecorp.linesdk.internal.StandInSession;
+import jp.naver.common.android.notice.LineNotice;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,12 +37,14 @@ public class SettingsMenuTest {
 
   @AfterClass
   public static void stopBackend() {
+    System.clearProperty(LineNotice.LATEST_VERSION);
     StandInSession.clear();
     BackendServer.stop();
   }
 
   @Test
   public void versionOpensStoreAndLogoutEndsSession() throws Exception {
+    System.setProperty(LineNotice.LATEST_VERSION, "6.4.0"); // the newest release the notice service reports
     MainActivity main = SettingsStart.openSettings();
     Fragment settings = SettingsStart.screen(main);
     assertTrue(settings instanceof SettingsFragment);
