@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import app.util.AppHolder;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
@@ -65,6 +66,7 @@ public class LoginJobTest {
       assertTrue(SignedInStart.texts(error.getWindow().getDecorView()).contains(error.getString(R.string.biz_login_error_503_alert_main_body)));
     } finally {
       StandinHooks.lineServiceDown(false);
+      AppHolder.currentScreen = null; // as in a new process: a later test opens the page again
     }
   }
 }
