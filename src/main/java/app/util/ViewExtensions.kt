@@ -21,12 +21,13 @@ fun View.setClickListener(action: () -> Any?) = ClickListenerUtil.setOnSingleCli
 
 fun View.clicks(action: () -> Any?) = ClickListenerUtil.setOnSingleClickListener(this, action)
 
-/** The first tap runs the action; the view then takes no more taps. */
+/** A tap runs the action; further taps are ignored until the view is made clickable again (isClickable = true). */
 fun View.setClickableOnlyOnce(action: () -> Any?) {
     setOnClickListener {
-        setOnClickListener(null)
-        isClickable = false
-        action()
+        if (isClickable) {
+            isClickable = false
+            action()
+        }
     }
 }
 

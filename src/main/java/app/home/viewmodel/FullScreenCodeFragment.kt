@@ -1,5 +1,6 @@
 package app.home.viewmodel
 
+import secure.SecureFragment
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -34,7 +35,8 @@ import com.beltavik.talaria.biz.main.home.MainTopSlideBannerViewModel
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
 import javax.inject.Inject
 
-class FullScreenCodeFragment : HiltFragmentBase(), HomeBannerProvider, ContentScreen, BrightnessLevelProvider, ScreenProvider {
+class FullScreenCodeFragment : HiltFragmentBase(), HomeBannerProvider, ContentScreen, BrightnessLevelProvider, ScreenProvider,
+    SecureFragment {
 
     @Inject
     lateinit var soundPlayer: SoundPlayer

@@ -5,6 +5,7 @@
 // section controller, the retry and permission steps and the observers' bodies.
 package app.main.home
 
+import secure.SecureFragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -53,7 +54,8 @@ import ze.MainHomeStateHolder
 import web.DownloadHelper
 import kotlinx.coroutines.launch
 
-class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, DownloadHelper, app.host.ServiceIdHolder {
+class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, DownloadHelper, app.host.ServiceIdHolder,
+    SecureFragment {
 
     // Set by BaseFragment.injectOnce.
     lateinit var brightnessControl: BrightnessController

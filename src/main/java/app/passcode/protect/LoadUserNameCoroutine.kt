@@ -12,6 +12,8 @@ class LoadUserNameCoroutine(
         val userName = SettingViewModelBase.fetchPasscode(viewModel) as String?
         if (userName != null) {
             viewModel.titleText = userName
+            // The lock switch's line (loadingMapped) is made from titleText: made again now that it has arrived.
+            viewModel.loadingSource.value?.let { viewModel.loadingSource.value = it }
         }
     }
 }

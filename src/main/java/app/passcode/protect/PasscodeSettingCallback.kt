@@ -18,7 +18,7 @@ class PasscodeSettingCallback(
             }
             1 -> {
                 val isVisible = param as Boolean
-                val layout = fragment.binding.enableFingerRecognitionLayout
+                val layout = fragment.binding.innerLayout
                 layout.visibility = if (isVisible) View.VISIBLE else View.GONE
             }
             2 -> {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,7 +44,12 @@ public class MyCodeTest {
   @Test
   public void codeTabShowsTheIssuedCodeThatAStoreCanCharge() throws Exception {
     SignedInStart.signedUp(5000);
-    MainActivity main = SignedInStart.startAndUnlock();
+    MainActivity main = SignedInStart.launch(null);
+    // Screenshots are not allowed (the default): the passcode pad and the code tab are kept out of them.
+    SignedInStart.idleUntil(() -> SignedInStart.pad(main.getSupportFragmentManager()) != null);
+    assertTrue(secure(SignedInStart.pad(main.getSupportFragmentManager()).getRootView()));
+    SignedInStart.unlock(main);
+    assertTrue(secure(main.getWindow().getDecorView()));
 
     Fragment codeTab = main.getSupportFragmentManager().getPrimaryNavigationFragment()
         .getChildFragmentManager().getFragments().get(0)
@@ -74,5 +81,10 @@ public class MyCodeTest {
     String next = number.getText().toString().replace(" ", "");
     assertTrue(next, next.matches("\\d{20}"));
     assertNotEquals(code, next);
+  }
+
+  /** Whether the window of [root] is kept out of screenshots (FLAG_SECURE). */
+  static boolean secure(View root) {
+    return (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
   }
 }

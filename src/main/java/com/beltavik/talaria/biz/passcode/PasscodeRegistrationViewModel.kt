@@ -130,11 +130,13 @@ class PasscodeRegistrationViewModel @Inject constructor(
     }
 
     /**
-     * Every failure ends here. Both stacks are emptied so the next attempt starts from zero
-     * digits, and fidoLoading arms the prompt reset in addDigit.
+     * Every failure ends here. Both stacks are emptied and the entry goes back to the first input,
+     * so the next attempt starts from zero digits, and fidoLoading arms the prompt reset in addDigit.
      */
     override fun handleError(message: String?) {
         super.handleError(message)
+        inputStage = InputStage.FIRST_INPUT
+        loadingState.value = stringResolver.getString(R.string.enter_passcode)
         successEvent.value = true
         passcodeStack.clear()
         historyStack.clear()

@@ -42,11 +42,16 @@ public final class LineSignIn {
     LineLoginApi.setNextResult(LineLoginResult.success(new LineProfile("U" + lineId, "Taro", null, null),
         new LineCredential(new LineAccessToken(lineId, 3_600_000L, System.currentTimeMillis()),
             List.of(Scope.PROFILE, Scope.OPENID_CONNECT)), new LineIdToken("id-" + lineId)));
+    answer(activity);
+    return started(activity, MainActivity.class);
+  }
+
+  /** Taps the LINE button and lets the SDK's screen answer with the result handed to LineLoginApi. */
+  public static void answer(LoginActivity activity) {
     activity.findViewById(R.id.lineLoginButton).performClick();
     Intent sdk = shadowOf(activity).getNextStartedActivityForResult().intent;
     Activity sdkScreen = Robolectric.buildActivity(StandInLoginActivity.class, sdk).setup().get();
     shadowOf(activity).receiveResult(sdk, shadowOf(sdkScreen).getResultCode(), shadowOf(sdkScreen).getResultIntent());
-    return started(activity, MainActivity.class);
   }
 
   /** The launcher's way to the main screen of a user signed in to LINE as [lineId]. */

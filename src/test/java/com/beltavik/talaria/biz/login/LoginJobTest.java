@@ -2,18 +2,25 @@ package com.beltavik.talaria.biz.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.viewpager.widget.ViewPager;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.linecorp.linesdk.auth.LineLoginApi;
+import com.linecorp.linesdk.auth.LineLoginResult;
+import com.linecorp.linesdk.auth.StandInLoginActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import standin.backend.BackendServer;
 
 /** J2: with no LINE session the start opens the login screen; logging in with LINE opens the main screen again. */
@@ -34,6 +41,17 @@ public class LoginJobTest {
   public void loginWithLineOpensMainScreen() {
     LoginActivity login = LineSignIn.openLoginScreen();
     assertEquals(View.GONE, login.findViewById(R.id.lineLoginButton).getVisibility());
+
+    // The first try is cancelled on the SDK's screen (a second tap meanwhile is ignored); the button answers again.
+    ((ViewPager) login.findViewById(R.id.vpPager)).setCurrentItem(1);
+    login.findViewById(R.id.lineLoginButton).performClick();
+    LineLoginApi.setNextResult(LineLoginResult.canceled());
+    LineSignIn.answer(login);
+    for (ShadowActivity.IntentForResult other; (other = shadowOf(login).getNextStartedActivityForResult()) != null; ) {
+      // No second sign-in screen was started.
+      assertNotEquals(StandInLoginActivity.class.getName(), other.intent.getComponent() == null ? null : other.intent.getComponent().getClassName());
+    }
+    assertFalse(login.isFinishing());
 
     Intent next = LineSignIn.logIn(login, "line-login-1");
     assertTrue(login.isFinishing());

@@ -62,6 +62,18 @@ public class StartupErrorScreensTest {
     assertTrue(shown.toString(), shown.contains(string(R.string.update_app_button)));
   }
 
+  /** A member whose LINE account is from another country: the guide says so and offers to log out. */
+  @Test
+  public void memberOfUnsupportedCountryGetsGuide() {
+    SignedInStart.signedUp(0).country = "KR";
+    MainActivity main = SignedInStart.launch(null);
+    SignedInStart.idleUntil(() -> SignedInStart.texts(main.getWindow().getDecorView())
+        .contains(string(R.string.non_supported_country_guide_title)));
+    List<String> shown = SignedInStart.texts(main.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.contains(string(R.string.non_supported_country_guide_link)));
+    assertTrue(shown.toString(), shown.contains(string(R.string.setting_menu_logout)));
+  }
+
   private static String string(int id) {
     return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
   }

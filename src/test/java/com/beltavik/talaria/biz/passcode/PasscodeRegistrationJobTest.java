@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import app.util.SecureConfirmationSession;
+import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.login.LineSignIn;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
@@ -44,8 +45,14 @@ public class PasscodeRegistrationJobTest {
     View pad = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(TAG)).requireView();
 
     SignedInStart.typePasscode(pad, "135790");
+    assertTrue(SignedInStart.texts(pad).contains(main.getString(R.string.enter_same_passcode)));
     SignedInStart.typePasscode(pad, "246802"); // the repeat differs: nothing is registered, the entry starts over
     SignedInStart.idleUntil(() -> true);
+    assertFalse(BackendServer.store().member("line-passcode-1").hasPasscode());
+    // One the backend refuses (too easy to guess): its message shows and the entry starts over.
+    SignedInStart.typePasscode(pad, "111111");
+    SignedInStart.typePasscode(pad, "111111");
+    SignedInStart.idleUntil(() -> SignedInStart.texts(pad).contains("The passcode is too easy to guess."));
     assertFalse(BackendServer.store().member("line-passcode-1").hasPasscode());
 
     SignedInStart.typePasscode(pad, "135790");

@@ -40,6 +40,8 @@ class LoginFragment: HiltLoginFragment() {
      * happen before the fragment is started.
      */
     private val loginLauncher = registerForActivityResult(LoginContract()) {
+        // The sign-in returned (a cancel or an error stays on this screen): the button takes taps again.
+        binding.lineLoginButton.isClickable = true
         // The sign-in result is handled by the shared callback's login-screen branch.
         ResultCallback(this@LoginFragment, 5).a(it)
     }

@@ -1,5 +1,6 @@
 package com.beltavik.talaria.biz.passcode.base
 
+import secure.SecureFragment
 import app.alertdialog.AlertDialogData
 import android.content.DialogInterface
 import android.content.pm.ActivityInfo
@@ -61,7 +62,7 @@ import app.util.cancel
 import com.linecorp.line.fido.fido2.glue.common.LCallback
 import kotlinx.coroutines.launch
 
-abstract class PasscodeBaseFragment : HiltBaseFragment() {
+abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
 
     @Inject
     lateinit var rsaKeyStoreManager: RsaKeyStoreManager

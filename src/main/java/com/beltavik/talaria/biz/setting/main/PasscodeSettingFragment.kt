@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import biometric.AuthPreferences
 import biometric.PasswordCrypto
 import clickaction.SwitchClickAction
-import com.beltavik.talaria.databinding.PasscodeSettingFragmentBinding
+import app.ui.binding.ToggleSettingBinding
 import app.util.AppUtils
 import app.util.ClickListenerUtil
 import extensions.autoCleared
@@ -39,7 +39,7 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
 
     val viewModel: PasscodeStandardSettingViewModel by viewModels()
 
-    var binding: PasscodeSettingFragmentBinding by autoCleared()
+    var binding: ToggleSettingBinding by autoCleared()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,7 +48,7 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = PasscodeSettingFragmentBinding.inflate(inflater, container, false)
+        binding = ToggleSettingBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -112,23 +112,23 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
 
         with(binding) {
             ClickListenerUtil.setClickListener(
-                passwordChangeLayout,
+                footerLayout,
                 PasscodeSettingFactory(this@PasscodeSettingFragment, 3)
             )
 
             ClickListenerUtil.setClickListener(
-                enableFingerRecognitionSwitch,
+                primarySwitch,
                 SwitchClickAction(12, this@PasscodeSettingFragment, this)
             )
 
-            enableFingerRecognitionSwitch.setOnTouchListener(ClickOnUpListener())
+            primarySwitch.setOnTouchListener(ClickOnUpListener())
 
             ClickListenerUtil.setClickListener(
-                passwordAuthTypeSwitch,
+                secondarySwitch,
                 PasscodeDialogShower(this@PasscodeSettingFragment)
             )
 
-            passwordAuthTypeSwitch.setOnTouchListener(ClickOnUpListener())
+            secondarySwitch.setOnTouchListener(ClickOnUpListener())
         }
 
         // The result listener follows viewLifecycleOwner and is registered again each time the
@@ -154,7 +154,7 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
      */
     fun refreshFingerprintSwitch() {
         with(binding) {
-            enableFingerRecognitionSwitch.isChecked = biometricPreferences.byFingerprint
+            primarySwitch.isChecked = biometricPreferences.byFingerprint
         }
     }
 }

@@ -1,14 +1,17 @@
 package com.beltavik.talaria.biz.setting.brightness;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.main.core.MainBottomNavFragment;
 import com.beltavik.talaria.biz.setting.SettingsStart;
 import com.beltavik.talaria.biz.setting.screenshot.ScreenshotSettingFragment;
 import com.linecorp.linesdk.internal.StandInSession;
@@ -57,5 +60,12 @@ public class DisplaySettingTest {
     assertFalse(screenshotSwitch.isChecked()); // screenshots are blocked by default
     screenshotSwitch.performClick();
     assertTrue(kept.getBoolean("SETTING_ENABLE_SCREENSHOT_ON_OFF", false));
+    // Back on the code tab, its screen may now be captured.
+    main.getNavController().navigateUp();
+    SignedInStart.settle();
+    main.getNavController().navigateUp();
+    SignedInStart.settle();
+    assertTrue(SignedInStart.screen(main).toString(), SignedInStart.screen(main) instanceof MainBottomNavFragment);
+    assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
   }
 }

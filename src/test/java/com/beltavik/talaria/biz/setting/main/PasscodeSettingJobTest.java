@@ -1,20 +1,28 @@
 package com.beltavik.talaria.biz.setting.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.KeyguardManager;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 
 /** J21 (with J4's change): on the passcode settings, "change passcode" asks the current one, then the new one twice. */
@@ -30,15 +38,52 @@ public class PasscodeSettingJobTest {
     BackendServer.stop();
   }
 
+  /**
+   * On a phone with a fingerprint (so with a screen lock; the app's permission granted at install) the passcode settings
+   * show their rows with labels; the fingerprint switch springs back while the phone's biometrics are gone, and asks for
+   * the passcode to register the fingerprint when they are there.
+   */
+  @Test
+  public void fingerprintSwitchOnPhoneWithFingerprint() throws Exception {
+    SignedInStart.signedUp(0);
+    MainActivity main = SignedInStart.startAndUnlock();
+    SignedInStart.fingerprint(true);
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+    Fragment settings = openPasscodeSettings(main);
+    List<String> shown = SignedInStart.texts(settings.requireView());
+    for (int label : new int[] {R.string.passcode_setting_change, R.string.passcode_setting_fingerprint, R.string.passcode_setting_lock}) {
+      assertTrue(shown.toString(), shown.contains(main.getString(label)));
+    }
+    // The lock is on (TTL_SLIDE): the line under it gives how long an entered passcode lasts (the configuration's text).
+    assertTrue(shown.toString(), shown.contains(main.getString(R.string.passcode_skip_limit_reached, "120 minutes")));
+
+    CompoundButton fingerprint = settings.requireView().findViewById(R.id.enableFingerRecognitionSwitch);
+    SignedInStart.fingerprint(false); // the fingerprint was removed in the phone's settings meanwhile
+    fingerprint.performClick();
+    SignedInStart.settle();
+    assertFalse(fingerprint.isChecked());
+
+    SignedInStart.fingerprint(true);
+    fingerprint.performClick();
+    SignedInStart.idleUntil(() -> settings.getParentFragmentManager()
+        .findFragmentByTag("PasscodeAuthAndFingerprintRegistrationFragment") != null);
+  }
+
+  private static Fragment openPasscodeSettings(MainActivity main) {
+    // The settings menu's Passcode item navigates with this action (SettingsUrlHandler).
+    main.getNavController().navigate(R.id.action_setting_to_setting_bank_transfer);
+    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.passcodeSettingFragment);
+    SignedInStart.settle();
+    return main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
   @Test
   public void changePasscodeFromSettings() throws Exception {
     SignedInStart.signedUp(0);
     MainActivity main = SignedInStart.startAndUnlock();
-    // The settings menu's Passcode item navigates with this action (SettingsUrlHandler).
-    main.getNavController().navigate(R.id.action_setting_to_setting_bank_transfer);
-    SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.passcodeSettingFragment);
-    Fragment settings = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
+    Fragment settings = openPasscodeSettings(main);
     String before = BackendServer.store().member(SignedInStart.LINE_TOKEN).passcodeHash;
 
     settings.requireView().findViewById(R.id.passwordChangeLayout).performClick();

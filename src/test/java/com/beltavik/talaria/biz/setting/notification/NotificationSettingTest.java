@@ -42,6 +42,7 @@ public class NotificationSettingTest {
     assertTrue(screen instanceof NotificationSettingFragment);
     CompoundButton promotion = screen.requireView().findViewById(R.id.notificationSwitch);
     assertFalse(promotion.isChecked()); // a new member receives no promotions
+    assertTrue(SignedInStart.texts(screen.requireView()).contains(main.getString(R.string.setting_notification_promotion)));
 
     promotion.performClick();
     SignedInStart.settle();
