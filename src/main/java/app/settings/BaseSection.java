@@ -60,7 +60,7 @@ public abstract class BaseSection {
    }
 
    /**
-    * The section as a SectionItem (PointSection, PaymentMethodSection). The other sections build their
+    * The section as a SectionItem (PointSection). The other sections build their
     * list header through createHeader instead and keep this null default.
     */
    public SectionItem createSection() {

@@ -13,15 +13,16 @@ import app.payment.state.PaymentMethodItem;
 import app.dialog.BrightnessIntentController;
 import app.dialog.BrightnessSource;
 import payment.method.PaymentOption;
-import app.sections.PaymentMethodSectionItem;
-import app.sectionstate.PaymentMethodSectionState;
+import app.payment.ui.PromotionCardDelegate;
+import app.tordelor.TordeLorPaymentMethod;
 import flow.EventEmitter;
 import flow.EventEmitters;
 import app.tracking.TrackingAction;
 import app.tracking.TrackingPaymentMethod;
-import app.promotion.SectionItem;
+import app.ui.list.ListItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.I_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -50,9 +51,9 @@ import java.util.Set;
 public final class PaymentMethodSection extends BaseSection {
    public androidx.fragment.app.DialogFragment dialog;
    public final Fragment fragment;
-   public final MutableLiveData balanceState;
-   public final MutableLiveData couponState;
-   public final MutableLiveData crossBorderState;
+   public final I_2 balanceState;
+   public final I_2 couponState;
+   public final I_2 crossBorderState;
    public final EventEmitter paymentMethods;
    public final EventEmitter selectedMethod;
    public final MutableLiveData pendingState;
@@ -84,9 +85,9 @@ public final class PaymentMethodSection extends BaseSection {
       this.settingViewModel = settingPaymentMethodViewModel;
       this.dismissListener = dismissListener;
       // Starts with the balance option, and no method is selected until one is published.
-      this.balanceState = new MutableLiveData(PaymentOption.BALANCE);
-      this.couponState = new MutableLiveData();
-      this.crossBorderState = new MutableLiveData();
+      this.balanceState = new I_2(PaymentOption.BALANCE);
+      this.couponState = new I_2();
+      this.crossBorderState = new I_2();
       this.paymentMethods = EventEmitters.create(CollectionSorter.EMPTY);
       this.selectedMethod = EventEmitters.create((Object)null);
       this.pendingState = new MutableLiveData();
@@ -214,16 +215,16 @@ public final class PaymentMethodSection extends BaseSection {
    }
 
    @Override
-   public final SectionItem createSection() {
-      MutableLiveData balanceState = this.balanceState;
-      MutableLiveData couponState = this.couponState;
-      MutableLiveData crossBorderState = this.crossBorderState;
+   public final ListItem createHeader() {
+      I_2 balanceState = this.balanceState;
+      I_2 couponState = this.couponState;
+      I_2 crossBorderState = this.crossBorderState;
       String string = this.fragment.getString(2131886277);
       PaymentMethodAction onFirstAction = new PaymentMethodAction(this, 0);
       PaymentMethodAction onSecondAction = new PaymentMethodAction(this, 1);
-      PaymentMethodSectionState state = new PaymentMethodSectionState(balanceState, couponState, crossBorderState, string,
+      TordeLorPaymentMethod state = new TordeLorPaymentMethod(balanceState, couponState, crossBorderState, string,
             onFirstAction, onSecondAction);
-      return new PaymentMethodSectionItem(state);
+      return new PromotionCardDelegate(state);
    }
 
    @Override

@@ -163,11 +163,16 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
             }
         )
         stateHolder.refreshRequest.setListener { refreshContent() }
-        // The code list: the my-code section's card (code images, number, remaining time, error),
-        // fed by the section's observers while the view exists.
-        val codeSection = sectionController.logSection
-        adapter.submitList(listOf(codeSection.createHeader()))
+        // The code list: the my-code section's card (code images, number, remaining time, error), a divider and the
+        // payment method section (the chosen method; its change button opens the method sheet), fed by the
+        // sections' observers while the view exists.
+        val controller = sectionController
+        val codeSection = controller.logSection
+        val methodSection = controller.paymentMethodSection
+        controller.pendingItems = listOf(codeSection.createHeader(), controller.divider(8).createHeader(), methodSection.createHeader())
+        adapter.submitList(controller.pendingItems)
         codeSection.observeViewModels()
+        methodSection.observeViewModels()
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,6 @@
 // Missing project class: view binding of the my-code payment method block (the balance area with its subject,
-// charge text and amount, and the card area with its subject, name and promotion), as ViewStateBinder reads it.
+// charge text and amount, and the card area with its subject, name and promotion, and the change button), as
+// ViewStateBinder and the section's row (PromotionCardDelegate) read it.
 package app.payment.databinding;
 
 import android.view.View;
@@ -20,10 +21,11 @@ public final class PaymentMethodBinding implements ViewBinding {
     public final TextView cardSubjectText;
     public final TextView cardDisplayNameText;
     public final CardPromotionLayout cardPromotion;
+    public final TextView changeButton;
 
     public PaymentMethodBinding(View root, View balanceArea, TextView balanceSubjectText, TextView balanceChargeText,
             MoneyText balanceAmountText, View cardArea, TextView cardSubjectText, TextView cardDisplayNameText,
-            CardPromotionLayout cardPromotion) {
+            CardPromotionLayout cardPromotion, TextView changeButton) {
         this.root = root;
         this.balanceArea = balanceArea;
         this.balanceSubjectText = balanceSubjectText;
@@ -33,6 +35,7 @@ public final class PaymentMethodBinding implements ViewBinding {
         this.cardSubjectText = cardSubjectText;
         this.cardDisplayNameText = cardDisplayNameText;
         this.cardPromotion = cardPromotion;
+        this.changeButton = changeButton;
     }
 
     @Override

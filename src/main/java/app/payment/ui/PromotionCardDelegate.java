@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g0_2;
 import androidx.viewbinding.ViewBinding;
 
-import binding.PromotionCardBinding;
+import app.payment.databinding.PaymentMethodBinding;
 
 import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
 import com.linecorp.line.pay.ui.payment.common.view.CardPromotionLayout;
@@ -80,17 +80,17 @@ public final class PromotionCardDelegate extends ListItem {
                                         id = 2131297209;
                                         CardPromotionLayout paymentCardLayout = (CardPromotionLayout) ViewFinder.find(view, 2131297209);
                                         if (paymentCardLayout != null) {
-                                            return new PromotionCardBinding(
+                                            return new PaymentMethodBinding(
                                                     (ConstraintLayout) view,
                                                     balanceChangeContainer,
-                                                    changeButton,
-                                                    amountText,
-                                                    footerChangeButton,
-                                                    footerContainer,
-                                                    footerTitle,
                                                     balanceText,
                                                     balanceChangeButton,
-                                                    paymentCardLayout
+                                                    amountText,
+                                                    footerContainer,
+                                                    footerTitle,
+                                                    footerChangeButton,
+                                                    paymentCardLayout,
+                                                    changeButton
                                             );
                                         }
                                     }
@@ -111,10 +111,10 @@ public final class PromotionCardDelegate extends ListItem {
     public final void bind(LifecycleOwner lifecycleOwner, ViewBinding binding) {
         // bind accepts only a binding made by createBinding. Any other type fails before a view is
         // touched.
-        if (!(binding instanceof PromotionCardBinding)) {
+        if (!(binding instanceof PaymentMethodBinding)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        PromotionCardBinding promotionBinding = (PromotionCardBinding) binding;
+        PaymentMethodBinding promotionBinding = (PaymentMethodBinding) binding;
         promotionBinding.changeButton.setText(state.changeButtonTitle);
 
         // Clearing before setting keeps a reused binding from holding the listener of the state it
@@ -122,11 +122,11 @@ public final class PromotionCardDelegate extends ListItem {
         ClickListenerUtil.clearClickListener(promotionBinding.changeButton);
         ClickListenerUtil.setClickListener(promotionBinding.changeButton, state.onChangePaymentMethod);
 
-        TextView balanceChangeButton = promotionBinding.balanceChargeButton;
+        TextView balanceChangeButton = promotionBinding.balanceChargeText;
         ClickListenerUtil.clearClickListener(balanceChangeButton);
         ClickListenerUtil.setClickListener(balanceChangeButton, state.onRequestBalanceCharge);
 
-        promotionBinding.amountText.setTextColor_8_81llA(compose.members.Colors.b);
+        promotionBinding.balanceAmountText.setTextColor_8_81llA(compose.members.Colors.b);
 
         // These display settings are the same on every bind, whatever the state holds.
         MoneyTextFixedData rawMoneyText = new MoneyTextFixedData(
@@ -140,7 +140,7 @@ public final class PromotionCardDelegate extends ListItem {
                 false,
                 962
         );
-        promotionBinding.amountText.setMoneyTextFixedData(rawMoneyText);
+        promotionBinding.balanceAmountText.setMoneyTextFixedData(rawMoneyText);
 
         // Each binder gets the same binding. Only the second argument tells them apart: 4, 5 and 6
         // here, and 7, 8 and 9 in PointRowDelegate.

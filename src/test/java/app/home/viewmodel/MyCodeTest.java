@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,6 +18,7 @@ import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,5 +76,27 @@ public class MyCodeTest {
     String next = number.getText().toString().replace(" ", "");
     assertTrue(next, next.matches("\\d{20}"));
     assertNotEquals(code, next);
+  }
+
+  /** J9: below the code, the payment method section shows the balance; its button opens the method sheet. */
+  @Test
+  public void codeTabOpensThePaymentMethodSheet() throws Exception {
+    SignedInStart.signedUp(5000);
+    MainActivity main = SignedInStart.startAndUnlock();
+    Fragment codeTab = main.getSupportFragmentManager().getPrimaryNavigationFragment()
+        .getChildFragmentManager().getFragments().get(0)
+        .getChildFragmentManager().findFragmentByTag("CODE");
+    MainFragment codeScreen = (MainFragment) codeTab.getChildFragmentManager().findFragmentByTag("MainFragment");
+    View screen = codeScreen.requireView();
+    SignedInStart.idleUntil(() -> SignedInStart.texts(screen).contains("Payment method"));
+    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Available balance"));
+
+    assertTrue(SignedInStart.tap(screen, "Payment method"));
+    SignedInStart.settle();
+    // The sheet lists the member's methods (balance and the registered card) and the card brands it takes.
+    View sheet = codeScreen.getChildFragmentManager().findFragmentByTag("PaymentMethodSettingDialog").requireView();
+    ArrayList<View> brands = new ArrayList<>();
+    sheet.findViewsWithText(brands, "VISA", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    assertEquals(1, brands.size());
   }
 }

@@ -20,9 +20,9 @@ class PaymentAcceptedCardViewModel(
     suspend fun loadAcceptedCards() {
         // Only ApiException is caught, and on failure acceptedCards keeps its previous value.
         try {
-            acceptedCards.value = talariaReactor.createCreditCardSupportFlow()
+            acceptedCards.postValue(talariaReactor.createCreditCardSupportFlow()
                 .await()
-                .getOrThrow() as List<CreditcardSupportListRes>?
+                .getOrThrow() as List<CreditcardSupportListRes>?)
         } catch (e: ApiException) {
             this.handleApiError(e, null)
         }
