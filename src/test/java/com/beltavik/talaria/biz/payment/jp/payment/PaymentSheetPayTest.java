@@ -68,6 +68,11 @@ public class PaymentSheetPayTest {
     assertTrue(complete instanceof PaymentConfirmSheetFragment);
     PaymentCompleteModel shown = (PaymentCompleteModel) new ViewModelProvider(complete).get(PaymentCompleteViewModel.class).state.getValue();
     assertEquals(p.confirmNo, shown.confirmNo);
+    // The completion's amounts, each under its own label.
+    assertEquals("Total ¥1,200", shown.amountInfo.label + " " + shown.amountInfo.amount);
+    List<String> rows = new java.util.ArrayList<>();
+    shown.amountInfo.breakdown.forEach(r -> rows.add(r.label + " " + r.value));
+    assertEquals(List.of("Amount ¥1,200", "Coupon ¥0", "Points ¥0"), rows);
   }
 
   @Test
