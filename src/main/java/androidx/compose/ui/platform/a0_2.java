@@ -6,10 +6,9 @@
 // 21 MainScreenFragment: the section list adapter (SectionAdapter for the fragment and the activity's menu actions).
 // 27 RotatableImageView: the endless rotation animator, as animators.RotateAnimatorFactory id 8.
 // 29 MyCodePayFragment: the lifecycle owner that its list items observe with, the fragment's view lifecycle owner.
-// 20 (empty coupon message button) and 26 (AdaptiveScreenFragment.Screen callback): click callbacks whose body the
-//    call sites do not show; they do nothing. 11 (paging cached page event): the cached Insert event of the
-//    multicast page events (X1.f0_2.b). 24 (rememberSaveable initial value of a notice group): a value the call
-//    site does not show; asking for it fails.
+// 20 (empty coupon message button): the model's button action. 26 (AdaptiveScreenFragment.Screen's back callback):
+//    the activity's back. 11 (paging cached page event): the cached Insert event of the multicast page events
+//    (X1.f0_2.b). 24 (rememberSaveable initial value of a notice group): its impression flag, on at the start.
 package androidx.compose.ui.platform;
 
 import android.animation.ObjectAnimator;
@@ -61,7 +60,12 @@ public final class a0_2 implements Function0 {
             case 11:
                 return ((X1.f0_2) owner).b.getCachedEvent$paging_common();
             case 20:
+                ((app.pay.model.EmptyCouponModel) owner).getOnButtonClick().invoke();
+                return Unit.INSTANCE;
+            case 24:
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 26:
+                ((Fragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("a0_2 id " + id + ": the value is not known from its call sites");
