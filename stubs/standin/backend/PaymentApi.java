@@ -561,7 +561,7 @@ final class PaymentApi {
                 "cancelDetail", Json.obj("paymentAmount", p.paid.toPlainString(), "paymentAmountString", Store.yen(p.paid),
                         "transactionDate", Store.iso(p.completedAt), "productAmountString", Store.yen(p.amount),
                         "totalDiscountAmountString", Store.yen(p.couponDiscount)),
-                "totalCancelAmountString", refunded ? Store.yen(p.paid) : null,
+                "totalCancelAmountString", Store.yen(p.paid), // what a cancel gives back (the app shows it once cancelled)
                 "merchantProvider", Json.obj("type", "LINEPAY", "storeLabel", "Store", "storeName", p.merchant.storeName));
     }
 

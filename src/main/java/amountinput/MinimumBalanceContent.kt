@@ -52,7 +52,7 @@ class MinimumBalanceContent(
             when (id) {
                 1 -> {
                     Text(
-                        text = String.format(labels.currentBalanceLabel, balanceInfo?.userMinusBalanceString),
+                        text = String.format(labels.currentBalanceLabel, balanceInfo?.userAvailableBalanceString),
                         color = AppColors.secondaryText,
                         fontSize = 12.sp,
                     )

@@ -97,7 +97,7 @@ fun FamiPortInputAmountContent(
         }
         Spacer(modifier = Modifier.height(12.dp))
         availableAmount.value?.userAvailableBalanceString?.let {
-            Text(text = stringResource(R.string.charge_current_balance_label) + " " + it)
+            Text(text = stringResource(R.string.charge_current_balance_label, it))
         }
         val currency = inputState.value?.currency
         guideMessage.value?.let { limits ->
@@ -111,7 +111,7 @@ fun FamiPortInputAmountContent(
         }
         chargeServiceData.value?.balance?.eachDepositConvenienceStore?.min?.let { min ->
             Text(
-                text = stringResource(R.string.charge_minimum_balance_label) + " " + util.formatAmount(currency, min),
+                text = stringResource(R.string.charge_minimum_balance_label, util.formatAmount(currency, min)),
                 style = MaterialTheme.typography.bodySmall,
             )
         }

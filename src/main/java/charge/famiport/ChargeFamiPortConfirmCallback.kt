@@ -61,13 +61,8 @@ class ChargeFamiPortConfirmCallback(
             1 -> {
                 param1 as OnBackPressedCallback
                 // Pops back to and including the guide destination; if that entry is not on the
-                // back stack, falls back to a single pop.
-                if (!fragment.findNavController().popBackStack(
-                        R.id.action_direct_charge_convenience_store_guide_fragment, true
-                    )
-                ) {
-                    fragment.findNavController().popBackStack()
-                }
+                // back stack, one screen back, or out when nothing is beneath (closeScreen).
+                fragment.closeScreen()
             }
 
             else -> {

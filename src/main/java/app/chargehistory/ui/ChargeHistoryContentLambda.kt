@@ -2,8 +2,8 @@
 //  - the restart lambda of Preconditions.showCouponSection (built with that function's arguments and flags):
 //    invoke(composer, changed) runs the section again with the same arguments;
 //  - id 5 (SwitchLambda, the family member list): the leading item it adds when some member is selected; its
-//    captured value is that list's row (app.paging.flow.ItemRow, not written yet) and nothing says what the item
-//    shows, so it is an empty item for now;
+//    captured value is that list's row (app.paging.flow.ItemRow) and nothing says what the item shows; the row's
+//    drawer (DiscountComponents.DiscountSection) has no caller, so it draws nothing (README);
 //  - id 7 (UiHelpers.PointSectionContent): the label of the points section's action button.
 // ChargeHistoryAdapter holds one as its selection callback (a type only).
 package app.chargehistory.ui

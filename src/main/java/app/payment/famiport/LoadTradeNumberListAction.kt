@@ -73,7 +73,8 @@ class LoadTradeNumberListAction(private val viewModel: ChargeFamiPortListViewMod
 						agentNumberTitle = agentNumberTitle,
 						agentNumber = agentNumber,
 						expireDateTitle = expireDateTitle,
-						confirmDateTitle = confirmDateTitle)
+						confirmDateTitle = confirmDateTitle,
+						cancelButtonText = viewModel.accountService.context.getString(R.string.cancel))
 				}
 				else -> throw IllegalArgumentException("${it.status} is not supported")
 			}

@@ -54,12 +54,17 @@ class ChargeFamiPortConfirmFragment : ChargeFamiPortConfirmFragmentBase(), Scree
     }
 
     /**
-     * Leaves the confirmation: back to before the convenience-store guide, or one screen back when the guide is
-     * not on the back stack (as the back press does).
+     * Leaves the confirmation (its close and confirm buttons, the back press): back to before the convenience-store
+     * guide, or one screen back when the guide is not on the back stack. Opened by a link, the confirmation is the
+     * first screen (the list and the amount screen gave way to it): leaving it closes the app's screen.
      */
     fun closeScreen() {
         if (!findNavController().popBackStack(R.id.action_direct_charge_convenience_store_guide_fragment, true)) {
-            findNavController().popBackStack()
+            if (findNavController().previousBackStackEntry == null) {
+                requireActivity().finish()
+            } else {
+                findNavController().popBackStack()
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import com.beltavik.talaria.biz.charge.input.LannoRenInputAmountFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +65,8 @@ public class ChargeBankDepositTest {
     SignedInStart.settle();
     LannoRenInputAmountFragment input = (LannoRenInputAmountFragment) SignedInStart.screen(main);
     SignedInStart.type(input.requireView(), "3000");
+    List<String> shown = SignedInStart.texts(input.requireView());
+    assertTrue(shown.toString(), shown.contains("Current balance ¥5,000") && shown.contains("Minimum balance ¥1000"));
     assertTrue(SignedInStart.tap(input.requireView(), input.getString(R.string.pay_method_balance_label))); // the confirm button
     SignedInStart.settle();
 

@@ -38,7 +38,7 @@ public class ChargeBankWithdrawTest {
     BackendServer.stop();
   }
 
-  /** 2,000 yen to the account: the sheet's Withdraw sends the request, the passcode confirms it, the fee is added. */
+  /** 2,000 yen to the account: the fee shows, the sheet's Withdraw (amount and fee deducted) sends the request, the passcode confirms it. */
   @Test
   public void withdrawalFromBankList() throws Exception {
     Store.Member member = SignedInStart.signedUp(5000);
@@ -49,9 +49,11 @@ public class ChargeBankWithdrawTest {
     SignedInStart.settle();
     WithdrawBankInputAmountFragment input = (WithdrawBankInputAmountFragment) SignedInStart.screen(main);
     SignedInStart.type(input.requireView(), "2000");
+    assertTrue(SignedInStart.texts(input.requireView()).contains("Fee ¥220"));
     assertTrue(SignedInStart.tap(input.requireView(), input.getString(R.string.common_ok))); // opens the confirmation sheet
     SignedInStart.settle();
-    tapInWindows(main, "Withdraw");
+    List<String> sheet = tapInWindows(main, "Withdraw");
+    assertEquals("2220", sheet.get(sheet.indexOf("Deducted from balance") + 2)); // the amount and the fee
 
     SignedInStart.typePasscode(main, SignedInStart.PASSCODE);
     SignedInStart.settle();
@@ -59,18 +61,19 @@ public class ChargeBankWithdrawTest {
     assertEquals(0, new BigDecimal(5000 - 2000 - 220).compareTo(member.balance));
   }
 
-  /** Taps the button with this label in the window the sheet opened (not the activity's own). */
+  /** Taps the button with this label in the window the sheet opened (not the activity's own); gives what it showed. */
   @SuppressWarnings("unchecked")
-  private static void tapInWindows(MainActivity main, String label) throws Exception {
+  private static List<String> tapInWindows(MainActivity main, String label) throws Exception {
     Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
     java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
     views.setAccessible(true);
     for (View root : (List<View>) views.get(global)) {
       SemanticsNode button = root == main.getWindow().getDecorView() ? null : find(root, label);
       if (button != null) {
+        List<String> shown = SignedInStart.texts(root);
         ((Function0<Boolean>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         SignedInStart.settle();
-        return;
+        return shown;
       }
     }
     throw new AssertionError("no sheet button " + label);

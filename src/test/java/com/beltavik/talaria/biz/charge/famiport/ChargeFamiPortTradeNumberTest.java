@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.charge.input.ChargeFamiPortInputAmountFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.exception.signup.SignUpTermsRulesTest;
+import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,7 +37,8 @@ public class ChargeFamiPortTradeNumberTest {
   /**
    * The link opens the pending trade numbers, which the first time show the settlement-method notice to agree to;
    * with none pending the amount screen follows, where 3 (units of 1,000 yen)
-   * asks for a trade number, and the confirm screen shows the number and key the backend issued.
+   * asks for a trade number, and the confirm screen shows the number and key the backend issued; back leaves it. The
+   * link again lists the number waiting, and its Cancel asks to cancel it.
    */
   @Test
   public void tradeNumberShownForAmount() throws Exception {
@@ -57,6 +60,28 @@ public class ChargeFamiPortTradeNumberTest {
     Fragment confirm = SignedInStart.screen(main);
     assertEquals(issued.tradeNumber, text(confirm, R.id.convenient_store_trade_number_text));
     assertEquals(issued.confirmNo, text(confirm, R.id.convenient_store_confirm_number_text));
+    main.getOnBackPressedDispatcher().onBackPressed(); // the link's only screen now: back leaves it
+    assertTrue(main.isFinishing());
+
+    // The link again lists the number, waiting; its cancel button asks to cancel it.
+    MainActivity again = SignedInStart.launch("linepay://charge?action=reserve&type=convenience");
+    Fragment list = SignedInStart.screen(again);
+    assertTrue(list instanceof ChargeFamiPortListFragment);
+    assertTrue(SignedInStart.texts(list.requireView()).contains(issued.tradeNumber));
+    assertTrue(SignedInStart.tap(list.requireView(), "Cancel"));
+    SignedInStart.settle();
+    assertTrue(SignedInStart.texts(dialog(again.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
+        .contains("Cancel this trade number? It can no longer be paid at the store."));
+  }
+
+  private static AlertDialogFragment dialog(FragmentManager fm) {
+    for (Fragment f : fm.getFragments()) {
+      AlertDialogFragment found = f instanceof AlertDialogFragment ? (AlertDialogFragment) f : dialog(f.getChildFragmentManager());
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   private static String text(Fragment screen, int id) {

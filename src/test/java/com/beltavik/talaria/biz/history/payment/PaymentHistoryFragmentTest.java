@@ -70,5 +70,7 @@ public class PaymentHistoryFragmentTest {
         SignedInStart.settle();
         assertEquals(R.id.paymentCancelCompleteFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(View.VISIBLE, main.findViewById(R.id.paymentCancelDoneButton).getVisibility());
+        List<String> done = SignedInStart.texts(SignedInStart.screen(main).requireView());
+        assertTrue(done.toString(), done.contains("¥1,200")); // the refunded amount
     }
 }

@@ -83,4 +83,12 @@ public final class WithdrawBankInputAmountViewModel
   public final StateFlow getAmountState() {
     return this.isSubmitEnabled;
   }
+
+  /**
+   * The fee of the entered amount, uiState (WithdrawFeeCalculator).
+   */
+  @Override
+  public final StateFlow<BigDecimal> getFeeAmount() {
+    return this.uiState;
+  }
 }
