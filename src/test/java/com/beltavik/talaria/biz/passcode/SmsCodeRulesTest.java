@@ -116,7 +116,8 @@ public class SmsCodeRulesTest {
     SignedInStart.idleUntil(() -> member.publicKey != null);
   }
 
-  private static AlertDialogFragment dialog(FragmentManager fm) {
+  /** The alert dialog shown in [fm] or a fragment below it, if any. */
+  public static AlertDialogFragment dialog(FragmentManager fm) {
     for (Fragment f : fm.getFragments()) {
       AlertDialogFragment found = f instanceof AlertDialogFragment ? (AlertDialogFragment) f : dialog(f.getChildFragmentManager());
       if (found != null) {

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.charge.input.ChargeFamiPortInputAmountFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.exception.signup.SignUpTermsRulesTest;
-import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment;
+import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,18 +69,8 @@ public class ChargeFamiPortTradeNumberTest {
     assertTrue(SignedInStart.texts(list.requireView()).contains(issued.tradeNumber));
     assertTrue(SignedInStart.tap(list.requireView(), "Cancel"));
     SignedInStart.settle();
-    assertTrue(SignedInStart.texts(dialog(again.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
+    assertTrue(SignedInStart.texts(SmsCodeRulesTest.dialog(again.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
         .contains("Cancel this trade number? It can no longer be paid at the store."));
-  }
-
-  private static AlertDialogFragment dialog(FragmentManager fm) {
-    for (Fragment f : fm.getFragments()) {
-      AlertDialogFragment found = f instanceof AlertDialogFragment ? (AlertDialogFragment) f : dialog(f.getChildFragmentManager());
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 
   private static String text(Fragment screen, int id) {
