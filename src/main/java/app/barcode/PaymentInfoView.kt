@@ -110,6 +110,8 @@ class PaymentInfoView : BaseSheetView {
 
         viewData.amountLiveData.observe(this) {
             binding.amount.decimalAmount = it?.displayUserAmount
+            // The symbol the display string carries ("¥1,200"): the money text shows it before the number.
+            binding.amount.symbol = AmountParser().parseSymbol(it.orEmpty())
         }
         viewData.isAmountEditableLiveData.observe(this) { isEditable ->
             binding.amountEditIcon.isVisible = isEditable

@@ -21,7 +21,8 @@ class JalleRixBinder(
             }
             2 -> {
                 val amount = param as JalleRixAmountInfo
-                val amountString = amount.amountString
+                // The number (the views show the symbol beside it; amountString carries the symbol too).
+                val amountString = amount.amount.toPlainString()
                 // Both amount views get the same string so they always show the same amount;
                 // symbols below are set the same way.
                 fragment.binding.amountText.setAmount(amountString)

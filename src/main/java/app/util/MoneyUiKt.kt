@@ -199,7 +199,10 @@ fun showMoneyText(
                 moneyTextFixedData.symbolPlacement,
                 onScaleChange = onScaleChange
             ) {
-                Text(text = amount, style = amountStyle, maxLines = 1)
+                // A plain number ("5000") is shown grouped by the format ("5,000"); a formatted amount stays as given.
+                val shown = if (amount.toBigDecimalOrNull() == null) amount
+                    else app.utils.BannerPageUtils.formatGroupedText(androidx.compose.ui.text.AnnotatedString(amount), format).text.text
+                Text(text = shown, style = amountStyle, maxLines = 1)
             }
             if (amountTestTag != null) {
                 Text(

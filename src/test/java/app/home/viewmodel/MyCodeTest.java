@@ -101,6 +101,7 @@ public class MyCodeTest {
     View screen = codeScreen.requireView();
     SignedInStart.idleUntil(() -> SignedInStart.texts(screen).contains("Payment method"));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Available balance"));
+    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("5,000"));
 
     assertTrue(SignedInStart.tap(screen, "Payment method"));
     SignedInStart.settle();

@@ -55,6 +55,7 @@ public class PaymentSheetPayTest {
     SignedInStart.typePasscode(main, PASSCODE); // unlocks the app; the link then opens the sheet
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
     TextView pay = main.findViewById(R.id.paymentButton);
+    assertTrue(java.util.Collections.indexOfSubList(SignedInStart.texts(main.getWindow().getDecorView()), List.of("¥", "1,200")) > 0);
     assertEquals("Pay ¥1,200", pay.getText().toString());
     assertEquals("Stand-in Cafe", ((TextView) main.findViewById(R.id.merchantName)).getText().toString());
 
@@ -84,7 +85,7 @@ public class PaymentSheetPayTest {
     MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
     SignedInStart.typePasscode(main, PASSCODE);
     ShadowLooper.idleMainLooper();
-    assertEquals("¥300", ((MoneyText) main.findViewById(R.id.sub_amount)).getAmount()); // the point section shows the member's points
+    assertEquals("300", ((MoneyText) main.findViewById(R.id.sub_amount)).getAmount()); // the point section shows the member's points
 
     main.findViewById(R.id.btn_check).performClick(); // use them: the sheet recalculates with the points
     ShadowLooper.idleMainLooper();
