@@ -205,7 +205,10 @@ final class PaymentApi {
         return Json.obj("paymethod", m.payMethod, "lpAccountNo", m.payAccount == null ? "BALANCE" : m.payAccount,
                 "displayPointAreaYn", "Y", "usePointYn", m.usePointYn,
                 "currency", Store.CURRENCY, "balance", m.balance.toPlainString(), "balanceString", Store.yen(m.balance),
-                "displayName", m.payAccount == null ? "Balance" : "VISA " + m.cards.get(m.payAccount), "point", Store.amount(m.point), "displayCouponAreaYn", usable > 0 ? "Y" : "N");
+                "displayName", m.payAccount == null ? "Balance" : "VISA " + m.cards.get(m.payAccount),
+                // the chosen card's brand and masked number (as the card list has them)
+                "financialCorporationName", m.payAccount == null ? null : "VISA",
+                "maskedCardNumber", m.payAccount == null ? null : "************" + m.cards.get(m.payAccount), "point", Store.amount(m.point), "displayCouponAreaYn", usable > 0 ? "Y" : "N");
     }
 
     // ----- scanned codes and reservations -----

@@ -8,6 +8,7 @@ package app.settings
 
 import androidx.lifecycle.I_2
 import app.payment.mycode.PaymentMethodSettingDialog
+import app.payment.state.PaymentMethodItem
 import app.payment.state.PaymentMethodSectionData
 import com.beltavik.talaria.R
 import kotlinx.coroutines.Dispatchers
@@ -24,13 +25,19 @@ class MethodDialogController(private val section: PaymentMethodSection) {
         PaymentMethodSection.updatePaymentMethods(section)
         val fragment = section.fragment
         if (isShowing.value || !fragment.isAdded) return@withContext
+        // The rows' balance and registered cards (their account ids): the section rebuilds the rows as they load.
+        section.methodViewModel.load()
         // The sheet reads its card list as the app's live data type; it follows the section's brand list.
         val acceptedCards = I_2<List<*>>()
         acceptedCards.addSource(section.pendingState) { acceptedCards.setValue(it as List<*>?) }
         val params = PaymentMethodState(
             fragment.getString(R.string.payment_method_section_title),
             null,
-            PaymentMethodSectionData(section.paymentMethods, section.selectedMethod, CardViewHandler(section, 0)),
+            PaymentMethodSectionData(section.paymentMethods, section.selectedMethod) { item: PaymentMethodItem ->
+                // A picked row becomes the selected method, which the sheet hands back (CardViewHandler 4) to apply.
+                CardViewHandler(section, 0)(item)
+                (section.selectedMethod.flow as MutableStateFlow<Any?>).value = Pair(item.paymentType, item.accountId)
+            },
             acceptedCards,
             fragment.getString(R.string.pay_main_card_guide_primary),
         )

@@ -255,8 +255,9 @@ object TalariaUtils {
         viewModel: PayMethodViewModel,
         command: StateFlow<Pair<PaymentMethodType, String>?>,
     ) {
-        // A null command is passed through to selectMethod as well.
-        viewModel.reselectMethod(command.collectAsState().value)
+        // Only a method to select is applied: a null command (none chosen yet) leaves the selection, as reselecting
+        // would report the first row as picked (and the method sheet closes on a pick).
+        command.collectAsState().value?.let { viewModel.reselectMethod(it) }
     }
 
     @Composable

@@ -99,10 +99,10 @@ class PaymentMethodSettingDialog(private val params: PaymentMethodState) : Sheet
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Hands back the method held when the dialog opened if the selection has since changed.
-        val updatedMethod = initialMethod?.takeIf { it != params.config.defaultMethodState?.value }
+        // Hands back the method selected now if the selection has changed since the dialog opened.
+        val updatedMethod = params.config.defaultMethodState?.value?.takeIf { it != initialMethod }
         // Each dismiss invokes params.job once. It gets null when the default is unchanged or
-        // there was none at start.
+        // there is none.
         if (updatedMethod != null) {
             params.job?.invoke(SelectedPaymentMethod(updatedMethod.first, updatedMethod.second))
         } else {

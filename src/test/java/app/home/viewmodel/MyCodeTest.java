@@ -92,7 +92,8 @@ public class MyCodeTest {
   /** J9: below the code, the payment method section shows the balance; its button opens the method sheet. */
   @Test
   public void codeTabOpensThePaymentMethodSheet() throws Exception {
-    SignedInStart.signedUp(5000);
+    Store.Member m = SignedInStart.signedUp(5000);
+    m.cards.put("CC-4242", "4242"); // a card registered outside the app
     MainActivity main = SignedInStart.startAndUnlock();
     Fragment codeTab = main.getSupportFragmentManager().getPrimaryNavigationFragment()
         .getChildFragmentManager().getFragments().get(0)
@@ -110,5 +111,13 @@ public class MyCodeTest {
     ArrayList<View> brands = new ArrayList<>();
     sheet.findViewsWithText(brands, "VISA", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     assertEquals(1, brands.size());
+
+    // Choosing the card applies it at the server; the code tab then shows it.
+    SignedInStart.idleUntil(() -> SignedInStart.texts(sheet).contains("VISA 4242"));
+    assertTrue(SignedInStart.tap(sheet, "VISA 4242"));
+    SignedInStart.idleUntil(() -> "CC-4242".equals(m.payAccount));
+    assertEquals("CREDIT_CARD", m.payMethod);
+    SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.trim().endsWith("4242")));
+    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Card"));
   }
 }
