@@ -65,7 +65,7 @@ public class MoreTabTest {
     MainActivity main = SignedInStart.startAndUnlock();
     SignedInStart.tap(main, MainBottomNavItem.MORE);
     View root = main.getWindow().getDecorView();
-    assertTrue(SignedInStart.texts(root).contains("4321"));
+    assertTrue(SignedInStart.texts(root).contains("4,321"));
     assertTrue(SignedInStart.tap(root, "Details"));
     SignedInStart.settle();
     assertTrue(SignedInStart.screen(main) instanceof BalanceDetailFragment);

@@ -52,7 +52,7 @@ public class SettingPaymentMethodTest {
     RootForTest list = (RootForTest) ((ViewGroup) screen.getBinding().paymentMethodContainer.getChildAt(0)).getChildAt(0);
     SemanticsNode cardRow = null;
     for (SemanticsNode row : list.getSemanticsOwner().getUnmergedRootSemanticsNode().getChildren()) {
-      if (row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null).toString().contains("CC-4242")) {
+      if (row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null).toString().contains("VISA 4242")) { // the card row shows its name
         cardRow = row;
       }
     }
