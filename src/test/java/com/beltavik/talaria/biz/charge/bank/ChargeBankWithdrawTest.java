@@ -53,7 +53,7 @@ public class ChargeBankWithdrawTest {
     assertTrue(SignedInStart.tap(input.requireView(), input.getString(R.string.common_ok))); // opens the confirmation sheet
     SignedInStart.settle();
     List<String> sheet = tapInWindows(main, "Withdraw");
-    assertEquals("2220", sheet.get(sheet.indexOf("Deducted from balance") + 2)); // the amount and the fee
+    assertEquals("2,220", sheet.get(sheet.indexOf("Deducted from balance") + 2)); // the amount and the fee
 
     SignedInStart.typePasscode(main, SignedInStart.PASSCODE);
     SignedInStart.settle();
