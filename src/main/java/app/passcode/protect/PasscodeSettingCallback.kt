@@ -2,6 +2,7 @@ package app.passcode.protect
 
 import android.view.View
 import app.util.AppHolder
+import com.beltavik.talaria.biz.passcode.base.FingerprintResult
 import com.beltavik.talaria.biz.setting.main.PasscodeSettingFragment
 
 class PasscodeSettingCallback(
@@ -15,6 +16,7 @@ class PasscodeSettingCallback(
         when (callbackType) {
             0 -> {
                 fragment.refreshFingerprintSwitch()
+                fragment.registerFingerprint((param as FingerprintResult).passcode)
             }
             1 -> {
                 val isVisible = param as Boolean

@@ -81,12 +81,12 @@ abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
     private val biometricAuthenticator by lazy { BiometricAuthenticator(requireActivity(), BiometricDialogHelper(this), biometricUtil) }
     private val fidoRequestHelper by lazy { FidoAuthCallback(this) }
     /**
-     * The runtime subclass name keys the fingerprint result and the crypto object, so each
-     * subclass uses its own key.
+     * The runtime subclass name keys the crypto object, so each subclass uses its own key; the
+     * fingerprint result goes to the caller that opened the screen, as the passcode result does.
      */
     private val fragmentClassName: String = javaClass.name
     private val sessionTracker by lazy { screenTransitionHandler }
-    private val fingerprintResultHelper by lazy { FingerprintResultListenable(fragmentClassName) }
+    private val fingerprintResultHelper by lazy { FingerprintResultListenable(arguments?.getString("BUNDLE_KEY.passcode_caller").orEmpty()) }
     val resultHandler by lazy { PasscodeResultListenable(arguments?.getString("BUNDLE_KEY.passcode_caller").orEmpty()) }
     private var savedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
@@ -470,6 +470,8 @@ abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
         observe(viewModel.isInputEnabled) { binding.passcodeNumberPad.isEnabled = it }
         observeEvent(viewModel.passcodeEntered) { onPasscodeEntered(it) }
         observeEvent(viewModel.authenticated) { onAuthenticated() }
+        // The fingerprint registration's view model posts resetEvent once the server accepted the passcode.
+        observeEvent(viewModel.resetEvent) { onAuthenticated() }
         val passcodeDigits = listOf(
             binding.passcodeIndicator.firstField.root,
             binding.passcodeIndicator.secondField.root,

@@ -5,7 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.biometric.BiometricPrompt
 import biometric.AuthPreferences
+import biometric.BiometricAuthCallback2
+import biometric.BiometricAuthenticator2
+import biometric.BiometricDialogHelper
+import com.beltavik.talaria.biz.passcode.base.createPromptInfo
+import registration.RegistrationResultAction
 import biometric.PasswordCrypto
 import clickaction.SwitchClickAction
 import app.ui.binding.ToggleSettingBinding
@@ -152,6 +158,18 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
      * Assigning isChecked in code does not fire the click listeners, so refreshing the switch
      * never triggers its click action.
      */
+    /**
+     * The passcode typed in the registration dialog is kept encrypted under a key that the fingerprint
+     * unlocks (BiometricAuthCallback2); the switch shows the result.
+     */
+    fun registerFingerprint(passcode: String) {
+        val authenticator = BiometricAuthenticator2(requireActivity(), registerFingerprint.value as BiometricDialogHelper, biometricUtil)
+        val done = RegistrationResultAction(this)
+        val cryptoObject = authenticator.createCryptoObject(className, true, done) ?: return
+        BiometricPrompt(authenticator.activity, authenticator.executor, BiometricAuthCallback2(authenticator, passcode, done, done))
+            .authenticate(authenticator.createPromptInfo(true), cryptoObject)
+    }
+
     fun refreshFingerprintSwitch() {
         with(binding) {
             primarySwitch.isChecked = biometricPreferences.byFingerprint

@@ -121,7 +121,7 @@ public class FidoRegistrationJobTest {
   }
 
   /** The prompt accepts the fingerprint and, as a device does, hands back the crypto object it was given (Robolectric's drops it). */
-  private static void fingerprintAccepted(FragmentActivity client) throws Exception {
+  public static void fingerprintAccepted(FragmentActivity client) throws Exception {
     Fragment prompt = client.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
     Object crypto = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(prompt, "mViewModel"), "getCryptoObject");
     BiometricPrompt.CryptoObject given = ReflectionHelpers.callStaticMethod(Class.forName("androidx.biometric.CryptoObjectUtils"),

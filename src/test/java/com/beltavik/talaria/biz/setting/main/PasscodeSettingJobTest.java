@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.passcode.fido.FidoRegistrationJobTest;
 import com.beltavik.talaria.biz.setting.SettingsStart;
 import java.util.List;
 import org.junit.AfterClass;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.util.ReflectionHelpers;
 import standin.backend.BackendServer;
 
 /** J21 (with J4's change): on the passcode settings, "change passcode" asks the current one, then the new one twice. */
@@ -68,6 +71,18 @@ public class PasscodeSettingJobTest {
     fingerprint.performClick();
     SignedInStart.idleUntil(() -> settings.getParentFragmentManager()
         .findFragmentByTag("PasscodeAuthAndFingerprintRegistrationFragment") != null);
+    DialogFragment registration = (DialogFragment) settings.getParentFragmentManager()
+        .findFragmentByTag("PasscodeAuthAndFingerprintRegistrationFragment");
+    SignedInStart.typePasscode(registration.requireDialog().getWindow().getDecorView(), SignedInStart.PASSCODE);
+    // The phone's prompt registers the fingerprint (the passcode kept for it); the switch stays on.
+    touchSensor(main);
+    SignedInStart.idleUntil(fingerprint::isChecked);
+  }
+
+  private static void touchSensor(MainActivity main) throws Exception {
+    SignedInStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment") != null
+        && ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession") != null);
+    FidoRegistrationJobTest.fingerprintAccepted(main);
   }
 
   private static Fragment openPasscodeSettings(MainActivity main) throws Exception {
