@@ -197,6 +197,8 @@ final class PaymentApi {
         if (req.str("usePointYn") != null) {
             m.usePointYn = req.str("usePointYn");
         }
+        // The member's devices are told that the payment method changed (PAY_METHOD_UPDATE).
+        req.store.push.emit(m, "notification", Json.obj("operation", "PMU", "timestamp", System.currentTimeMillis()));
         return null;
     }
 

@@ -19,7 +19,7 @@ class CouponUpdateHandler(
     * Both update statuses reload the key. Only PAY_METHOD_UPDATE goes on to recheck the selected
     * coupon.
     */
-   suspend fun handle(status: PayStatusCode) {
+   suspend fun handle(status: PayStatusCode?) {
       if (status == PayStatusCode.PAY_METHOD_UPDATE || status == PayStatusCode.PAY_BALANCE_UPDATED) {
          // launch does not wait, so the coupon check runs alongside the reload.
          viewModel.viewModelScope.launch(block = OneTimeKeyLoadCoroutine(viewModel, null))
@@ -29,7 +29,7 @@ class CouponUpdateHandler(
          return
       }
 
-      val selected = viewModel.selectedCoupon.d() as SelectedCoupon?
+      val selected = viewModel.selectedCoupon.d() as SelectedCoupon2?
       val couponCode = selected?.couponCode ?: return
 
       // An ApiException is swallowed, so a failed check shows nothing.

@@ -1,5 +1,6 @@
-// The names OneTimeKeyEventHandler and the code screen's actions (PayHomeRefreshAction, couponCountCoroutine) use
-// for OneTimeKeyViewModel's state: the recently issued keys, the key reload and its key issuer.
+// The names OneTimeKeyEventHandler, CouponUpdateHandler and the code screen's actions (PayHomeRefreshAction,
+// couponCountCoroutine) use for OneTimeKeyViewModel's state: the recently issued keys, the key reload and its key
+// issuer, the unusable-coupon window.
 package app.home.viewmodel
 
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
@@ -17,3 +18,10 @@ fun OneTimeKeyViewModel.fetch(corporation: String?, force: Boolean = false) = re
 /** The key issuer the view model was given (its keyIssuer). */
 val OneTimeKeyViewModel.payKeyIssuer: PayKeyIssuer
     get() = keyIssuer
+
+/**
+ * The selected coupon can no longer be used (CouponUpdateHandler's recheck after a payment-method push): the
+ * code tab's coupon window (showExpiredWindow) tells so. The handler passes no texts, so the tab shows its own.
+ */
+fun OneTimeKeyViewModel.showUnavailable(title: Any?, message: Any?, button: Any?, onClose: Any?) =
+    app.util.AppUtils2.trigger(showExpiredWindow)

@@ -153,6 +153,10 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
         }
         // A key issue error: the view model shows it and the key is reset (kind 4).
         oneTimeKeyViewModel.keyError.observe(owner) { error: ApiException? -> MainFragmentCallback(this, 4).invoke(error) }
+        // The selected coupon can no longer be used (rechecked after a payment-method change): the tab tells so.
+        oneTimeKeyViewModel.showExpiredWindow.observe(owner) {
+            createFragment(this, AlertDialogData(message = getString(R.string.my_code_coupon_unavailable), positiveButtonText = getString(android.R.string.ok)))
+        }
         // Once the passcode is passed (the key issue signs with this phone's key), loads the MY_CODE
         // configuration and refreshes the content (kind 4); then the location, tutorial and notification steps (kind 2).
         pushViewModel.observe(this, true) { MainFragmentLambda(this, 4).invoke() }

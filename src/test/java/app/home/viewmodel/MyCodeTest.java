@@ -18,8 +18,11 @@ import app.main.home.MainFragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel;
+import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import kotlin.Unit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -103,6 +106,14 @@ public class MyCodeTest {
     SignedInStart.idleUntil(() -> SignedInStart.texts(screen).contains("Payment method"));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Available balance"));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("5,000"));
+    // A coupon chosen for the code (what the coupon screen's "Use" runs; that screen is not reached by taps yet), whose
+    // campaign then ends.
+    OneTimeKeyViewModel keys = new ViewModelProvider(main).get(OneTimeKeyViewModel.class);
+    Store.Coupon coupon = m.coupons.get(0);
+    SignedInStart.idleUntil(() -> keys.getRing().getValue() != null);
+    keys.applyCoupon(new SelectedCoupon2(coupon.name, "¥100 off", coupon.couponCode, coupon.policyCode, null), null, () -> Unit.INSTANCE, r -> Unit.INSTANCE);
+    SignedInStart.idleUntil(() -> keys.getSelectedCoupon().getValue() != null);
+    coupon.status = "EXPIRED";
 
     assertTrue(SignedInStart.tap(screen, "Payment method"));
     SignedInStart.settle();
@@ -119,5 +130,11 @@ public class MyCodeTest {
     assertEquals("CREDIT_CARD", m.payMethod);
     SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.trim().endsWith("4242")));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Card"));
+    // The stand-in pushes the method change: the key is reissued for it (which the stand-in refuses for a card), and
+    // the chosen coupon, rechecked, is shown as no longer usable.
+    SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.startsWith("The payment method can't be used for code")));
+    SignedInStart.idleUntil(() -> SmsCodeRulesTest.dialog(main.getSupportFragmentManager()) != null);
+    assertTrue(SignedInStart.texts(SmsCodeRulesTest.dialog(main.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
+        .contains("The selected coupon can no longer be used."));
   }
 }

@@ -36,11 +36,12 @@ import onetimekey.ObserveConfigurationJob
 import onetimekey.ObserveUserInfoJob
 import onetimekey.OneTimeKeyHandler
 import onetimekey.OneTimeKeyIssuer
-import onetimekey.RefreshCouponsOnPush
+import app.home.viewmodel.CouponUpdateHandler
 import app.home.viewmodel.SelectedCoupon2
 import onetimekey.ShowReloadingJob
 import app.passcode3.PaymentCompleter
 import app.store.CacheRefreshPolicy
+import app.store.PayStatusCode
 import push.PushMessageManager
 import reactor.TalariaReactor
 import app.di.StringResolver
@@ -105,7 +106,7 @@ class OneTimeKeyViewModel(
     init {
         val pushStream = BannerPageUtils.asFlow(pushMessageManager)
         PushMessageFlow(pushStream, 13)
-            .onEach(RefreshCouponsOnPush(this, couponService))
+            .onEach { CouponUpdateHandler(this, couponService).handle(it as PayStatusCode?) }
             .launchIn(viewModelScope)
     }
 
