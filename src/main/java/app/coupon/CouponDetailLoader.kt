@@ -8,8 +8,8 @@ import com.beltavik.talaria.biz.main.home.coupon.CouponDetailViewModel
 
 class CouponDetailLoader(
     private val viewModel: CouponDetailViewModel,
-    private val couponId: String,
-    private val sourceId: String
+    private val couponId: String?,
+    private val sourceId: String?
 ) {
     /**
      * Publishes the coupon according to couponAction. A null response or any other mode publishes

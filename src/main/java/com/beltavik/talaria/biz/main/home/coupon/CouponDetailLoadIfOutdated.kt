@@ -4,6 +4,6 @@ package com.beltavik.talaria.biz.main.home.coupon
 
 import app.coupon.CouponDetailLoader
 
-suspend fun CouponDetailViewModel.loadIfOutdated(couponCode: String, couponPolicyCode: String) {
+suspend fun CouponDetailViewModel.loadIfOutdated(couponCode: String?, couponPolicyCode: String?) {
     CouponDetailLoader(this, couponCode, couponPolicyCode).load()
 }

@@ -2,11 +2,13 @@ package com.beltavik.talaria.biz.main.home.coupon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import com.linecorp.linesdk.internal.StandInSession;
 import java.util.List;
 import org.junit.After;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
+import standin.backend.Store;
 
 /** J12: a coupon link opens the coupon screen, which lists the member's coupons from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +66,23 @@ public class MainCouponFragmentTest {
         shown = SignedInStart.texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("50 yen off (ended)")));
         assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("10% off")));
+    }
+
+    /** A coupon link by code loads that coupon: an unknown code shows the backend's error; a held one is taken
+     *  (the link's "view" action hands it to the code's coupon) and the link's screen closes. */
+    @Test
+    public void couponLinkByCodeLoadsTheCoupon() {
+        Store.Member m = SignedInStart.signedUp(0);
+        MainActivity main = SignedInStart.launch("linepay://coupon?action=view&code=C-UNKNOWN");
+        SignedInStart.unlock(main);
+        SignedInStart.idleUntil(() -> SmsCodeRulesTest.dialog(main.getSupportFragmentManager()) != null);
+        List<String> shown = SignedInStart.texts(
+                SmsCodeRulesTest.dialog(main.getSupportFragmentManager()).requireDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("No such coupon."));
+
+        MainActivity held = SignedInStart.launch("linepay://coupon?action=view&code=" + m.coupons.get(1).couponCode);
+        SignedInStart.unlock(held);
+        assertTrue(held.isFinishing());
+        assertNull(SmsCodeRulesTest.dialog(held.getSupportFragmentManager()));
     }
 }
