@@ -39,11 +39,14 @@ abstract class PasscodeBaseDialogFragment : PasscodeBaseFragment() {
         showErrorDialog(data)
     }
 
-    /** Shows the number pad; while the passcode is being renewed biometric unlock is not offered. */
+    /**
+     * Shows the number pad; while the passcode is being renewed biometric unlock is not offered. The biometric
+     * request is posted: the prompt adds its fragment, which it cannot while this dialog's own is being added.
+     */
     fun showPasscodeInput(isRenewingPasscode: Boolean) {
         binding.root.visibility = View.VISIBLE
         if (!isRenewingPasscode) {
-            updateBiometricAuthentication(false)
+            viewModel.biometricAuthRequest.post(Unit)
         }
     }
 }

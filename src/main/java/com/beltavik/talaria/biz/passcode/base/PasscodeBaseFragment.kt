@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.biometric.BiometricPrompt
+import androidx.biometric.w_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
+import biometric.BiometricAuthCallback
 import biometric.BiometricAuthenticator
 import biometric.BiometricDialogHelper
 import biometric.BiometricPreferences
@@ -39,6 +40,7 @@ import logging.LogTag
 import app.account.FidoAuthCallback
 import app.account.FingerprintResultListenable
 import app.account.HiltBaseFragment
+import app.account.PasscodeAction
 import app.account.PasscodeMode
 import app.account.PasscodeResultListenable
 import app.account.PasscodeViewModel
@@ -61,6 +63,7 @@ import app.fido.registerChallengeCoroutine
 import app.util.cancel
 import com.linecorp.line.fido.fido2.glue.common.LCallback
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
 
@@ -342,26 +345,18 @@ abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
     fun startBiometricAuth() {
         val authenticator = biometricAuthenticator
         val className = fragmentClassName
-        val onSuccess = { completeAuthentication() }
-        var biometricPrompt: BiometricPrompt? = null
+        // The fingerprint unlocks the stored passcode, which the screen then submits as if typed.
+        val onSuccess: PasscodeAction = { digits -> passcodeViewModel.passcodeEntered.emit(digits.joinToString("")) }
+        val biometricPrompt = Ref.ObjectRef<w_2?>()
         // When no crypto object can be created, no prompt is shown.
         val cryptoObject = authenticator.createCryptoObject(className, false) {} ?: return
-        val callback = object : BiometricPrompt.AuthenticationCallback() {
-            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                onSuccess()
-            }
-
-            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                AppLog.debug("$className : $errString")
-                biometricPrompt?.cancelAuthentication()
-            }
-        }
+        val callback = BiometricAuthCallback(authenticator, className, onSuccess, biometricPrompt)
         try {
-            val prompt = BiometricPrompt(authenticator.activity, authenticator.executor, callback)
-            prompt.authenticate(authenticator.createPromptInfo(false), cryptoObject)
+            val prompt = w_2(authenticator.activity, authenticator.executor, callback)
+            prompt.prompt.authenticate(authenticator.createPromptInfo(false), cryptoObject)
             // The prompt is stored only after authenticate returns. An error callback delivered
             // before that finds it null and skips the cancel call.
-            biometricPrompt = prompt
+            biometricPrompt.element = prompt
         } catch (e: Exception) {
             // Only NullPointerException and IllegalStateException are logged and swallowed. Any
             // other failure from building or starting the prompt is rethrown.

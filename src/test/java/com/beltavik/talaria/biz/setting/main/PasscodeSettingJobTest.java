@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.KeyguardManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -77,6 +78,20 @@ public class PasscodeSettingJobTest {
     // The phone's prompt registers the fingerprint (the passcode kept for it); the switch stays on.
     touchSensor(main);
     SignedInStart.idleUntil(fingerprint::isChecked);
+
+    // The next start: the unlock asks for the fingerprint. Cancelled, the pad stays, and its fingerprint link asks again;
+    // accepted, the kept passcode is decrypted and sent as typed: the backend accepts it (the auth-type choice follows).
+    MainActivity next = SignedInStart.launch(null);
+    DialogFragment unlock = (DialogFragment) next.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment");
+    SignedInStart.idleUntil(() -> ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession") != null);
+    ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel");
+    SignedInStart.settle();
+    unlock.requireView().findViewById(R.id.fingerprintAuthenticationTextView).performClick();
+    touchSensor(next);
+    SignedInStart.idleUntil(() -> unlock.isAdded() && !unlock.getChildFragmentManager().getFragments().isEmpty());
+    ((DialogFragment) unlock.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.doneButton).performClick();
+    SignedInStart.idleUntil(() -> !unlock.isAdded());
+    assertEquals(R.id.mainFragment, next.getNavController().getCurrentDestination().getId());
   }
 
   private static void touchSensor(MainActivity main) throws Exception {
