@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -28,6 +29,8 @@ import app.service.CouponListService
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.beltavik.talaria.biz.main.home.coupon.MainCouponFragment
+import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
+import app.home.viewmodel.SelectedCoupon2
 import com.beltavik.talaria.biz.coupon.list.CouponListViewModel
 import couponmodel.CouponListHeader
 import kotlinx.coroutines.flow.Flow
@@ -104,7 +107,8 @@ abstract class CouponListFragment : HiltBaseFragment() {
         mirror(model.couponsState as Flow<*>, filtersState)
         mirror(model.countState as Flow<*>, countState)
         // Written (no file of the tree sends it): the coupon the selection list hands on, when the payment sheet's
-        // coupon section opened the list (SCAN_PAYMENT), goes back to the sheet under the key it listens on.
+        // coupon section opened the list (SCAN_PAYMENT), goes back to the sheet under the key it listens on; when the
+        // code tab's coupon row did (MY_CODE), it is applied to the code.
         model.selectEventView.observe(viewLifecycleOwner) { selected ->
             val code = (selected as CouponSelectResult?)?.couponCode
             if (model.referrer == MainCouponFragment.Referrer.SCAN_PAYMENT && code != null) {
@@ -112,6 +116,14 @@ abstract class CouponListFragment : HiltBaseFragment() {
                     "REQUEST_KEY_SELECT_COUPON_CODE", bundleOf("RESULT_SELECTED_COUPON_CODE" to code)
                 )
                 findNavController().popBackStack()
+            } else if (model.referrer == MainCouponFragment.Referrer.MY_CODE && code != null) {
+                // The code tab's coupon row opened the list: the coupon is applied to the shown code, as the
+                // coupon detail's "Use" does, then the list closes.
+                val chosen = selected as CouponSelectResult
+                ViewModelProvider(requireActivity())[OneTimeKeyViewModel::class.java].applyCoupon(
+                    SelectedCoupon2(chosen.brandName, chosen.discountDescription, code, chosen.couponPolicyCode, chosen.merchantLogoUrl),
+                    null, { findNavController().popBackStack() }, {}
+                )
             }
         }
     }

@@ -28,7 +28,12 @@ import app.di.PresenterModule
 import app.error.ApiException
 import app.performance.ScreenPerformanceTracker
 import app.preferences.AppPreferenceStore
+import app.settings.GetMenuDataCall
 import app.settings.MyCodeSectionController
+import app.settings.OneTimeKeySection
+import app.coupon.CouponTab
+import app.ui.widget.ViewEventHandler
+import androidx.lifecycle.MutableLiveData
 import app.home.viewmodel.codeLookupCoroutine
 import app.home.viewmodel.selectedKey
 import app.sync2.PushMessage
@@ -55,7 +60,7 @@ import web.DownloadHelper
 import kotlinx.coroutines.launch
 
 class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, DownloadHelper, app.host.ServiceIdHolder,
-    SecureFragment {
+    SecureFragment, GetMenuDataCall.Owner {
 
     // Set by BaseFragment.injectOnce.
     lateinit var brightnessControl: BrightnessController
@@ -90,6 +95,9 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
     val sectionController: MyCodeSectionController by lazy {
         MainFragmentLambda(this, 0).invoke() as MyCodeSectionController
     }
+
+    /** The coupon tab the coupon row opens on (set by its tap, through GetMenuDataCall). */
+    override val selectedTab = MutableLiveData<CouponTab?>()
 
     /** Service id of the code payment, read by the tracking helpers; null until a code is shown. */
     @JvmField
@@ -169,15 +177,17 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
             }
         )
         stateHolder.refreshRequest.setListener { refreshContent() }
-        // The code list: the my-code section's card (code images, number, remaining time, error), a divider and the
-        // payment method section (the chosen method; its change button opens the method sheet), fed by the
-        // sections' observers while the view exists.
+        // The code list: the my-code section's card (code images, number, remaining time, error), the coupon row (the
+        // chosen coupon; tapped without one, it opens the coupon list), a divider and the payment method section (the
+        // chosen method; its change button opens the method sheet), fed by the sections' observers while the view exists.
         val controller = sectionController
         val codeSection = controller.logSection
+        val couponSection = OneTimeKeySection(this, oneTimeKeyViewModel, ViewEventHandler(GetMenuDataCall(this), 22))
         val methodSection = controller.paymentMethodSection
-        controller.pendingItems = listOf(codeSection.createHeader(), controller.divider(8).createHeader(), methodSection.createHeader())
+        controller.pendingItems = listOf(codeSection.createHeader(), couponSection.createHeader(), controller.divider(8).createHeader(), methodSection.createHeader())
         adapter.submitList(controller.pendingItems)
         codeSection.bind()
+        couponSection.bind()
         methodSection.bind()
     }
 

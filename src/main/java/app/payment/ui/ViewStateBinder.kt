@@ -12,7 +12,6 @@ import app.payment.databinding.cardNumberText
 import app.payment.databinding.errorMessageLayout
 import app.payment.databinding.errorMessageText
 import app.payment.databinding.subText
-import app.payment.databinding.CouponBinding
 import app.payment.databinding.PaymentMethodBinding
 import app.payment.databinding.PointBinding
 import app.tordelor.BalanceData
@@ -23,6 +22,7 @@ import app.ui.span.DrawableImageSpan
 import app.util.ClickListenerUtil
 import com.linecorp.line.pay.shared.data.Symbol
 import com.linecorp.line.pay.ui.payment.common.view.CardPromotionLayout
+import databinding.PayMethodItemBinding
 import payment.method.PaymentOption
 
 /**
@@ -52,13 +52,13 @@ internal class ViewStateBinder(
 
             KIND_COUPON -> {
                 val s4 = value as SelectedCoupon2?
-                val d2 = binding as CouponBinding
+                val d2 = binding as PayMethodItemBinding
                 // The guide area and the selected-coupon area never show together. A null coupon
                 // shows the guide and clears the image and text.
-                d2.couponGuideArea.setVisibility(if (s4 == null) 0 else 8)
-                d2.selectedCouponArea.setVisibility(if (s4 == null) 8 else 0)
-                d2.couponImage.setImageDrawable(s4?.logo)
-                d2.couponText.setText(s4?.discountText)
+                d2.couponGuideItemRoot.setVisibility(if (s4 == null) 0 else 8)
+                d2.paymentMethodCard.setVisibility(if (s4 == null) 8 else 0)
+                d2.paymentMethodCardIconImageView.setImageDrawable(s4?.logo)
+                d2.paymentMethodCardTextView.setText(s4?.discountText)
             }
 
             KIND_MACHINE -> {

@@ -18,11 +18,9 @@ import app.main.home.MainFragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
-import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel;
 import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import kotlin.Unit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,6 +85,14 @@ public class MyCodeTest {
     assertNotEquals(code, next);
   }
 
+  /** The CODE tab's content screen. */
+  static MainFragment codeScreen(MainActivity main) {
+    Fragment codeTab = main.getSupportFragmentManager().getPrimaryNavigationFragment()
+        .getChildFragmentManager().getFragments().get(0)
+        .getChildFragmentManager().findFragmentByTag("CODE");
+    return codeTab == null ? null : (MainFragment) codeTab.getChildFragmentManager().findFragmentByTag("MainFragment");
+  }
+
   /** Whether the window of [root] is kept out of screenshots (FLAG_SECURE). */
   static boolean secure(View root) {
     return (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
@@ -98,22 +104,25 @@ public class MyCodeTest {
     Store.Member m = SignedInStart.signedUp(5000);
     m.cards.put("CC-4242", "4242"); // a card registered outside the app
     MainActivity main = SignedInStart.startAndUnlock();
-    Fragment codeTab = main.getSupportFragmentManager().getPrimaryNavigationFragment()
-        .getChildFragmentManager().getFragments().get(0)
-        .getChildFragmentManager().findFragmentByTag("CODE");
-    MainFragment codeScreen = (MainFragment) codeTab.getChildFragmentManager().findFragmentByTag("MainFragment");
+    // The coupon row opens the member's coupons; the one chosen is applied to the shown code and the tab shows it.
+    View tab = codeScreen(main).requireView();
+    SignedInStart.idleUntil(() -> SignedInStart.texts(tab).contains("Use a coupon")
+        && ((TextView) tab.findViewById(R.id.barcodeText)).getText().toString().replace(" ", "").matches("\\d{20}"));
+    assertTrue(SignedInStart.tap(tab, "Use a coupon"));
+    SignedInStart.settle();
+    View coupons = main.getWindow().getDecorView();
+    assertTrue(SignedInStart.texts(coupons).toString(), SignedInStart.tap(coupons, "100 yen off"));
+    SignedInStart.settle();
+    assertTrue(SignedInStart.tap(coupons, "Choose a coupon"));
+    SignedInStart.idleUntil(() -> codeScreen(main) != null && codeScreen(main).getView() != null
+        && SignedInStart.texts(codeScreen(main).requireView()).contains("¥100 off"));
+    // The chosen coupon's campaign then ends.
+    m.coupons.get(0).status = "EXPIRED";
+    MainFragment codeScreen = codeScreen(main);
     View screen = codeScreen.requireView();
     SignedInStart.idleUntil(() -> SignedInStart.texts(screen).contains("Payment method"));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Available balance"));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("5,000"));
-    // A coupon chosen for the code (what the coupon screen's "Use" runs; that screen is not reached by taps yet), whose
-    // campaign then ends.
-    OneTimeKeyViewModel keys = new ViewModelProvider(main).get(OneTimeKeyViewModel.class);
-    Store.Coupon coupon = m.coupons.get(0);
-    SignedInStart.idleUntil(() -> keys.getRing().getValue() != null);
-    keys.applyCoupon(new SelectedCoupon2(coupon.name, "¥100 off", coupon.couponCode, coupon.policyCode, null), null, () -> Unit.INSTANCE, r -> Unit.INSTANCE);
-    SignedInStart.idleUntil(() -> keys.getSelectedCoupon().getValue() != null);
-    coupon.status = "EXPIRED";
 
     assertTrue(SignedInStart.tap(screen, "Payment method"));
     SignedInStart.settle();
