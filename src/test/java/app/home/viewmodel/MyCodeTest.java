@@ -137,11 +137,11 @@ public class MyCodeTest {
     assertTrue(SignedInStart.tap(sheet, "VISA 4242"));
     SignedInStart.idleUntil(() -> "CC-4242".equals(m.payAccount));
     assertEquals("CREDIT_CARD", m.payMethod);
-    SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.trim().endsWith("4242")));
-    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Card"));
     // The stand-in pushes the method change: the key is reissued for it (which the stand-in refuses for a card), and
     // the chosen coupon, rechecked, is shown as no longer usable.
     SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.startsWith("The payment method can't be used for code")));
+    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).stream().anyMatch(t -> t.trim().endsWith("4242")));
+    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Card"));
     SignedInStart.idleUntil(() -> SmsCodeRulesTest.dialog(main.getSupportFragmentManager()) != null);
     assertTrue(SignedInStart.texts(SmsCodeRulesTest.dialog(main.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
         .contains("The selected coupon can no longer be used."));
