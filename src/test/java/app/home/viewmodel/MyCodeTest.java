@@ -108,14 +108,19 @@ public class MyCodeTest {
     View tab = codeScreen(main).requireView();
     SignedInStart.idleUntil(() -> SignedInStart.texts(tab).contains("Use a coupon")
         && ((TextView) tab.findViewById(R.id.barcodeText)).getText().toString().replace(" ", "").matches("\\d{20}"));
+    String before = ((TextView) tab.findViewById(R.id.barcodeText)).getText().toString();
     assertTrue(SignedInStart.tap(tab, "Use a coupon"));
     SignedInStart.settle();
     View coupons = main.getWindow().getDecorView();
     assertTrue(SignedInStart.texts(coupons).toString(), SignedInStart.tap(coupons, "100 yen off"));
     SignedInStart.settle();
     assertTrue(SignedInStart.tap(coupons, "Choose a coupon"));
+    // The code is issued again with the coupon on it (a new number).
     SignedInStart.idleUntil(() -> codeScreen(main) != null && codeScreen(main).getView() != null
-        && SignedInStart.texts(codeScreen(main).requireView()).contains("¥100 off"));
+        && SignedInStart.texts(codeScreen(main).requireView()).contains("¥100 off")
+        && ((TextView) codeScreen(main).requireView().findViewById(R.id.barcodeText)).getText().toString()
+            .replace(" ", "").matches("\\d{20}")
+        && !((TextView) codeScreen(main).requireView().findViewById(R.id.barcodeText)).getText().toString().equals(before));
     // The chosen coupon's campaign then ends.
     m.coupons.get(0).status = "EXPIRED";
     MainFragment codeScreen = codeScreen(main);
