@@ -19,6 +19,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.passcode.fido.FidoRegistrationJobTest;
 import com.beltavik.talaria.biz.setting.SettingsStart;
+import java.math.BigDecimal;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.util.ReflectionHelpers;
 import standin.backend.BackendServer;
+import standin.backend.StandinHooks;
+import standin.backend.Store;
 
 /** J21 (with J4's change): on the passcode settings, "change passcode" asks the current one, then the new one twice. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,9 +82,11 @@ public class PasscodeSettingJobTest {
     touchSensor(main);
     SignedInStart.idleUntil(fingerprint::isChecked);
 
-    // The next start: the unlock asks for the fingerprint. Cancelled, the pad stays, and its fingerprint link asks again;
-    // accepted, the kept passcode is decrypted and sent as typed: the backend accepts it (the auth-type choice follows).
-    MainActivity next = SignedInStart.launch(null);
+    // The next start, from a store's payment link: the unlock asks for the fingerprint. Cancelled, the pad stays, and its
+    // fingerprint link asks again; accepted, the kept passcode is decrypted and sent as typed: the backend accepts it (the
+    // auth-type choice follows), and the link opens the payment sheet.
+    Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), SignedInStart.LINE_TOKEN, "M0001", new BigDecimal("1200"), "Tea");
+    MainActivity next = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
     DialogFragment unlock = (DialogFragment) next.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment");
     SignedInStart.idleUntil(() -> ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession") != null);
     ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel");
@@ -91,7 +96,12 @@ public class PasscodeSettingJobTest {
     SignedInStart.idleUntil(() -> unlock.isAdded() && !unlock.getChildFragmentManager().getFragments().isEmpty());
     ((DialogFragment) unlock.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.doneButton).performClick();
     SignedInStart.idleUntil(() -> !unlock.isAdded());
-    assertEquals(R.id.mainFragment, next.getNavController().getCurrentDestination().getId());
+    SignedInStart.idleUntil(() -> next.getNavController().getCurrentDestination().getId() == R.id.fragment_payment_sheet);
+    // Pay asks for the passcode: the fingerprint gives it.
+    SignedInStart.idleUntil(() -> next.findViewById(R.id.paymentButton).isEnabled());
+    next.findViewById(R.id.paymentButton).performClick();
+    touchSensor(next);
+    SignedInStart.idleUntil(() -> "COMPLETED".equals(p.status));
   }
 
   private static void touchSensor(MainActivity main) throws Exception {
