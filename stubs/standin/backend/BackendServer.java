@@ -1,23 +1,34 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 (a free
 // port) that answers the app's own endpoints from in-memory state (Store). BackendServer.start()
-// returns its base URL and points the app's URL settings at it; stop() ends it.
+// returns its base URL and points the app's URL settings at it; stop() ends it. The web pages the app opens
+// by link (it opens only https ones) are served on https as well, at pagesUrl().
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Every API answer is HTTP 200 with the app's envelope {returnCode, returnMessage, errorDetailMap,
@@ -40,6 +51,9 @@ public final class BackendServer {
     private static HttpServer server;
     private static ExecutorService executor;
     private static String baseUrl;
+    private static HttpsServer pages;
+    private static String pagesUrl;
+    private static SSLContext tls;
     private static Store store;
     private static final Map<String, Route> routes = new HashMap<>();
 
@@ -76,6 +90,13 @@ public final class BackendServer {
             s.start();
             server = s;
             baseUrl = "http://127.0.0.1:" + s.getAddress().getPort();
+            HttpsServer p = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            p.setHttpsConfigurator(new HttpsConfigurator(tls()));
+            p.setExecutor(executor);
+            p.createContext("/web/", BackendServer::serve);
+            p.start();
+            pages = p;
+            pagesUrl = "https://127.0.0.1:" + p.getAddress().getPort();
             System.setProperty(API_URL, baseUrl);
             System.setProperty(AUTH_URL, baseUrl);
             System.setProperty(PUSH_URL, baseUrl);
@@ -83,7 +104,7 @@ public final class BackendServer {
             System.setProperty(EVENTS_URL, baseUrl + "/collect/uts");
             System.setProperty(NELO_URL, baseUrl + "/collect/nelo");
             return baseUrl;
-        } catch (IOException e) {
+        } catch (IOException | GeneralSecurityException | InterruptedException e) {
             throw new IllegalStateException("stand-in backend could not start", e);
         }
     }
@@ -95,9 +116,12 @@ public final class BackendServer {
         }
         store.push.closeAll();
         server.stop(0);
+        pages.stop(0);
         executor.shutdownNow();
         server = null;
         baseUrl = null;
+        pages = null;
+        pagesUrl = null;
         store = null;
         System.clearProperty(API_URL);
         System.clearProperty(AUTH_URL);
@@ -109,6 +133,38 @@ public final class BackendServer {
 
     public static synchronized String baseUrl() {
         return baseUrl;
+    }
+
+    /** The https base of the web pages (/web/...), for the links the app opens. */
+    public static synchronized String pagesUrl() {
+        return pagesUrl;
+    }
+
+    /** A key and self-signed certificate for 127.0.0.1, made once a run by the JDK's keytool. */
+    private static SSLContext tls() throws IOException, GeneralSecurityException, InterruptedException {
+        if (tls == null) {
+            Path file = Files.createTempDirectory("standin").resolve("pages.p12");
+            Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-keystore", file.toString(), "-storetype", "PKCS12", "-storepass", "standin",
+                    "-alias", "pages", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=IP:127.0.0.1",
+                    "-validity", "2").redirectErrorStream(true).start();
+            keytool.getInputStream().readAllBytes();
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool could not make the pages' key");
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(file)) {
+                keys.load(in, "standin".toCharArray());
+            }
+            Files.delete(file);
+            Files.delete(file.getParent());
+            KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            km.init(keys, "standin".toCharArray());
+            SSLContext c = SSLContext.getInstance("TLS");
+            c.init(km.getKeyManagers(), null, null);
+            tls = c;
+        }
+        return tls;
     }
 
     /** The live state, for tests that prepare a member or read what a job changed. */

@@ -52,7 +52,7 @@ final class CouponApi {
                 "validityEndDate", Store.iso(c.end), "validityDateDesc", "Until " + Store.iso(c.end).substring(0, 10),
                 "status", c.currentStatus(), "discountDesc", c.discountDesc(), "discount", Store.amount(c.discount),
                 "onOffType", "BOTH", "reward", c.reward, "autoSelectionYn", "N", "couponIssueTimestamp", c.issued,
-                "detailsUrl", BackendServer.baseUrl() + "/web/coupon/" + c.policyCode);
+                "detailsUrl", BackendServer.pagesUrl() + "/web/coupon/" + c.policyCode);
     }
 
     /** A coupon the member can still get (the recommended list, a payment's downloadable coupons). */
@@ -62,7 +62,7 @@ final class CouponApi {
                 "discountDesc", c.discountDesc(), "discount", Store.amount(c.discount), "onOffType", "BOTH",
                 "usableCoupon", usable, "validityDateDesc", "Until " + Store.iso(c.end).substring(0, 10),
                 "downloadableDateDesc", "Add the official account as a friend",
-                "detailsUrl", BackendServer.baseUrl() + "/web/coupon/" + c.policyCode);
+                "detailsUrl", BackendServer.pagesUrl() + "/web/coupon/" + c.policyCode);
     }
 
     /** A filtered page (start from 0, limit) of the member's coupons, ending soonest first. */

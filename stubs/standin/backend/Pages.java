@@ -38,6 +38,17 @@ final class Pages {
                         }
                     }
                 }
+            } else if (path.startsWith("/web/coupon/")) {
+                String policy = path.substring("/web/coupon/".length());
+                synchronized (store) {
+                    Store.Coupon c = store.members.values().stream().flatMap(m -> m.coupons.stream())
+                            .filter(k -> policy.equals(k.policyCode)).findFirst().orElse(null);
+                    if (c != null) {
+                        html.append("<p id=\"name\">").append(escape(c.name)).append("</p><p id=\"discount\">")
+                                .append(escape(c.discountDesc())).append("</p><p id=\"desc\">").append(escape(c.desc))
+                                .append("</p><p id=\"validity\">Until ").append(Store.iso(c.end), 0, 10).append("</p>");
+                    }
+                }
             } else if (path.startsWith("/web/merchant/")) {
                 html.append("<ul>");
                 for (Store.Merchant m : store.merchants.values()) {

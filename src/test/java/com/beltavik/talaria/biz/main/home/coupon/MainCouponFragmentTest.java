@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import android.webkit.WebView;
+import app.auth3.LineAuthManager;
 import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.common.PawaFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import com.linecorp.linesdk.internal.StandInSession;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -84,5 +91,25 @@ public class MainCouponFragmentTest {
         SignedInStart.unlock(held);
         assertTrue(held.isFinishing());
         assertNull(SmsCodeRulesTest.dialog(held.getSupportFragmentManager()));
+    }
+
+    /** A link to use a held coupon opens the coupon's page (its details URL, https), which shows the coupon. */
+    @Test
+    public void couponUseLinkOpensTheCouponPage() throws Exception {
+        Store.Member m = SignedInStart.signedUp(0);
+        // The LINE login granted what it asked for; the web page checks these scopes before it loads.
+        StandInSession.store(StandInSession.accessToken(), LineAuthManager.ALL_SCOPES, null);
+        MainActivity main = SignedInStart.launch("linepay://coupon?action=use&code=" + m.coupons.get(0).couponCode);
+        SignedInStart.unlock(main);
+
+        assertEquals(R.id.pawaFragment, main.getNavController().getCurrentDestination().getId());
+        WebView web = ((PawaFragment) SignedInStart.screen(main)).getBinding().webView;
+        SignedInStart.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals(BackendServer.pagesUrl() + "/web/coupon/P-YEN100", page);
+        // Robolectric's web view fetches nothing: the page is read from the stand-in's plain http side.
+        String html = new String(new URL(BackendServer.baseUrl() + Uri.parse(page).getPath()).openStream().readAllBytes(),
+                StandardCharsets.UTF_8);
+        assertTrue(html, html.contains(">100 yen off<") && html.contains(">¥100 off<") && html.contains(">Until "));
     }
 }
