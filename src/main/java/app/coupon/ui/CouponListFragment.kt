@@ -38,6 +38,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import settings.EventDelivery
+import utils.dismissScreen
+import utils.hostActivity
 
 abstract class CouponListFragment : HiltBaseFragment() {
     /** The view model's assisted factory; HiltBaseFragment.inject sets it. */
@@ -108,7 +110,8 @@ abstract class CouponListFragment : HiltBaseFragment() {
         mirror(model.countState as Flow<*>, countState)
         // Written (no file of the tree sends it): the coupon the selection list hands on, when the payment sheet's
         // coupon section opened the list (SCAN_PAYMENT), goes back to the sheet under the key it listens on; when the
-        // code tab's coupon row did (MY_CODE), it is applied to the code.
+        // code tab's coupon row did (MY_CODE), or the coupon screen was opened on its own (NONE) and a coupon row was
+        // tapped, it is applied to the code.
         model.selectEventView.observe(viewLifecycleOwner) { selected ->
             val code = (selected as CouponSelectResult?)?.couponCode
             if (model.referrer == MainCouponFragment.Referrer.SCAN_PAYMENT && code != null) {
@@ -116,13 +119,14 @@ abstract class CouponListFragment : HiltBaseFragment() {
                     "REQUEST_KEY_SELECT_COUPON_CODE", bundleOf("RESULT_SELECTED_COUPON_CODE" to code)
                 )
                 findNavController().popBackStack()
-            } else if (model.referrer == MainCouponFragment.Referrer.MY_CODE && code != null) {
-                // The code tab's coupon row opened the list: the coupon is applied to the shown code, as the
-                // coupon detail's "Use" does, then the list closes.
+            } else if (code != null) {
+                // The coupon is applied to the shown code, as the coupon detail's "Use" does, then the list closes:
+                // back to the main screen (which shows the code tab on the new code), or, when a link opened the
+                // list on its own, the link's screen closes as the coupon detail's does.
                 val chosen = selected as CouponSelectResult
                 ViewModelProvider(requireActivity())[OneTimeKeyViewModel::class.java].applyCoupon(
                     SelectedCoupon2(chosen.brandName, chosen.discountDescription, code, chosen.couponPolicyCode, chosen.merchantLogoUrl),
-                    null, { findNavController().popBackStack() }, {}
+                    null, { if (!findNavController().popBackStack()) hostActivity()?.dismissScreen() }, {}
                 )
             }
         }

@@ -10,6 +10,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import com.linecorp.linesdk.internal.StandInSession;
+import java.math.BigDecimal;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
+import standin.backend.StandinHooks;
 import standin.backend.Store;
 
 /** J12: a coupon link opens the coupon screen, which lists the member's coupons from the backend. */
@@ -38,10 +40,11 @@ public class MainCouponFragmentTest {
         StandInSession.clear();
     }
 
-    /** The member's usable coupons are listed under "My coupons" with their count; the ended one is not. */
+    /** The member's usable coupons are listed under "My coupons" with their count; the ended one is not; a tapped
+     *  one goes on the member's code. */
     @Test
-    public void couponLinkListsUsableCoupons() {
-        SignedInStart.signedUp(0);
+    public void couponLinkListsUsableCoupons() throws Exception {
+        Store.Member m = SignedInStart.signedUp(1000);
         MainActivity main = SignedInStart.launch("linepay://coupon");
         SignedInStart.unlock(main);
 
@@ -66,6 +69,18 @@ public class MainCouponFragmentTest {
         shown = SignedInStart.texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("50 yen off (ended)")));
         assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("10% off")));
+
+        // Back on "My coupons", a coupon tapped goes on the member's code (a store charging the code takes its
+        // discount); the list, which the link opened on its own, closes as the coupon link's screen does.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        SignedInStart.settle();
+        assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "My coupons"));
+        SignedInStart.settle();
+        assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "100 yen off"));
+        SignedInStart.idleUntil(main::isFinishing);
+        StandinHooks.chargeCode(BackendServer.store(), StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId),
+                new BigDecimal("500"), null, "Coffee");
+        assertEquals(0, new BigDecimal("600").compareTo(m.balance));
     }
 
     /** A coupon link by code loads that coupon: an unknown code shows the backend's error; a held one is taken
