@@ -60,9 +60,19 @@ class ChargeFamiPortConfirmCallback(
 
             1 -> {
                 param1 as OnBackPressedCallback
+                // Opened by a link as the only screen, back closes the app's screen.
+                if (fragment.findNavController().previousBackStackEntry == null) {
+                    fragment.requireActivity().finish()
+                    return
+                }
                 // Pops back to and including the guide destination; if that entry is not on the
-                // back stack, one screen back, or out when nothing is beneath (closeScreen).
-                fragment.closeScreen()
+                // back stack, falls back to a single pop.
+                if (!fragment.findNavController().popBackStack(
+                        R.id.action_direct_charge_convenience_store_guide_fragment, true
+                    )
+                ) {
+                    fragment.findNavController().popBackStack()
+                }
             }
 
             else -> {

@@ -23,9 +23,9 @@ public final class PaymentMethodBinding implements ViewBinding {
     public final CardPromotionLayout cardPromotion;
     public final TextView changeButton;
 
-    public PaymentMethodBinding(View root, View balanceArea, TextView balanceSubjectText, TextView balanceChargeText,
-            MoneyText balanceAmountText, View cardArea, TextView cardSubjectText, TextView cardDisplayNameText,
-            CardPromotionLayout cardPromotion, TextView changeButton) {
+    public PaymentMethodBinding(View root, View balanceArea, TextView changeButton, MoneyText balanceAmountText,
+            TextView cardDisplayNameText, View cardArea, TextView cardSubjectText, TextView balanceSubjectText,
+            TextView balanceChargeText, CardPromotionLayout cardPromotion) {
         this.root = root;
         this.balanceArea = balanceArea;
         this.balanceSubjectText = balanceSubjectText;

@@ -83,14 +83,14 @@ public final class PromotionCardDelegate extends ListItem {
                                             return new PaymentMethodBinding(
                                                     (ConstraintLayout) view,
                                                     balanceChangeContainer,
-                                                    balanceText,
-                                                    balanceChangeButton,
+                                                    changeButton,
                                                     amountText,
+                                                    footerChangeButton,
                                                     footerContainer,
                                                     footerTitle,
-                                                    footerChangeButton,
-                                                    paymentCardLayout,
-                                                    changeButton
+                                                    balanceText,
+                                                    balanceChangeButton,
+                                                    paymentCardLayout
                                             );
                                         }
                                     }

@@ -54,7 +54,7 @@ class ChargeFamiPortConfirmFragment : ChargeFamiPortConfirmFragmentBase(), Scree
     }
 
     /**
-     * Leaves the confirmation (its close and confirm buttons, the back press): back to before the convenience-store
+     * Leaves the confirmation (its close and confirm buttons): back to before the convenience-store
      * guide, or one screen back when the guide is not on the back stack. Opened by a link, the confirmation is the
      * first screen (the list and the amount screen gave way to it): leaving it closes the app's screen.
      */

@@ -36,12 +36,11 @@ import onetimekey.ObserveConfigurationJob
 import onetimekey.ObserveUserInfoJob
 import onetimekey.OneTimeKeyHandler
 import onetimekey.OneTimeKeyIssuer
-import app.home.viewmodel.CouponUpdateHandler
+import onetimekey.RefreshCouponsOnPush
 import app.home.viewmodel.SelectedCoupon2
 import onetimekey.ShowReloadingJob
 import app.passcode3.PaymentCompleter
 import app.store.CacheRefreshPolicy
-import app.store.PayStatusCode
 import push.PushMessageManager
 import reactor.TalariaReactor
 import app.di.StringResolver
@@ -106,7 +105,7 @@ class OneTimeKeyViewModel(
     init {
         val pushStream = BannerPageUtils.asFlow(pushMessageManager)
         PushMessageFlow(pushStream, 13)
-            .onEach { CouponUpdateHandler(this, couponService).handle(it as PayStatusCode?) }
+            .onEach(RefreshCouponsOnPush(this, couponService))
             .launchIn(viewModelScope)
     }
 
