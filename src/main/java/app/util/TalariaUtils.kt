@@ -255,8 +255,7 @@ object TalariaUtils {
         viewModel: PayMethodViewModel,
         command: StateFlow<Pair<PaymentMethodType, String>?>,
     ) {
-        // Only a method to select is applied: a null command (none chosen yet) leaves the selection, as reselecting
-        // would report the first row as picked (and the method sheet closes on a pick).
+        // Only a method to select is applied; a null command (none chosen yet) leaves the selection as it is.
         command.collectAsState().value?.let { viewModel.reselectMethod(it) }
     }
 

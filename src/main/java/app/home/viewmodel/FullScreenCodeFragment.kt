@@ -1,6 +1,5 @@
 package app.home.viewmodel
 
-import secure.SecureFragment
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -34,6 +33,7 @@ import com.beltavik.talaria.biz.main.home.FullScreenCodeErrorLayout
 import com.beltavik.talaria.biz.main.home.MainTopSlideBannerViewModel
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
 import javax.inject.Inject
+import secure.SecureFragment
 
 class FullScreenCodeFragment : HiltFragmentBase(), HomeBannerProvider, ContentScreen, BrightnessLevelProvider, ScreenProvider,
     SecureFragment {

@@ -5,7 +5,6 @@
 // section controller, the retry and permission steps and the observers' bodies.
 package app.main.home
 
-import secure.SecureFragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -53,6 +52,7 @@ import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment
 import main.nav.MainNavItem
 import main.nav.MainNavViewModel
 import permission.PermissionFragment
+import secure.SecureFragment
 import app.tracking3.TrackingLogger
 import ze.CodeData
 import ze.MainHomeStateHolder

@@ -16,7 +16,7 @@ class PasscodeSettingCallback(
         when (callbackType) {
             0 -> {
                 fragment.refreshFingerprintSwitch()
-                fragment.registerFingerprint((param as FingerprintResult).passcode)
+                fragment.encryptPasscodeForFingerprint((param as FingerprintResult).passcode)
             }
             1 -> {
                 val isVisible = param as Boolean

@@ -1,6 +1,5 @@
 package com.beltavik.talaria.biz.passcode.base
 
-import secure.SecureFragment
 import app.alertdialog.AlertDialogData
 import android.content.DialogInterface
 import android.content.pm.ActivityInfo
@@ -46,6 +45,7 @@ import app.account.PasscodeResultListenable
 import app.account.PasscodeViewModel
 import app.performance.PerformanceStopwatch
 import screen.ScreenTransitionDurationIgnoreHandler
+import secure.SecureFragment
 import app.session.SessionManager
 import app.util.AppHolder
 import util.autoCleared

@@ -158,21 +158,21 @@ class PasscodeSettingFragment : HiltPasscodeSettingFragmentBase(), ScreenProvide
      * Assigning isChecked in code does not fire the click listeners, so refreshing the switch
      * never triggers its click action.
      */
+    fun refreshFingerprintSwitch() {
+        with(binding) {
+            primarySwitch.isChecked = biometricPreferences.byFingerprint
+        }
+    }
+
     /**
      * The passcode typed in the registration dialog is kept encrypted under a key that the fingerprint
      * unlocks (BiometricAuthCallback2); the switch shows the result.
      */
-    fun registerFingerprint(passcode: String) {
+    fun encryptPasscodeForFingerprint(passcode: String) {
         val authenticator = BiometricAuthenticator2(requireActivity(), registerFingerprint.value as BiometricDialogHelper, biometricUtil)
         val done = RegistrationResultAction(this)
         val cryptoObject = authenticator.createCryptoObject(className, true, done) ?: return
         BiometricPrompt(authenticator.activity, authenticator.executor, BiometricAuthCallback2(authenticator, passcode, done, done))
             .authenticate(authenticator.createPromptInfo(true), cryptoObject)
-    }
-
-    fun refreshFingerprintSwitch() {
-        with(binding) {
-            primarySwitch.isChecked = biometricPreferences.byFingerprint
-        }
     }
 }
