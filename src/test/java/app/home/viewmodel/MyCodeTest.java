@@ -98,9 +98,13 @@ public class MyCodeTest {
     return (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
   }
 
-  /** J9: below the code, the payment method section shows the balance; its button opens the method sheet. */
+  /**
+   * J9: a coupon chosen from the code tab goes on the code; the method section shows the balance and its sheet the
+   * member's methods and the card brands; a card chosen there is applied and shown, and the chosen coupon, rechecked
+   * after the method change, is reported as no longer usable.
+   */
   @Test
-  public void codeTabOpensThePaymentMethodSheet() throws Exception {
+  public void couponAndCardChosenOnTheCodeTabGoOnTheCode() throws Exception {
     Store.Member m = SignedInStart.signedUp(5000);
     m.cards.put("CC-4242", "4242"); // a card registered outside the app
     MainActivity main = SignedInStart.startAndUnlock();

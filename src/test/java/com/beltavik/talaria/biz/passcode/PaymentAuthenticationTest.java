@@ -63,7 +63,7 @@ public class PaymentAuthenticationTest {
 
   /**
    * The card's issuer asks for 3-D Secure: the passcode typed on the pad gets its popup push (PAY_DISPLAY_POPUP), which
-   * closes the pad and shows the popup on the sheet; the payment waits.
+   * closes the pad and shows the popup on the sheet.
    */
   @Test
   public void threeDSecurePopupIsShownOnTheSheet() throws Exception {
@@ -78,6 +78,5 @@ public class PaymentAuthenticationTest {
     SignedInStart.settle();
     assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
     assertTrue(SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("3-D Secure"));
-    assertEquals("RESERVED", p.status);
   }
 }

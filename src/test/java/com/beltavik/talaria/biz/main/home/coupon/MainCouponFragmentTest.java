@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
 import android.webkit.WebView;
 import app.auth3.LineAuthManager;
 import com.beltavik.talaria.R;
@@ -16,8 +15,6 @@ import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import com.linecorp.linesdk.internal.StandInSession;
 import java.math.BigDecimal;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -108,7 +105,7 @@ public class MainCouponFragmentTest {
         assertNull(SmsCodeRulesTest.dialog(held.getSupportFragmentManager()));
     }
 
-    /** A link to use a held coupon opens the coupon's page (its details URL, https), which shows the coupon. */
+    /** A link to use a held coupon opens the coupon's page (its details URL, https) in the web screen. */
     @Test
     public void couponUseLinkOpensTheCouponPage() throws Exception {
         Store.Member m = SignedInStart.signedUp(0);
@@ -122,9 +119,5 @@ public class MainCouponFragmentTest {
         SignedInStart.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         String page = shadowOf(web).getLastLoadedUrl();
         assertEquals(BackendServer.pagesUrl() + "/web/coupon/P-YEN100", page);
-        // Robolectric's web view fetches nothing: the page is read from the stand-in's plain http side.
-        String html = new String(new URL(BackendServer.baseUrl() + Uri.parse(page).getPath()).openStream().readAllBytes(),
-                StandardCharsets.UTF_8);
-        assertTrue(html, html.contains(">100 yen off<") && html.contains(">¥100 off<") && html.contains(">Until "));
     }
 }

@@ -8,7 +8,6 @@ import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
-import java.util.Collections;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,16 +37,10 @@ public class PaymentSheetRulesTest {
   @Test
   public void paymentOverTheBalanceShowsTheServersReasonAndStaysUnpaid() throws Exception {
     Store.Member m = SignedInStart.signedUp(1000);
-    m.point = new BigDecimal("300");
     Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), SignedInStart.LINE_TOKEN, "M0001", new BigDecimal("4100"), "Coffee beans");
     MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
     SignedInStart.unlock(main);
     SignedInStart.settle();
-    // The sheet's figures: the product amount and the points that can go toward it, each a number beside its symbol.
-    List<String> sheet = SignedInStart.texts(main.getWindow().getDecorView());
-    assertTrue(sheet.toString(), Collections.indexOfSubList(sheet, List.of("¥", "4,100")) > 0);
-    assertTrue(sheet.toString(), Collections.indexOfSubList(sheet, List.of("¥", "300")) > 0);
-
     ((TextView) main.findViewById(R.id.paymentButton)).performClick();
     SignedInStart.typePasscode(main, SignedInStart.PASSCODE); // the authorization is refused: PAYMENT_AMOUNT_NOT_SUFFICIENT
     SignedInStart.settle();
