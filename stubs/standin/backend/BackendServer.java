@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import com.linecorp.linesdk.internal.StandInSession;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,8 +34,9 @@ import javax.net.ssl.SSLContext;
 /**
  * Every API answer is HTTP 200 with the app's envelope {returnCode, returnMessage, errorDetailMap,
  * info}. Return codes are the names of the app's error-code constants (Codes), "SUCCESS" on success.
- * A member is the caller named by the X-Line-Access header; a caller that never created a member
- * gets MEMBER_NOT_FOUND, the code that sends the app to sign-up; an expired LINE token gets HTTP 401.
+ * A member is the LINE account the X-Line-Access token was issued for; a caller that never created a
+ * member gets MEMBER_NOT_FOUND, the code that sends the app to sign-up; an expired LINE token gets HTTP 401
+ * (a new token for the account, after a refresh or login, is taken).
  *
  * Settings the app reads (set by start()): talaria.api.url, talaria.auth.url, talaria.push.url, and
  * the collectors' talaria.tracking.url, talaria.events.url, talaria.nelo.url (see Collectors).
@@ -267,10 +269,10 @@ public final class BackendServer {
             return ex.getRequestHeaders().getFirst(name);
         }
 
-        /** The caller's identity: its LINE access token ("anonymous" when none is sent). */
+        /** The caller's identity: the LINE account its access token was issued for ("anonymous" when none is sent). */
         String lineId() {
             String h = header("X-Line-Access");
-            return h == null || h.isEmpty() ? "anonymous" : h;
+            return h == null || h.isEmpty() ? "anonymous" : StandInSession.account(h);
         }
 
         /** The caller's member; MEMBER_NOT_FOUND when it has not signed up. */

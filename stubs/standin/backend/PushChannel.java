@@ -5,6 +5,7 @@
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.linecorp.linesdk.internal.StandInSession;
 
 import standin.backend.Store.Member;
 import standin.backend.Store.Payment;
@@ -72,9 +73,7 @@ public final class PushChannel {
 
     void open(HttpExchange ex) throws IOException {
         String lineId = ex.getRequestHeaders().getFirst("X-Line-Access");
-        if (lineId == null || lineId.isEmpty()) {
-            lineId = "anonymous";
-        }
+        lineId = lineId == null || lineId.isEmpty() ? "anonymous" : StandInSession.account(lineId);
         String latest = ex.getRequestHeaders().getFirst("X-LP-LatestEventId");
         ex.getResponseHeaders().set("Content-Type", "text/event-stream");
         ex.getResponseHeaders().set("Cache-Control", "no-cache");

@@ -11,6 +11,7 @@ import standin.backend.Store.Merchant;
 import standin.backend.Store.Payment;
 import standin.backend.Store.TradeNumber;
 
+import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.internal.StandInSession;
 
 import java.math.BigDecimal;
@@ -140,10 +141,13 @@ public final class StandinHooks {
         }
     }
 
-    /** The member's LINE access token expires at LINE: the API answers it with 401 until the app gets another. */
+    /** The member's LINE access token (the one this phone holds) expires at LINE: the API answers it with 401. */
     public static void expireLineToken(Store store, String lineId) throws ApiError {
         synchronized (store) {
-            store.expiredLineTokens.add(member(store, lineId).lineId);
+            String account = member(store, lineId).lineId;
+            LineAccessToken held = StandInSession.accessToken();
+            store.expiredLineTokens.add(held != null && StandInSession.account(held.getTokenString()).equals(account)
+                    ? held.getTokenString() : account);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -137,14 +138,16 @@ public class ApiCallErrorsTest {
     return seen;
   }
 
-  /** A rejected LINE token (401) is renewed and the call sent once more with it. */
+  /** A rejected LINE token (401) is renewed (a new token) and the call sent once more with it. */
   @Test
   public void rejectedTokenIsRenewedAndCallRetried() throws Exception {
     signIn("line-member");
     long issued = StandInSession.accessToken().getIssuedClientTimeMillis();
     Thread.sleep(5);
     int[] code = new int[1];
-    assertEquals(List.of("line-member", "line-member"), serve(n -> n == 0 ? 401 : 200, code));
+    List<String> sent = serve(n -> n == 0 ? 401 : 200, code);
+    assertEquals(List.of("line-member", StandInSession.accessToken().getTokenString()), sent);
+    assertNotEquals(sent.get(0), sent.get(1));
     assertEquals(200, code[0]);
     assertTrue(StandInSession.accessToken().getIssuedClientTimeMillis() > issued);
   }

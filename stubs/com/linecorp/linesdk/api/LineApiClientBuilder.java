@@ -42,8 +42,8 @@ public class LineApiClientBuilder {
         }
 
         /**
-         * The kept token string is reissued with a fresh issue time (there is no token server); a network
-         * error when the sign-in service can't be reached.
+         * A new token for the kept session's account replaces the kept one (there is no token server); a
+         * network error when the sign-in service can't be reached.
          */
         @Override
         public LineApiResponse<LineAccessToken> refreshAccessToken() {
@@ -52,8 +52,7 @@ public class LineApiClientBuilder {
             if (StandInSession.unreachable()) {
                 return LineApiResponse.createAsError(LineApiResponseCode.NETWORK_ERROR, "the sign-in service can't be reached");
             }
-            LineAccessToken renewed = new LineAccessToken(token.getTokenString(), token.getExpiresInMillis(),
-                    System.currentTimeMillis());
+            LineAccessToken renewed = StandInSession.newToken(token.getTokenString(), token.getExpiresInMillis());
             StandInSession.replaceToken(renewed);
             return LineApiResponse.createAsSuccess(renewed);
         }

@@ -17,6 +17,7 @@ public final class StandInSession {
     private static List<Scope> scopes = new ArrayList<>();
     private static LineProfile profile;
     private static boolean unreachable;
+    private static int issued;
 
     private StandInSession() {
     }
@@ -35,6 +36,20 @@ public final class StandInSession {
         accessToken = null;
         scopes = new ArrayList<>();
         profile = null;
+    }
+
+    /**
+     * A new token for the LINE account [tokenString] was issued for, as LINE gives at each login and refresh:
+     * the account's name, "#" and a serial.
+     */
+    public static synchronized LineAccessToken newToken(String tokenString, long expiresInMillis) {
+        return new LineAccessToken(account(tokenString) + "#" + (++issued), expiresInMillis, System.currentTimeMillis());
+    }
+
+    /** The LINE account a token was issued for (what LINE answers a server verifying it). */
+    public static String account(String tokenString) {
+        int serial = tokenString.indexOf('#');
+        return serial < 0 ? tokenString : tokenString.substring(0, serial);
     }
 
     /** Whether the sign-in service can't be reached (calls that go to it fail with a network error). */

@@ -65,7 +65,10 @@ public class LoginJobTest {
     assertFalse(main.isFinishing());
   }
 
-  /** The member's LINE token has expired and LINE can't be reached to renew it: the start shows the login error page. */
+  /**
+   * The member's LINE token has expired and LINE can't be reached to renew it: the start shows the login error page;
+   * once LINE is back the member logs in again.
+   */
   @Test
   public void expiredLineTokenWithLineUnreachableShowsTheLoginErrorPage() throws Exception {
     SignedInStart.signedUp(5000);
@@ -81,6 +84,14 @@ public class LoginJobTest {
       LoginErrorActivity error = Robolectric.buildActivity(LoginErrorActivity.class, next).setup().get();
       SignedInStart.settle();
       assertTrue(SignedInStart.texts(error.getWindow().getDecorView()).contains(error.getString(R.string.biz_login_error_503_alert_main_body)));
+
+      // LINE is back: the Back link leads to login, and logging in with LINE gives a new token the API takes.
+      StandinHooks.lineServiceDown(false);
+      assertTrue(SignedInStart.tap(error.getWindow().getDecorView(), error.getString(R.string.biz_login_error_common_button_back_title)));
+      LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LineSignIn.started(error, LoginActivity.class)).setup().get();
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, LineSignIn.logIn(login, SignedInStart.LINE_TOKEN)).setup().get();
+      SignedInStart.settle();
+      assertFalse(main.isFinishing());
     } finally {
       StandinHooks.lineServiceDown(false);
       AppHolder.currentScreen = null; // as in a new process: a later test opens the page again
