@@ -182,11 +182,18 @@ final class MemberApi {
     private static Object configuration(Req req) {
         String base = BackendServer.baseUrl();
         Map<String, Object> links = new LinkedHashMap<>();
-        for (String k : new String[] {"balanceDetailHelpLink", "balanceDetailCashLink", "balanceDetailNote1Link",
-                "convenienceStoreChargingHelp", "cvsDepositGuide", "importantDisplayBaseOnTheSettlementMethod",
-                "kycAuthMethod", "limitSetting", "registerDepositBank", "registerWithdrawalBank", "sevenBankWithdraw",
-                "barcodeReaderGuide", "pointHelpLink", "scanHelpPopup", "terms", "privacy", "help", "helpLink", "noticeLink"}) {
-            Map<String, Object> l = link(k, "help/" + k);
+        // Each document's key and title.
+        String[] documents = {"balanceDetailHelpLink", "About your balance", "balanceDetailCashLink", "Cash withdrawal",
+                "balanceDetailNote1Link", "Balance details", "convenienceStoreChargingHelp", "Charging at a convenience store",
+                "cvsDepositGuide", "How to pay at a convenience store",
+                "importantDisplayBaseOnTheSettlementMethod", "Notice under the Payment Services Act",
+                "kycAuthMethod", "Identity verification", "limitSetting", "Limits", "registerDepositBank", "Registering a bank account",
+                "registerWithdrawalBank", "Registering a withdrawal account", "sevenBankWithdraw", "Withdrawing cash at ATMs",
+                "barcodeReaderGuide", "Scanning codes", "pointHelpLink", "About points", "scanHelpPopup", "How to scan",
+                "terms", "Terms of Use", "privacy", "Privacy Policy", "help", "Help", "helpLink", "Help", "noticeLink", "Notices"};
+        for (int i = 0; i < documents.length; i += 2) {
+            String k = documents[i];
+            Map<String, Object> l = link(documents[i + 1], "help/" + k);
             // The terms of use and the privacy policy are terms the member agrees to at sign-up.
             if (k.equals("terms") || k.equals("privacy")) {
                 l.put("type", "TERMS");

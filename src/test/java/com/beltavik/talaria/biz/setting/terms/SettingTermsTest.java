@@ -48,14 +48,14 @@ public class SettingTermsTest {
     assertTrue(screen instanceof SettingTermsFragment);
     RecyclerView list = screen.requireView().findViewById(R.id.termsRecyclerView);
     assertEquals(2, list.getChildCount()); // allTermsLinkKeys: terms, privacy
-    assertEquals("privacy", ((TextView) list.getChildAt(1)).getText().toString());
+    assertEquals("Privacy Policy", ((TextView) list.getChildAt(1)).getText().toString());
 
     list.getChildAt(0).performClick();
     SignedInStart.settle();
     assertEquals(R.id.pawaFragment, main.getNavController().getCurrentDestination().getId());
     Bundle page = main.getNavController().getCurrentBackStackEntry().getArguments();
     assertEquals(BackendServer.baseUrl() + "/web/help/terms", page.getString("url"));
-    assertEquals("terms", page.getString("title"));
+    assertEquals("Terms of Use", page.getString("title"));
     SignedInStart.settle();
     PawaFragment web = (PawaFragment) SettingsStart.screen(main);
     assertEquals(BackendServer.baseUrl() + "/web/help/terms", shadowOf(web.getBinding().webView).getLastLoadedUrl());
