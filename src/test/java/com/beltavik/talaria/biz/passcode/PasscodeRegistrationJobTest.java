@@ -1,21 +1,32 @@
 package com.beltavik.talaria.biz.passcode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.util.SecureConfirmationSession;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.login.LineSignIn;
+import com.beltavik.talaria.biz.main.LaunchActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment;
+import common.LoadingDialogFragment;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import standin.backend.BackendServer;
 import standin.device.AndroidKeyStoreStandIn;
 
@@ -73,5 +84,23 @@ public class PasscodeRegistrationJobTest {
     SignedInStart.settle();
     assertTrue(Boolean.TRUE.equals(main.getNotificationViewModel().isAuthenticated().getValue()));
     assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AlertDialogFragment));
+
+    // The next start asks for the new passcode; no FIDO credential was registered, so no FIDO sign-in's spinner covers
+    // the pad, then or after it.
+    ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class, shadowOf(
+        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get()).getNextStartedActivity());
+    List<Fragment> spinners = new ArrayList<>();
+    next.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+      @Override
+      public void onFragmentStarted(FragmentManager fm, Fragment f) {
+        if (f instanceof LoadingDialogFragment) {
+          spinners.add(f);
+        }
+      }
+    }, false);
+    MainActivity again = next.setup().get();
+    SignedInStart.typePasscode(again, "135790");
+    SignedInStart.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment") == null);
+    assertEquals(List.of(), spinners);
   }
 }

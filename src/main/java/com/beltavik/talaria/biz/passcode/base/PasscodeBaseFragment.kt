@@ -231,10 +231,12 @@ abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
             val util = biometricUtil
             // FIDO sign-in starts only when FIDO is registered, no auth password is stored,
             // and the device supports FIDO. The loading dialog appears only if registerFido runs
-            // the callback.
+            // the callback, and closes when the FIDO step releases its loading state (hideLoading:
+            // the client opens, or the step failed).
             if (isFidoRegistered && TextUtils.isEmpty(savedAuthPassword) && util.isFidoSupported()) {
                 val model = fidoViewModel
                 model.authPassword = authPassword
+                model.errorEventsView.launchAndCollect(viewLifecycleOwner) { if (it == false && loadingDialog.isAdded) loadingDialog.dismissAllowingStateLoss() }
                 model.registerFido { loadingDialog.show(activity) }
             }
         }

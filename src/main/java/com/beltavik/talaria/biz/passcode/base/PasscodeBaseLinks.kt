@@ -24,8 +24,11 @@ fun RsaKeyManager.isKeyStoreAvailable(): Boolean =
         false
     }
 
-/** FIDO registration has succeeded on this device (FidoViewModel marks it confirmed). */
-fun AuthPreferences.isFidoRegistered(): Boolean = isFingerprintConfirmed
+/**
+ * FIDO registration has succeeded on this device: FidoViewModel then turns biometric unlock on with no passcode kept
+ * (saveEncryptedPassword("", "")). The fingerprint-confirmed flag alone is no sign of it: passcode registration sets it too.
+ */
+fun AuthPreferences.isFidoRegistered(): Boolean = byFingerprint
 
 /** The passcode kept encrypted for biometric unlock; empty when none is kept. */
 fun AuthPreferences.getAuthPassword(): String? = authPassword

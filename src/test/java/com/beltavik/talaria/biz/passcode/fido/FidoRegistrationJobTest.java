@@ -2,6 +2,7 @@ package com.beltavik.talaria.biz.passcode.fido;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.passcode.PasscodeAuthTypeSettingDialogFragment;
 import com.linecorp.ltsm.fido2.main.Fido2ClientActivity;
+import common.LoadingDialogFragment;
 import com.linecorp.linesdk.LineProfile;
 import com.linecorp.linesdk.internal.StandInSession;
 import java.io.File;
@@ -101,6 +103,8 @@ public class FidoRegistrationJobTest {
     Fragment unlockAgain = again.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment");
     touchSensor(again);
     SignedInStart.idleUntil(() -> !unlockAgain.isAdded());
+    // The spinner shown while the FIDO sign-in ran is gone with it.
+    assertNull(again.getSupportFragmentManager().findFragmentByTag(LoadingDialogFragment.TAG));
   }
 
   /** Runs the FIDO client [main] starts (LTSM's activity), the user's fingerprint accepted, and hands its result back. */
