@@ -190,6 +190,7 @@ final class ChargeApi {
             req.store.moveBalance(m, "WITHDRAWAL", "Withdrawal", amount.add(Store.WITHDRAW_FEE).negate(),
                     a.bankName + " " + a.maskedAccountNo + " (fee " + Store.yen(Store.WITHDRAW_FEE) + ")");
         }
+        req.store.push.payStatus(m, direction.equals("DEPOSIT") ? "PBS" : "PWS");
         return null;
     }
 

@@ -477,6 +477,7 @@ final class PaymentApi {
         p.completedAt = System.currentTimeMillis();
         p.transactionId = "PT" + store.randomDigits(14);
         p.confirmNo = store.randomDigits(8);
+        store.push.payStatus(m, "PPS");
         if (p.byCode) {
             store.push.paymentComplete(m, p);
         }
@@ -600,6 +601,7 @@ final class PaymentApi {
             throw new ApiError(Codes.PAYMENT_NOT_CANCELABLE, "This payment can't be cancelled.");
         }
         store.moveBalance(m, "DEPOSIT", "Refund", p.paid, p.merchant.name + " refund");
+        store.push.payStatus(m, "PRD");
         m.point = m.point.add(p.point).subtract(p.pointReward).max(BigDecimal.ZERO);
         for (String code : p.couponCodes) {
             Coupon c = CouponApi.find(m, code);

@@ -197,6 +197,7 @@ public final class StandinHooks {
                             throw new ApiError(Codes.PAYMENT_TRANSACTION_NOT_RESERVED, "The trade number is " + t.status + ".");
                         }
                         store.moveBalance(m, "DEPOSIT", "Convenience-store charge", t.amount, "Trade number " + t.tradeNumber);
+                        store.push.payStatus(m, "PCC");
                         t.status = "COMPLETE";
                         t.completed = System.currentTimeMillis();
                         return t;

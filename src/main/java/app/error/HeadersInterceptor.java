@@ -1,6 +1,7 @@
 // Missing project class: the OkHttp application interceptor that puts the signed-in user's LINE access token
 // (X-Line-Access, the header the backend reads the caller from; TokenRefreshAuthenticator renews it on 401) on
-// every request that does not carry one yet.
+// every request that does not carry one yet, and the passcode session's access token (X-LP-PasscodeAccess, which
+// PasscodeTokenInterceptor renews and the backend checks) once the passcode has been entered.
 package app.error;
 
 import app.auth3.LineAuthManager;
@@ -30,6 +31,10 @@ public final class HeadersInterceptor implements Interceptor {
             if (accessToken != null) {
                 request = request.newBuilder().header("X-Line-Access", accessToken).build();
             }
+        }
+        String passcodeAccess = tokenManager.getRefreshToken();
+        if (request.header("X-LP-PasscodeAccess") == null && !passcodeAccess.isEmpty()) {
+            request = request.newBuilder().header("X-LP-PasscodeAccess", passcodeAccess).build();
         }
         return chain.proceed(request);
     }

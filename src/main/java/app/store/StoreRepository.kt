@@ -7,7 +7,6 @@ package app.store
 import app.api.AppDataService
 import app.payment.options.OptionLoadTask
 import app.payment.options.OptionsLoaderFactory
-import app.payment.options.ServiceOptionLoader
 import app.util.AppHolder
 import app.util.TalariaUtils
 import kotlinx.coroutines.Job
@@ -37,9 +36,9 @@ class StoreRepository(private val factory: OptionsLoaderFactory) {
         factory.createSupportedFlow(policy)
     }
 
-    /** The balances and limits (USER_SETTING, which the charge screens read as their balance info). */
+    /** The balance (BALANCE, which More, its details and the charge screens read from the cache). */
     fun refreshBalance(policy: CacheRefreshPolicy) {
-        factory.store.observe(ServiceOptionLoader(factory.commonService, factory.preferences, policy))
+        factory.createBalanceFlow(policy)
     }
 
     /** The point earned by payments (POINT); the store keeps no payment list of its own. */
