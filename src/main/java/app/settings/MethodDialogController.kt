@@ -27,6 +27,8 @@ class MethodDialogController(private val section: PaymentMethodSection) {
         if (isShowing.value || !fragment.isAdded) return@withContext
         // The rows' balance and registered cards (their account ids): the section rebuilds the rows as they load.
         section.methodViewModel.load()
+        // A new sheet starts with nothing picked: an earlier sheet's pick would be replayed and close it at once.
+        section.selectedMethod.value = null
         // The sheet reads its card list as the app's live data type; it follows the section's brand list.
         val acceptedCards = I_2<List<*>>()
         acceptedCards.addSource(section.pendingState) { acceptedCards.setValue(it as List<*>?) }

@@ -167,7 +167,7 @@ class FullScreenCodeFragment : HiltFragmentBase(), HomeBannerProvider, ContentSc
         // its complete sheet, this screen as the host.
         oneTimeKeyCodeViewModel.paymentCompleteEvent.observe(viewLifecycleOwner, PayHomeActionHandler(this, 3))
 
-        observeFlow(codePaymentMethodViewModel.currencySubject) {}
+        observeFlow(codePaymentMethodViewModel.currencySubject) { codeFragment?.onPaymentMethodChanged() }
 
         observeStateFlow(oneTimeKeyCodeViewModel.qrData) {}
 

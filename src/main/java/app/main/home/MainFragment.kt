@@ -161,6 +161,8 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
         }
         // A key issue error: the view model shows it and the key is reset (kind 4).
         oneTimeKeyViewModel.keyError.observe(owner) { error: ApiException? -> MainFragmentCallback(this, 4).invoke(error) }
+        // The "payment methods" link of the code's error opens the method sheet, as the section's change button does.
+        mainMyCodeViewModel.eventSubject.observe(owner) { sectionController.paymentMethodSection.openPaymentMethods() }
         // The selected coupon can no longer be used (rechecked after a payment-method change): the tab tells so.
         oneTimeKeyViewModel.showExpiredWindow.observe(owner) {
             createFragment(this, AlertDialogData(message = getString(R.string.my_code_coupon_unavailable), positiveButtonText = getString(android.R.string.ok)))
@@ -244,6 +246,16 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
             vm.viewModelScope.launch { codeLookupCoroutine(vm, response.transactionReserveId) }
         }
         refreshContent(withPaymentMethods = false, withMyCode = false)
+    }
+
+    /**
+     * The payment method changed (the method sheet, the settings, the server's push; the full-screen code screen
+     * observes it): the error is dropped (kind 7) and a key fetched for the new method, the error cleared first
+     * (MainFragmentLambda kind 1, the retry).
+     */
+    fun onPaymentMethodChanged() {
+        MainFragmentCallback(this, 7).invoke(Unit)
+        MainFragmentLambda(this, 1).invoke()
     }
 
     /** The hosting activity's progress indicator, if it has one. */

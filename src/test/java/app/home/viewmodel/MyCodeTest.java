@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import app.main.home.MainFragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.main.home.MyCodeRulesTest;
 import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -93,6 +96,15 @@ public class MyCodeTest {
     return codeTab == null ? null : (MainFragment) codeTab.getChildFragmentManager().findFragmentByTag("MainFragment");
   }
 
+  /** What a store's scanner reads from the code images in [v] (null when none). */
+  static String scanned(View v) {
+    try {
+      return MyCodeRulesTest.scanned(v);
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** Whether the window of [root] is kept out of screenshots (FLAG_SECURE). */
   static boolean secure(View root) {
     return (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
@@ -150,5 +162,34 @@ public class MyCodeTest {
     SignedInStart.idleUntil(() -> SmsCodeRulesTest.dialog(main.getSupportFragmentManager()) != null);
     assertTrue(SignedInStart.texts(SmsCodeRulesTest.dialog(main.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
         .contains("The selected coupon can no longer be used."));
+
+    // The error's "payment methods" link opens the sheet; the balance chosen there, the code shows again and a store
+    // scanning it charges the balance.
+    assertTrue(SignedInStart.tap(SmsCodeRulesTest.dialog(main.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "OK"));
+    SignedInStart.settle();
+    TextView error = screen.findViewById(R.id.payInfoText);
+    Spanned link = (Spanned) error.getText();
+    link.getSpans(link.toString().indexOf("payment methods"), link.length(), ClickableSpan.class)[0].onClick(error);
+    SignedInStart.settle();
+    View again = codeScreen.getChildFragmentManager().findFragmentByTag("PaymentMethodSettingDialog").requireView();
+    SignedInStart.idleUntil(() -> SignedInStart.texts(again).contains("VISA 4242"));
+    assertTrue(SignedInStart.texts(again).toString(), SignedInStart.tap(again, "Balance"));
+    SignedInStart.idleUntil(() -> "BALANCE".equals(m.payMethod));
+    SignedInStart.idleUntil(() -> StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId) != null
+        && StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId).equals(scanned(screen)));
+    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Available balance"));
+    StandinHooks.chargeCode(BackendServer.store(), scanned(screen), new BigDecimal("500"), null, "Coffee");
+    assertEquals(0, new BigDecimal("4500").compareTo(m.balance));
+
+    // Back to the card (the sheet opens again): the code goes, the card's error shows.
+    SignedInStart.settle();
+    assertTrue(SignedInStart.tap(screen, "Payment method"));
+    SignedInStart.settle();
+    View third = codeScreen.getChildFragmentManager().findFragmentByTag("PaymentMethodSettingDialog").requireView();
+    SignedInStart.idleUntil(() -> SignedInStart.texts(third).contains("VISA 4242"));
+    assertTrue(SignedInStart.tap(third, "VISA 4242"));
+    SignedInStart.idleUntil(() -> "CC-4242".equals(m.payAccount));
+    SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.startsWith("The payment method can't be used for code")));
+    assertEquals(null, scanned(screen));
   }
 }

@@ -82,7 +82,7 @@ public class MyCodeRulesTest {
   }
 
   /** What a store's scanner reads from the first code image shown in [v] (null when none). */
-  private static String scanned(View v) throws Exception {
+  public static String scanned(View v) throws Exception {
     if (v instanceof CodeImageView && v.getVisibility() == View.VISIBLE && ((CodeImageView) v).getDrawable() instanceof BitmapDrawable) {
       Bitmap b = ((BitmapDrawable) ((CodeImageView) v).getDrawable()).getBitmap();
       int[] px = new int[b.getWidth() * b.getHeight()];
