@@ -5,24 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import app.logger.AppLogger;
-import app.logger.AppLoggerBuilder;
-import com.beltavik.talaria.biz.main.LaunchActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 import standin.backend.BackendServer;
 
 /** NELO crash reporting: a crash in the running app is stored and sent to the report server at once. */
@@ -40,13 +40,19 @@ public class NeloCrashReportTest {
     BackendServer.stop();
   }
 
+  /**
+   * Started as on a phone (not Robolectric's FINGERPRINT, set before the Application is made, installed from the store):
+   * the start reaches the main screen, and the Application has built the logger.
+   */
   @Test
+  @LazyApplication(LazyLoad.ON)
   public void uncaughtExceptionReachesReportServer() throws InterruptedException {
-    ActivityController<LaunchActivity> launch =
-        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch.get()).getNextStartedActivity()).setup().get();
-    // The Application builds the logger only off Robolectric (BaseApplication2); built here as it does there.
-    AppLogger.build(new AppLoggerBuilder("6.3.5"));
+    ShadowBuild.setFingerprint("google/panther/panther:14/UQ1A.240205.004/11269751:user/release-keys");
+    Context system = ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getSystemContext");
+    shadowOf(system.getPackageManager()).setInstallSourceInfo("com.beltavik.talaria", null, "com.android.vending");
+    SignedInStart.signedUp(0);
+    MainActivity main = SignedInStart.startAndUnlock();
+    assertFalse(main.isFinishing()); // the main screen is up
     // An online device: NELO uploads only over a network with internet access.
     ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
