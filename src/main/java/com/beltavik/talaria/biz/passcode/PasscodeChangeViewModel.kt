@@ -145,6 +145,8 @@ class PasscodeChangeViewModel(
                 successEvent.value = true
             }
             else -> {
+                // INPUT_FOR_VERIFICATION: the new passcode is asked for again.
+                errorMessage.value = stringResolver[R.string.enter_same_passcode]
             }
         }
     }

@@ -537,13 +537,14 @@ abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
             fido.isMigrationRequired = false
         }
         binding.passcodeNumberPad.setPasscodeInputHandler(passcodeViewModel)
-        initPasscodeScreen()
         val findPasswordTextView = binding.findPasswordTextView
         findPasswordTextView.underline()
         findPasswordTextView.onClicked { showFindPasswordGuide() }
 
         // Runs after every observer and the input handler are attached.
         passcodeViewModel.initialize()
+        // After the view model's own start text (onStarted), so the screen's first prompt shows.
+        initPasscodeScreen()
         passcodeViewModel.alertFlow.launchAndCollect(viewLifecycleOwner) { showErrorDialog(it) }
     }
 

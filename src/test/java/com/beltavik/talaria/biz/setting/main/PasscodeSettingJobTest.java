@@ -130,9 +130,11 @@ public class PasscodeSettingJobTest {
     DialogFragment change = (DialogFragment) settings.getChildFragmentManager().findFragmentByTag("PasscodeChangeFragment");
     View pad = change.requireDialog().getWindow().getDecorView();
     TextView prompt = pad.findViewById(R.id.hintText);
+    assertEquals(main.getString(R.string.passcode_change_input_old_rc_label), prompt.getText().toString());
     SignedInStart.typePasscode(pad, SignedInStart.PASSCODE); // the current passcode, checked by the backend
     SignedInStart.idleUntil(() -> prompt.getText().toString().equals(main.getString(R.string.set_new_password)));
     SignedInStart.typePasscode(pad, "482915"); // the new one, then again
+    SignedInStart.idleUntil(() -> prompt.getText().toString().equals(main.getString(R.string.enter_same_passcode)));
     SignedInStart.typePasscode(pad, "482915");
 
     SignedInStart.idleUntil(() -> settings.getChildFragmentManager().findFragmentByTag("PasscodeChangeFragment") == null);
