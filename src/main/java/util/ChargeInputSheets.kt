@@ -16,7 +16,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.beltavik.talaria.R
 import com.linecorp.line.pay.shared.data.Currency
 import inputui.ChargeBalanceSheetData
 import inputui.ExchangeType
@@ -31,7 +33,7 @@ fun formatAmount(currency: Currency?, amount: BigDecimal): String =
     else app.util.formatAmount(currency.symbol, amount, currency.fractionCount)
 
 /**
- * The balance-shortage sheet: title, description, the pay and light balances (a balance below zero is shown
+ * The "About balance" sheet: title, description, the pay and light (payment-only) balances (a balance below zero is shown
  * in the error colour) and one button that runs data.onClick. Dismissing the sheet calls onDismiss. With
  * ExchangeType.TEXT the balances are shown as the texts given.
  */
@@ -51,7 +53,7 @@ fun ChargeBalanceBottomSheet(
             when (exchangeType) {
                 ExchangeType.TEXT -> {
                     BalanceRow(data.payBalanceLabel, data.payBalanceText, data.isPayBalanceShortage)
-                    BalanceRow("", data.lightBalanceText, data.isLightBalanceShortage)
+                    BalanceRow(stringResource(R.string.balance_detail_amount), data.lightBalanceText, data.isLightBalanceShortage)
                 }
             }
             Spacer(modifier = Modifier.height(16.dp))
