@@ -16,7 +16,7 @@ typealias ChargeBankInputAmountAction = app.charge.input.FragmentActionRef
 typealias FamiPortEventObserver = app.charge.input.FamiPortInputAmountCallback
 
 /**
- * Handles the bank charge screen's input events: a back event (type 0) runs the screen's back handling
+ * Handles the bank charge screen's input events: a confirmed charge (type 0) runs the screen's way back
  * (BankInputBackHandler); other types are not the bank charge screen's and are ignored.
  */
 class ChargeBankInputEventObserver(

@@ -221,8 +221,16 @@ public abstract class BankDepositViewModel extends BaseViewModel {
 
     // The input screens' names for this state (LannoRen/Withdraw/FamiPort input fragments).
 
-    /** One-off screen events (back, ...) the screen observes; sendEvent posts them. */
+    /** One-off screen events (its way back after a confirmed request) the screen observes; see sendEvent. */
     public final SingleLiveEvent<inputmodel.InputAmountEvent> inputEvent = new SingleLiveEvent<>();
+
+    /** The event the screen sent once its passcode was accepted; the screen gets it when the confirmation has gone through. */
+    public inputmodel.InputAmountEvent heldEvent;
+
+    /** The service the bank request is confirmed through (the bank screens' chargeService). */
+    public app.api.AccountApiHolder bankService() {
+        return null;
+    }
 
     /** The limit text from the last limit error (setErrorMessage); null until one arrives. */
     public final MutableStateFlow<String> errorLimitState = d0_2.c(null);
@@ -231,8 +239,10 @@ public abstract class BankDepositViewModel extends BaseViewModel {
         return this.inputEvent;
     }
 
+    /** Sent once the passcode is accepted: the event's type is the confirm step (BankRequestReference 0: deposit, 2: withdrawal). */
     public final void sendEvent(inputmodel.InputAmountEvent event) {
-        this.inputEvent.l(event);
+        this.heldEvent = event;
+        confirmBankDeposit(new BankRequestReference(bankService(), event.getType()));
     }
 
     /** The charge type of this screen (depositType). */

@@ -51,10 +51,10 @@ object ViewModelDelegates {
         factoryProducer: (() -> ViewModelProvider.Factory)?,
     ): Lazy<VM> = fragment.createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)
 
-    /** Observes the LiveData for as long as the fragment's view lives. */
+    /** Observes the LiveData for as long as the fragment's view lives; null values are dropped (as app.util's observeLiveData). */
     @JvmStatic
     fun <T> observeLiveData(fragment: Fragment, liveData: LiveData<T>, observer: (T) -> Any?) {
-        liveData.observe(fragment.viewLifecycleOwner) { observer(it) }
+        liveData.observe(fragment.viewLifecycleOwner) { if (it != null) observer(it) }
     }
 
     @JvmStatic

@@ -38,5 +38,5 @@ internal class PaymentHistoryPageFactory(
         )
 
         (viewModel.paymentHistoryService.apiExecutor.execute(PaymentHistoryListCall(dto, null)) as PaymentHistoryListRes?)?.payments as List<Any>?
-    }
+    }.also { viewModel.pagingSource = it }
 }

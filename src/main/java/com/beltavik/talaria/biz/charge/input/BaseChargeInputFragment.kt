@@ -226,8 +226,11 @@ abstract class BaseChargeInputFragment : ChargeInputAmountFragmentBase() {
         fun onConfirm()
     }
 
-    /** The result step after a finished request (navigateToResult for this screen). */
-    fun navigateToResult() = navigateToResult(this)
+    /** The result step after a finished request (navigateToResult for this screen); a confirmed request's screen event follows. */
+    fun navigateToResult() {
+        navigateToResult(this)
+        if (getChargeViewModel().confirmed.value != null) getChargeViewModel().inputEvent.value = getChargeViewModel().heldEvent
+    }
 
     /**
      * True when the last child fragment of the main nav host is a ChargeDialogFragment. Throws

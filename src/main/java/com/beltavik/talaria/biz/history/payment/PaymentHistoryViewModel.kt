@@ -96,9 +96,14 @@ class PaymentHistoryViewModel constructor(
 
     fun currentInterval(): HistoryInterval = interval
 
-    /** Searches again with the current interval and payment method. */
+    /** The page source of the shown list (PaymentHistoryPageFactory); reload invalidates it. */
+    var pagingSource: androidx.paging.PagingSource<*, *>? = null
+
+    /** Searches again with the current interval and payment method; an unchanged condition loads its pages again. */
     fun reload() {
+        val shown = searchCondition.value
         updateSearchCondition()
+        if (searchCondition.value == shown) pagingSource?.invalidate()
     }
 
     /** Called after the period or a date changed: searches with the new range. */

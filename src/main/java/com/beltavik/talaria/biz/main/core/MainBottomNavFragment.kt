@@ -107,7 +107,9 @@ class MainBottomNavFragment : BaseFragment() {
         binding.bottomNavigationBar.setItemSelectable(false)
         navViewModel.init(this, true, ArgsCallback(3, this, args))
 
-        flowObserve(oneTimeKeyViewModel.oneTimeKey, MainNavHandler(this, 0))
+        // A new key (issued, a coupon applied) selects the code tab; the key held when this view is made and a cleared one do not.
+        var heldKey = oneTimeKeyViewModel.oneTimeKey.isInitialized
+        flowObserve(oneTimeKeyViewModel.oneTimeKey) { if (heldKey) heldKey = false else if (it != null) MainNavHandler(this, 0)(it) }
         flowCollect(navViewModel.navEvents, MainNavHandler(this, 1))
         // Collection is bound to viewLifecycleOwner, so it follows this view's lifetime rather
         // than the fragment's.

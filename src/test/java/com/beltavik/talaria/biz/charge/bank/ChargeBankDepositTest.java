@@ -2,8 +2,10 @@ package com.beltavik.talaria.biz.charge.bank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
 import java.util.List;
+import main.nav.MainBottomNavItem;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J14: charge the balance from a registered bank account, from the app's charge link. */
+/** J14: charge the balance from a registered bank account, from the More tab's Charge. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeBankDepositTest {
   @BeforeClass
@@ -36,7 +39,7 @@ public class ChargeBankDepositTest {
   }
 
   /**
-   * The link opens the member's bank accounts; tapping the account opens the amount screen, and confirming
+   * More's Charge opens the member's bank accounts; tapping the account opens the amount screen, and confirming
    * 3,000 yen has the backend hold a deposit request whose auth token the screen keeps for the passcode step;
    * the passcode confirms the deposit, which charges the balance.
    */
@@ -55,7 +58,11 @@ public class ChargeBankDepositTest {
     Store.Member member = SignedInStart.signedUp(5000);
     SignedInStart.fingerprint(fingerprint);
     SignedInStart.lockOff(member);
-    MainActivity main = SignedInStart.launch("linepay://charge?action=list");
+    MainActivity main = SignedInStart.launch(null);
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    ((ViewGroup) main.findViewById(R.id.gridMenuRecyclerView)).getChildAt(0).performClick(); // Charge
+    SignedInStart.idleUntil(() -> SignedInStart.screen(main) instanceof LannoRenFragment);
+    SignedInStart.settle();
     LannoRenFragment list = (LannoRenFragment) SignedInStart.screen(main);
     RecyclerView accounts = list.requireView().findViewById(R.id.recyclerView);
     BankAccountViewHolder row = (BankAccountViewHolder) accounts.findViewHolderForAdapterPosition(0);
@@ -82,6 +89,9 @@ public class ChargeBankDepositTest {
     }
     assertEquals(0, new BigDecimal(8000).compareTo(member.balance));
     assertNotNull(input.getChargeViewModel().getConfirmed().getValue()); // the push answered the confirmation
-    assertTrue(SignedInStart.screen(main) instanceof LannoRenFragment); // and the screen went back to the accounts
+    assertNull(SignedInStart.pad(main.getSupportFragmentManager())); // the confirmation carried the passcode session: no second pad
+    assertEquals(R.id.mainFragment, main.getNavController().getCurrentDestination().getId()); // back to the main screen
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    assertTrue(SignedInStart.texts(main.getWindow().getDecorView()).contains("8,000")); // More shows the charged balance
   }
 }

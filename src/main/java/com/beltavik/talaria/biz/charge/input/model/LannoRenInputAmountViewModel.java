@@ -81,4 +81,9 @@ public final class LannoRenInputAmountViewModel
   public final StateFlow getAmountState() {
     return this.uiState;
   }
+
+  @Override
+  public AccountApiHolder bankService() {
+    return chargeService;
+  }
 }

@@ -91,4 +91,9 @@ public final class WithdrawBankInputAmountViewModel
   public final StateFlow<BigDecimal> getFeeAmount() {
     return this.uiState;
   }
+
+  @Override
+  public AccountApiHolder bankService() {
+    return chargeService;
+  }
 }
