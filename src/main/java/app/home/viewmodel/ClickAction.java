@@ -1,9 +1,11 @@
 package app.home.viewmodel;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import app.action.ActionCallback;
 import app.base.BaseFragment;
 import app.util.ParcelCryptoUtils;
+import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel;
 import com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment;
 
@@ -45,6 +47,11 @@ public final class ClickAction implements ActionCallback {
                 // A detached fragment has no activity, in which case nothing happens.
                 if (activity != null) {
                     ParcelCryptoUtils.setupMainActivity(activity);
+                    // Opened by a link as the only screen (the link replaces the main screen), nothing was popped:
+                    // the link's screen closes.
+                    if (NavHostFragment.findNavController(paymentSheetFragment).getCurrentDestination().getId() == R.id.fragment_payment_sheet) {
+                        activity.finish();
+                    }
                 }
                 return;
         }

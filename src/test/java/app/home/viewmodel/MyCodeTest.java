@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
@@ -77,6 +78,10 @@ public class MyCodeTest {
     }
     PaymentCompleteModel shown = (PaymentCompleteModel) new ViewModelProvider(complete).get(PaymentCompleteViewModel.class).state.getValue();
     assertEquals(paid.confirmNo, shown.confirmNo);
+    // Its button closes it.
+    SignedInStart.idleUntil(() -> SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shown.confirmButtonText));
+    assertTrue(SignedInStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown.confirmButtonText));
+    SignedInStart.idleUntil(() -> codeTab.getChildFragmentManager().findFragmentByTag(PayCompleteDialog.TAG) == null);
     // The new code is issued after the completion shows (a placeholder stands in meanwhile): wait for it.
     SignedInStart.idleUntil(() -> !number.getText().toString().replace(" ", "").equals(code)
         && number.getText().toString().replace(" ", "").matches("\\d{20}"));

@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
@@ -74,6 +75,11 @@ public class PaymentSheetPayTest {
     List<String> rows = new java.util.ArrayList<>();
     shown.amountInfo.breakdown.forEach(r -> rows.add(r.label + " " + r.value));
     assertEquals(List.of("Amount ¥1,200", "Coupon ¥0", "Points ¥0"), rows);
+
+    // Its button closes it; the sheet, opened by the link as the only screen, closes too.
+    SignedInStart.idleUntil(() -> SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shown.confirmButtonText));
+    assertTrue(SignedInStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown.confirmButtonText));
+    SignedInStart.idleUntil(main::isFinishing);
   }
 
   @Test
