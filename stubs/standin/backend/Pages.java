@@ -49,6 +49,28 @@ final class Pages {
                                 .append("</p><p id=\"validity\">Until ").append(Store.iso(c.end), 0, 10).append("</p>");
                     }
                 }
+            } else if (path.startsWith("/web/3ds/")) {
+                // The card issuer's check of a payment: its form posts the cardholder's answer; the page it goes
+                // back to is closed for the app by the URL fragment's lp_command.
+                String id = path.substring("/web/3ds/".length());
+                synchronized (store) {
+                    if (ex.getRequestMethod().equals("POST")) {
+                        String answer = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                        PaymentApi.issuerAnswer(store, id, answer.contains("answer=approve"));
+                        ex.getResponseHeaders().set("Location", "/web/3ds/" + id + "#lp_command=CLOSE_AND_RETRY");
+                        ex.sendResponseHeaders(303, -1);
+                        ex.close();
+                        return;
+                    }
+                    Store.Payment p = store.payments.get(id);
+                    if (p != null && p.threeDSecure && "RESERVED".equals(p.status)) {
+                        html.append("<p>").append(escape(p.merchant.name)).append(" ").append(Store.yen(p.amount))
+                                .append("</p><form method=\"post\"><button name=\"answer\" value=\"approve\">Confirm</button>")
+                                .append("<button name=\"answer\" value=\"cancel\">Cancel</button></form>");
+                    } else if (p != null) {
+                        html.append("<p id=\"status\">").append(p.status).append("</p>");
+                    }
+                }
             } else if (path.startsWith("/web/merchant/")) {
                 html.append("<ul>");
                 for (Store.Merchant m : store.merchants.values()) {

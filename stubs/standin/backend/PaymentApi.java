@@ -395,9 +395,15 @@ final class PaymentApi {
             Object tokens = authorize(req, m);
             Payment p = req.store.payments.get(req.str("transactionReserveId"));
             if (token != null && p.threeDSecure) {
-                req.store.push.displayPopup(m, token, Json.obj("title", "3-D Secure",
-                        "message", "Your card issuer asks you to confirm this payment of " + Store.yen(p.amount) + ".",
-                        "detailLink", null, "buttons", null, "components", null, "commitButtons", null));
+                // The app shows the text component and the two commit buttons: the first closes the popup, the
+                // second opens the issuer's page, whose answer closes it and has the app pay again.
+                String text = "Your card issuer asks you to confirm this payment of " + Store.yen(p.amount) + ".";
+                req.store.push.displayPopup(m, token, Json.obj("title", "3-D Secure", "message", text,
+                        "detailLink", null, "buttons", null,
+                        "components", Json.list(Json.obj("type", "TEXT", "text", text, "actionType", "NONE")),
+                        "commitButtons", Json.list(Json.obj("text", "Cancel", "actionType", "NONE", "dismissOnCommit", true),
+                                Json.obj("text", "Confirm with your card issuer", "actionType", "IAB",
+                                        "actionData", BackendServer.pagesUrl() + "/web/3ds/" + p.reserveId, "dismissOnCommit", true))));
             } else if (token != null) {
                 req.store.push.response(m, token, Codes.SUCCESS, "Payment completed", req.str("transactionReserveId"), "PAYMENT");
             }
@@ -451,6 +457,18 @@ final class PaymentApi {
             complete(req.store, m, p);
         }
         return req.store.issueTokens(m);
+    }
+
+    /**
+     * The cardholder's answer on the issuer's 3-D Secure page to a payment waiting for it: approved, the check is
+     * passed (the payment the app sends again then completes); refused, the payment is cancelled.
+     */
+    static void issuerAnswer(Store store, String reserveId, boolean approved) {
+        Payment p = store.payments.get(reserveId);
+        if (p != null && p.threeDSecure && "RESERVED".equals(p.status)) {
+            p.threeDSecure = !approved;
+            p.status = approved ? p.status : "CANCELED";
+        }
     }
 
     /**

@@ -24,9 +24,10 @@ class CommitButtonHandler(
                 ?.let { url ->
                     host?.navigateSafelyWithDefaults(
                         2131297494,
-                        // The web view's arguments have no popup, reload or close-time settings,
-                        // so the page opens with their defaults.
-                        WebViewFragmentArgs(url, false, false, 0x20 or 0x40).toBundle()
+                        // The web view's arguments have no popup, reload or close-time settings; the
+                        // page's URL fragment is read, so the page closes itself and the sheet pays
+                        // again (lp_command CLOSE_AND_RETRY, the sheet's URI_FRAGMENT result).
+                        WebViewFragmentArgs(url, false, true, 0x20).toBundle()
                     )
                 }
         }

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import app.util.AppHolder;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.common.WebViewFragment;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,5 +85,60 @@ public class PaymentAuthenticationTest {
     assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
     assertTrue(SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("3-D Secure"));
     assertEquals("RESERVED", p.status);
+  }
+
+  /**
+   * The popup's button opens the card issuer's page, where the cardholder answers: refused, the payment is cancelled and
+   * the sheet says so; confirmed, the page closes, the sheet pays again and shows the completion.
+   */
+  @Test
+  public void threeDSecureIsAnsweredOnTheIssuersPage() throws Exception {
+    Store.Member m = SignedInStart.signedUp(LINE + "-iss", "246810", 3000, true);
+    Store.Payment refused = StandinHooks.requestPayment(BackendServer.store(), LINE + "-iss", "M0002", new BigDecimal("700"), "Pens");
+    StandinHooks.threeDSecure(BackendServer.store(), refused.reserveId);
+    MainActivity first = issuersPage(refused, "cancel");
+    assertEquals("CANCELED", refused.status);
+    SignedInStart.idleUntil(() -> shows("The payment request is canceled."));
+    first.finish();
+
+    Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), LINE + "-iss", "M0002", new BigDecimal("900"), "Books");
+    StandinHooks.threeDSecure(BackendServer.store(), p.reserveId);
+    MainActivity main = issuersPage(p, "approve");
+    SignedInStart.idleUntil(() -> "COMPLETED".equals(p.status));
+    assertEquals(0, new BigDecimal("2100").compareTo(m.balance));
+    SignedInStart.idleUntil(() -> shows(p.confirmNo));
+  }
+
+  /** Pays [p] from its link up to the 3-D Secure popup, opens the issuer's page by the popup's button and answers there. */
+  private static MainActivity issuersPage(Store.Payment p, String answer) throws Exception {
+    MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
+    SignedInStart.typePasscode(main, "246810");
+    main.findViewById(R.id.paymentButton).performClick();
+    SignedInStart.typePasscode(main, "246810");
+    AppHolder.passcodeTokenChecker.cancelCountdown();
+    SignedInStart.settle();
+    View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(SignedInStart.texts(popup).toString(), SignedInStart.texts(popup).contains("Your card issuer asks you to confirm this payment of ¥" + p.amount.toPlainString().replaceAll("(\\d)(?=(\\d{3})+$)", "$1,") + "."));
+    assertTrue(SignedInStart.tap(popup, "Confirm with your card issuer"));
+    SignedInStart.settle();
+    WebView page = ((WebViewFragment) SignedInStart.screen(main)).getBinding().webView;
+    assertEquals(BackendServer.pagesUrl() + "/web/3ds/" + p.reserveId, shadowOf(page).getLastLoadedUrl());
+    // The page's form posts the answer; the page it goes back to closes the web view.
+    HttpURLConnection form = (HttpURLConnection) new URL(BackendServer.baseUrl() + "/web/3ds/" + p.reserveId).openConnection();
+    form.setInstanceFollowRedirects(false);
+    form.setDoOutput(true);
+    form.getOutputStream().write(("answer=" + answer).getBytes(StandardCharsets.UTF_8));
+    assertEquals(303, form.getResponseCode());
+    shadowOf(page).getWebViewClient().onPageFinished(page, BackendServer.pagesUrl() + form.getHeaderField("Location"));
+    SignedInStart.settle();
+    if (SignedInStart.pad(main.getSupportFragmentManager()) != null) {
+      SignedInStart.typePasscode(main, "246810"); // the sheet pays again: the pad asks when the passcode session is refused
+    }
+    return main;
+  }
+
+  /** Whether a showing dialog shows [text]. */
+  private static boolean shows(String text) {
+    return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && SignedInStart.texts(d.getWindow().getDecorView()).contains(text));
   }
 }
