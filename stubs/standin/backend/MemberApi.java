@@ -35,9 +35,9 @@ final class MemberApi {
         r.put("/pc/talaria/v1/point/get", req -> Json.obj("point", Store.amount(req.member().point), "needInquiryYn", "N"));
         r.put("/uc/talaria/v1/creditcard/list", req -> {
             List<Object> cards = new ArrayList<>();
-            req.member().cards.forEach((id, last4) -> cards.add(Json.obj("accountType", "PAYMETHOD_CREDIT_CARD", "accountId", id,
-                    "nickname", "VISA " + last4, "financialCorporationName", "VISA", "status", "NORMAL",
-                    "realAccountNo", "************" + last4, "currency", Store.CURRENCY, "primary", "N",
+            req.member().cards.forEach((id, number) -> cards.add(Json.obj("accountType", "PAYMETHOD_CREDIT_CARD", "accountId", id,
+                    "nickname", PaymentApi.cardName(number), "financialCorporationName", PaymentApi.brand(number), "status", "NORMAL",
+                    "realAccountNo", "************" + PaymentApi.last4(number), "currency", Store.CURRENCY, "primary", "N",
                     "holderNameRegistered", "Y")));
             return cards;
         });

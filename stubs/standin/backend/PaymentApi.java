@@ -179,8 +179,8 @@ final class PaymentApi {
     private static Object possibleMethods(Req req) throws ApiError {
         Member m = req.member();
         List<Object> methods = new ArrayList<>(List.of(balanceMethod(m)));
-        m.cards.forEach((id, last4) -> methods.add(Json.obj("lpAccountNo", id, "payMethod", "CREDIT_CARD",
-                "cardName", "VISA " + last4, "defaultUseYn", id.equals(m.payAccount) ? "Y" : "N")));
+        m.cards.forEach((id, number) -> methods.add(Json.obj("lpAccountNo", id, "payMethod", "CREDIT_CARD",
+                "cardName", cardName(number), "defaultUseYn", id.equals(m.payAccount) ? "Y" : "N")));
         return Json.obj("paymentMethodArea", Json.obj("paymentMethods", methods));
     }
 
@@ -207,10 +207,25 @@ final class PaymentApi {
         return Json.obj("paymethod", m.payMethod, "lpAccountNo", m.payAccount == null ? "BALANCE" : m.payAccount,
                 "displayPointAreaYn", "Y", "usePointYn", m.usePointYn,
                 "currency", Store.CURRENCY, "balance", m.balance.toPlainString(), "balanceString", Store.yen(m.balance),
-                "displayName", m.payAccount == null ? "Balance" : "VISA " + m.cards.get(m.payAccount),
+                "displayName", m.payAccount == null ? "Balance" : cardName(m.cards.get(m.payAccount)),
                 // the chosen card's brand and masked number (as the card list has them)
-                "financialCorporationName", m.payAccount == null ? null : "VISA",
-                "maskedCardNumber", m.payAccount == null ? null : "************" + m.cards.get(m.payAccount), "point", Store.amount(m.point), "displayCouponAreaYn", usable > 0 ? "Y" : "N");
+                "financialCorporationName", m.payAccount == null ? null : brand(m.cards.get(m.payAccount)),
+                "maskedCardNumber", m.payAccount == null ? null : "************" + last4(m.cards.get(m.payAccount)), "point", Store.amount(m.point), "displayCouponAreaYn", usable > 0 ? "Y" : "N");
+    }
+
+    /** A card's brand, from the leading digits of its number as the card schemes assign them. */
+    static String brand(String number) {
+        return number.startsWith("4") ? "VISA" : number.matches("(5[1-5]|2[2-7]).*") ? "Mastercard"
+                : number.matches("3[47].*") ? "AMEX" : number.startsWith("35") ? "JCB" : "Card";
+    }
+
+    static String last4(String number) {
+        return number.substring(Math.max(0, number.length() - 4));
+    }
+
+    /** A card as the app lists it: its brand and last four digits. */
+    static String cardName(String number) {
+        return brand(number) + " " + last4(number);
     }
 
     // ----- scanned codes and reservations -----
@@ -516,7 +531,7 @@ final class PaymentApi {
                 "merchant", Json.obj("labels", Json.list(Json.obj("key", "Store", "value", p.merchant.storeName)), "note", null),
                 "merchantDetail", Json.obj("merchantNameLabel", "Store", "merchantNameValue", p.merchant.name,
                         "storeNameValue", p.merchant.storeName),
-                "productName", p.productName, "payMethod", "BALANCE",
+                "productName", p.productName, "payMethod", "Balance",
                 "amountInfo", Json.obj("amount", Store.amount(p.amount), "productAmount", Store.amount(p.amount),
                         "couponAmount", Store.amount(discount), "totalDiscountAmount", Store.amount(discount),
                         "pointAmount", Store.amount(p.point), "paymentAmount", Store.amount(p.paid)),

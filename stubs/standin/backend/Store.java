@@ -117,7 +117,7 @@ public final class Store {
         public String payMethod = "BALANCE";
         /** The registered credit card the code pays with, when payMethod is CREDIT_CARD. */
         public String payAccount;
-        /** Registered credit cards (registered outside the app): account id -> last four digits. */
+        /** Registered credit cards (registered outside the app): account id -> its number (leading digits: brand). */
         public final Map<String, String> cards = new LinkedHashMap<>();
         public String usePointYn = "N";
         public String publicKey;

@@ -75,6 +75,7 @@ public class PaymentSheetPayTest {
     List<String> rows = new java.util.ArrayList<>();
     shown.amountInfo.breakdown.forEach(r -> rows.add(r.label + " " + r.value));
     assertEquals(List.of("Amount ¥1,200", "Coupon ¥0", "Points ¥0"), rows);
+    assertEquals("Balance", shown.paymentMethod.value);
 
     // Its button closes it; the sheet, opened by the link as the only screen, closes too.
     SignedInStart.idleUntil(() -> SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shown.confirmButtonText));
@@ -92,6 +93,7 @@ public class PaymentSheetPayTest {
     SignedInStart.typePasscode(main, PASSCODE);
     ShadowLooper.idleMainLooper();
     assertEquals("300", ((MoneyText) main.findViewById(R.id.sub_amount)).getAmount()); // the point section shows the member's points
+    assertEquals("Points", ((TextView) main.findViewById(R.id.section_title)).getText().toString());
 
     main.findViewById(R.id.btn_check).performClick(); // use them: the sheet recalculates with the points
     ShadowLooper.idleMainLooper();
