@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (see BackendServer): the web pages that the configuration's links
-// and the web tabs load (/web/...), plain HTML made from the path and the state, and images.
+// and the web tabs load (/web/...), plain HTML made from the path and the state, and images; the card
+// issuer's 3-D Secure page takes the cardholder's answer (a form post).
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;

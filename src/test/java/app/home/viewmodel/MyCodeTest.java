@@ -79,8 +79,8 @@ public class MyCodeTest {
     PaymentCompleteModel shown = (PaymentCompleteModel) new ViewModelProvider(complete).get(PaymentCompleteViewModel.class).state.getValue();
     assertEquals(paid.confirmNo, shown.confirmNo);
     // Its button closes it.
-    SignedInStart.idleUntil(() -> SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shown.confirmButtonText));
-    assertTrue(SignedInStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown.confirmButtonText));
+    SignedInStart.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
+        .anyMatch(d -> d.isShowing() && SignedInStart.tap(d.getWindow().getDecorView(), shown.confirmButtonText)));
     SignedInStart.idleUntil(() -> codeTab.getChildFragmentManager().findFragmentByTag(PayCompleteDialog.TAG) == null);
     // The new code is issued after the completion shows (a placeholder stands in meanwhile): wait for it.
     SignedInStart.idleUntil(() -> !number.getText().toString().replace(" ", "").equals(code)

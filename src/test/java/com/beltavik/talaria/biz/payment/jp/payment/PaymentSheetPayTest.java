@@ -78,8 +78,8 @@ public class PaymentSheetPayTest {
     assertEquals("Balance", shown.paymentMethod.value);
 
     // Its button closes it; the sheet, opened by the link as the only screen, closes too.
-    SignedInStart.idleUntil(() -> SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shown.confirmButtonText));
-    assertTrue(SignedInStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown.confirmButtonText));
+    SignedInStart.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
+        .anyMatch(d -> d.isShowing() && SignedInStart.tap(d.getWindow().getDecorView(), shown.confirmButtonText)));
     SignedInStart.idleUntil(main::isFinishing);
   }
 
