@@ -118,7 +118,7 @@ public class PaymentAuthenticationTest {
     AppHolder.passcodeTokenChecker.cancelCountdown();
     SignedInStart.settle();
     View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    assertTrue(SignedInStart.texts(popup).toString(), SignedInStart.texts(popup).contains("Your card issuer asks you to confirm this payment of ¥" + p.amount.toPlainString().replaceAll("(\\d)(?=(\\d{3})+$)", "$1,") + "."));
+    assertTrue(SignedInStart.texts(popup).toString(), SignedInStart.texts(popup).contains("Your card issuer asks you to confirm this payment of ¥" + p.amount + "."));
     assertTrue(SignedInStart.tap(popup, "Confirm with your card issuer"));
     SignedInStart.settle();
     WebView page = ((WebViewFragment) SignedInStart.screen(main)).getBinding().webView;
