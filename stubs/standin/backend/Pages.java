@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (see BackendServer): the web pages that the configuration's links
-// and the web tabs load (/web/...), plain HTML made from the path and the state, and images.
+// and the web tabs load (/web/...), plain HTML made from the path and the state, and images; the card
+// issuer's 3-D Secure page takes the cardholder's answer (a form post).
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -47,6 +48,28 @@ final class Pages {
                         html.append("<p id=\"name\">").append(escape(c.name)).append("</p><p id=\"discount\">")
                                 .append(escape(c.discountDesc())).append("</p><p id=\"desc\">").append(escape(c.desc))
                                 .append("</p><p id=\"validity\">Until ").append(Store.iso(c.end), 0, 10).append("</p>");
+                    }
+                }
+            } else if (path.startsWith("/web/3ds/")) {
+                // The card issuer's check of a payment: its form posts the cardholder's answer; the page it goes
+                // back to is closed for the app by the URL fragment's lp_command.
+                String id = path.substring("/web/3ds/".length());
+                synchronized (store) {
+                    if (ex.getRequestMethod().equals("POST")) {
+                        String answer = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                        PaymentApi.issuerAnswer(store, id, answer.contains("answer=approve"));
+                        ex.getResponseHeaders().set("Location", "/web/3ds/" + id + "#lp_command=CLOSE_AND_RETRY");
+                        ex.sendResponseHeaders(303, -1);
+                        ex.close();
+                        return;
+                    }
+                    Store.Payment p = store.payments.get(id);
+                    if (p != null && p.threeDSecure && "RESERVED".equals(p.status)) {
+                        html.append("<p>").append(escape(p.merchant.name)).append(" ").append(Store.yen(p.amount))
+                                .append("</p><form method=\"post\"><button name=\"answer\" value=\"approve\">Confirm</button>")
+                                .append("<button name=\"answer\" value=\"cancel\">Cancel</button></form>");
+                    } else if (p != null) {
+                        html.append("<p id=\"status\">").append(p.status).append("</p>");
                     }
                 }
             } else if (path.startsWith("/web/merchant/")) {
