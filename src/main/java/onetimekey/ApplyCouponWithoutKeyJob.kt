@@ -1,12 +1,15 @@
 // Missing project class (R8 suspend lambda of OneTimeKeyViewModel.applyCoupon when no key is held): there is no
-// key to apply the coupon to, so the coupon becomes the selected one and a key is issued with it (the member's code
-// then carries it, as a held key the coupon is applied to does); then the caller completes and the apply flag is
-// released.
+// key to apply the coupon to yet, so the coupon becomes the selected one and a key is issued (the code tab's issue
+// already under way, or one carrying the coupon); once a key is held the coupon is applied to it as to a held key
+// (ApplyCouponJob: the member's code carries it, the caller completes, the apply flag is released).
 package onetimekey
 
+import androidx.lifecycle.asFlow
 import app.home.viewmodel.SelectedCoupon2
 import com.beltavik.talaria.biz.main.home.OneTimeKeyViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 class ApplyCouponWithoutKeyJob(
     private val onComplete: () -> Unit,
@@ -15,8 +18,8 @@ class ApplyCouponWithoutKeyJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.selectedCoupon.k(coupon)
-        viewModel.issueWithRetry(false, listOf(coupon.couponCode), true, true)
-        onComplete()
-        viewModel.isApplying.set(false)
+        viewModel.issueKey()
+        val key = viewModel.ring.asFlow().filterNotNull().first()
+        ApplyCouponJob(viewModel, coupon, key, null, {}, onComplete)(scope)
     }
 }

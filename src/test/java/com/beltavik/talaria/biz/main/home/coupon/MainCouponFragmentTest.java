@@ -91,10 +91,11 @@ public class MainCouponFragmentTest {
     }
 
     /** A coupon link by code loads that coupon: an unknown code shows the backend's error; a held one is taken
-     *  (the link's "view" action hands it to the code's coupon) and the link's screen closes. */
+     *  (the link's "view" action hands it to the code's coupon: a store charging the code takes its discount) and the
+     *  link's screen closes. */
     @Test
-    public void couponLinkByCodeLoadsTheCoupon() {
-        Store.Member m = SignedInStart.signedUp(0);
+    public void couponLinkByCodeLoadsTheCoupon() throws Exception {
+        Store.Member m = SignedInStart.signedUp(2000);
         MainActivity main = SignedInStart.launch("linepay://coupon?action=view&code=C-UNKNOWN");
         SignedInStart.unlock(main);
         SignedInStart.idleUntil(() -> SmsCodeRulesTest.dialog(main.getSupportFragmentManager()) != null);
@@ -106,6 +107,9 @@ public class MainCouponFragmentTest {
         SignedInStart.unlock(held);
         assertTrue(held.isFinishing());
         assertNull(SmsCodeRulesTest.dialog(held.getSupportFragmentManager()));
+        StandinHooks.chargeCode(BackendServer.store(), StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId),
+                new BigDecimal("1000"), null, "Lunch");
+        assertEquals(0, new BigDecimal("1100").compareTo(m.balance)); // 10% off
     }
 
     /** A link to use a held coupon opens the coupon's page (its details URL, https), which shows the coupon. */
