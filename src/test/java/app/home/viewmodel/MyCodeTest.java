@@ -1,6 +1,7 @@
 package app.home.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,10 +179,11 @@ public class MyCodeTest {
     SignedInStart.idleUntil(() -> StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId) != null
         && StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId).equals(scanned(screen)));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Available balance"));
+    assertFalse(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Card"));
     StandinHooks.chargeCode(BackendServer.store(), scanned(screen), new BigDecimal("500"), null, "Coffee");
     assertEquals(0, new BigDecimal("4500").compareTo(m.balance));
 
-    // Back to the card (the sheet opens again): the code goes, the card's error shows.
+    // Back to the card (the sheet opens again): the code goes, the card tells so and shows its error.
     SignedInStart.settle();
     assertTrue(SignedInStart.tap(screen, "Payment method"));
     SignedInStart.settle();
@@ -191,5 +193,6 @@ public class MyCodeTest {
     SignedInStart.idleUntil(() -> "CC-4242".equals(m.payAccount));
     SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.startsWith("The payment method can't be used for code")));
     assertEquals(null, scanned(screen));
+    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("The code isn't available right now."));
   }
 }
