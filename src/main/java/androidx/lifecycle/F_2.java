@@ -1,9 +1,9 @@
 // Renamed name: androidx.lifecycle.LiveData, with its R8 member names (d = getValue, e = observe,
 // f = observeForever; field c tells whether observers are active). The app's own live data
-// (H_2, I_2) derive from it; it sits under MutableLiveData, as the first commit holds them as such.
+// (H_2, I_2) derive from it.
 package androidx.lifecycle;
 
-public abstract class F_2<T> extends MutableLiveData<T> {
+public abstract class F_2<T> extends LiveData<T> {
     /** 1 while the live data has active observers, else 0 (LiveData's active count, as R8 exposed it). */
     protected int c;
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 
 import app.home.viewmodel.PaymentCardInfo;
 import app.image2.ImageSaver;
@@ -69,7 +69,7 @@ public final class LoadPaymentInfoCoroutine extends i_2 implements Function2 {
         Context heightContext = fragment.requireContext();
         Intrinsics.f(heightContext, "requireContext(...)");
         Drawable drawableLoadDrawable = ImageSaver.loadDrawable(context, str, width, new Integer((int) BannerPageUtils.toPixels(heightContext, 21)));
-        MutableLiveData cardState = this.section.crossBorderState;
+        I_2 cardState = this.section.crossBorderState;
         String str2 = paymentCardInfo.title;
         // A missing title falls back to a string resource, so CardData never receives a null
         // title.
