@@ -68,25 +68,7 @@ public class PaymentAuthenticationTest {
   }
 
   /**
-   * The card's issuer asks for 3-D Secure: the passcode typed on the pad gets its popup push (PAY_DISPLAY_POPUP), which
-   * closes the pad and shows the popup on the sheet.
-   */
-  @Test
-  public void threeDSecurePopupIsShownOnTheSheet() throws Exception {
-    SignedInStart.signedUp(LINE + "-3ds", "246810", 3000, true);
-    Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), LINE + "-3ds", "M0002", new BigDecimal("900"), "Books");
-    StandinHooks.threeDSecure(BackendServer.store(), p.reserveId);
-    MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
-    SignedInStart.typePasscode(main, "246810");
-    main.findViewById(R.id.paymentButton).performClick();
-    SignedInStart.typePasscode(main, "246810");
-    AppHolder.passcodeTokenChecker.cancelCountdown();
-    SignedInStart.settle();
-    assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
-    assertTrue(SignedInStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("3-D Secure"));
-  }
-
-  /**
+   * The card's issuer asks for 3-D Secure: the passcode's popup push closes the pad and shows the popup on the sheet.
    * The popup's button opens the card issuer's page, where the cardholder answers: refused, the payment is cancelled and
    * the sheet says so; confirmed, the page closes, the sheet pays again and shows the completion.
    */
@@ -116,6 +98,7 @@ public class PaymentAuthenticationTest {
     SignedInStart.typePasscode(main, "246810");
     AppHolder.passcodeTokenChecker.cancelCountdown();
     SignedInStart.settle();
+    assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
     View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(SignedInStart.texts(popup).toString(), SignedInStart.texts(popup).contains("Your card issuer asks you to confirm this payment of ¥" + p.amount + "."));
     assertTrue(SignedInStart.tap(popup, "Confirm with your card issuer"));
