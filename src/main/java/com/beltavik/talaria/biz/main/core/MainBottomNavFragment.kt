@@ -38,6 +38,7 @@ class MainBottomNavFragment : BaseFragment() {
 
     lateinit var binding: MainBottomNavFragmentBinding
     var selectedTab: BottomNavItem? = null
+    private var shownKey: String? = null
     override fun getExtraItems(): List<ViewModel> = listOf(navViewModel, oneTimeKeyViewModel) + emptyList()
 
     private val tabItems = MainNavTab.entries
@@ -107,9 +108,15 @@ class MainBottomNavFragment : BaseFragment() {
         binding.bottomNavigationBar.setItemSelectable(false)
         navViewModel.init(this, true, ArgsCallback(3, this, args))
 
-        // A new key (issued, a coupon applied) selects the code tab; the key held when this view is made and a cleared one do not.
-        var heldKey = oneTimeKeyViewModel.oneTimeKey.isInitialized
-        flowObserve(oneTimeKeyViewModel.oneTimeKey) { if (heldKey) heldKey = false else if (it != null) MainNavHandler(this, 0)(it) }
+        // A new key (issued, a coupon applied) selects the code tab. A view made again (back from another screen) keeps
+        // its tab through the key it saw last and the one the code tab issues as its view is rebuilt, unless a key came
+        // meanwhile (a coupon applied on its own screen); a cleared key never selects.
+        var rebuilt = oneTimeKeyViewModel.oneTimeKey.isInitialized
+        val cameMeanwhile = rebuilt && oneTimeKeyViewModel.oneTimeKey.value.let { it != null && it != shownKey }
+        flowObserve(oneTimeKeyViewModel.oneTimeKey) {
+            if (it != null && (!rebuilt || cameMeanwhile)) MainNavHandler(this, 0)(it) else if (it != null && it != shownKey) rebuilt = false
+            if (it != null) shownKey = it
+        }
         flowCollect(navViewModel.navEvents, MainNavHandler(this, 1))
         // Collection is bound to viewLifecycleOwner, so it follows this view's lifetime rather
         // than the fragment's.

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.balance.detail.PayMainFragment;
 import charge.bank.BankAccountViewHolder;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.charge.input.LannoRenInputAmountFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.main.core.MainBottomNavFragment;
 import java.math.BigDecimal;
 import java.util.List;
 import main.nav.MainBottomNavItem;
@@ -81,17 +84,20 @@ public class ChargeBankDepositTest {
     assertTrue(authRequestToken, authRequestToken.startsWith("AR"));
 
     SignedInStart.typePasscode(main, SignedInStart.PASSCODE); // the request asks for the passcode, then is confirmed
-    SignedInStart.settle();
     if (fingerprint) { // the auth-type choice shows over the passcode dialog: fingerprint left off, confirmed
+      SignedInStart.settle();
       DialogFragment authType = (DialogFragment) FragmentManager.findFragment(SignedInStart.pad(main.getSupportFragmentManager())).getChildFragmentManager().getFragments().get(0);
       authType.requireView().findViewById(R.id.doneButton).performClick();
-      SignedInStart.settle();
     }
+    SignedInStart.settle();
     assertEquals(0, new BigDecimal(8000).compareTo(member.balance));
     assertNotNull(input.getChargeViewModel().getConfirmed().getValue()); // the push answered the confirmation
     assertNull(SignedInStart.pad(main.getSupportFragmentManager())); // the confirmation carried the passcode session: no second pad
     assertEquals(R.id.mainFragment, main.getNavController().getCurrentDestination().getId()); // back to the main screen
-    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    MainBottomNavFragment tabs = (MainBottomNavFragment) SignedInStart.screen(main);
+    assertEquals(MainBottomNavItem.MORE, tabs.getSelectedTab()); // on the tab it left, whose top banner told of the charge
+    TextView banner = (TextView) ((PayMainFragment) tabs.findTabFragment(MainBottomNavItem.MORE)).getDataSource().titleText;
+    assertEquals(main.getString(R.string.charge_cancelled_message), banner.getText().toString());
     assertTrue(SignedInStart.texts(main.getWindow().getDecorView()).contains("8,000")); // More shows the charged balance
   }
 }
