@@ -189,6 +189,7 @@ final class ChargeApi {
         } else {
             req.store.moveBalance(m, "WITHDRAWAL", "Withdrawal", amount.add(Store.WITHDRAW_FEE).negate(),
                     a.bankName + " " + a.maskedAccountNo + " (fee " + Store.yen(Store.WITHDRAW_FEE) + ")");
+            req.store.push.payStatus(m, "PBU"); // the balance changed now; PWS below tells the transfer's outcome
         }
         req.store.push.payStatus(m, direction.equals("DEPOSIT") ? "PBS" : "PWS");
         return null;

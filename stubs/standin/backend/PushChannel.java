@@ -160,7 +160,7 @@ public final class PushChannel {
                 "transactionReserveId", p.reserveId, "expireTime", null, "type", "PAYMENT")));
     }
 
-    /** The pay-status push of a balance move (PPS payment, PBS bank charge, PCC store charge, PWS withdrawal, PRD refund). */
+    /** The pay-status push of a balance move (PPS payment, PBS bank charge, PCC store charge, PBU and PWS withdrawal, PRD refund). */
     void payStatus(Member m, String operation) {
         emit(m, "notification", Json.obj("operation", operation, "timestamp", System.currentTimeMillis()));
     }

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.charge.bank.LannoRenFragment;
+import com.beltavik.talaria.biz.charge.input.LannoRenInputAmountFragment;
 import com.beltavik.talaria.biz.main.LaunchActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
@@ -76,6 +79,23 @@ public class DeepLinkRoutingTest {
     assertNull(SchemeRouter.resolve("https://line.me/en/about"));
     assertNull(SchemeRouter.resolve("linepay://lottery"));
     assertNull(SchemeRouter.resolve("https://shop.example/pay?tid=R1"));
+  }
+
+  /** The charge link opens the bank list as the only screen; a bank charge from it ends on the main screen, not on a dead list. */
+  @Test
+  public void chargeLinkEndsOnTheMainScreen() {
+    SignedInStart.lockOff(SignedInStart.signedUp(5000));
+    MainActivity main = SignedInStart.launch("linepay://charge?action=list");
+    RecyclerView accounts = ((LannoRenFragment) SignedInStart.screen(main)).requireView().findViewById(R.id.recyclerView);
+    accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+    SignedInStart.settle();
+    LannoRenInputAmountFragment input = (LannoRenInputAmountFragment) SignedInStart.screen(main);
+    SignedInStart.type(input.requireView(), "3000");
+    SignedInStart.tap(input.requireView(), input.getString(R.string.pay_method_balance_label));
+    SignedInStart.settle();
+    SignedInStart.typePasscode(main, SignedInStart.PASSCODE);
+    SignedInStart.settle();
+    assertEquals(R.id.mainFragment, main.getNavController().getCurrentDestination().getId());
   }
 
   /** Reopened from recents, the link that first started the app is not followed again: the home screen shows. */

@@ -43,6 +43,9 @@ class BankInputBackHandler(
             val activity: FragmentActivity? = this.fragment.getActivity()
             if (activity != null) {
                 ParcelCryptoUtils.setupMainActivity(activity)
+                // A link's stack (SchemeRouter.dispatchIntent) held no main screen under the list, and the pop
+                // left none: the main screen opens on the emptied stack, as the link opened the list.
+                if (d_2.w(this.fragment).currentDestination == null) d_2.w(this.fragment).navigate(2131296904)
             }
         }
         // The banner is posted only while the fragment is still attached to an activity.

@@ -14,9 +14,12 @@ import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.charge.input.WithdrawBankInputAmountFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import com.beltavik.talaria.biz.setting.SettingsStart;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import main.nav.MainBottomNavItem;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J14: withdraw from the balance to a registered bank account, from the app's withdrawal link. */
+/** J14: withdraw from the balance to a registered bank account, from the settings' Withdraw. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeBankWithdrawTest {
   @BeforeClass
@@ -38,16 +41,17 @@ public class ChargeBankWithdrawTest {
     BackendServer.stop();
   }
 
-  /** 2,000 yen to the account: the fee shows, the sheet's Withdraw (amount and fee deducted) sends the request, the passcode confirms it. */
+  /**
+   * 2,000 yen to the account: the fee shows, the sheet's Withdraw (amount and fee deducted) sends the request, the
+   * passcode confirms it. Back on the main screen, More, its Details and the amount screen opened again show the
+   * balance left.
+   */
   @Test
   public void withdrawalFromBankList() throws Exception {
     Store.Member member = SignedInStart.signedUp(5000);
     SignedInStart.lockOff(member);
-    MainActivity main = SignedInStart.launch("linepay://withdrawal?action=list");
-    RecyclerView accounts = ((LannoRenFragment) SignedInStart.screen(main)).requireView().findViewById(R.id.recyclerView);
-    accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
-    SignedInStart.settle();
-    WithdrawBankInputAmountFragment input = (WithdrawBankInputAmountFragment) SignedInStart.screen(main);
+    MainActivity main = SignedInStart.launch(null);
+    WithdrawBankInputAmountFragment input = openWithdrawal(main);
     SignedInStart.type(input.requireView(), "2000");
     assertTrue(SignedInStart.texts(input.requireView()).contains("Fee ¥220"));
     assertTrue(SignedInStart.tap(input.requireView(), input.getString(R.string.common_ok))); // opens the confirmation sheet
@@ -59,6 +63,30 @@ public class ChargeBankWithdrawTest {
     SignedInStart.settle();
     assertNotNull(input.getChargeViewModel().getConfirmed().getValue());
     assertEquals(0, new BigDecimal(5000 - 2000 - 220).compareTo(member.balance));
+
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    View root = main.getWindow().getDecorView();
+    assertTrue(SignedInStart.texts(root).contains("2,780"));
+    assertTrue(SignedInStart.tap(root, "Details"));
+    SignedInStart.settle();
+    assertTrue(SignedInStart.texts(root).contains("¥2,780"));
+    main.getOnBackPressedDispatcher().onBackPressed();
+    SignedInStart.settle();
+    assertTrue(SignedInStart.texts(openWithdrawal(main).requireView()).contains("Current balance ¥2,780"));
+  }
+
+  /** More's settings icon, the settings' Withdraw, the member's first account: the amount screen. */
+  private static WithdrawBankInputAmountFragment openWithdrawal(MainActivity main) throws Exception {
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    ArrayList<View> icon = new ArrayList<>();
+    main.getWindow().getDecorView().findViewsWithText(icon, "Settings", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    icon.get(0).performClick();
+    SignedInStart.settle();
+    SettingsStart.tap(main.getWindow().getDecorView(), "Withdraw");
+    RecyclerView accounts = ((LannoRenFragment) SignedInStart.screen(main)).requireView().findViewById(R.id.recyclerView);
+    accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+    SignedInStart.settle();
+    return (WithdrawBankInputAmountFragment) SignedInStart.screen(main);
   }
 
   /** Taps the button with this label in the window the sheet opened (not the activity's own); gives what it showed. */
