@@ -25,6 +25,7 @@ import com.beltavik.talaria.biz.main.home.MyCodeRulesTest;
 import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import main.nav.MainBottomNavItem;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,6 +68,9 @@ public class MyCodeTest {
     String code = number.getText().toString().replace(" ", "");
     assertTrue(code, code.matches("\\d{20}"));
     assertTrue(remaining.getText().toString(), remaining.getText().toString().matches("[0-4]:[0-5]\\d|5:00"));
+    // More is opened before the charge (it loads the balance then), and the code tab again.
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    SignedInStart.tap(main, MainBottomNavItem.CODE);
 
     // A store scans the shown code and charges it: the payment comes out of this member's balance.
     Store.Payment paid = StandinHooks.chargeCode(BackendServer.store(), code, new BigDecimal("500"), null, "Coffee");
@@ -92,6 +96,12 @@ public class MyCodeTest {
     String next = number.getText().toString().replace(" ", "");
     assertTrue(next, next.matches("\\d{20}"));
     assertNotEquals(code, next);
+    // The payment's push reloads the balance: More and More's Details show what the store left.
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    assertTrue(SignedInStart.texts(main.getWindow().getDecorView()).contains("4,500"));
+    assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "Details"));
+    SignedInStart.settle();
+    assertTrue(SignedInStart.texts(main.getWindow().getDecorView()).contains("¥4,500"));
   }
 
   /** The CODE tab's content screen. */

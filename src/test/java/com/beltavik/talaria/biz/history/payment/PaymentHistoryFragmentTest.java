@@ -1,6 +1,7 @@
 package com.beltavik.talaria.biz.history.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,7 +21,7 @@ import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 
 /** J13: the payment history link lists the member's payments; tapping one opens its detail, whose cancel shows the one-time number for the store;
- * the store's refund with it opens the cancel-complete screen. */
+ * the store's refund with it opens the cancel-complete screen, whose Done goes back to the list showing the refund. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHistoryFragmentTest {
     @BeforeClass
@@ -64,6 +65,7 @@ public class PaymentHistoryFragmentTest {
         List<String> cancel = SignedInStart.texts(main.getWindow().getDecorView());
         assertTrue(cancel.toString(), cancel.contains("Stand-in Cafe") && cancel.contains("¥1,200"));
         String number = cancel.stream().filter(t -> t.matches("\\d{12}")).findFirst().orElseThrow();
+        assertNull(SignedInStart.pad(main.getSupportFragmentManager())); // the number's call carried the passcode session
         // The store staff enter it: the payment is refunded.
         assertEquals("REFUNDED", StandinHooks.refund(BackendServer.store(), number).status);
         // The refund is pushed to the app: the cancel-complete screen shows.
@@ -72,5 +74,10 @@ public class PaymentHistoryFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.paymentCancelDoneButton).getVisibility());
         List<String> done = SignedInStart.texts(SignedInStart.screen(main).requireView());
         assertTrue(done.toString(), done.contains("¥1,200")); // the refunded amount
+        // Done: back on the list, which shows the refund without a period tapped.
+        main.findViewById(R.id.paymentCancelDoneButton).performClick();
+        SignedInStart.settle();
+        List<String> list = SignedInStart.texts(main.getWindow().getDecorView());
+        assertTrue(list.toString(), list.contains("Refund") && list.contains("+¥1,200"));
     }
 }
