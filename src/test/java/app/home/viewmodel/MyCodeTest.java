@@ -176,9 +176,9 @@ public class MyCodeTest {
     assertEquals("CREDIT_CARD", m.payMethod);
     // The stand-in pushes the method change: the key is reissued for it (which the stand-in refuses for a card), and
     // the chosen coupon, rechecked, is shown as no longer usable.
-    SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.startsWith("The payment method can't be used for code")));
+    SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.startsWith("The payment method can't be used for code"))
+        && SignedInStart.texts(screen).contains("Card"));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).stream().anyMatch(t -> t.trim().endsWith("4242")));
-    assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Card"));
     SignedInStart.idleUntil(() -> SmsCodeRulesTest.dialog(main.getSupportFragmentManager()) != null);
     assertTrue(SignedInStart.texts(SmsCodeRulesTest.dialog(main.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
         .contains("The selected coupon can no longer be used."));
@@ -195,6 +195,7 @@ public class MyCodeTest {
     SignedInStart.idleUntil(() -> SignedInStart.texts(again).contains("VISA 4242"));
     assertTrue(SignedInStart.texts(again).toString(), SignedInStart.tap(again, "Balance"));
     SignedInStart.idleUntil(() -> "BALANCE".equals(m.payMethod));
+    SignedInStart.settle(); // the method's push and the key issue it starts
     SignedInStart.idleUntil(() -> StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId) != null
         && StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId).equals(scanned(screen)));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Available balance"));
