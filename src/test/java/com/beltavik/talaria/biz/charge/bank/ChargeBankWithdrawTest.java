@@ -73,6 +73,8 @@ public class ChargeBankWithdrawTest {
     main.getOnBackPressedDispatcher().onBackPressed();
     SignedInStart.settle();
     assertTrue(SignedInStart.texts(openWithdrawal(main).requireView()).contains("Current balance ¥2,780"));
+    main.getOnBackPressedDispatcher().onBackPressed(); // left open, the amount screen upset the next classes' screens
+    SignedInStart.settle();
   }
 
   /** More's settings icon, the settings' Withdraw, the member's first account: the amount screen. */
