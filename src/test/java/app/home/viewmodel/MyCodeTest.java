@@ -25,6 +25,7 @@ import com.beltavik.talaria.biz.main.home.MyCodeRulesTest;
 import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 import main.nav.MainBottomNavItem;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -195,9 +196,12 @@ public class MyCodeTest {
     SignedInStart.idleUntil(() -> SignedInStart.texts(again).contains("VISA 4242"));
     assertTrue(SignedInStart.texts(again).toString(), SignedInStart.tap(again, "Balance"));
     SignedInStart.idleUntil(() -> "BALANCE".equals(m.payMethod));
-    SignedInStart.settle(); // the method's push and the key issue it starts
-    SignedInStart.idleUntil(() -> StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId) != null
-        && StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId).equals(scanned(screen)));
+    BooleanSupplier keyShown = () -> StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId) != null
+        && StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId).equals(scanned(screen));
+    for (int i = 0; i < 6 && !keyShown.getAsBoolean(); i++) {
+      SignedInStart.settle(); // the method's push and the key issue it starts, time passing
+    }
+    assertTrue(keyShown.getAsBoolean());
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Available balance"));
     assertFalse(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("Card"));
     StandinHooks.chargeCode(BackendServer.store(), scanned(screen), new BigDecimal("500"), null, "Coffee");
