@@ -68,7 +68,8 @@ public class NeloCrashReportTest {
     // The crash handler waits for the upload (at most 2 s) before passing the crash on.
     List<Object> logs = BackendServer.store().collected("nelo");
     assertFalse(logs.isEmpty());
-    Map<?, ?> log = (Map<?, ?>) logs.get(0);
+    // The crash's log; an error log of the start (a configuration load cut short) may come first.
+    Map<?, ?> log = (Map<?, ?>) logs.stream().filter(l -> "FATAL".equals(((Map<?, ?>) l).get("logLevel"))).findFirst().orElse(logs.get(0));
     assertEquals("java.lang.IllegalStateException: stand-in failure", log.get("body"));
     assertEquals("FATAL", log.get("logLevel"));
     assertEquals("java.lang.IllegalStateException", log.get("ExceptionType"));
