@@ -25,6 +25,7 @@ import com.beltavik.talaria.biz.main.home.MyCodeRulesTest;
 import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import main.nav.MainBottomNavItem;
 import org.junit.AfterClass;
@@ -87,6 +88,7 @@ public class MyCodeTest {
     }
     PaymentCompleteModel shown = (PaymentCompleteModel) new ViewModelProvider(complete).get(PaymentCompleteViewModel.class).state.getValue();
     assertEquals(paid.confirmNo, shown.confirmNo);
+    completionSheetLabels();
     // Its button closes it.
     SignedInStart.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
         .anyMatch(d -> d.isShowing() && SignedInStart.tap(d.getWindow().getDecorView(), shown.confirmButtonText)));
@@ -103,6 +105,17 @@ public class MyCodeTest {
     assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "Details"));
     SignedInStart.settle();
     assertTrue(SignedInStart.texts(main.getWindow().getDecorView()).contains("¥4,500"));
+  }
+
+  /** The code payment's completion sheet: each label stands beside its value (total, product, method); its button reads OK. */
+  static void completionSheetLabels() {
+    List<String> t = new ArrayList<>();
+    SignedInStart.idleUntil(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing())
+        .map(d -> SignedInStart.texts(d.getWindow().getDecorView())).anyMatch(l -> l.contains("Payment complete") && t.addAll(l)));
+    assertEquals(t.toString(), "¥500", t.get(t.indexOf("Total paid") + 1));
+    assertEquals(t.toString(), "Coffee", t.get(t.indexOf("Product") + 1));
+    assertEquals(t.toString(), "Balance", t.get(t.indexOf("Payment method") + 1));
+    assertEquals(t.toString(), "OK", t.get(t.size() - 1));
   }
 
   /** The CODE tab's content screen. */
