@@ -545,8 +545,11 @@ abstract class PasscodeViewModel(
     /** The screen is to offer biometric unlock. */
     val biometricAuthRequest = SingleLiveEvent<Unit>()
 
-    /** The find-password link shows once an error is shown. */
-    val isFindPasswordVisible: LiveData<Boolean> get() = errorVisible
+    /**
+     * The find-password link shows after a failed try at the member's own passcode; the pads where a new passcode
+     * is chosen (registration, the change's new one) narrow it.
+     */
+    open val isFindPasswordVisible: LiveData<Boolean> get() = errorVisible
 
     /** The passcode is locked; the fingerprint link is then disabled. */
     val isLocked = MutableLiveData(false)

@@ -1,5 +1,6 @@
 package com.beltavik.talaria.biz.passcode
 
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.account.FingerprintRegistrationDialogInfo as AuthInfo
 import app.account.PasscodeViewModel
@@ -64,6 +65,10 @@ class PasscodeChangeViewModel(
             PasscodeInputStep.INPUT_FOR_VERIFICATION -> historyStack
         }
     }
+
+    /** Only while the current passcode is asked for. */
+    override val isFindPasswordVisible: androidx.lifecycle.LiveData<Boolean> =
+        errorVisible.map { it && inputState == PasscodeInputStep.INPUT_FOR_AUTHENTICATION }
 
     override fun onStarted() {
         errorMessage.value = stringResolver[R.string.set_new_password_guide]

@@ -109,6 +109,9 @@ class PasscodeRegistrationViewModel @Inject constructor(
             .subscribe { options -> ttlSlide = ((options as? app.error.ApiSuccess<*>)?.value as? com.beltavik.talaria.backend.http.dto.common.UserInfoRes)?.passcodeAuthenticationType == SessionTimeoutType.TTL_SLIDE }
     }
 
+    /** A new passcode is chosen here: there is none to forget. */
+    override val isFindPasswordVisible: androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.MutableLiveData(false)
+
     override fun onStarted() {
         errorMessage.value = stringResolver.getString(2131886658)
     }

@@ -12,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
@@ -44,6 +45,12 @@ public class PasscodeLockTest {
     MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
     SignedInStart.typePasscode(main, "246810");
     main.findViewById(R.id.paymentButton).performClick();
+    // A wrong try: the pad offers "Forgot your passcode?", whose guide tells where to turn.
+    SignedInStart.typePasscode(main, "111111");
+    SignedInStart.pad(main.getSupportFragmentManager()).findViewById(R.id.findPasswordTextView).performClick();
+    SignedInStart.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+        && SignedInStart.texts(d.getWindow().getDecorView()).contains("Can't use your passcode or fingerprint? See Help in Settings.")
+        && SignedInStart.tap(d.getWindow().getDecorView(), "OK")));
     m.passcodeFails = 4; // four wrong tries made earlier; the server locks at the fifth
 
     SignedInStart.typePasscode(main, "111111");

@@ -60,6 +60,7 @@ public class PasscodeRegistrationJobTest {
     SignedInStart.typePasscode(pad, "246802"); // the repeat differs: nothing is registered, the entry starts over
     SignedInStart.idleUntil(() -> true);
     assertFalse(BackendServer.store().member("line-passcode-1").hasPasscode());
+    assertEquals(View.GONE, pad.findViewById(R.id.findPasswordTextView).getVisibility()); // no passcode yet to forget
     // One the backend refuses (too easy to guess): its message shows and the entry starts over.
     SignedInStart.typePasscode(pad, "111111");
     SignedInStart.typePasscode(pad, "111111");
