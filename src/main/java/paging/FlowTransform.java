@@ -1,7 +1,7 @@
 // R8 lambda group (missing project class): the suspend transforms handed to combine() by the bank deposit input
 // (LannoRenInputAmountViewModel); the constructor takes the group id and the continuation.
-// Id 2: the amount (BigDecimal, null while nothing is entered) and the balance into whether submit is enabled
-//       (a positive amount).
+// Id 2: the amount (BigDecimal, null while nothing is entered) and the balance into whether the amount falls short
+//       of the negative balance (userMinusBalance; zero when the balance is not negative).
 // Id 3: the amount and the deposit's bound (AmountLimit) into the amount's ValidationResult: EmptyAmount with no
 //       amount, BelowMinimum under the minimum, else ValidAmount.
 package paging;
@@ -38,7 +38,9 @@ public final class FlowTransform extends pc.i_2 implements Function3 {
         BigDecimal amount = (BigDecimal) this.first;
         switch (this.id) {
             case 2:
-                return amount != null && amount.signum() > 0;
+                app.pay.model.Balance balance = (app.pay.model.Balance) this.second;
+                return amount != null && balance != null && balance.userMinusBalance != null
+                        && amount.compareTo(balance.userMinusBalance.abs()) < 0;
             case 3: {
                 if (amount == null) {
                     return EmptyAmount.INSTANCE;

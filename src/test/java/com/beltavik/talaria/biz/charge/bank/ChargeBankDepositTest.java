@@ -74,6 +74,9 @@ public class ChargeBankDepositTest {
     row.itemView.performClick();
     SignedInStart.settle();
     LannoRenInputAmountFragment input = (LannoRenInputAmountFragment) SignedInStart.screen(main);
+    SignedInStart.type(input.requireView(), "700"); // under the minimum, with no negative balance for it to cover
+    List<String> low = SignedInStart.texts(input.requireView());
+    assertTrue(low.toString(), low.contains("Minimum balance ¥1000") && !low.contains(input.getString(R.string.charge_minus_balance_info)));
     SignedInStart.type(input.requireView(), "3000");
     List<String> shown = SignedInStart.texts(input.requireView());
     assertTrue(shown.toString(), shown.contains("Current balance ¥5,000") && shown.contains("Minimum balance ¥1000"));
