@@ -49,7 +49,8 @@ class PasscodeAuthTypeSettingDialogFragment : HiltPasscodeAuthTypeSettingFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fingerprintAuthenticationCheckBox.setOnClickListener { PasscodeAuthTypeSettingClickAction(this, 1)() }
-        binding.doneButton.setOnClickListener { PasscodeAuthTypeSettingClickAction(this, 2)() }
+        // The choice is answered (as the registration's is, whatever was chosen): the unlock asks it no more.
+        binding.doneButton.setOnClickListener { biometricUtil.setFingerprintConfirmed(); PasscodeAuthTypeSettingClickAction(this, 2)() }
         binding.passwordAuthenticationWhenRunningTheAppCheckBox.setOnCheckedChangeListener { _, _ ->
             PasscodeAuthTypeSettingClickAction(this, 3)()
         }

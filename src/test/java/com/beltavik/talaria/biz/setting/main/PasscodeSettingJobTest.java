@@ -102,6 +102,12 @@ public class PasscodeSettingJobTest {
     next.findViewById(R.id.paymentButton).performClick();
     touchSensor(next);
     SignedInStart.idleUntil(() -> "COMPLETED".equals(p.status));
+
+    // The start after: the fingerprint unlocks; the auth-type choice, answered once, is not asked again.
+    MainActivity third = SignedInStart.launch(null);
+    Fragment unlockAgain = third.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment");
+    touchSensor(third);
+    SignedInStart.idleUntil(() -> !unlockAgain.isAdded());
   }
 
   private static void touchSensor(MainActivity main) throws Exception {
@@ -133,6 +139,9 @@ public class PasscodeSettingJobTest {
     assertEquals(main.getString(R.string.passcode_change_input_old_rc_label), prompt.getText().toString());
     SignedInStart.typePasscode(pad, SignedInStart.PASSCODE); // the current passcode, checked by the backend
     SignedInStart.idleUntil(() -> prompt.getText().toString().equals(main.getString(R.string.set_new_password)));
+    SignedInStart.typePasscode(pad, SignedInStart.PASSCODE); // the old one again is refused; nothing was forgotten
+    SignedInStart.idleUntil(() -> !prompt.getText().toString().equals(main.getString(R.string.set_new_password)));
+    assertEquals(View.GONE, pad.findViewById(R.id.findPasswordTextView).getVisibility());
     SignedInStart.typePasscode(pad, "482915"); // the new one, then again
     SignedInStart.idleUntil(() -> prompt.getText().toString().equals(main.getString(R.string.enter_same_passcode)));
     SignedInStart.typePasscode(pad, "482915");
