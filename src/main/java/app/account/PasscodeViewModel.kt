@@ -537,7 +537,8 @@ abstract class PasscodeViewModel(
     /** How many digits are typed, for the indicator dots. */
     val filledCount: LiveData<Int> get() = passcodeLength
 
-    val cleared: SingleLiveEvent<Any> get() = clearEvent
+    /** The typed digits were dropped (successEvent: the view models raise it as they empty the stacks); the dots are cleared. */
+    val cleared: SingleLiveEvent<Boolean> get() = successEvent
 
     /** An attempt failed (shouldResetState, raised after an error); the indicator is marked. */
     val failed: LiveData<Boolean> get() = shouldResetState

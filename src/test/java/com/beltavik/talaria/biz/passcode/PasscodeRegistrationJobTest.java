@@ -55,8 +55,13 @@ public class PasscodeRegistrationJobTest {
     SignedInStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(TAG) != null);
     View pad = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(TAG)).requireView();
 
+    // The pad shows its ten digits and no fingerprint link (the registration never offers it).
+    assertTrue(SignedInStart.texts(pad).containsAll(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9", "0")));
+    assertEquals(View.GONE, pad.findViewById(R.id.fingerprintAuthenticationTextView).getVisibility());
+
     SignedInStart.typePasscode(pad, "135790");
     assertTrue(SignedInStart.texts(pad).contains(main.getString(R.string.enter_same_passcode)));
+    assertFalse("the first entry's marks are cleared for the repeat", pad.findViewById(R.id.firstField).isSelected());
     SignedInStart.typePasscode(pad, "246802"); // the repeat differs: nothing is registered, the entry starts over
     SignedInStart.idleUntil(() -> true);
     assertFalse(BackendServer.store().member("line-passcode-1").hasPasscode());

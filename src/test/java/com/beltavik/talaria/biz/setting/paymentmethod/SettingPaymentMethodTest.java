@@ -47,6 +47,8 @@ public class SettingPaymentMethodTest {
     SettingPaymentMethodFragment screen = (SettingPaymentMethodFragment) main.getSupportFragmentManager()
         .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     assertFalse(screen.getBinding().confirmButton.isEnabled());
+    assertEquals("Confirm", screen.getBinding().confirmButton.getText().toString());
+    assertEquals("Add a card", screen.getBinding().addCardLayout.addCardTextView.getText().toString());
 
     // The method list (balance, then the card) is a compose view: tap the card's row.
     RootForTest list = (RootForTest) ((ViewGroup) screen.getBinding().paymentMethodContainer.getChildAt(0)).getChildAt(0);
