@@ -22,12 +22,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
 
 /** J12: a coupon link opens the coupon screen, which lists the member's coupons from the backend. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp") // the list below the header and tabs shows every coupon without scrolling
 public class MainCouponFragmentTest {
     @BeforeClass
     public static void startBackend() {
@@ -55,6 +57,9 @@ public class MainCouponFragmentTest {
         assertEquals(R.id.navigation_achievement_list, main.getNavController().getCurrentDestination().getId());
         List<String> shown = SignedInStart.texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("My coupons") && shown.contains("Recommended"));
+        // The header reads the screen's title and shows no button.
+        assertTrue(shown.toString(), shown.contains("Coupons"));
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.iconButton).getVisibility());
         assertTrue(shown.toString(), shown.contains("Coupons 2"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("10% off")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("100 yen off")));
