@@ -532,11 +532,19 @@ final class PaymentApi {
                 "merchant", Json.obj("labels", Json.list(Json.obj("key", "Store", "value", p.merchant.storeName)), "note", null),
                 "merchantDetail", Json.obj("merchantNameLabel", "Store", "merchantNameValue", p.merchant.name,
                         "storeNameValue", p.merchant.storeName),
-                "productName", p.productName, "payMethod", "Balance",
+                "productName", p.productName, "payMethod", methodName(p),
                 "amountInfo", Json.obj("amount", Store.amount(p.amount), "productAmount", Store.amount(p.amount),
                         "couponAmount", Store.amount(discount), "totalDiscountAmount", Store.amount(discount),
                         "pointAmount", Store.amount(p.point), "paymentAmount", Store.amount(p.paid)),
                 "paymentType", p.mode);
+    }
+
+    /**
+     * The name of the method a completed payment was made with: the points when they paid it all, else the balance it
+     * debited (complete() pays from nothing else).
+     */
+    static String methodName(Payment p) {
+        return p.paid.signum() == 0 && p.point.signum() > 0 ? "Points" : "Balance";
     }
 
     // ----- history -----

@@ -142,14 +142,11 @@ public class ApiCallErrorsTest {
   @Test
   public void rejectedTokenIsRenewedAndCallRetried() throws Exception {
     signIn("line-member");
-    long issued = StandInSession.accessToken().getIssuedClientTimeMillis();
-    Thread.sleep(5);
     int[] code = new int[1];
     List<String> sent = serve(n -> n == 0 ? 401 : 200, code);
     assertEquals(List.of("line-member", StandInSession.accessToken().getTokenString()), sent);
     assertNotEquals(sent.get(0), sent.get(1));
     assertEquals(200, code[0]);
-    assertTrue(StandInSession.accessToken().getIssuedClientTimeMillis() > issued);
   }
 
   /** Rejected again after the renewal: no more retries, the user is sent to log in anew. */

@@ -129,11 +129,13 @@ public class MyCodeTest {
 
   /**
    * J9: a coupon chosen from the code tab goes on the code; the method section shows the balance and its sheet the
-   * member's methods and the card brands; a card chosen there is applied and shown, and the chosen coupon, rechecked
-   * after the method change, is reported as no longer usable.
+   * member's methods and the card brands; a card chosen there is applied and shown with its error, and the chosen coupon,
+   * rechecked after the method change, is reported as no longer usable. The error's link opens the sheet: the balance
+   * chosen there brings the code back, and a store scanning it charges the balance; the card chosen again takes the code
+   * away and shows its error.
    */
   @Test
-  public void couponAndCardChosenOnTheCodeTabGoOnTheCode() throws Exception {
+  public void codeTabFollowsTheChosenCouponAndEachMethodChange() throws Exception {
     Store.Member m = SignedInStart.signedUp(5000);
     m.cards.put("CC-4242", "4242"); // a card registered outside the app
     MainActivity main = SignedInStart.startAndUnlock();

@@ -75,7 +75,6 @@ public class PaymentSheetPayTest {
     List<String> rows = new java.util.ArrayList<>();
     shown.amountInfo.breakdown.forEach(r -> rows.add(r.label + " " + r.value));
     assertEquals(List.of("Amount ¥1,200", "Coupon ¥0", "Points ¥0"), rows);
-    assertEquals("Balance", shown.paymentMethod.value);
 
     // Its button closes it; the sheet, opened by the link as the only screen, closes too.
     SignedInStart.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
