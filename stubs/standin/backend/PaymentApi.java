@@ -433,12 +433,12 @@ final class PaymentApi {
 
     private static Object authorize(Req req, Member m) throws ApiError {
         req.store.useTransactionNonce(req.str("transactionNonce"), req.str("transactionCredentials"));
+        Payment p = reserved(req, m, req.need("transactionReserveId")); // a request no longer pending asks for no passcode
         if (req.str("password") != null) {
             req.store.verifyPasscode(m, req.store.decryptPasscode(req.need("keyName"), req.str("password")));
         } else {
             req.store.checkAccessToken(m, req.header("X-LP-PasscodeAccess"));
         }
-        Payment p = reserved(req, m, req.need("transactionReserveId"));
         List<String> codes = strings(req.list("coupons"));
         BigDecimal point = BigDecimal.ZERO;
         BigDecimal balance = null;

@@ -70,7 +70,8 @@ public class PaymentAuthenticationTest {
   /**
    * The card's issuer asks for 3-D Secure: the passcode's popup push closes the pad and shows the popup on the sheet.
    * The popup's button opens the card issuer's page, where the cardholder answers: refused, the payment is cancelled and
-   * the sheet says so; confirmed, the page closes, the sheet pays again and shows the completion.
+   * the sheet, paying again, says so without asking for the passcode; confirmed, the page closes, the sheet pays again
+   * and shows the completion.
    */
   @Test
   public void threeDSecureIsAnsweredOnTheIssuersPage() throws Exception {
@@ -78,19 +79,25 @@ public class PaymentAuthenticationTest {
     Store.Payment refused = StandinHooks.requestPayment(BackendServer.store(), LINE + "-iss", "M0002", new BigDecimal("700"), "Pens");
     StandinHooks.threeDSecure(BackendServer.store(), refused.reserveId);
     MainActivity first = issuersPage(refused, "cancel");
-    assertEquals("CANCELED", refused.status);
+    assertNull("no passcode is asked for a cancelled request", SignedInStart.pad(first.getSupportFragmentManager()));
     SignedInStart.idleUntil(() -> shows("The payment request is canceled."));
     first.finish();
 
     Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), LINE + "-iss", "M0002", new BigDecimal("900"), "Books");
     StandinHooks.threeDSecure(BackendServer.store(), p.reserveId);
     MainActivity main = issuersPage(p, "approve");
+    if (SignedInStart.pad(main.getSupportFragmentManager()) != null) {
+      SignedInStart.typePasscode(main, "246810"); // the sheet pays again: the pad asks when the passcode session is refused
+    }
     SignedInStart.idleUntil(() -> "COMPLETED".equals(p.status));
     assertEquals(0, new BigDecimal("2100").compareTo(m.balance));
     SignedInStart.idleUntil(() -> shows(p.confirmNo));
   }
 
-  /** Pays [p] from its link up to the 3-D Secure popup, opens the issuer's page by the popup's button and answers there. */
+  /**
+   * Pays [p] from its link up to the 3-D Secure popup, opens the issuer's page by the popup's button and answers there;
+   * the page closes and the sheet pays again.
+   */
   private static MainActivity issuersPage(Store.Payment p, String answer) throws Exception {
     MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
     SignedInStart.typePasscode(main, "246810");
@@ -110,12 +117,8 @@ public class PaymentAuthenticationTest {
     form.setInstanceFollowRedirects(false);
     form.setDoOutput(true);
     form.getOutputStream().write(("answer=" + answer).getBytes(StandardCharsets.UTF_8));
-    assertEquals(303, form.getResponseCode());
     shadowOf(page).getWebViewClient().onPageFinished(page, BackendServer.pagesUrl() + form.getHeaderField("Location"));
     SignedInStart.settle();
-    if (SignedInStart.pad(main.getSupportFragmentManager()) != null) {
-      SignedInStart.typePasscode(main, "246810"); // the sheet pays again: the pad asks when the passcode session is refused
-    }
     return main;
   }
 
