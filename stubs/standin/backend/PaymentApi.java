@@ -117,13 +117,16 @@ final class PaymentApi {
         String key = "2" + req.store.randomDigits(19);
         OneTimeKey k = new OneTimeKey(key, m.id, System.currentTimeMillis() + KEY_SECONDS * 1000);
         List<Object> coupons = new ArrayList<>();
-        for (Object c : req.list("coupons")) {
+        // The coupons the request names replace those on the member's code; with none named, those stay (until used).
+        for (Object c : req.list("coupons").isEmpty() ? m.codeCoupons : req.list("coupons")) {
             Coupon coupon = CouponApi.find(m, c instanceof Map ? String.valueOf(((Map<?, ?>) c).get("couponCode")) : String.valueOf(c));
             if (coupon != null && "AVAILABLE".equals(coupon.currentStatus())) {
                 k.couponCodes.add(coupon.couponCode);
                 coupons.add(CouponApi.json(coupon));
             }
         }
+        m.codeCoupons.clear();
+        m.codeCoupons.addAll(k.couponCodes);
         keys.put(key, k);
         return Json.obj("barcodeFormat", "CODE_128", "defaultCode", "BARCODE", "messages", new LinkedHashMap<>(),
                 "oneTimeKey", key, "oneTimeKeyFormat", "4,4,4,4", "validitySeconds", KEY_SECONDS,
@@ -154,6 +157,8 @@ final class PaymentApi {
             k.couponCodes.add(coupon.couponCode);
             applied.add(Json.obj("couponCode", coupon.couponCode));
         }
+        m.codeCoupons.clear();
+        m.codeCoupons.addAll(k.couponCodes);
         return Json.obj("coupons", applied);
     }
 

@@ -120,6 +120,8 @@ public final class Store {
         /** Registered credit cards (registered outside the app): account id -> its number (leading digits: brand). */
         public final Map<String, String> cards = new LinkedHashMap<>();
         public String usePointYn = "N";
+        /** The coupons applied to the member's code (named at a key's issue or applied to a key): each new key carries them. */
+        public final List<String> codeCoupons = new ArrayList<>();
         public String publicKey;
         public final List<BankAccount> bankAccounts = new ArrayList<>();
         public final List<BalanceTx> balanceHistory = new ArrayList<>();

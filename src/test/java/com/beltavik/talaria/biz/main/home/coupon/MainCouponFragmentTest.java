@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import android.widget.TextView;
 import app.auth3.LineAuthManager;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.common.PawaFragment;
@@ -74,22 +75,27 @@ public class MainCouponFragmentTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("50 yen off (ended)")));
         assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("10% off")));
 
-        // Back on "My coupons", a coupon tapped goes on the member's code (a store charging the code takes its
-        // discount); the list, which the link opened on its own, closes as the coupon link's screen does.
+        // Back on "My coupons", a coupon tapped goes on the member's code; the list, which the link opened on its own,
+        // closes as the coupon link's screen does. The app opened again, the code tab shows the coupon on the code, and a
+        // store charging the shown code takes its discount.
         main.getOnBackPressedDispatcher().onBackPressed();
         SignedInStart.settle();
         assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "My coupons"));
         SignedInStart.settle();
         assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "100 yen off"));
         SignedInStart.idleUntil(main::isFinishing);
-        StandinHooks.chargeCode(BackendServer.store(), StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId),
+        MainActivity again = SignedInStart.startAndUnlock();
+        TextView code = again.findViewById(R.id.barcodeText);
+        SignedInStart.idleUntil(() -> code.getText().toString().replace(" ", "").matches("\\d{20}")
+                && SignedInStart.texts(again.getWindow().getDecorView()).contains("¥100 off"));
+        StandinHooks.chargeCode(BackendServer.store(), code.getText().toString().replace(" ", ""),
                 new BigDecimal("500"), null, "Coffee");
         assertEquals(0, new BigDecimal("600").compareTo(m.balance));
     }
 
     /** A coupon link by code loads that coupon: an unknown code shows the backend's error; a held one is taken
-     *  (the link's "view" action hands it to the code's coupon: a store charging the code takes its discount) and the
-     *  link's screen closes. */
+     *  (the link's "view" action hands it to the code's coupon) and the link's screen closes; the app opened again, the
+     *  code tab shows the coupon on the code, and a store charging the shown code takes its discount. */
     @Test
     public void couponLinkByCodeLoadsTheCoupon() throws Exception {
         Store.Member m = SignedInStart.signedUp(2000);
@@ -104,7 +110,11 @@ public class MainCouponFragmentTest {
         SignedInStart.unlock(held);
         assertTrue(held.isFinishing());
         assertNull(SmsCodeRulesTest.dialog(held.getSupportFragmentManager()));
-        StandinHooks.chargeCode(BackendServer.store(), StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId),
+        MainActivity again = SignedInStart.startAndUnlock();
+        TextView code = again.findViewById(R.id.barcodeText);
+        SignedInStart.idleUntil(() -> code.getText().toString().replace(" ", "").matches("\\d{20}")
+                && SignedInStart.texts(again.getWindow().getDecorView()).contains("10% off (up to ¥300)"));
+        StandinHooks.chargeCode(BackendServer.store(), code.getText().toString().replace(" ", ""),
                 new BigDecimal("1000"), null, "Lunch");
         assertEquals(0, new BigDecimal("1100").compareTo(m.balance)); // 10% off
     }
