@@ -117,13 +117,16 @@ final class PaymentApi {
         String key = "2" + req.store.randomDigits(19);
         OneTimeKey k = new OneTimeKey(key, m.id, System.currentTimeMillis() + KEY_SECONDS * 1000);
         List<Object> coupons = new ArrayList<>();
-        for (Object c : req.list("coupons")) {
+        // The coupons the request names replace those on the member's code; with none named, those stay (until used).
+        for (Object c : req.list("coupons").isEmpty() ? m.codeCoupons : req.list("coupons")) {
             Coupon coupon = CouponApi.find(m, c instanceof Map ? String.valueOf(((Map<?, ?>) c).get("couponCode")) : String.valueOf(c));
             if (coupon != null && "AVAILABLE".equals(coupon.currentStatus())) {
                 k.couponCodes.add(coupon.couponCode);
                 coupons.add(CouponApi.json(coupon));
             }
         }
+        m.codeCoupons.clear();
+        m.codeCoupons.addAll(k.couponCodes);
         keys.put(key, k);
         return Json.obj("barcodeFormat", "CODE_128", "defaultCode", "BARCODE", "messages", new LinkedHashMap<>(),
                 "oneTimeKey", key, "oneTimeKeyFormat", "4,4,4,4", "validitySeconds", KEY_SECONDS,
@@ -154,6 +157,8 @@ final class PaymentApi {
             k.couponCodes.add(coupon.couponCode);
             applied.add(Json.obj("couponCode", coupon.couponCode));
         }
+        m.codeCoupons.clear();
+        m.codeCoupons.addAll(k.couponCodes);
         return Json.obj("coupons", applied);
     }
 
@@ -433,12 +438,12 @@ final class PaymentApi {
 
     private static Object authorize(Req req, Member m) throws ApiError {
         req.store.useTransactionNonce(req.str("transactionNonce"), req.str("transactionCredentials"));
+        Payment p = reserved(req, m, req.need("transactionReserveId")); // a request no longer pending asks for no passcode
         if (req.str("password") != null) {
             req.store.verifyPasscode(m, req.store.decryptPasscode(req.need("keyName"), req.str("password")));
         } else {
             req.store.checkAccessToken(m, req.header("X-LP-PasscodeAccess"));
         }
-        Payment p = reserved(req, m, req.need("transactionReserveId"));
         List<String> codes = strings(req.list("coupons"));
         BigDecimal point = BigDecimal.ZERO;
         BigDecimal balance = null;
@@ -532,11 +537,19 @@ final class PaymentApi {
                 "merchant", Json.obj("labels", Json.list(Json.obj("key", "Store", "value", p.merchant.storeName)), "note", null),
                 "merchantDetail", Json.obj("merchantNameLabel", "Store", "merchantNameValue", p.merchant.name,
                         "storeNameValue", p.merchant.storeName),
-                "productName", p.productName, "payMethod", "Balance",
+                "productName", p.productName, "payMethod", methodName(p),
                 "amountInfo", Json.obj("amount", Store.amount(p.amount), "productAmount", Store.amount(p.amount),
                         "couponAmount", Store.amount(discount), "totalDiscountAmount", Store.amount(discount),
                         "pointAmount", Store.amount(p.point), "paymentAmount", Store.amount(p.paid)),
                 "paymentType", p.mode);
+    }
+
+    /**
+     * The name of the method a completed payment was made with: the points when they paid it all, else the balance it
+     * debited (complete() pays from nothing else).
+     */
+    static String methodName(Payment p) {
+        return p.paid.signum() == 0 && p.point.signum() > 0 ? "Points" : "Balance";
     }
 
     // ----- history -----
