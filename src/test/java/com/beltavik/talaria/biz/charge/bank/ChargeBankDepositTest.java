@@ -70,6 +70,7 @@ public class ChargeBankDepositTest {
     RecyclerView accounts = list.requireView().findViewById(R.id.recyclerView);
     BankAccountViewHolder row = (BankAccountViewHolder) accounts.findViewHolderForAdapterPosition(0);
     assertEquals(member.bankAccounts.get(0).bankName, row.binding.fourthText.getText().toString());
+    assertTrue(SignedInStart.texts(list.requireView()).contains("Register a bank account")); // the link below the accounts
 
     row.itemView.performClick();
     SignedInStart.settle();

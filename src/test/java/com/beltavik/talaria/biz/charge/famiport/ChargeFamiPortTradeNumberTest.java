@@ -57,6 +57,7 @@ public class ChargeFamiPortTradeNumberTest {
     Store.TradeNumber issued = member.tradeNumbers.get(0);
     assertEquals(0, new BigDecimal(3000).compareTo(issued.amount));
     Fragment confirm = SignedInStart.screen(main);
+    assertTrue(SignedInStart.texts(confirm.requireView()).contains("Add money at a convenience store")); // its header's title
     assertEquals(issued.tradeNumber, text(confirm, R.id.convenient_store_trade_number_text));
     assertEquals(issued.confirmNo, text(confirm, R.id.convenient_store_confirm_number_text));
     main.getOnBackPressedDispatcher().onBackPressed(); // the link's only screen now: back leaves it

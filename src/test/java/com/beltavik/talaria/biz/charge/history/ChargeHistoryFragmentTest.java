@@ -66,5 +66,6 @@ public class ChargeHistoryFragmentTest {
         SignedInStart.signedUp(0);
         MainActivity main = openHistory();
         assertEquals(View.VISIBLE, main.findViewById(R.id.emptyTextView).getVisibility());
+        assertTrue(SignedInStart.texts(main.getWindow().getDecorView()).contains("No balance changes in this period."));
     }
 }

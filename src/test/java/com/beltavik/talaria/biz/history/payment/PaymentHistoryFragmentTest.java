@@ -50,6 +50,7 @@ public class PaymentHistoryFragmentTest {
         View screen = main.getWindow().getDecorView();
         List<String> shown = SignedInStart.texts(screen);
         assertTrue(shown.toString(), shown.contains("Stand-in Cafe (Lunch box)") && shown.contains("-¥1,200"));
+        assertTrue(shown.toString(), shown.contains("Payment history")); // the header's title
 
         assertTrue(SignedInStart.tap(screen, "Stand-in Cafe (Lunch box)"));
         SignedInStart.settle();
