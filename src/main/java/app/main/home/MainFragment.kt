@@ -161,6 +161,8 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
         }
         // A key issue error: the view model shows it and the key is reset (kind 4).
         oneTimeKeyViewModel.keyError.observe(owner) { error: ApiException? -> MainFragmentCallback(this, 4).invoke(error) }
+        // A key issue's start and end (showNoAccountWindow's Unit) lower the activity's progress that the new key's ring raised (kind 2).
+        oneTimeKeyViewModel.showNoAccountWindow.observe(owner) { MainFragmentCallback(this, 2).invoke(Unit) }
         // The "payment methods" link of the code's error opens the method sheet, as the section's change button does.
         mainMyCodeViewModel.eventSubject.observe(owner) { sectionController.paymentMethodSection.openPaymentMethods() }
         // The selected coupon can no longer be used (rechecked after a payment-method change): the tab tells so.

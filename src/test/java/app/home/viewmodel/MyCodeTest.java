@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
+import ui.dialog.ProgressDialog;
 
 /** J9: the CODE tab (the main screen's default tab) shows the member's one-time payment code. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,8 @@ public class MyCodeTest {
     String code = number.getText().toString().replace(" ", "");
     assertTrue(code, code.matches("\\d{20}"));
     assertTrue(remaining.getText().toString(), remaining.getText().toString().matches("[0-4]:[0-5]\\d|5:00"));
+    // No spinner is left over the code once it shows.
+    assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     // More is opened before the charge (it loads the balance then), and the code tab again.
     SignedInStart.tap(main, MainBottomNavItem.MORE);
     SignedInStart.tap(main, MainBottomNavItem.CODE);
