@@ -109,6 +109,17 @@ public class MainCouponFragmentTest {
         assertEquals(0, new BigDecimal("1100").compareTo(m.balance)); // 10% off
     }
 
+    /** A held coupon's link while a card is the method (the server issues code keys for the balance only): the coupon
+     *  waits for a key that the card can't have, and the link's screen closes all the same. */
+    @Test
+    public void couponLinkOnACardClosesItsScreen() throws Exception {
+        Store.Member m = SignedInStart.signedUp(2000);
+        m.payMethod = "CREDIT_CARD";
+        MainActivity held = SignedInStart.launch("linepay://coupon?action=view&code=" + m.coupons.get(1).couponCode);
+        SignedInStart.unlock(held);
+        SignedInStart.idleUntil(held::isFinishing);
+    }
+
     /** A link to use a held coupon opens the coupon's page (its details URL, https) in the web screen. */
     @Test
     public void couponUseLinkOpensTheCouponPage() throws Exception {
