@@ -212,7 +212,8 @@ final class MemberApi {
         return Json.obj("tag", tag == null ? new LinkedHashMap<>() : tag,
                 "base", Json.obj("country", "JP", "connectionTimeOut", 10_000L, "syncApiTimeOut", 30_000L, "asyncApiTimeOut", 60_000L),
                 "balance", Json.obj("enabled", "Y"),
-                "bankAccount", Json.obj("enabled", "Y", "depositLink", link("Register a bank account", "bank/register")),
+                "bankAccount", Json.obj("enabled", "Y", "depositLink", Json.obj("type", "WEB", "title", "Register a bank account",
+                        "url", BackendServer.pagesUrl() + "/web/bank/register")), // opened by link: https
                 "creditCard", Json.obj("enabled", "Y", "registrationLink", link("Register a card", "card/register")),
                 "point", Json.obj("enabled", "Y", "noticeMessageKey", "point.noticeMessage", "perCurrency", "1"),
                 "merchantMap", Json.obj("enabled", "Y", "merchantMapLink", base + "/web/merchant/map",

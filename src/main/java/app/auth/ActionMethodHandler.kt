@@ -1,7 +1,7 @@
 // Missing project function: runs a menu's action method for MainActivity.handleMenuAction (menus, banners, notices
 // and popups of the main screen). URL actions open through the app's link router (app destinations, LINE schemes,
-// https pages in the app's web view); an external-browser URL opens in the browser; the deposit popups open the
-// configured deposit link. requestKey names the menu entry for the log.
+// https pages in the app's web view); an external-browser URL opens in the browser; the deposit popups and the
+// balance's add-money popup (PLUS_ON_MAIN) open the configured deposit link. requestKey names the menu entry for the log.
 package app.auth
 
 import android.content.Intent
@@ -31,7 +31,7 @@ fun ActionMethodHandler(
         }
         is ActionMethod.UrlBased -> LinkRouter.openLinkUrl(activity, actionMethod.url, activity.navController, 0)
         is ActionMethod.Popup -> when (actionMethod.type) {
-            PopupType.DEPOSIT_ON_MAIN, PopupType.DEPOSIT_ON_TRANSFER, PopupType.DEPOSIT_ON_PAYMENT_METHODS -> {
+            PopupType.PLUS_ON_MAIN, PopupType.DEPOSIT_ON_MAIN, PopupType.DEPOSIT_ON_TRANSFER, PopupType.DEPOSIT_ON_PAYMENT_METHODS -> {
                 val depositUrl = activity.commonPreferences.configuration?.bankAccount?.depositLink?.url
                 if (depositUrl != null) {
                     LinkRouter.openLinkUrl(activity, depositUrl, activity.navController, 0)

@@ -2,21 +2,29 @@ package app.balance.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+import app.auth3.LineAuthManager;
 import com.beltavik.talaria.R;
+import com.beltavik.talaria.biz.common.PawaFragment;
+import com.beltavik.talaria.biz.common.WebViewActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailFragment;
+import com.linecorp.linesdk.internal.StandInSession;
 import java.util.ArrayList;
 import java.util.List;
 import main.nav.MainBottomNavItem;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 
@@ -32,13 +40,20 @@ public class MoreTabTest {
     BackendServer.stop();
   }
 
+  @After
+  public void signOut() {
+    StandInSession.clear();
+  }
+
   /**
    * The More tab lays out the backend's menu: the balance deck shows its buttons by the titles the menu data gives;
-   * Charge opens the bank charge list, History the payment history.
+   * Add money opens the deposit page, Charge the bank charge list, History the payment history.
    */
   @Test
   public void moreTabShowsTheBalanceDeckButtons() throws Exception {
     SignedInStart.signedUp(5000);
+    // The LINE login granted what it asked for; the web page checks these scopes before it loads.
+    StandInSession.store(StandInSession.accessToken(), LineAuthManager.ALL_SCOPES, null);
     MainActivity main = SignedInStart.startAndUnlock();
     SignedInStart.tap(main, MainBottomNavItem.MORE);
     ViewGroup grid = main.findViewById(R.id.gridMenuRecyclerView);
@@ -48,6 +63,14 @@ public class MoreTabTest {
       titles.add(((TextView) item.findViewById(R.id.titleView_499)).getText().toString());
     }
     assertEquals(List.of("Charge", "History"), titles);
+
+    // The balance's Add money opens the deposit page in the app's browser.
+    assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "Add money"));
+    SignedInStart.settle();
+    WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    WebView page = ((PawaFragment) browser.webFragment).getBinding().webView;
+    SignedInStart.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+    assertEquals(BackendServer.pagesUrl() + "/web/bank/register", shadowOf(page).getLastLoadedUrl());
 
     grid.getChildAt(0).performClick();
     SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.fragment_bank_list);
