@@ -7,6 +7,7 @@ package app.evronix
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
 
 /** Whether a point amount above zero can be used (canProceed); enables the section's controls. */
 val PointUseViewModel.errorEvent: LiveData<Any?>
@@ -24,9 +25,12 @@ val PointUseViewModel.allUseEvent: Flow<Any?>
 val PointUseViewModel.noUseEvent: Flow<Any?>
     @Suppress("UNCHECKED_CAST") get() = (errorMessage as LiveData<Any?>).asFlow()
 
-/** Whether points are used by default (selects the amount when true). */
+/**
+ * Whether points are used by default (selects the amount when true), as it changes while the section is shown: not the
+ * value held when the section is attached again (back from the coupon list), which would undo the points in use.
+ */
 val PointUseViewModel.noticeEvent: Flow<Any?>
-    @Suppress("UNCHECKED_CAST") get() = (balanceInfo as LiveData<Any?>).asFlow()
+    @Suppress("UNCHECKED_CAST") get() = (balanceInfo as LiveData<Any?>).asFlow().drop(1)
 
 /** Loads the user's point again and posts the load status. */
 suspend fun PointUseViewModel.refreshUserInfo() = FetchJalleRixCoroutine(this).run()

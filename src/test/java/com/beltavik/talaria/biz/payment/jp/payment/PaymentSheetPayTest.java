@@ -132,6 +132,7 @@ public class PaymentSheetPayTest {
     SignedInStart.idleUntil(() -> SignedInStart.texts(main.getWindow().getDecorView()).contains("10% off (up to ¥300)"));
 
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
+    assertTrue(((Switch) main.findViewById(R.id.sub_checkbox)).isChecked()); // the points stay in use
     assertEquals("¥780", sheet.getPaymentViewModel().getAmountInfo().balanceAmount.amountString); // 1,200 less 10% and 300 points
     main.findViewById(R.id.paymentButton).performClick();
     SignedInStart.typePasscode(main, PASSCODE);
