@@ -2,7 +2,8 @@
 // shrinking/reversing, the weight, the accent colour, whether a unit is shown, the placeholder), whether it takes
 // input, asks for focus when shown, and whom it tells of focus changes. The field keeps it as state and hands it
 // to the composable that draws the field (ParcelCryptoUtils.moneyTextField), which reads the first six values by
-// its own names (fontSize .. symbolSpacing, in the same order and types). The colour is a packed Compose colour;
+// its own names: the amount's size (fixedFontSize), the yen's (yenFontSize), another symbol's (fontSize), in the
+// order MoneyTextFixedData keeps them, then the bold flags and symbolSpacing. The colour is a packed Compose colour;
 // unset it is Color.Unspecified.
 package app.validation
 
@@ -22,19 +23,19 @@ class MoneyTextFieldFixedData(
     @JvmField val requestFocusOnStart: Boolean = false,
     @JvmField val onFocusChanged: (Boolean) -> Unit = {},
 ) {
-    /** The amount's font size (fixHeight), in sp. */
-    val fontSize: Double get() = fixHeight
+    /** The font size of a symbol other than the yen (textSizeInSp), in sp. */
+    val fontSize: Double get() = textSizeInSp
 
     /** The font size with the yen symbol (unitSize), in sp. */
     val yenFontSize: Double get() = unitSize
 
-    /** The fixed text's font size (textSizeInSp), in sp. */
-    val fixedFontSize: Double get() = textSizeInSp
+    /** The amount's font size (fixHeight), in sp. */
+    val fixedFontSize: Double get() = fixHeight
 
-    /** Whether the amount is bold (autoShrink). */
+    /** Whether the symbol is bold (autoShrink). */
     val isBold: Boolean get() = autoShrink
 
-    /** Whether the fixed text is bold (autoReverse). */
+    /** Whether the amount is bold (autoReverse). */
     val isFixedBold: Boolean get() = autoReverse
 
     /** The space between symbol and amount (weight), in dp. */

@@ -6,9 +6,9 @@ package app.validation
 import com.linecorp.line.pay.shared.data.AffixPosition
 
 class MoneyTextFixedData(
-    val amountFontSize: Double = 0.0,
-    val jpySymbolFontSize: Double = 0.0,
-    val symbolFontSize: Double = 0.0,
+    amountFontSize: Double = 0.0,
+    jpySymbolFontSize: Double = 0.0,
+    symbolFontSize: Double = 0.0,
     val symbolSpacing: Double = 0.0,
     val isAmountBold: Boolean = false,
     val isSymbolBold: Boolean = false,
@@ -21,9 +21,14 @@ class MoneyTextFixedData(
     val isDotFixed: Boolean = false,
     val fixedScale: Boolean = false,
 ) {
+    // A size not given (0) is the surrounding text's 14 sp; the symbol takes the amount's size, the yen symbol the symbol's.
+    val amountFontSize: Double = if (amountFontSize > 0) amountFontSize else 14.0
+    val symbolFontSize: Double = if (symbolFontSize > 0) symbolFontSize else this.amountFontSize
+    val jpySymbolFontSize: Double = if (jpySymbolFontSize > 0) jpySymbolFontSize else this.symbolFontSize
+
     /**
      * The Java form of a call with defaults: bit i of [mask] set means argument i is not given and
-     * takes its default (0.0 for the sizes, false for the flags).
+     * takes its default (0.0 for the sizes, read as not given; false for the flags).
      */
     constructor(
         amountFontSize: Double,

@@ -66,9 +66,9 @@ internal class SheetViewFactory(private val owner: PaymentSheetController, priva
                         )
                 )
                 val adapter = CreditCardAdapter()
-                val cardAddButton = cardView.payload as TextView
+                val cardAddButton = cardView.container as TextView
                 cardAddButton.setClickListener { cardActionProvider() }
-                (cardView.contentView as RecyclerView).adapter = adapter
+                (cardView.payload as RecyclerView).adapter = adapter
                 val cards = res.creditCards
                 // With no credit cards, the loader and observers are skipped and the section shows
                 // an empty adapter.

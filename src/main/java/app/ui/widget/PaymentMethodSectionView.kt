@@ -16,6 +16,10 @@ class PaymentMethodSectionView(
     private val viewData: PaymentMethodSectionData,
 ) : AbstractComposeView(context) {
 
+    // The composition is made at the first measure, as in the project's other compose views: made on attach, the
+    // section put back into the sheet's kept view after the coupon list drew nothing (0 high).
+    override val shouldCreateCompositionOnAttachedToWindow = false
+
     @Composable
     override fun Content() {
         TalariaUtils.continuesTo(viewData, lifecycleOwner)

@@ -57,6 +57,7 @@ public class PaymentSheetPayTest {
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
     TextView pay = main.findViewById(R.id.paymentButton);
     assertTrue(java.util.Collections.indexOfSubList(SignedInStart.texts(main.getWindow().getDecorView()), List.of("¥", "1,200")) > 0);
+    assertTrue(((MoneyText) main.findViewById(R.id.amount)).getMoneyTextFixedData().getJpySymbolFontSize() > 0); // the ¥ is drawn at a size
     assertEquals("Pay ¥1,200", pay.getText().toString());
     assertEquals("Stand-in Cafe", ((TextView) main.findViewById(R.id.merchantName)).getText().toString());
 
