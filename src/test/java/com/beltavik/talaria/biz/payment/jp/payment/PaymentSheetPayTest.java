@@ -57,6 +57,7 @@ public class PaymentSheetPayTest {
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
     TextView pay = main.findViewById(R.id.paymentButton);
     assertTrue(java.util.Collections.indexOfSubList(SignedInStart.texts(main.getWindow().getDecorView()), List.of("¥", "1,200")) > 0);
+    assertTrue(((MoneyText) main.findViewById(R.id.amount)).getMoneyTextFixedData().getJpySymbolFontSize() > 0); // the ¥ is drawn at a size
     assertEquals("Pay ¥1,200", pay.getText().toString());
     assertEquals("Stand-in Cafe", ((TextView) main.findViewById(R.id.merchantName)).getText().toString());
 
@@ -131,6 +132,7 @@ public class PaymentSheetPayTest {
     SignedInStart.idleUntil(() -> SignedInStart.texts(main.getWindow().getDecorView()).contains("10% off (up to ¥300)"));
 
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
+    assertTrue(((Switch) main.findViewById(R.id.sub_checkbox)).isChecked()); // the points stay in use
     assertEquals("¥780", sheet.getPaymentViewModel().getAmountInfo().balanceAmount.amountString); // 1,200 less 10% and 300 points
     main.findViewById(R.id.paymentButton).performClick();
     SignedInStart.typePasscode(main, PASSCODE);
