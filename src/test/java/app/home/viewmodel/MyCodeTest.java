@@ -33,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
@@ -41,6 +42,7 @@ import ui.dialog.ProgressDialog;
 
 /** J9: the CODE tab (the main screen's default tab) shows the member's one-time payment code. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp") // the method section below the code card, over the bottom navigation
 public class MyCodeTest {
   @BeforeClass
   public static void startBackend() {
@@ -122,7 +124,7 @@ public class MyCodeTest {
   }
 
   /** The CODE tab's content screen. */
-  static MainFragment codeScreen(MainActivity main) {
+  public static MainFragment codeScreen(MainActivity main) {
     Fragment codeTab = main.getSupportFragmentManager().getPrimaryNavigationFragment()
         .getChildFragmentManager().getFragments().get(0)
         .getChildFragmentManager().findFragmentByTag("CODE");

@@ -129,7 +129,17 @@ public class MainCouponFragmentTest {
     @Test
     public void couponLinkOnACardClosesItsScreen() throws Exception {
         Store.Member m = SignedInStart.signedUp(2000);
-        m.payMethod = "CREDIT_CARD";
+        m.cards.put("CC-4242", "4242"); // a card registered outside the app
+        // The member chooses the card on the code tab's payment method sheet.
+        MainActivity main = SignedInStart.startAndUnlock();
+        app.main.home.MainFragment code = app.home.viewmodel.MyCodeTest.codeScreen(main);
+        SignedInStart.idleUntil(() -> SignedInStart.texts(code.requireView()).contains("Payment method"));
+        assertTrue(SignedInStart.tap(code.requireView(), "Payment method"));
+        SignedInStart.settle();
+        android.view.View sheet = code.getChildFragmentManager().findFragmentByTag("PaymentMethodSettingDialog").requireView();
+        SignedInStart.idleUntil(() -> SignedInStart.texts(sheet).contains("VISA 4242"));
+        assertTrue(SignedInStart.tap(sheet, "VISA 4242"));
+        SignedInStart.idleUntil(() -> "CREDIT_CARD".equals(m.payMethod));
         MainActivity held = SignedInStart.launch("linepay://coupon?action=view&code=" + m.coupons.get(1).couponCode);
         SignedInStart.unlock(held);
         SignedInStart.idleUntil(held::isFinishing);
