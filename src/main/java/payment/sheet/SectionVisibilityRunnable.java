@@ -54,6 +54,8 @@ public final class SectionVisibilityRunnable implements Runnable {
                 LinearLayout sectionViewContainer = (LinearLayout) bannerBinding.bodyView;
                 Intrinsics.checkNotNullExpressionValue(sectionViewContainer, "sectionViewContainer");
                 sectionViewContainer.setVisibility(View.VISIBLE);
+                // The sections are bound and laid out: the postponed enter transition can run.
+                jalleRixFragment.startPostponedEnterTransition();
                 break;
             }
             default: {

@@ -58,6 +58,7 @@ public class InputAmountTest {
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
     TextView pay = main.findViewById(R.id.paymentButton);
     assertEquals("Pay ¥1,200", pay.getText().toString());
+    SignedInStart.idleUntil(() -> SignedInStart.screen(main).requireView().getAlpha() == 1f); // the sheet shows
     pay.performClick();
     SignedInStart.typePasscode(main, SignedInStart.PASSCODE);
     assertEquals("COMPLETED", payments.get(0).status);
