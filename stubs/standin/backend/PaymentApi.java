@@ -117,8 +117,10 @@ final class PaymentApi {
         String key = "2" + req.store.randomDigits(19);
         OneTimeKey k = new OneTimeKey(key, m.id, System.currentTimeMillis() + KEY_SECONDS * 1000);
         List<Object> coupons = new ArrayList<>();
-        // The coupons the request names replace those on the member's code; with none named, those stay (until used).
-        for (Object c : req.list("coupons").isEmpty() ? m.codeCoupons : req.list("coupons")) {
+        // The coupons the request names replace those on the member's code; with none named, those stay (until used),
+        // unless the key is asked for without a coupon (actionType AUTO, as the coupon row's cancel asks): it has none.
+        boolean held = req.list("coupons").isEmpty() && !"AUTO".equals(req.str("actionType"));
+        for (Object c : held ? m.codeCoupons : req.list("coupons")) {
             Coupon coupon = CouponApi.find(m, c instanceof Map ? String.valueOf(((Map<?, ?>) c).get("couponCode")) : String.valueOf(c));
             if (coupon != null && "AVAILABLE".equals(coupon.currentStatus())) {
                 k.couponCodes.add(coupon.couponCode);

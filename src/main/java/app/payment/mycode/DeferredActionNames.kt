@@ -41,8 +41,8 @@ internal val OneTimeKeySection.couponViewModel: OneTimeKeyViewModel get() = oneT
 internal val OneTimeKeyViewModel.isRequesting: AtomicBoolean get() = isApplying
 
 /**
- * applyCoupon as the coupon row's cancel calls it, with no coupon: the key is issued again without a coupon, which
- * clears the selected one. A coupon goes to the view model's applyCoupon.
+ * applyCoupon as the coupon row's cancel calls it, with no coupon: the selected one is cleared and the key is issued
+ * again without a coupon. A coupon goes to the view model's applyCoupon.
  */
 internal fun OneTimeKeyViewModel.applyCoupon(
     coupon: SelectedCoupon2?,
@@ -53,6 +53,7 @@ internal fun OneTimeKeyViewModel.applyCoupon(
     if (coupon != null) {
         applyCoupon(coupon, list, { onComplete?.invoke() }, { onResult?.invoke(it) })
     } else {
+        selectedCoupon.k(null)
         issueKey(withCoupon = false)
     }
 }

@@ -157,23 +157,7 @@ public class MyCodeTest {
     Store.Member m = SignedInStart.signedUp(5000);
     m.cards.put("CC-4242", "4242"); // a card registered outside the app
     MainActivity main = SignedInStart.startAndUnlock();
-    // The coupon row opens the member's coupons; the one chosen is applied to the shown code and the tab shows it.
-    View tab = codeScreen(main).requireView();
-    SignedInStart.idleUntil(() -> SignedInStart.texts(tab).contains("Use a coupon")
-        && ((TextView) tab.findViewById(R.id.barcodeText)).getText().toString().replace(" ", "").matches("\\d{20}"));
-    String before = ((TextView) tab.findViewById(R.id.barcodeText)).getText().toString();
-    assertTrue(SignedInStart.tap(tab, "Use a coupon"));
-    SignedInStart.settle();
-    View coupons = main.getWindow().getDecorView();
-    assertTrue(SignedInStart.texts(coupons).toString(), SignedInStart.tap(coupons, "100 yen off"));
-    SignedInStart.settle();
-    assertTrue(SignedInStart.tap(coupons, "Choose a coupon"));
-    // The code is issued again with the coupon on it (a new number).
-    SignedInStart.idleUntil(() -> codeScreen(main) != null && codeScreen(main).getView() != null
-        && SignedInStart.texts(codeScreen(main).requireView()).contains("¥100 off")
-        && ((TextView) codeScreen(main).requireView().findViewById(R.id.barcodeText)).getText().toString()
-            .replace(" ", "").matches("\\d{20}")
-        && !((TextView) codeScreen(main).requireView().findViewById(R.id.barcodeText)).getText().toString().equals(before));
+    chooseTheCoupon(main);
     // The chosen coupon's campaign then ends.
     m.coupons.get(0).status = "EXPIRED";
     MainFragment codeScreen = codeScreen(main);
@@ -238,5 +222,41 @@ public class MyCodeTest {
     SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.startsWith("The payment method can't be used for code")));
     assertEquals(null, scanned(screen));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("The code isn't available right now."));
+  }
+
+  /** The coupon row opens the member's coupons; the one chosen is applied to the shown code and the tab shows it. */
+  static void chooseTheCoupon(MainActivity main) {
+    View tab = codeScreen(main).requireView();
+    SignedInStart.idleUntil(() -> SignedInStart.texts(tab).contains("Use a coupon")
+        && ((TextView) tab.findViewById(R.id.barcodeText)).getText().toString().replace(" ", "").matches("\\d{20}"));
+    String before = ((TextView) tab.findViewById(R.id.barcodeText)).getText().toString();
+    assertTrue(SignedInStart.tap(tab, "Use a coupon"));
+    SignedInStart.settle();
+    View coupons = main.getWindow().getDecorView();
+    assertTrue(SignedInStart.texts(coupons).toString(), SignedInStart.tap(coupons, "100 yen off"));
+    SignedInStart.settle();
+    assertTrue(SignedInStart.tap(coupons, "Choose a coupon"));
+    // The code is issued again with the coupon on it (a new number).
+    SignedInStart.idleUntil(() -> codeScreen(main) != null && codeScreen(main).getView() != null
+        && SignedInStart.texts(codeScreen(main).requireView()).contains("¥100 off")
+        && ((TextView) codeScreen(main).requireView().findViewById(R.id.barcodeText)).getText().toString()
+            .replace(" ", "").matches("\\d{20}")
+        && !((TextView) codeScreen(main).requireView().findViewById(R.id.barcodeText)).getText().toString().equals(before));
+  }
+
+  /** J9: the chosen coupon's cancel (×) takes it off the code: the tab offers a coupon again and a store charging the new code takes the full amount. */
+  @Test
+  public void couponCancelTakesTheCouponOffTheCode() throws Exception {
+    SignedInStart.signedUp(5000);
+    MainActivity main = SignedInStart.startAndUnlock();
+    chooseTheCoupon(main);
+    View screen = codeScreen(main).requireView();
+    String withCoupon = scanned(screen);
+    assertTrue(screen.findViewById(R.id.paymentMethodCancelImageView).performClick());
+    SignedInStart.idleUntil(() -> SignedInStart.texts(screen).contains("Use a coupon") && scanned(screen) != null
+        && !scanned(screen).equals(withCoupon));
+    assertFalse(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("¥100 off"));
+    StandinHooks.chargeCode(BackendServer.store(), scanned(screen), new BigDecimal("500"), null, "Coffee");
+    completionSheetLabels(); // the full ¥500 paid
   }
 }
