@@ -540,8 +540,8 @@ abstract class PasscodeViewModel(
     /** The typed digits were dropped (successEvent: the view models raise it as they empty the stacks); the dots are cleared. */
     val cleared: SingleLiveEvent<Boolean> get() = successEvent
 
-    /** An attempt failed (shouldResetState, raised after an error); the indicator is marked. */
-    val failed: LiveData<Boolean> get() = shouldResetState
+    /** Whether the last attempt failed (errorVisible: set on an error, cleared by the next digit); the indicator is marked while it is. */
+    val failed: LiveData<Boolean> get() = errorVisible
 
     /** The screen is to offer biometric unlock. */
     val biometricAuthRequest = SingleLiveEvent<Unit>()

@@ -17,6 +17,7 @@ import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailFragment;
 import com.linecorp.linesdk.internal.StandInSession;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import main.nav.MainBottomNavItem;
 import org.junit.After;
@@ -81,14 +82,14 @@ public class MoreTabTest {
     SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.paymentHistoryFragment);
   }
 
-  /** The deck shows the member's balance; its detail link opens the balance detail, which shows it too. */
+  /** The deck shows the member's balance under its label; its detail link opens the balance detail, which shows it too. */
   @Test
   public void balanceDetailShowsTheBalance() throws Exception {
     SignedInStart.signedUp(4321);
     MainActivity main = SignedInStart.startAndUnlock();
     SignedInStart.tap(main, MainBottomNavItem.MORE);
     View root = main.getWindow().getDecorView();
-    assertTrue(SignedInStart.texts(root).contains("4,321"));
+    assertTrue(Collections.indexOfSubList(SignedInStart.texts(root), List.of("Balance", "¥", "4,321")) >= 0); // its label beside it
     assertTrue(SignedInStart.tap(root, "Details"));
     SignedInStart.settle();
     assertTrue(SignedInStart.screen(main) instanceof BalanceDetailFragment);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -20,6 +21,7 @@ import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment;
 import common.LoadingDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -105,7 +107,14 @@ public class PasscodeRegistrationJobTest {
       }
     }, false);
     MainActivity again = next.setup().get();
-    SignedInStart.typePasscode(again, "135790");
+    // Six marks for the six digits; a wrong passcode turns them red until the next digit is typed.
+    SignedInStart.typePasscode(again, "111111");
+    ViewGroup marks = SignedInStart.pad(again.getSupportFragmentManager()).findViewById(R.id.passcodeIndicator);
+    assertEquals(6, IntStream.range(0, marks.getChildCount()).filter(i -> marks.getChildAt(i).getVisibility() == View.VISIBLE).count());
+    assertTrue(marks.getChildAt(5).isActivated());
+    SignedInStart.typePasscode(again, "1");
+    assertTrue(IntStream.range(0, marks.getChildCount()).noneMatch(i -> marks.getChildAt(i).isActivated()));
+    SignedInStart.typePasscode(again, "35790");
     SignedInStart.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment") == null);
     assertEquals(List.of(), spinners);
   }

@@ -487,7 +487,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
             passcodeDigits.forEach { digit -> digit.isSelected = false }
         }
         observeEvent(viewModel.failed) {
-            passcodeDigits.forEach { digit -> digit.isActivated = true }
+            passcodeDigits.forEach { digit -> digit.isActivated = it }
         }
         observeEvent(viewModel.biometricAuthRequest) { updateBiometricAuthentication(false) }
         observe(viewModel.isFindPasswordVisible) {
