@@ -3,6 +3,7 @@
 package main.nav
 
 import android.view.View
+import app.mycode.MyCodeImageUpdater
 import com.linecorp.line.pay.ui.payment.mycode.MyCodeFullScreenCodeLayout
 import payment.method.CodeFormat
 import kotlin.time.Duration
@@ -12,13 +13,13 @@ fun MyCodeFullScreenCodeLayout.onStatusChanged(isIssuing: Boolean?) {
     binding.codeImageView.visibility = if (isIssuing == true) View.INVISIBLE else View.VISIBLE
 }
 
-/** Draws the code in the given format (a placeholder while there is no code). */
+/** Draws the code in the given format (a placeholder while there is no code), once the image has its laid-out size. */
 fun MyCodeFullScreenCodeLayout.showCode(code: String?, format: CodeFormat) {
     val imageView = binding.codeImageView
     if (imageView.type != format) {
         imageView.setType(format)
     }
-    imageView.updateCode(code, null)
+    if (code == null) imageView.updateCode(null, null) else MyCodeImageUpdater(this, 0).invoke(code)
 }
 
 /** The remaining validity as m:ss, e.g. 4:05. */

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import app.main.home.MainFragment;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.core.MainBottomNavFragment;
+import com.linecorp.line.pay.ui.payment.mycode.CodeImageView;
 import com.linecorp.line.pay.ui.payment.mycode.MyCodeFullScreenCodeLayout;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,5 +59,8 @@ public class FullScreenCodeTest {
     SignedInStart.settle();
     assertTrue(full.isCodeShown());
     assertEquals(Barcode128.INSTANCE, full.binding.getCodeImageView().getType());
+    // The barcode is drawn at the size its view is laid out at, not as a strip.
+    CodeImageView image = full.binding.getCodeImageView();
+    assertEquals(image.getWidth(), ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth(), image.getWidth() / 20);
   }
 }
