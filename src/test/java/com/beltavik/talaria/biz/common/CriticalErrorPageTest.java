@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.LaunchActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
+import com.beltavik.talaria.biz.main.SignedInStart;
 import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.internal.StandInSession;
 import java.time.Duration;
@@ -27,13 +31,14 @@ import standin.backend.BackendServer;
 public class CriticalErrorPageTest {
   @BeforeClass
   public static void serverUnreachable() {
+    BackendServer.start(); // holds the member of the tap test; the app is not pointed at it
     // Nothing listens on port 1: every call of the app fails to connect.
     System.setProperty(BackendServer.API_URL, "http://127.0.0.1:1");
   }
 
   @AfterClass
   public static void clear() {
-    System.clearProperty(BackendServer.API_URL);
+    BackendServer.stop();
     StandInSession.clear();
   }
 
@@ -59,5 +64,24 @@ public class CriticalErrorPageTest {
     Intent restart = shadowOf(main).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
     assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+  }
+
+  /** A tap on the page stays on it: the code tab it covers (its "Use a coupon" row here) opens nothing under it. */
+  @Test
+  public void tapOnThePageDoesNotReachTheScreenUnderIt() {
+    SignedInStart.lockOff(SignedInStart.signedUp(5000));
+    MainActivity main = SignedInStart.launch(null);
+    SignedInStart.idleUntil(() -> main.findViewById(R.id.fourthText) != null);
+    View under = main.findViewById(R.id.couponGuideText);
+    int[] at = new int[2];
+    under.getLocationInWindow(at);
+    float x = at[0] + under.getWidth() / 2f;
+    float y = at[1] + under.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    View window = main.getWindow().getDecorView();
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    SignedInStart.settle();
+    assertEquals(R.id.mainFragment, main.getNavController().getCurrentDestination().getId());
   }
 }
