@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -29,6 +30,7 @@ import app.payment.complete.BannerItem
 import app.payment.complete.InfoRow
 import app.utils.BannerPageUtils
 import coil.compose.AsyncImage
+import com.beltavik.talaria.R
 import com.linecorp.line.pay.ui.payment.common.data.PayPaymentAccumulation
 import ui.graphics.ColorResources
 
@@ -97,7 +99,7 @@ object PaymentDetailSection {
             for (row in listOf(orderId, merchant, merchantSub, paymentMethod)) {
                 if (row != null) LabelledRow(row.label, row.value)
             }
-            LabelledRow(null, confirmNo)
+            LabelledRow(stringResource(R.string.charge_famiport_guide_confirmnumber), confirmNo)
             breakdown?.forEach { LabelledRow(it.label, it.value) }
             if (amountInfo != null) {
                 val total = if (amountInfo.highlighted) color(AccentColors.highlight) else color(ColorResources.primaryText)

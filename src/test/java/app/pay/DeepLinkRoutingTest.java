@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import androidx.recyclerview.widget.RecyclerView;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.charge.bank.LannoRenFragment;
 import com.beltavik.talaria.biz.charge.input.LannoRenInputAmountFragment;
+import com.beltavik.talaria.biz.common.WebViewFragment;
 import com.beltavik.talaria.biz.main.LaunchActivity;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
@@ -96,6 +99,21 @@ public class DeepLinkRoutingTest {
     SignedInStart.typePasscode(main, SignedInStart.PASSCODE);
     SignedInStart.settle();
     assertEquals(R.id.mainFragment, main.getNavController().getCurrentDestination().getId());
+  }
+
+  /** A page a link opens that can't be reached says so; a tap on it loads the page again. */
+  @Test
+  public void linkedPageThatFailsToLoadSaysSoAndReloadsOnTap() {
+    SignedInStart.lockOff(SignedInStart.signedUp(0));
+    String url = "https://127.0.0.1:1/web/notice"; // nothing listens there
+    MainActivity main = SignedInStart.launch("linepay://payment?action=custom&url=" + Uri.encode(url));
+    WebViewFragment page = (WebViewFragment) SignedInStart.screen(main);
+    WebView web = page.binding.webView;
+    shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+    shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED", url);
+    SignedInStart.settle();
+    assertTrue(SignedInStart.texts(page.requireView()).toString(), SignedInStart.tap(page.requireView(), "Tap to try again"));
+    assertEquals(1, shadowOf(web).getReloadInvocations());
   }
 
   /** Reopened from recents, the link that first started the app is not followed again: the home screen shows. */

@@ -55,7 +55,7 @@ public class CriticalErrorPageTest {
     }
     assertEquals(main.getString(R.string.error_network), message.getText().toString());
     TextView button = main.findViewById(R.id.sixthButton);
-    assertEquals(main.getString(R.string.common_close_label), button.getText().toString());
+    assertEquals(main.getString(R.string.common_retry_label), button.getText().toString());
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads the page
     shadowOf(main).getNextStartedActivity(); // the notification permission request of the start

@@ -45,7 +45,7 @@ public class StartupErrorScreensTest {
     return SignedInStart.texts(main.getWindow().getDecorView());
   }
 
-  /** A suspended member: the service-unavailable page, which offers to log out. */
+  /** A suspended member: the page that says the account can't be used, which offers to log out. */
   @Test
   public void suspendedMemberGetsServiceUnavailablePage() {
     List<String> shown = shownAfter(new ApiException("suspended", null, null, ErrorCode2.MEMBER_SUSPENDED));
