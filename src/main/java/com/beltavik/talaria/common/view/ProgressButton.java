@@ -40,7 +40,7 @@ public final class ProgressButton extends FrameLayout {
             missingId = 2131297405;
             TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131297405);
             if (textView != null) {
-                this.binding = new CardBinding((FrameLayout) view, textView, progressBar, 10);
+                this.binding = new CardBinding((FrameLayout) view, progressBar, textView, 10);
                 // The field starts as "" before setText below. A missing attribute gives null,
                 // which still differs and is applied.
                 this.text = "";

@@ -33,7 +33,10 @@ public class CriticalErrorPageTest {
   public static void serverUnreachable() {
     BackendServer.start(); // holds the member of the tap test; the app is not pointed at it
     // Nothing listens on port 1: every call of the app fails to connect.
-    System.setProperty(BackendServer.API_URL, "http://127.0.0.1:1");
+    for (String url : List.of(BackendServer.API_URL, BackendServer.AUTH_URL, BackendServer.PUSH_URL,
+        BackendServer.TRACKING_URL, BackendServer.EVENTS_URL, BackendServer.NELO_URL)) {
+      System.setProperty(url, "http://127.0.0.1:1");
+    }
   }
 
   @AfterClass

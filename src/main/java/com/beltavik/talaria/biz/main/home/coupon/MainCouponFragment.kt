@@ -87,8 +87,6 @@ class MainCouponFragment : MainCouponFragmentBase() {
                                     binding = BannerBinding(
                                         rootView as ConstraintLayout, fragmentContainer, header, tabs, divider, pager
                                     )
-                                    // The header has no button on this screen (setButton with no item hides both).
-                                    header.setButton(null)
                                     val model = mainCouponViewModel
                                     // Started only when the binding is first built, in the view
                                     // model's scope, so it survives view recreation.

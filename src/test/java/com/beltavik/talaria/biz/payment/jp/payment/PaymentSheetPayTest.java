@@ -2,7 +2,10 @@ package com.beltavik.talaria.biz.payment.jp.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -17,11 +20,13 @@ import com.beltavik.talaria.biz.main.SignedInStart;
 import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.stream.IntStream;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import standin.backend.BackendServer;
@@ -57,7 +62,12 @@ public class PaymentSheetPayTest {
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
     TextView pay = main.findViewById(R.id.paymentButton);
     assertTrue(java.util.Collections.indexOfSubList(SignedInStart.texts(main.getWindow().getDecorView()), List.of("¥", "1,200")) > 0);
-    assertTrue(((MoneyText) main.findViewById(R.id.amount)).getMoneyTextFixedData().getJpySymbolFontSize() > 0); // the ¥ is drawn at a size
+    MoneyText amount = main.findViewById(R.id.amount); // the ¥ is drawn at a size
+    Canvas canvas = new Canvas(Bitmap.createBitmap(amount.getWidth(), amount.getHeight(), Bitmap.Config.ARGB_8888));
+    amount.draw(canvas);
+    ShadowCanvas drawn = shadowOf(canvas);
+    assertTrue(IntStream.range(0, drawn.getTextHistoryCount()).mapToObj(drawn::getDrawnTextEvent)
+        .anyMatch(e -> e.text.equals("¥") && e.paint.getTextSize() > 0));
     assertEquals("Pay ¥1,200", pay.getText().toString());
     assertEquals("Stand-in Cafe", ((TextView) main.findViewById(R.id.merchantName)).getText().toString());
 
