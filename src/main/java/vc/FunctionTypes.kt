@@ -1,5 +1,5 @@
 // Renamed names: kotlin.jvm.functions.Function0..Function4 under R8's names, for the Kotlin files that use them
-// (the Java files name the real interfaces; see /work/sweeps/i3-kotlin-names.py).
+// (the Java files name the real interfaces).
 package vc
 
 typealias a_2 = Function0<Any?>

@@ -1,6 +1,5 @@
 // Renamed names: ContentIcon is androidx.compose.ui.Modifier and DefaultContentIcon its companion (the empty
-// modifier) as the Kotlin files name them; the Java files are pointed at the real names by
-// /work/sweeps/pC-contenticon.py.
+// modifier) as the Kotlin files name them; the Java files name the real ones.
 package app.ui
 
 import androidx.compose.ui.Modifier

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J27: after each in-app review the prompt is re-armed (the start shows it again once that day has come): 60 days later
+ * After each in-app review the prompt is re-armed (the start shows it again once that day has come): 60 days later
  * for the first two, and after the third from 1 January of next year, the count starting over.
  */
 @RunWith(RobolectricTestRunner.class)

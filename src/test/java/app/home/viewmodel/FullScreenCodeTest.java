@@ -22,7 +22,7 @@ import payment.method.Barcode128;
 import payment.method.QrCode;
 import standin.backend.BackendServer;
 
-/** J9: the code full screen, opened by the link linepay://?view=fullscreenqrcode or the code's tap; back leaves it. */
+/** The code full screen, opened by the link linepay://?view=fullscreenqrcode or the code's tap; back leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenCodeTest {
   @BeforeClass

@@ -40,7 +40,7 @@ import standin.backend.StandinHooks;
 import standin.backend.Store;
 import ui.dialog.ProgressDialog;
 
-/** J9: the CODE tab (the main screen's default tab) shows the member's one-time payment code. */
+/** The CODE tab (the main screen's default tab) shows the member's one-time payment code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp") // the method section below the code card, over the bottom navigation
 public class MyCodeTest {
@@ -146,7 +146,7 @@ public class MyCodeTest {
   }
 
   /**
-   * J9: a coupon chosen from the code tab goes on the code; the method section shows the balance and its sheet the
+   * A coupon chosen from the code tab goes on the code; the method section shows the balance and its sheet the
    * member's methods and the card brands; a card chosen there is applied and shown with its error, and the chosen coupon,
    * rechecked after the method change, is reported as no longer usable. The error's link opens the sheet: the balance
    * chosen there brings the code back, and a store scanning it charges the balance; the card chosen again takes the code
@@ -244,7 +244,7 @@ public class MyCodeTest {
         && !((TextView) codeScreen(main).requireView().findViewById(R.id.barcodeText)).getText().toString().equals(before));
   }
 
-  /** J9: the chosen coupon's cancel (×) takes it off the code: the tab offers a coupon again and a store charging the new code takes the full amount. */
+  /** The chosen coupon's cancel (×) takes it off the code: the tab offers a coupon again and a store charging the new code takes the full amount. */
   @Test
   public void couponCancelTakesTheCouponOffTheCode() throws Exception {
     SignedInStart.signedUp(5000);

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The settings' version row (J20): the installed version (6.3.5, the manifest's) is outdated when the newest release the
+ * The settings' version row: the installed version (6.3.5, the manifest's) is outdated when the newest release the
  * notice service reports is higher, compared part by part as numbers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J26: a push delivered to the app's messaging service becomes a notification; tapping it opens its link and reports the tap. */
+/** A push delivered to the app's messaging service becomes a notification; tapping it opens its link and reports the tap. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
   private static final String LINE = "line-token-push";

@@ -1,5 +1,6 @@
 package com.beltavik.talaria.biz.passcode
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.account.FingerprintRegistrationDialogInfo as AuthInfo
@@ -67,7 +68,7 @@ class PasscodeChangeViewModel(
     }
 
     /** Only while the current passcode is asked for. */
-    override val isFindPasswordVisible: androidx.lifecycle.LiveData<Boolean> =
+    override val isFindPasswordVisible: LiveData<Boolean> =
         errorVisible.map { it && inputState == PasscodeInputStep.INPUT_FOR_AUTHENTICATION }
 
     override fun onStarted() {

@@ -1,5 +1,7 @@
 package com.beltavik.talaria.biz.passcode
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.PasscodeViewModel
@@ -110,7 +112,7 @@ class PasscodeRegistrationViewModel @Inject constructor(
     }
 
     /** A new passcode is chosen here: there is none to forget. */
-    override val isFindPasswordVisible: androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.MutableLiveData(false)
+    override val isFindPasswordVisible: LiveData<Boolean> = MutableLiveData(false)
 
     override fun onStarted() {
         errorMessage.value = stringResolver.getString(2131886658)

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 
-/** J28: when the server can't be reached at start, the critical error page says so and its button starts the app again. */
+/** When the server can't be reached at start, the critical error page says so and its button starts the app again. */
 @RunWith(RobolectricTestRunner.class)
 public class CriticalErrorPageTest {
   @BeforeClass

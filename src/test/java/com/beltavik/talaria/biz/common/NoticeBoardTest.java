@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.backend.BackendServer;
 
-/** J27: the settings' legal notice row sets up the notice service and opens the app's notice board on the licences. */
+/** The settings' legal notice row sets up the notice service and opens the app's notice board on the licences. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class NoticeBoardTest {

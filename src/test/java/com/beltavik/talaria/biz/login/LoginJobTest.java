@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 
-/** J2: with no LINE session the start opens the login screen; logging in with LINE opens the main screen again. */
+/** With no LINE session the start opens the login screen; logging in with LINE opens the main screen again. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
   // Started before the app (which reads the backend's address when it starts).

@@ -22,7 +22,7 @@ import standin.backend.Store;
 import standin.device.AndroidKeyStoreStandIn;
 
 /**
- * J4: a member who never chose an auth type is asked at the unlock whether the passcode guards every start (no
+ * A member who never chose an auth type is asked at the unlock whether the passcode guards every start (no
  * fingerprint row on a phone without biometrics; the box shows the current setting), and the choice is saved.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.backend.BackendServer;
 import standin.device.AndroidKeyStoreStandIn;
 
-/** J4: a member without a passcode is asked for one at the start; typing it twice registers it. */
+/** A member without a passcode is asked for one at the start; typing it twice registers it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeRegistrationJobTest {
   private static final String TAG = "PasscodeRegistrationFragment";

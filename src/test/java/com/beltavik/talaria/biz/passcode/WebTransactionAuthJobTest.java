@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 
-/** J5: a web page asks to confirm a transaction; the passcode typed on the app's auth screen approves its token. */
+/** A web page asks to confirm a transaction; the passcode typed on the app's auth screen approves its token. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTransactionAuthJobTest {
   @BeforeClass

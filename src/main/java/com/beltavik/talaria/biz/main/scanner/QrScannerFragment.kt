@@ -1,4 +1,4 @@
-// Missing project class: the QR / barcode scanner screen (J10; its Hilt base qrscanner/HiltQrScannerFragmentBase
+// Missing project class: the QR / barcode scanner screen (its Hilt base qrscanner/HiltQrScannerFragmentBase
 // injects activityDelegate, scannerService and primaryUseCase). It hosts the scan screen that the view model's
 // ScannerLoaded event picks (PayScanQrFragment, PayScanBarcodeFragment or LegacyScanFragment) in frameContainer,
 // handles what that screen sends back under "pay_scan_base_fragment" (ScanResultHandler: a code to analyse,

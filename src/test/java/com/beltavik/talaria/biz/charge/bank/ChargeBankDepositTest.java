@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J14: charge the balance from a registered bank account, from the More tab's Charge. */
+/** Charge the balance from a registered bank account, from the More tab's Charge. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeBankDepositTest {
   @BeforeClass

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J14: withdraw from the balance to a registered bank account, from the settings' Withdraw. */
+/** Withdraw from the balance to a registered bank account, from the settings' Withdraw. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeBankWithdrawTest {
   @BeforeClass

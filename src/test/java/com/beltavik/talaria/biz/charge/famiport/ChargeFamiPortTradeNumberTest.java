@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J15: charge at a convenience store with a FamiPort trade number, from the app's charge link. */
+/** Charge at a convenience store with a FamiPort trade number, from the app's charge link. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeFamiPortTradeNumberTest {
   @BeforeClass

@@ -20,7 +20,7 @@ import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 
 /**
- * J16: the balance history (settings' "Add-money history" row; the settings screen itself does not come up here yet, so
+ * The balance history (settings' "Add-money history" row; the settings screen itself does not come up here yet, so
  * the test takes the row's navigation action) lists the balance moves, newest first.
  */
 @RunWith(RobolectricTestRunner.class)

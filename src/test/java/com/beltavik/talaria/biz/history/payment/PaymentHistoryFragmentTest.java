@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 
-/** J13: the payment history link lists the member's payments; tapping one opens its detail, whose cancel shows the one-time number for the store;
+/** The payment history link lists the member's payments; tapping one opens its detail, whose cancel shows the one-time number for the store;
  * the store's refund with it opens the cancel-complete screen, whose Done goes back to the list showing the refund. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHistoryFragmentTest {

@@ -22,7 +22,7 @@ import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /**
- * J10: the scanner reads a store's QR code carrying its amount and the app hands it to the backend, which reserves the
+ * The scanner reads a store's QR code carrying its amount and the app hands it to the backend, which reserves the
  * payment; its payment sheet opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.backend.BackendServer;
 
-/** J8: on a phone with a fingerprint, the unlock offers fingerprint unlock; choosing it registers a FIDO credential, with which
+/** On a phone with a fingerprint, the unlock offers fingerprint unlock; choosing it registers a FIDO credential, with which
  * the next start signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class FidoRegistrationJobTest {

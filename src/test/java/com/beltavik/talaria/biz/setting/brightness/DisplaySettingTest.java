@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.backend.BackendServer;
 
-/** J24: the code-screen brightness is turned off and screenshots are allowed; both are kept in the app's settings. */
+/** The code-screen brightness is turned off and screenshots are allowed; both are kept in the app's settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class DisplaySettingTest {

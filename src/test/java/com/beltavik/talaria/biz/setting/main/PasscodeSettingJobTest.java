@@ -33,7 +33,7 @@ import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
 
-/** J21 (with J4's change): on the passcode settings, "change passcode" asks the current one, then the new one twice. */
+/** On the passcode settings, "change passcode" asks the current one, then the new one twice. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeSettingJobTest {
   @BeforeClass

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.backend.BackendServer;
 
-/** J20: the settings menu shows the version against the newest release, opens the store for it, and logs out. */
+/** The settings menu shows the version against the newest release, opens the store for it, and logs out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class SettingsMenuTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.backend.BackendServer;
 
-/** J23: the notification setting shows the member's promotion-push choice and turns it on at the server. */
+/** The notification setting shows the member's promotion-push choice and turns it on at the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class NotificationSettingTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J22: settings, payment method: the member picks a registered card as the default and confirms. */
+/** Settings, payment method: the member picks a registered card as the default and confirms. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPaymentMethodTest {
   @BeforeClass

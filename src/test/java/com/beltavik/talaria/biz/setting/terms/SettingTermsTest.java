@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.backend.BackendServer;
 
-/** J25: the terms screen lists the terms the configuration bundles, in its order, and opens one as a web page. */
+/** The terms screen lists the terms the configuration bundles, in its order, and opens one as a web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class SettingTermsTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 
-/** J3: a LINE user who is not a member lands on the terms (or, from another country, on the guide); agreeing signs up. */
+/** A LINE user who is not a member lands on the terms (or, from another country, on the guide); agreeing signs up. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest {
   @BeforeClass

@@ -28,7 +28,7 @@ import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
 
-/** J12: a coupon link opens the coupon screen, which lists the member's coupons from the backend. */
+/** A coupon link opens the coupon screen, which lists the member's coupons from the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp") // the list below the header and tabs shows every coupon without scrolling
 public class MainCouponFragmentTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
-/** J10: a store's QR code without an amount opens the amount entry; the entered amount is reserved at that store and paid on the sheet. */
+/** A store's QR code without an amount opens the amount entry; the entered amount is reserved at that store and paid on the sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class InputAmountTest {
   @BeforeClass
