@@ -26,14 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 
-/** J28: when the server can't be reached at start, the critical error page says so and its button starts the app again. */
+/** When the server can't be reached at start, the critical error page says so and its button starts the app again. */
 @RunWith(RobolectricTestRunner.class)
 public class CriticalErrorPageTest {
   @BeforeClass
   public static void serverUnreachable() {
     BackendServer.start(); // holds the member of the tap test; the app is not pointed at it
     // Nothing listens on port 1: every call of the app fails to connect.
-    System.setProperty(BackendServer.API_URL, "http://127.0.0.1:1");
+    for (String url : List.of(BackendServer.API_URL, BackendServer.AUTH_URL, BackendServer.PUSH_URL,
+        BackendServer.TRACKING_URL, BackendServer.EVENTS_URL, BackendServer.NELO_URL)) {
+      System.setProperty(url, "http://127.0.0.1:1");
+    }
   }
 
   @AfterClass
