@@ -164,6 +164,7 @@ abstract class PasscodeViewModel(
 
     open fun handleError(message: String?) {
         errorVisible.l(true)
+        failed.post(true)
         // A message equal to the resolved network error string goes through the NETWORK error path
         // instead of being shown inline.
         if (message == stringResolver.getString(R.string.SERVICE_NETWORK_ERROR)) {
@@ -537,11 +538,11 @@ abstract class PasscodeViewModel(
     /** How many digits are typed, for the indicator dots. */
     val filledCount: LiveData<Int> get() = passcodeLength
 
-    /** The typed digits were dropped (successEvent: the view models raise it as they empty the stacks); the dots are cleared. */
+    /** The typed digits were dropped (successEvent: the view models raise it as they empty the stacks); the dots are emptied, their red with them. */
     val cleared: SingleLiveEvent<Boolean> get() = successEvent
 
-    /** Whether the last attempt failed (errorVisible: set on an error, cleared by the next digit); the indicator is marked while it is. */
-    val failed: LiveData<Boolean> get() = errorVisible
+    /** An attempt failed (raised by handleError); the indicator is marked red until the dots are next cleared. */
+    val failed = SingleLiveEvent<Boolean>()
 
     /** The screen is to offer biometric unlock. */
     val biometricAuthRequest = SingleLiveEvent<Unit>()

@@ -152,6 +152,7 @@ class PasscodeChangeViewModel(
             else -> {
                 // INPUT_FOR_VERIFICATION: the new passcode is asked for again.
                 errorMessage.value = stringResolver[R.string.enter_same_passcode]
+                successEvent.value = true
             }
         }
     }

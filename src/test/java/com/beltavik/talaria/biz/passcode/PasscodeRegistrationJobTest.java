@@ -107,14 +107,12 @@ public class PasscodeRegistrationJobTest {
       }
     }, false);
     MainActivity again = next.setup().get();
-    // Six marks for the six digits; a wrong passcode turns them red until the next digit is typed.
+    // Six marks for the six digits; a wrong passcode turns them red.
     SignedInStart.typePasscode(again, "111111");
     ViewGroup marks = SignedInStart.pad(again.getSupportFragmentManager()).findViewById(R.id.passcodeIndicator);
     assertEquals(6, IntStream.range(0, marks.getChildCount()).filter(i -> marks.getChildAt(i).getVisibility() == View.VISIBLE).count());
     assertTrue(marks.getChildAt(5).isActivated());
-    SignedInStart.typePasscode(again, "1");
-    assertTrue(IntStream.range(0, marks.getChildCount()).noneMatch(i -> marks.getChildAt(i).isActivated()));
-    SignedInStart.typePasscode(again, "35790");
+    SignedInStart.typePasscode(again, "135790");
     SignedInStart.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment") == null);
     assertEquals(List.of(), spinners);
   }

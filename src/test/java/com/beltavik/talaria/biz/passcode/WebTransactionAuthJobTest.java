@@ -47,6 +47,8 @@ public class WebTransactionAuthJobTest {
     TextView hint = pad.findViewById(R.id.hintText);
     SignedInStart.idleUntil(() -> hint.getText().toString().equals("The passcode does not match."));
     assertEquals(View.VISIBLE, hint.getVisibility());
+    assertFalse("the marks are emptied", pad.findViewById(R.id.sixthField).isSelected());
+    assertTrue("and red", pad.findViewById(R.id.sixthField).isActivated());
     assertFalse(BackendServer.store().approvedAuthRequest("web-auth-1"));
     assertFalse(auth.isFinishing());
 

@@ -485,9 +485,13 @@ abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
         }
         observeEvent(viewModel.cleared) {
             passcodeDigits.forEach { digit -> digit.isSelected = false }
+            passcodeDigits.forEach { digit -> digit.isActivated = false }
         }
+        // The view models that drop the digits after an error without successEvent (web transaction, fingerprint
+        // registration) raise shouldResetState: the marks empty, and the failure's red stays on them.
+        observeEvent(viewModel.shouldResetState) { passcodeDigits.forEach { digit -> digit.isSelected = false } }
         observeEvent(viewModel.failed) {
-            passcodeDigits.forEach { digit -> digit.isActivated = it }
+            passcodeDigits.forEach { digit -> digit.isActivated = true }
         }
         observeEvent(viewModel.biometricAuthRequest) { updateBiometricAuthentication(false) }
         observe(viewModel.isFindPasswordVisible) {

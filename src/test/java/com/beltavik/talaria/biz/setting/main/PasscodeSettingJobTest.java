@@ -144,6 +144,7 @@ public class PasscodeSettingJobTest {
     assertEquals(View.GONE, pad.findViewById(R.id.findPasswordTextView).getVisibility());
     SignedInStart.typePasscode(pad, "482915"); // the new one, then again
     SignedInStart.idleUntil(() -> prompt.getText().toString().equals(main.getString(R.string.enter_same_passcode)));
+    assertFalse("the new passcode's marks are emptied for the repeat", pad.findViewById(R.id.sixthField).isSelected());
     SignedInStart.typePasscode(pad, "482915");
 
     SignedInStart.idleUntil(() -> settings.getChildFragmentManager().findFragmentByTag("PasscodeChangeFragment") == null);
