@@ -38,6 +38,9 @@ class PasscodeRegistrationFragment : HiltPasscodeScreenFragment() {
             binding.bottomText.text = getString(R.string.TS1040190, userName)
         }
 
+        getPasscodeViewModel().ttlSlideState.observe(viewLifecycleOwner) {
+            binding.passwordAuthenticationWhenRunningTheAppCheckBox.isChecked = it
+        }
         ClickListenerUtil.setOnClick(binding.passwordAuthenticationWhenRunningTheAppCheckBox) {
             getPasscodeViewModel().ttlSlide = binding.passwordAuthenticationWhenRunningTheAppCheckBox.isChecked
             // INVISIBLE keeps the text's space, so the layout does not shift when the box is

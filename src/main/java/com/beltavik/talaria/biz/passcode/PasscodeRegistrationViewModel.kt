@@ -1,5 +1,6 @@
 package com.beltavik.talaria.biz.passcode
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.PasscodeViewModel
@@ -57,7 +58,13 @@ class PasscodeRegistrationViewModel @Inject constructor(
     var inputStage: InputStage = InputStage.FIRST_INPUT
     @JvmField
     var registering = false
+    /** ttlSlide, for the screen's "Passcode lock" box: the box shows what will be registered. */
+    val ttlSlideState = MutableLiveData<Boolean>()
     var ttlSlide = false
+        set(value) {
+            field = value
+            ttlSlideState.value = value
+        }
 
     @JvmField
     val pendingInput = SingleLiveEvent<Boolean>()

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -60,6 +61,9 @@ public class PasscodeRegistrationJobTest {
     // The pad shows its ten digits and no fingerprint link (the registration never offers it).
     assertTrue(SignedInStart.texts(pad).containsAll(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9", "0")));
     assertEquals(View.GONE, pad.findViewById(R.id.fingerprintAuthenticationTextView).getVisibility());
+    // The member's lock is on (TTL_SLIDE), so it is registered on: the box says so.
+    SignedInStart.settle();
+    assertTrue(((CompoundButton) pad.findViewById(R.id.passwordAuthenticationWhenRunningTheAppCheckBox)).isChecked());
 
     SignedInStart.typePasscode(pad, "135790");
     assertTrue(SignedInStart.texts(pad).contains(main.getString(R.string.enter_same_passcode)));
