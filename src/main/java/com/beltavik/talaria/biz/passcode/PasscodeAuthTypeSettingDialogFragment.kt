@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -48,11 +49,15 @@ class PasscodeAuthTypeSettingDialogFragment : HiltPasscodeAuthTypeSettingFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The fingerprint box starts from the setting (as the registration's does).
+        binding.fingerprintAuthenticationCheckBox.isChecked = biometricUtil.isBiometricLoginEnabled()
         binding.fingerprintAuthenticationCheckBox.setOnClickListener { PasscodeAuthTypeSettingClickAction(this, 1)() }
         // The choice is answered (as the registration's is, whatever was chosen): the unlock asks it no more.
         binding.doneButton.setOnClickListener { biometricUtil.setFingerprintConfirmed(); PasscodeAuthTypeSettingClickAction(this, 2)() }
-        binding.passwordAuthenticationWhenRunningTheAppCheckBox.setOnCheckedChangeListener { _, _ ->
-            PasscodeAuthTypeSettingClickAction(this, 3)()
+        // The caption under the protection box goes with the box (no blank block where the box is hidden).
+        viewModel.loadingState.observe(viewLifecycleOwner) { binding.subtitleText.isVisible = it }
+        binding.passwordAuthenticationWhenRunningTheAppCheckBox.setOnCheckedChangeListener { box, _ ->
+            if (box.isVisible) PasscodeAuthTypeSettingClickAction(this, 3)()
         }
         // The member's settings: the fingerprint row where biometrics can be used, the protection box while no auth
         // type was chosen yet, its current state and the subtitle (the amount payable without the passcode).
@@ -72,6 +77,8 @@ class PasscodeAuthTypeSettingDialogFragment : HiltPasscodeAuthTypeSettingFragmen
      * the passcode (null otherwise), together with whether fingerprint unlock was chosen.
      */
     fun sendResult(shouldProtect: Boolean?) {
+        // Fingerprint unlock left unticked is turned off, as the settings' switch turns it off.
+        if (!binding.fingerprintAuthenticationCheckBox.isChecked) biometricUtil.clearCredentials()
         val result = Result.Done(shouldProtect, binding.fingerprintAuthenticationCheckBox.isChecked)
         setFragmentResult(REQUEST_KEY, bundleOf("result" to result))
         close(true, false)

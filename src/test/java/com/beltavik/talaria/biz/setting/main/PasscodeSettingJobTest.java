@@ -94,7 +94,10 @@ public class PasscodeSettingJobTest {
     unlock.requireView().findViewById(R.id.fingerprintAuthenticationTextView).performClick();
     touchSensor(next);
     SignedInStart.idleUntil(() -> unlock.isAdded() && !unlock.getChildFragmentManager().getFragments().isEmpty());
-    ((DialogFragment) unlock.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.doneButton).performClick();
+    View choice = ((DialogFragment) unlock.getChildFragmentManager().getFragments().get(0)).requireView();
+    assertTrue("fingerprint unlock is on", ((CompoundButton) choice.findViewById(R.id.fingerprintAuthenticationCheckBox)).isChecked());
+    choice.findViewById(R.id.doneButton).performClick();
+    touchSensor(next); // confirmed ticked: the FIDO request the passcode approved asks for the fingerprint
     SignedInStart.idleUntil(() -> !unlock.isAdded());
     SignedInStart.idleUntil(() -> next.getNavController().getCurrentDestination().getId() == R.id.fragment_payment_sheet);
     // Pay asks for the passcode: the fingerprint gives it.
