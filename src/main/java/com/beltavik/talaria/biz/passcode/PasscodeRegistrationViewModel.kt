@@ -59,7 +59,13 @@ class PasscodeRegistrationViewModel @Inject constructor(
     var inputStage: InputStage = InputStage.FIRST_INPUT
     @JvmField
     var registering = false
+    /** ttlSlide, for the screen's "Passcode lock" box: the box shows what will be registered. */
+    val ttlSlideState = MutableLiveData<Boolean>()
     var ttlSlide = false
+        set(value) {
+            field = value
+            ttlSlideState.value = value
+        }
 
     @JvmField
     val pendingInput = SingleLiveEvent<Boolean>()

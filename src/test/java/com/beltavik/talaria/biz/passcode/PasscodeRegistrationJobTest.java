@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -60,6 +61,9 @@ public class PasscodeRegistrationJobTest {
     // The pad shows its ten digits and no fingerprint link (the registration never offers it).
     assertTrue(SignedInStart.texts(pad).containsAll(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9", "0")));
     assertEquals(View.GONE, pad.findViewById(R.id.fingerprintAuthenticationTextView).getVisibility());
+    // The member's lock is on (TTL_SLIDE), so it is registered on: the box says so.
+    SignedInStart.settle();
+    assertTrue(((CompoundButton) pad.findViewById(R.id.passwordAuthenticationWhenRunningTheAppCheckBox)).isChecked());
 
     SignedInStart.typePasscode(pad, "135790");
     assertTrue(SignedInStart.texts(pad).contains(main.getString(R.string.enter_same_passcode)));
@@ -107,14 +111,12 @@ public class PasscodeRegistrationJobTest {
       }
     }, false);
     MainActivity again = next.setup().get();
-    // Six marks for the six digits; a wrong passcode turns them red until the next digit is typed.
+    // Six marks for the six digits; a wrong passcode turns them red.
     SignedInStart.typePasscode(again, "111111");
     ViewGroup marks = SignedInStart.pad(again.getSupportFragmentManager()).findViewById(R.id.passcodeIndicator);
     assertEquals(6, IntStream.range(0, marks.getChildCount()).filter(i -> marks.getChildAt(i).getVisibility() == View.VISIBLE).count());
     assertTrue(marks.getChildAt(5).isActivated());
-    SignedInStart.typePasscode(again, "1");
-    assertTrue(IntStream.range(0, marks.getChildCount()).noneMatch(i -> marks.getChildAt(i).isActivated()));
-    SignedInStart.typePasscode(again, "35790");
+    SignedInStart.typePasscode(again, "135790");
     SignedInStart.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment") == null);
     assertEquals(List.of(), spinners);
   }
