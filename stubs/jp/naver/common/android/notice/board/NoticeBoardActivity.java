@@ -30,6 +30,8 @@ public class NoticeBoardActivity extends Activity {
         String category = getIntent().getStringExtra(LineNotice.EXTRA_CATEGORY);
         String documentId = getIntent().getStringExtra(LineNotice.EXTRA_DOCUMENT_ID);
         document.setText(category + "/" + documentId);
+        int inset = Math.round(18 * getResources().getDisplayMetrics().density); // as the header's
+        document.setPadding(inset, inset, inset, inset);
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(document);
         contentLayout.addView(scrollView);
