@@ -1,7 +1,7 @@
 // R8 class group: the app's OnBackPressedCallback subclasses merged into one class; the id picks the screen.
 // 3 CriticalErrorActivity, 4 LoginErrorActivity, 5 MainActivity: a shown critical-error overlay takes the back
 // press (CriticalErrorView.handleBackPress); otherwise 3 and 4 close the error screen and 5 lets the press go on
-// to the other handlers. 6 PaymentSheetFragment: back press closes the sheet (pops its destination).
+// to the other handlers. 6 PaymentSheetFragment: back press closes the sheet as its close icon does.
 package androidx.activity;
 
 import android.app.Activity;
@@ -40,9 +40,8 @@ public final class A_2 extends OnBackPressedCallback {
                 return;
             }
             case 6:
-                // The sheet closes: its destination is popped off the navigation back stack.
-                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner)
-                        .popBackStack();
+                // The sheet closes as its close icon closes it: the payment cancelled, the activity closed.
+                ((com.beltavik.talaria.biz.payment.jp.payment.PaymentSheetFragment) owner).closeSheet();
                 return;
             default:
                 passOn(owner instanceof ComponentActivity ? ((ComponentActivity) owner).getOnBackPressedDispatcher() : null);

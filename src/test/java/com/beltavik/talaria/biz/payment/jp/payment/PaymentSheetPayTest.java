@@ -93,6 +93,20 @@ public class PaymentSheetPayTest {
     SignedInStart.idleUntil(main::isFinishing);
   }
 
+  /** Back on the sheet the link opened closes it as its close icon does: the request is cancelled and the app closes. */
+  @Test
+  public void backOnTheLinksSheetCancelsTheRequest() throws Exception {
+    SignedInStart.signedUp("line-token-back", PASSCODE, 5000, true);
+    Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), "line-token-back", "M0001", new BigDecimal("800"), "Tea");
+    MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
+    SignedInStart.typePasscode(main, PASSCODE);
+    assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
+
+    main.getOnBackPressedDispatcher().onBackPressed();
+    SignedInStart.idleUntil(() -> "CANCELED".equals(p.status));
+    SignedInStart.idleUntil(main::isFinishing);
+  }
+
   @Test
   public void usesTheMembersPointsAndPaysTheRest() throws Exception {
     Store.Member m = SignedInStart.signedUp("line-token-points", PASSCODE, 5000, true);
