@@ -23,6 +23,8 @@ import extensions.observeEvent
 import extensions.observeOnce
 import extensions.viewBinding
 import app.flow.PayMethodItemFactory
+import app.pay.LinkRouter
+import app.pay.PayScheme
 import kotlinx.coroutines.launch
 import app.payment.state.PaymentMethodItem
 import app.payment.state.PaymentMethodSectionData
@@ -87,6 +89,7 @@ class SettingPaymentMethodFragment : SettingBaseFragment() {
             )
             binding.addCardLayout.addCardTextView.clickHandler {
                 paymentAcceptedCardViewModel.onAddCardClicked()
+                LinkRouter.openLineSchemeFromFragment(this@SettingPaymentMethodFragment, PayScheme.REGISTER_CARD)
             }
             binding.confirmButton.clickHandler {
                 settingPaymentMethodViewModel.onConfirmClicked()

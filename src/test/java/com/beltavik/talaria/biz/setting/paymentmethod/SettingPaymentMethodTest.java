@@ -3,11 +3,13 @@ package com.beltavik.talaria.biz.setting.paymentmethod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import android.content.Intent;
 import android.view.ViewGroup;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
@@ -18,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
@@ -53,7 +56,7 @@ public class SettingPaymentMethodTest {
     // The method list (balance, then the card) is a compose view: tap the card's row.
     RootForTest list = (RootForTest) ((ViewGroup) screen.getBinding().paymentMethodContainer.getChildAt(0)).getChildAt(0);
     SemanticsNode cardRow = null;
-    for (SemanticsNode row : list.getSemanticsOwner().getUnmergedRootSemanticsNode().getChildren()) {
+    for (SemanticsNode row : list.getSemanticsOwner().getRootSemanticsNode().getChildren()) {
       if (row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null).toString().contains("VISA 4242")) { // the card row shows its name
         cardRow = row;
       }
@@ -62,10 +65,35 @@ public class SettingPaymentMethodTest {
     ((Function0<?>) cardRow.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     SignedInStart.settle();
     assertTrue(screen.getBinding().confirmButton.isEnabled());
+    // The tapped row shows as the chosen one.
+    list.measureAndLayoutForTest();
+    for (SemanticsNode row : list.getSemanticsOwner().getRootSemanticsNode().getChildren()) {
+      boolean card = row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null).toString().contains("VISA 4242");
+      assertEquals(card, row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null));
+    }
 
     screen.getBinding().confirmButton.performClick();
     SignedInStart.settle();
     assertEquals("CREDIT_CARD", member.payMethod);
     assertEquals("CC-4242", member.payAccount);
+  }
+
+  /** "Add a card" opens card registration (LINE's card registration page) after its guide, as the code tab's entry does. */
+  @Test
+  public void addACardOpensCardRegistration() throws Exception {
+    SignedInStart.signedUp(5000);
+    MainActivity main = SignedInStart.startAndUnlock();
+    main.getNavController().navigate(R.id.action_settingFragment_to_paymentMethodsManagingFragment);
+    SignedInStart.settle();
+    SettingPaymentMethodFragment screen = (SettingPaymentMethodFragment) SignedInStart.screen(main);
+    shadowOf(main).clearNextStartedActivities();
+
+    screen.getBinding().addCardLayout.addCardTextView.performClick();
+    SignedInStart.settle();
+    assertTrue(SignedInStart.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+    SignedInStart.settle();
+    Intent opened = shadowOf(main).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://line.me/R/pay/cardReg?"));
   }
 }
