@@ -214,7 +214,7 @@ final class ChargeApi {
                 "paymentAmount", t.amount, "paymentAmountString", Store.yen(t.amount), "currency", Store.CURRENCY,
                 "expireDate", Store.iso(t.expires), "completeYmdt", t.completed == null ? null : Store.iso(t.completed),
                 "paymentProcessCorp", "Stand-in Mart", "guideMessage", "Pay at the store terminal with this number by "
-                        + Store.iso(t.expires) + ".");
+                        + new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm").format(t.expires) + "."); // as the app shows times
     }
 
     private static Object requestTradeNumber(Req req) throws ApiError {

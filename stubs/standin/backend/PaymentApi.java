@@ -617,7 +617,8 @@ final class PaymentApi {
         Member m = req.member();
         Payment p = byTransaction(req.store, m, req.need("transactionId"));
         boolean refunded = "REFUNDED".equals(p.status);
-        return Json.obj("currency", Store.CURRENCY, "merchantName", p.merchant.name, "topPaymentAmount", Store.yen(p.paid),
+        return Json.obj("currency", Store.CURRENCY, "merchantName", p.merchant.name,
+                "topPaymentAmount", new java.text.DecimalFormat("#,##0").format(p.paid), // a figure: the app adds the symbol
                 "paymentUrl", BackendServer.baseUrl() + "/web/history/" + p.transactionId, "cancelable", !refunded,
                 "isCheckout", false, "merchantHomepageUrl", BackendServer.baseUrl() + "/web/merchant/" + p.merchant.id,
                 "cancelDetail", Json.obj("paymentAmount", p.paid.toPlainString(), "paymentAmountString", Store.yen(p.paid),

@@ -38,9 +38,9 @@ fun SharedPreferences.booleanObjectPreference(key: String): ReadWriteProperty<An
 fun SharedPreferences.longPreference(key: String, default: Long = 0L): ReadWriteProperty<Any?, Long> =
     PreferenceDelegate(this, key, { getLong(it, default) }, { k, v -> putLong(k, v) })
 
-/** A string set, null while the key is absent; the set read is a copy (the stored one must not be changed). */
-fun SharedPreferences.stringSetPreference(key: String): ReadWriteProperty<Any?, Set<String>?> =
-    PreferenceDelegate(this, key, { getStringSet(it, null)?.toSet() }, { k, v -> putStringSet(k, v) })
+/** A string set, empty while the key is absent; the set read is a copy (the stored one must not be changed). */
+fun SharedPreferences.stringSetPreference(key: String): ReadWriteProperty<Any?, Set<String>> =
+    PreferenceDelegate(this, key, { getStringSet(it, null)?.toSet().orEmpty() }, { k, v -> putStringSet(k, v) })
 
 @JvmName("stringPreferenceOf")
 fun stringPreference(preferences: SharedPreferences, key: String, default: String? = null): ReadWriteProperty<Any?, String?> =

@@ -41,10 +41,6 @@ public final class MenuPreferenceHelper {
         try {
             AppPreferenceStore store = this.commonPreferences;
             set = store.getMainBadgeClickData();
-            // Nothing stored yet reads as null here; that is an empty set too.
-            if (set == null) {
-                set = w_2.a;
-            }
         } catch (Exception unused) {
             set = w_2.a;
         }

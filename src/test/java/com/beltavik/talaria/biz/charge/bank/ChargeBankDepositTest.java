@@ -17,6 +17,7 @@ import com.beltavik.talaria.biz.charge.input.LannoRenInputAmountFragment;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.core.MainBottomNavFragment;
+import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import java.math.BigDecimal;
 import java.util.List;
 import main.nav.MainBottomNavItem;
@@ -55,6 +56,25 @@ public class ChargeBankDepositTest {
   @Test
   public void depositAfterAuthTypeChoice() throws Exception {
     deposit(true);
+  }
+
+  /** Once the amount screen has been opened and left, the list's Register a bank account asks before it opens the page. */
+  @Test
+  public void registerLinkAfterAmountScreen() throws Exception {
+    SignedInStart.lockOff(SignedInStart.signedUp(5000));
+    MainActivity main = SignedInStart.launch(null);
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    ((ViewGroup) main.findViewById(R.id.gridMenuRecyclerView)).getChildAt(0).performClick(); // Charge
+    SignedInStart.idleUntil(() -> SignedInStart.screen(main) instanceof LannoRenFragment);
+    SignedInStart.settle();
+    RecyclerView accounts = SignedInStart.screen(main).requireView().findViewById(R.id.recyclerView);
+    accounts.findViewHolderForAdapterPosition(0).itemView.performClick(); // the amount screen
+    SignedInStart.settle();
+    main.getOnBackPressedDispatcher().onBackPressed();
+    SignedInStart.settle();
+    assertTrue(SignedInStart.tap(SignedInStart.screen(main).requireView(), "Register a bank account")); // it threw
+    SignedInStart.settle();
+    assertNotNull(SmsCodeRulesTest.dialog(main.getSupportFragmentManager())); // the guide dialog
   }
 
   private static void deposit(boolean fingerprint) throws Exception {

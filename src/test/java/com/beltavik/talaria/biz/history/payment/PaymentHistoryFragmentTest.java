@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
@@ -80,5 +82,28 @@ public class PaymentHistoryFragmentTest {
         SignedInStart.settle();
         List<String> list = SignedInStart.texts(main.getWindow().getDecorView());
         assertTrue(list.toString(), list.contains("Refund") && list.contains("+¥1,200"));
+    }
+
+    /** The open detail lies over the app bar: a tap on its close icon closes it (the bar's filter under it took the tap). */
+    @Test
+    public void detailCoversTheAppBar() throws Exception {
+        SignedInStart.signedUp(5000);
+        StandinHooks.paidAtStore(BackendServer.store(), SignedInStart.LINE_TOKEN, new BigDecimal("1720"), "Lunch box");
+        MainActivity main = SignedInStart.launch("linepay://paymentHistory");
+        SignedInStart.unlock(main);
+        View screen = main.getWindow().getDecorView();
+        assertTrue(SignedInStart.tap(screen, "Stand-in Cafe (Lunch box)"));
+        SignedInStart.settle();
+        assertTrue(SignedInStart.texts(screen).contains("1,720")); // the amount beside its one symbol
+        View close = main.findViewById(R.id.closeImage);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        float x = at[0] + close.getWidth() / 2f;
+        float y = at[1] + close.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        SignedInStart.settle();
+        assertEquals(View.GONE, main.findViewById(R.id.headerLayout).getVisibility());
     }
 }
