@@ -222,7 +222,7 @@ final class PaymentApi {
 
     /** A card's brand, from the leading digits of its number as the card schemes assign them. */
     static String brand(String number) {
-        return number.startsWith("4") ? "VISA" : number.matches("(5[1-5]|2[2-7]).*") ? "Mastercard"
+        return number.startsWith("4") ? "VISA" : number.matches("(5[1-5]|2[2-7]).*") ? "MASTER"
                 : number.matches("3[47].*") ? "AMEX" : number.startsWith("35") ? "JCB" : "Card";
     }
 
@@ -347,9 +347,11 @@ final class PaymentApi {
         BigDecimal rest = p.amount.subtract(discount);
         BigDecimal usePoint = point == null ? BigDecimal.ZERO : point.min(m.point).min(rest).max(BigDecimal.ZERO);
         BigDecimal balance = rest.subtract(usePoint);
+        Map<String, Object> due = Json.obj("amount", balance, "amountString", Store.yen(balance), "currency", Store.CURRENCY,
+                "discount", discount, "discountString", Store.yen(discount));
         return Json.obj("productAmount", Json.obj("amount", p.amount, "amountString", Store.yen(p.amount), "currency", Store.CURRENCY),
-                "balanceAmount", Json.obj("amount", balance, "amountString", Store.yen(balance), "currency", Store.CURRENCY,
-                        "discount", discount, "discountString", Store.yen(discount)),
+                // the default method's amount (cardAmount) is the balance's: no method has a benefit of its own here
+                "balanceAmount", due, "cardAmount", due,
                 // No confirmed coupon is sent as null (the sheet reads the first one when a list is there).
                 "coupons", confirmed.isEmpty() ? null : confirmed,
                 "point", Json.obj("amount", usePoint, "amountString", Store.yen(usePoint), "currency", Store.CURRENCY,

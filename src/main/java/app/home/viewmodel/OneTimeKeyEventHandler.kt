@@ -19,7 +19,7 @@ class OneTimeKeyEventHandler(val viewModel: OneTimeKeyViewModel, val variant: In
             // Data refreshes only when the key is one of selectedKey.
             val key = value as String?
             if (viewModel.selectedKey.contains(key)) {
-               viewModel.refreshData()
+               viewModel.refreshData.tryEmit(Unit)
             }
          }
          1 -> {
@@ -27,7 +27,7 @@ class OneTimeKeyEventHandler(val viewModel: OneTimeKeyViewModel, val variant: In
             if (res != null) {
                val data = PaymentCompleteMapper.toDialogViewData(res)
                viewModel.paymentCompleteEvent.k(data)
-               viewModel.refreshData()
+               viewModel.refreshData.tryEmit(Unit)
             }
          }
          2 -> {

@@ -161,8 +161,6 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
         }
         // A key issue error: the view model shows it and the key is reset (kind 4).
         oneTimeKeyViewModel.keyError.observe(owner) { error: ApiException? -> MainFragmentCallback(this, 4).invoke(error) }
-        // A key issue's start and end (showNoAccountWindow's Unit) lower the activity's progress that the new key's ring raised (kind 2).
-        oneTimeKeyViewModel.showNoAccountWindow.observe(owner) { MainFragmentCallback(this, 2).invoke(Unit) }
         // The "payment methods" link of the code's error opens the method sheet, as the section's change button does.
         mainMyCodeViewModel.eventSubject.observe(owner) { sectionController.paymentMethodSection.openPaymentMethods() }
         // The selected coupon can no longer be used (rechecked after a payment-method change): the tab tells so.
@@ -176,7 +174,7 @@ class MainFragment : BaseFragment(), AlertDialogController, PermissionFragment, 
         // The full-screen code shows the one-time key; tapping its time issues a new key. A reload request
         // refreshes the whole content while the view exists.
         stateHolder.codeState.update(
-            CodeData(oneTimeKeyViewModel.oneTimeKey, oneTimeKeyViewModel.countdown, oneTimeKeyViewModel.showReloadingWindow) {
+            CodeData(oneTimeKeyViewModel.ring, oneTimeKeyViewModel.countdown, oneTimeKeyViewModel.showReloadingWindow) {
                 refreshContent(withPaymentMethods = false, withMyCode = false)
             }
         )

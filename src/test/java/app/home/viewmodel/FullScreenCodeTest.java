@@ -13,6 +13,7 @@ import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.core.MainBottomNavFragment;
 import com.linecorp.line.pay.ui.payment.mycode.CodeImageView;
 import com.linecorp.line.pay.ui.payment.mycode.MyCodeFullScreenCodeLayout;
+import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import payment.method.Barcode128;
 import payment.method.QrCode;
 import standin.backend.BackendServer;
+import standin.backend.StandinHooks;
 
 /** J9: the code full screen, opened by the link linepay://?view=fullscreenqrcode or the code's tap; back leaves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +38,7 @@ public class FullScreenCodeTest {
   }
 
   @Test
-  public void linkOrTapShowsTheCodeFullScreenAndBackLeavesIt() {
+  public void linkOrTapShowsTheCodeFullScreenAndBackLeavesIt() throws Exception {
     SignedInStart.signedUp(5000);
     MainActivity main = SignedInStart.launch("linepay://?view=fullscreenqrcode");
     SignedInStart.unlock(main);
@@ -62,5 +64,7 @@ public class FullScreenCodeTest {
     // The barcode is drawn at the size its view is laid out at, not as a strip.
     CodeImageView image = full.binding.getCodeImageView();
     assertEquals(image.getWidth(), ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth(), image.getWidth() / 20);
+    // A store scanning it reads the issued key (no gaps) and can charge it.
+    StandinHooks.chargeCode(BackendServer.store(), MyCodeTest.scanned(full), new BigDecimal("500"), null, "Coffee");
   }
 }

@@ -28,6 +28,7 @@ import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
 import standin.device.AndroidKeyStoreStandIn;
+import ui.dialog.ProgressDialog;
 
 /** A store's payment request opened by its link, reviewed on the payment sheet and paid with the passcode. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,7 @@ public class PaymentSheetPayTest {
     MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
     SignedInStart.typePasscode(main, PASSCODE); // unlocks the app; the link then opens the sheet
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
+    assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing())); // no spinner over it
     TextView pay = main.findViewById(R.id.paymentButton);
     assertTrue(java.util.Collections.indexOfSubList(SignedInStart.texts(main.getWindow().getDecorView()), List.of("¥", "1,200")) > 0);
     assertTrue(((MoneyText) main.findViewById(R.id.amount)).getMoneyTextFixedData().getJpySymbolFontSize() > 0); // the ¥ is drawn at a size
@@ -134,6 +136,7 @@ public class PaymentSheetPayTest {
     assertEquals(R.id.fragment_payment_sheet, main.getNavController().getCurrentDestination().getId());
     assertTrue(((Switch) main.findViewById(R.id.sub_checkbox)).isChecked()); // the points stay in use
     assertEquals("¥780", sheet.getPaymentViewModel().getAmountInfo().balanceAmount.amountString); // 1,200 less 10% and 300 points
+    assertEquals("Pay ¥780", ((TextView) main.findViewById(R.id.paymentButton)).getText().toString()); // Pay shows what is charged
     main.findViewById(R.id.paymentButton).performClick();
     SignedInStart.typePasscode(main, PASSCODE);
 
