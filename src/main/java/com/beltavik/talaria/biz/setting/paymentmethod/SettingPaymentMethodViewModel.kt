@@ -109,12 +109,15 @@ class SettingPaymentMethodViewModel @Inject constructor(
 
     // ---- Names the payment method settings screen (SettingPaymentMethodFragment) uses.
 
-    /** The method chosen in the screen's method section and not yet confirmed (null until one is chosen). */
+    /** The method chosen in the screen's method section and not yet confirmed (null until one other than the method set is chosen). */
     val standbyMethod = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 
-    /** The method section's selection callback: keeps the chosen item as the standby method. */
+    /** The method section's selection callback: keeps the chosen item as the standby method, none when it is the one set. */
     fun updateStandbyMethod(item: Any?) {
-        standbyMethod.value = item
+        // Matched as the section matches a method (PayMethodViewModel.findMethod): its kind, and its account if it has one.
+        standbyMethod.value = (item as? app.payment.state.PaymentMethodItem)?.takeUnless {
+            it.paymentType.name == dialogState?.id?.name && (it.accountId == null || it.accountId == dialogState?.name)
+        }
     }
 
     /** The loaded payment methods as the list's PayMethod rows (null until loaded). */
@@ -141,8 +144,8 @@ class SettingPaymentMethodViewModel @Inject constructor(
     /** The CMS code data: the values the load and apply coroutines post after a change (messageChannel). */
     val cmsCodeData: androidx.lifecycle.LiveData<Any> get() = messageChannel
 
-    /** Reloads the CMS payment-method list (loadPaymentMethods); called each time the screen's view is made. */
-    suspend fun loadCMSData() = loadPaymentMethods()
+    /** Reloads the CMS payment-method list and the method set (loadSettings); called each time the screen's view is made. */
+    suspend fun loadCMSData() = loadSettings(true)
 
     /**
      * Applies the chosen (standby) method as the code payment method (launchAction, as the code screen's method

@@ -55,6 +55,11 @@ public class SettingPaymentMethodTest {
 
     // The method list (balance, then the card) is a compose view: tap the card's row.
     RootForTest list = (RootForTest) ((ViewGroup) screen.getBinding().paymentMethodContainer.getChildAt(0)).getChildAt(0);
+    // The method set (the balance) shows as the chosen one on entry.
+    for (SemanticsNode row : list.getSemanticsOwner().getRootSemanticsNode().getChildren()) {
+      boolean balance = row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null).toString().contains("Balance");
+      assertEquals(balance, row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null));
+    }
     SemanticsNode cardRow = null;
     for (SemanticsNode row : list.getSemanticsOwner().getRootSemanticsNode().getChildren()) {
       if (row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null).toString().contains("VISA 4242")) { // the card row shows its name
