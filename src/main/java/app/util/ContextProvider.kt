@@ -6,10 +6,8 @@ package app.util
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.internal.Contexts
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -44,13 +42,11 @@ object ContextProvider {
     @JvmStatic
     fun hash(key: Any?): Int = 0x1b873593 * Integer.rotateLeft((key?.hashCode() ?: 0) * -0x3361d2af, 15)
 
-    /** Collects the flow into the action while the owner is at least started. */
+    /** Collects the flow into the action until the owner is destroyed (once: a restart does not collect it again). */
     @JvmStatic
     fun <T> collectIn(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
         owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                flow.collect { action(it) }
-            }
+            flow.collect { action(it) }
         }
 
     /** A coupon can be picked (checked) only in the checkable list. */

@@ -17,8 +17,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
 import standin.backend.Store;
+import ui.dialog.ProgressDialog;
 
 /** Charge at a convenience store with a FamiPort trade number, from the app's charge link. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,7 @@ public class ChargeFamiPortTradeNumberTest {
     assertTrue(SignedInStart.texts(confirm.requireView()).contains("Add money at a convenience store")); // its header's title
     assertEquals(issued.tradeNumber, text(confirm, R.id.convenient_store_trade_number_text));
     assertEquals(issued.confirmNo, text(confirm, R.id.convenient_store_confirm_number_text));
+    assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing())); // no spinner over it
     main.getOnBackPressedDispatcher().onBackPressed(); // the link's only screen now: back leaves it
     assertTrue(main.isFinishing());
 
