@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import com.beltavik.talaria.R;
@@ -75,15 +73,7 @@ public class CriticalErrorPageTest {
     SignedInStart.lockOff(SignedInStart.signedUp(5000));
     MainActivity main = SignedInStart.launch(null);
     SignedInStart.idleUntil(() -> main.findViewById(R.id.fourthText) != null);
-    View under = main.findViewById(R.id.couponGuideText);
-    int[] at = new int[2];
-    under.getLocationInWindow(at);
-    float x = at[0] + under.getWidth() / 2f;
-    float y = at[1] + under.getHeight() / 2f;
-    long now = SystemClock.uptimeMillis();
-    View window = main.getWindow().getDecorView();
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    SignedInStart.touch(main.getWindow().getDecorView(), main.findViewById(R.id.couponGuideText));
     SignedInStart.settle();
     assertEquals(R.id.mainFragment, main.getNavController().getCurrentDestination().getId());
   }

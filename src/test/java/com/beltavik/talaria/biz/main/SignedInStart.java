@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -202,6 +204,17 @@ public final class SignedInStart {
     /** Taps the first shown text containing [text]: its clickable view, or the enabled Compose node that holds it; false when none. */
     public static boolean tap(View view, String text) {
         return collect(view, new ArrayList<>(), text);
+    }
+
+    /** A finger's tap on the window at the middle of target: it reaches whatever takes touches there. */
+    public static void touch(View window, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Types [text] into the first Compose text field inside [view]; false when none. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
@@ -95,14 +93,7 @@ public class PaymentHistoryFragmentTest {
         assertTrue(SignedInStart.tap(screen, "Stand-in Cafe (Lunch box)"));
         SignedInStart.settle();
         assertTrue(SignedInStart.texts(screen).contains("1,720")); // the amount beside its one symbol
-        View close = main.findViewById(R.id.closeImage);
-        int[] at = new int[2];
-        close.getLocationInWindow(at);
-        float x = at[0] + close.getWidth() / 2f;
-        float y = at[1] + close.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        SignedInStart.touch(screen, main.findViewById(R.id.closeImage));
         SignedInStart.settle();
         assertEquals(View.GONE, main.findViewById(R.id.headerLayout).getVisibility());
     }
