@@ -14,6 +14,7 @@ import com.beltavik.talaria.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import payment.method.PaymentOption
 import payment.model.PaymentMethodState
 
 class MethodDialogController(private val section: PaymentMethodSection) {
@@ -25,10 +26,11 @@ class MethodDialogController(private val section: PaymentMethodSection) {
         PaymentMethodSection.updatePaymentMethods(section)
         val fragment = section.fragment
         if (isShowing.value || !fragment.isAdded) return@withContext
-        // The rows' balance and registered cards (their account ids): the section rebuilds the rows as they load.
-        section.methodViewModel.load()
-        // A new sheet starts with nothing picked: an earlier sheet's pick would be replayed and close it at once.
-        section.selectedMethod.value = null
+        // The rows' balance and registered cards (their account ids), loaded before the sheet opens: its rows start
+        // from the method set, which needs the balance row enabled.
+        section.methodViewModel.getPaymentMethods()
+        // A new sheet starts on the method set (the settings' current method), which its rows mark.
+        section.selectedMethod.value = section.settingViewModel.currentMethod?.let { Pair(PaymentOption.valueOf(it.method.name), it.label) }
         // The sheet reads its card list as the app's live data type; it follows the section's brand list.
         val acceptedCards = I_2<List<*>>()
         acceptedCards.addSource(section.pendingState) { acceptedCards.setValue(it as List<*>?) }

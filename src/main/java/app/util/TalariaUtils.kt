@@ -255,8 +255,12 @@ object TalariaUtils {
         viewModel: PayMethodViewModel,
         command: StateFlow<Pair<PaymentMethodType, String>?>,
     ) {
-        // Only a method to select is applied; a null command (none chosen yet) leaves the selection as it is.
-        command.collectAsState().value?.let { viewModel.reselectMethod(it) }
+        // Only a method to select is applied, and only when it is not the one selected: a null command (none chosen
+        // yet) or the selected method's leaves the selection as it is, unreported.
+        command.collectAsState().value?.takeIf { command ->
+            PayMethodViewModel.findInitialMethod(viewModel.methods, command)?.let { it.paymentOption to it.accountId } !=
+                viewModel.selectedMethod?.let { it.paymentOption to it.accountId }
+        }?.let { viewModel.reselectMethod(it) }
     }
 
     @Composable

@@ -10,8 +10,12 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.payment.complete.PaymentCompleteModel;
@@ -140,6 +144,24 @@ public class MyCodeTest {
     }
   }
 
+  /** The text of the method row in [v] shown as the chosen one (null when none is). */
+  static String chosenRow(View v) {
+    if (v instanceof RootForTest) {
+      for (SemanticsNode row : ((RootForTest) v).getSemanticsOwner().getRootSemanticsNode().getChildren()) {
+        if (Boolean.TRUE.equals(row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))) {
+          return String.valueOf(row.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null));
+        }
+      }
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      String chosen = chosenRow(((ViewGroup) v).getChildAt(i));
+      if (chosen != null) {
+        return chosen;
+      }
+    }
+    return null;
+  }
+
   /** Whether the window of [root] is kept out of screenshots (FLAG_SECURE). */
   static boolean secure(View root) {
     return (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
@@ -176,6 +198,7 @@ public class MyCodeTest {
 
     // Choosing the card applies it at the server; the code tab then shows it.
     SignedInStart.idleUntil(() -> SignedInStart.texts(sheet).contains("VISA 4242"));
+    assertEquals("[Balance]", chosenRow(sheet)); // the method set shows as the chosen one
     assertTrue(SignedInStart.tap(sheet, "VISA 4242"));
     SignedInStart.idleUntil(() -> "CC-4242".equals(m.payAccount));
     assertEquals("CREDIT_CARD", m.payMethod);
@@ -198,6 +221,7 @@ public class MyCodeTest {
     SignedInStart.settle();
     View again = codeScreen.getChildFragmentManager().findFragmentByTag("PaymentMethodSettingDialog").requireView();
     SignedInStart.idleUntil(() -> SignedInStart.texts(again).contains("VISA 4242"));
+    assertEquals("[VISA 4242]", chosenRow(again));
     assertTrue(SignedInStart.texts(again).toString(), SignedInStart.tap(again, "Balance"));
     SignedInStart.idleUntil(() -> "BALANCE".equals(m.payMethod));
     BooleanSupplier keyShown = () -> StandinHooks.currentOneTimeKey(BackendServer.store(), m.lineId) != null
