@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import main.nav.MainBottomNavItem;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class MyCodeTest {
   @AfterClass
   public static void stopBackend() {
     BackendServer.stop();
+  }
+
+  @After
+  public void closeTheApp() {
+    SignedInStart.close(); // each test's pushes reach its own screen alone
   }
 
   @Test

@@ -107,7 +107,22 @@ public final class SignedInStart {
         Intent next = shadowOf(launch).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle();
-        return main;
+        return started = main;
+    }
+
+    /** The main screen the last launch started. */
+    private static MainActivity started;
+
+    /**
+     * Stops the view models of the main screen the last launch started, as when it is left for good. Else they stay
+     * on the push channel of the member the next test signs up (the same LINE id) and answer its pushes too: a method
+     * change push has them issue a key, which voids the key that test's screen shows.
+     */
+    public static void close() {
+        if (started != null) {
+            started.getViewModelStore().clear();
+            started = null;
+        }
     }
 
     /** The passcode typed on the unlock dialog the start shows. */
