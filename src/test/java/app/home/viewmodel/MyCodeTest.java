@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import main.nav.MainBottomNavItem;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,11 @@ public class MyCodeTest {
   @AfterClass
   public static void stopBackend() {
     BackendServer.stop();
+  }
+
+  @After
+  public void closeTheApp() {
+    SignedInStart.close(); // each test's pushes reach its own screen alone
   }
 
   @Test
