@@ -154,7 +154,7 @@ final class PaymentApi {
         for (Object c : req.list("couponCodes")) {
             Coupon coupon = CouponApi.find(m, String.valueOf(c));
             if (coupon == null || !"AVAILABLE".equals(coupon.currentStatus())) {
-                throw new ApiError(Codes.COUPON_NOT_AVAILABLE, "Coupon " + c + " can't be used.");
+                throw new ApiError(Codes.COUPON_NOT_AVAILABLE, "This coupon can't be used.");
             }
             k.couponCodes.add(coupon.couponCode);
             applied.add(Json.obj("couponCode", coupon.couponCode));
