@@ -18,6 +18,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import com.beltavik.talaria.biz.main.core.MainBottomNavFragment;
 import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
+import com.beltavik.talaria.common.view.alertdialog.AlertDialogFragment;
 import java.math.BigDecimal;
 import java.util.List;
 import main.nav.MainBottomNavItem;
@@ -74,7 +75,8 @@ public class ChargeBankDepositTest {
     SignedInStart.settle();
     assertTrue(SignedInStart.tap(SignedInStart.screen(main).requireView(), "Register a bank account")); // it threw
     SignedInStart.settle();
-    assertNotNull(SmsCodeRulesTest.dialog(main.getSupportFragmentManager())); // the guide dialog
+    AlertDialogFragment guide = SmsCodeRulesTest.dialog(main.getSupportFragmentManager()); // the guide dialog
+    assertTrue(SignedInStart.texts(guide.getDialog().getWindow().getDecorView()).contains("Register a bank account on the next page."));
   }
 
   private static void deposit(boolean fingerprint) throws Exception {
