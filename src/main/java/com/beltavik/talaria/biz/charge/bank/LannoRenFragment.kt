@@ -96,6 +96,8 @@ class LannoRenFragment :
         // Runs on every view creation, including when the view is rebuilt after returning from the
         // back stack.
         sharedChargeUseCase.refreshUserInfo()
+        // The links' pages (register a bank account, add money at an ATM), as the convenience-store list loads them.
+        sharedChargeUseCase.load()
         return binding.root
     }
 

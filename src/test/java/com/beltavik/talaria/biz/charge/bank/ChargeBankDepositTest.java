@@ -79,6 +79,20 @@ public class ChargeBankDepositTest {
     assertTrue(SignedInStart.texts(guide.getDialog().getWindow().getDecorView()).contains("Register a bank account on the next page."));
   }
 
+  @Test
+  public void registerLinkOnFirstVisit() throws Exception {
+    SignedInStart.lockOff(SignedInStart.signedUp(5000));
+    MainActivity main = SignedInStart.launch(null);
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    ((ViewGroup) main.findViewById(R.id.gridMenuRecyclerView)).getChildAt(0).performClick(); // Charge
+    SignedInStart.idleUntil(() -> SignedInStart.screen(main) instanceof LannoRenFragment);
+    SignedInStart.settle();
+    assertTrue(SignedInStart.tap(SignedInStart.screen(main).requireView(), "Register a bank account"));
+    SignedInStart.settle();
+    AlertDialogFragment guide = SmsCodeRulesTest.dialog(main.getSupportFragmentManager()); // the guide dialog (none while the links were unloaded)
+    assertTrue(SignedInStart.texts(guide.getDialog().getWindow().getDecorView()).contains("Register a bank account on the next page."));
+  }
+
   private static void deposit(boolean fingerprint) throws Exception {
     Store.Member member = SignedInStart.signedUp(5000);
     SignedInStart.fingerprint(fingerprint);
