@@ -94,7 +94,7 @@ public class MoreTabTest {
     SignedInStart.settle();
     assertTrue(SignedInStart.screen(main) instanceof BalanceDetailFragment);
     List<String> texts = SignedInStart.texts(root);
-    assertEquals(List.of("Total balance", "Balance details", "¥", "4,321"), texts.subList(0, 4)); // one symbol
+    assertEquals(List.of("Total balance", "Balance details", "¥", "4,321"), texts.subList(0, 4));
     main.finish(); // ends its compositions before Robolectric clears the main looper; Compose's dispatcher outlives the test
     SignedInStart.settle();
   }

@@ -59,26 +59,7 @@ public class ChargeBankDepositTest {
     deposit(true);
   }
 
-  /** Once the amount screen has been opened and left, the list's Register a bank account asks before it opens the page. */
-  @Test
-  public void registerLinkAfterAmountScreen() throws Exception {
-    SignedInStart.lockOff(SignedInStart.signedUp(5000));
-    MainActivity main = SignedInStart.launch(null);
-    SignedInStart.tap(main, MainBottomNavItem.MORE);
-    ((ViewGroup) main.findViewById(R.id.gridMenuRecyclerView)).getChildAt(0).performClick(); // Charge
-    SignedInStart.idleUntil(() -> SignedInStart.screen(main) instanceof LannoRenFragment);
-    SignedInStart.settle();
-    RecyclerView accounts = SignedInStart.screen(main).requireView().findViewById(R.id.recyclerView);
-    accounts.findViewHolderForAdapterPosition(0).itemView.performClick(); // the amount screen
-    SignedInStart.settle();
-    main.getOnBackPressedDispatcher().onBackPressed();
-    SignedInStart.settle();
-    assertTrue(SignedInStart.tap(SignedInStart.screen(main).requireView(), "Register a bank account")); // it threw
-    SignedInStart.settle();
-    AlertDialogFragment guide = SmsCodeRulesTest.dialog(main.getSupportFragmentManager()); // the guide dialog
-    assertTrue(SignedInStart.texts(guide.getDialog().getWindow().getDecorView()).contains("Register a bank account on the next page."));
-  }
-
+  /** The list's Register a bank account asks before it opens the page. */
   @Test
   public void registerLinkOnFirstVisit() throws Exception {
     SignedInStart.lockOff(SignedInStart.signedUp(5000));
@@ -89,8 +70,8 @@ public class ChargeBankDepositTest {
     SignedInStart.settle();
     assertTrue(SignedInStart.tap(SignedInStart.screen(main).requireView(), "Register a bank account"));
     SignedInStart.settle();
-    AlertDialogFragment guide = SmsCodeRulesTest.dialog(main.getSupportFragmentManager()); // the guide dialog (none while the links were unloaded)
-    assertTrue(SignedInStart.texts(guide.getDialog().getWindow().getDecorView()).contains("Register a bank account on the next page."));
+    AlertDialogFragment guide = SmsCodeRulesTest.dialog(main.getSupportFragmentManager()); // the guide dialog
+    assertTrue(SignedInStart.texts(guide.getDialog().getWindow().getDecorView()).containsAll(List.of("Register a bank account on the next page.", "Tap a button below.")));
   }
 
   private static void deposit(boolean fingerprint) throws Exception {

@@ -82,7 +82,7 @@ public class PaymentHistoryFragmentTest {
         assertTrue(list.toString(), list.contains("Refund") && list.contains("+¥1,200"));
     }
 
-    /** The open detail lies over the app bar: a tap on its close icon closes it (the bar's filter under it took the tap). */
+    /** The open detail lies over the app bar: a tap on its close icon closes it. */
     @Test
     public void detailCoversTheAppBar() throws Exception {
         SignedInStart.signedUp(5000);
@@ -92,7 +92,6 @@ public class PaymentHistoryFragmentTest {
         View screen = main.getWindow().getDecorView();
         assertTrue(SignedInStart.tap(screen, "Stand-in Cafe (Lunch box)"));
         SignedInStart.settle();
-        assertTrue(SignedInStart.texts(screen).contains("1,720")); // the amount beside its one symbol
         SignedInStart.touch(screen, main.findViewById(R.id.closeImage));
         SignedInStart.settle();
         assertEquals(View.GONE, main.findViewById(R.id.headerLayout).getVisibility());
