@@ -215,8 +215,9 @@ final class PaymentApi {
                 "displayPointAreaYn", "Y", "usePointYn", m.usePointYn,
                 "currency", Store.CURRENCY, "balance", m.balance.toPlainString(), "balanceString", Store.yen(m.balance),
                 "displayName", m.payAccount == null ? "Balance" : cardName(m.cards.get(m.payAccount)),
-                // the chosen card's brand and masked number (as the card list has them)
-                "financialCorporationName", m.payAccount == null ? null : brand(m.cards.get(m.payAccount)),
+                // the chosen card's brand (none for a number of no known brand) and masked number (as the card list has them)
+                "financialCorporationName", m.payAccount == null || brand(m.cards.get(m.payAccount)).equals("Card") ? null
+                        : brand(m.cards.get(m.payAccount)),
                 "maskedCardNumber", m.payAccount == null ? null : "************" + last4(m.cards.get(m.payAccount)), "point", Store.amount(m.point), "displayCouponAreaYn", usable > 0 ? "Y" : "N");
     }
 
@@ -641,6 +642,7 @@ final class PaymentApi {
             req.store.useRequestToken(m, req.str("requestToken"));
         }
         String otp = req.store.randomDigits(12);
+        cancelOtps.values().removeIf(c -> c.transactionId.equals(p.transactionId)); // a new number voids the earlier ones
         cancelOtps.put(otp, new CancelOtp(p.transactionId, System.currentTimeMillis() + 300_000L, req.str("requestToken")));
         return Json.obj("expireSeconds", 300, "description", "Show this number to the store staff to cancel the payment.",
                 "oneTimeKey", otp);
