@@ -2,9 +2,11 @@ package com.beltavik.talaria.biz.passcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -49,6 +51,7 @@ public class WebTransactionAuthJobTest {
     assertEquals(View.VISIBLE, hint.getVisibility());
     assertFalse("the marks are emptied", pad.findViewById(R.id.sixthField).isSelected());
     assertTrue("and red", pad.findViewById(R.id.sixthField).isActivated());
+    assertNull("a ring, no filled dot", ((GradientDrawable) pad.findViewById(R.id.sixthField).getBackground().getCurrent()).getColor());
     assertFalse(BackendServer.store().approvedAuthRequest("web-auth-1"));
     assertFalse(auth.isFinishing());
 
