@@ -69,6 +69,21 @@ public class PasscodeAuthTypeChoiceTest {
     assertNotNull(main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment"));
   }
 
+  /** With a fingerprint sensor and no screen lock the choice shows neither row; a touch on its Confirm completes the unlock. */
+  @Test
+  public void sensorWithoutScreenLockConfirmsByTouch() {
+    SignedInStart.signedUp("line-token-no-lock", "135790", 0, true);
+    SignedInStart.fingerprint(true);
+    MainActivity main = SignedInStart.launch(null);
+    Fragment unlock = main.getSupportFragmentManager().findFragmentByTag("PasscodeAuthenticationDialogFragment");
+    SignedInStart.typePasscode(main, "135790");
+
+    SignedInStart.idleUntil(() -> !unlock.getChildFragmentManager().getFragments().isEmpty());
+    DialogFragment choice = (DialogFragment) unlock.getChildFragmentManager().getFragments().get(0);
+    SignedInStart.touch(choice.requireDialog().getWindow().getDecorView(), choice.requireView().findViewById(R.id.doneButton));
+    SignedInStart.idleUntil(() -> !unlock.isAdded());
+  }
+
   /** The auth-type choice over [unlock]: passcode protection unchecked, then Done. */
   private static void protectionLeftOff(Fragment unlock) {
     SignedInStart.idleUntil(() -> !unlock.getChildFragmentManager().getFragments().isEmpty());
