@@ -21,7 +21,7 @@ import com.beltavik.talaria.common.web.WebApiClient
             {
                 0 ->
                 {
-                    val throwable = value as Throwable
+                    val throwable = value as Throwable?
                     try
                     {
                         val activity = fragment.activity

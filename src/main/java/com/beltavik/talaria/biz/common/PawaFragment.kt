@@ -68,8 +68,9 @@ open class PawaFragment : InjectedWebViewFragment() {
 
     private fun verifyLogin() {
         // verifyToken blocks, so the check runs on the IO dispatcher; LoginScopeCheck returns to the main thread.
+        // The progress the check shows is hidden when it ends, the scope check included (PawaFragmentCallbacks kind 0).
         lifecycleScope.launch(Dispatchers.IO) {
             VerifyLineTokenCoroutine(this@PawaFragment, args, null).invoke(this, null)
-        }
+        }.invokeOnCompletion(PawaFragmentCallbacks(this, 0))
     }
 }

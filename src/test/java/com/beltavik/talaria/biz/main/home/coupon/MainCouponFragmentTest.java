@@ -24,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 import standin.backend.Store;
+import ui.dialog.ProgressDialog;
 
 /** A coupon link opens the coupon screen, which lists the member's coupons from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,5 +161,6 @@ public class MainCouponFragmentTest {
         SignedInStart.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         String page = shadowOf(web).getLastLoadedUrl();
         assertEquals(BackendServer.pagesUrl() + "/web/coupon/P-YEN100", page);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing())); // the check's spinner hidden
     }
 }
