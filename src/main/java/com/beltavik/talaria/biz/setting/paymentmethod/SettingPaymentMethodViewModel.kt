@@ -149,13 +149,14 @@ class SettingPaymentMethodViewModel @Inject constructor(
 
     /**
      * Applies the chosen (standby) method as the code payment method (launchAction, as the code screen's method
-     * picker does), with the loading shown; the result reaches the screen through eventChannel.
+     * picker does), with the loading shown; the result reaches the screen through eventChannel. Once it is applied,
+     * nothing stands chosen (confirm disabled) until another method is picked.
      */
     fun onConfirmClicked() {
         val item = standbyMethod.value as? app.payment.state.PaymentMethodItem ?: return
         val request = app.payment.request.PaymentMethodRequest(
             payment.card.PaymentMethodType.valueOf(item.paymentType.name), item.accountId,
         )
-        launchAction(request, { }, true)
+        launchAction(request, { standbyMethod.value = null }, true)
     }
 }

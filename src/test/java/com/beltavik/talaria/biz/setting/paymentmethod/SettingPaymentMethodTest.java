@@ -81,6 +81,7 @@ public class SettingPaymentMethodTest {
     SignedInStart.settle();
     assertEquals("CREDIT_CARD", member.payMethod);
     assertEquals("CC-4242", member.payAccount);
+    assertFalse(screen.getBinding().confirmButton.isEnabled()); // the applied card stands set, nothing chosen
   }
 
   /** "Add a card" opens card registration (LINE's card registration page) after its guide, as the code tab's entry does. */
