@@ -145,11 +145,12 @@ class SettingPaymentMethodFragment : SettingBaseFragment() {
 
     /**
      * Pushes the settings view model's selection to the payment view model only when its type is
-     * among the built items; a null selection never matches.
+     * among the built items that can be selected (the balance's row only once the balance has loaded),
+     * so the section never falls back to another row for it; a null selection never matches.
      */
     fun syncSelectedMethod(methods: List<PaymentMethodItem>, selected: SelectedPayMethod?) {
         if (methods.any {
-                it.getPaymentType().name == selected?.payMethod?.name
+                it.getPaymentType().name == selected?.payMethod?.name && it.isSelectable && it.enabled
             }) {
             paymentMethodViewModel.updateSelectedCard(
                 settingPaymentMethodViewModel.selectedMethod, null
