@@ -62,6 +62,7 @@ public class LoginJobTest {
     assertTrue(login.isFinishing());
     // The sign-in is complete (its OpenID token sent): the main screen stays up instead of returning to login.
     MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    SignedInStart.settle(); // the start's calls answered within the test
     assertFalse(main.isFinishing());
   }
 
