@@ -284,9 +284,9 @@ final class MemberApi {
         Map<String, Object> buttons = new LinkedHashMap<>();
         buttons.put("1", Json.obj("actionMethod", "NATIVE_URL", "actionParameter", "linepay://charge?action=list", "imageUrl", base + "/web/img/charge.png", "title", "Charge"));
         buttons.put("2", Json.obj("actionMethod", "NATIVE_URL", "actionParameter", "linepay://paymentHistory", "imageUrl", base + "/web/img/history.png", "title", "History"));
-        buttons.put("3", Json.obj("actionMethod", "IAB_URL", "actionParameter", base + "/web/help/help", "imageUrl", base + "/web/img/help.png", "title", "Help"));
+        buttons.put("3", Json.obj("actionMethod", "IAB_URL", "actionParameter", BackendServer.pagesUrl() + "/web/help/help", "imageUrl", base + "/web/img/help.png", "title", "Help"));
         Map<String, Object> banners = new LinkedHashMap<>();
-        banners.put("10", Json.obj("actionMethod", "IAB_URL", "actionParameter", base + "/web/campaign", "imageUrl", base + "/web/img/banner.png",
+        banners.put("10", Json.obj("actionMethod", "IAB_URL", "actionParameter", BackendServer.pagesUrl() + "/web/campaign", "imageUrl", base + "/web/img/banner.png",
                 "startDate", Store.iso(System.currentTimeMillis() - Store.days(1)), "endDate", Store.iso(System.currentTimeMillis() + Store.days(30))));
         return Json.obj("buttons", buttons, "banners", banners, "tooltips", new LinkedHashMap<>());
     }

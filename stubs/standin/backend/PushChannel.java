@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Wire format, one event per block:
@@ -98,8 +99,15 @@ public final class PushChannel {
             conns.computeIfAbsent(lineId, k -> new ArrayList<>()).add(c);
         }
         try {
-            // Held open until the client goes away (a failed write) or the server stops.
-            c.done.await();
+            // Held open until the client goes away (a failed write) or the server stops. While idle, a
+            // comment line every 30 s keeps the app's 60 s read timeout from closing the stream.
+            while (!c.done.await(30, TimeUnit.SECONDS)) {
+                synchronized (this) {
+                    if (!send(c, ": keep-alive\n\n")) {
+                        conns.getOrDefault(lineId, new ArrayList<>()).remove(c);
+                    }
+                }
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } finally {
@@ -112,8 +120,11 @@ public final class PushChannel {
     }
 
     private boolean write(Conn c, Event e) {
+        return send(c, "id: " + e.id + "\nevent: " + e.type + "\ndata: " + e.data + "\n\n");
+    }
+
+    private boolean send(Conn c, String block) {
         try {
-            String block = "id: " + e.id + "\nevent: " + e.type + "\ndata: " + e.data + "\n\n";
             c.out.write(block.getBytes(StandardCharsets.UTF_8));
             c.out.flush();
             return true;

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.PasscodeMode
 import app.error.ApiException
+import app.passcode.DismissAndDoneEvent
 import app.passcode.HiltPaymentAuthDialogFragment
 import app.passcode.PasscodeResultHandler
 import app.passcode.PaymentAuthEvent
@@ -57,6 +58,10 @@ class PaymentAuthenticationDialogFragment : HiltPaymentAuthDialogFragment() {
         // Done completes, an error is posted as Result.Error and cancels, cancel cancels.
         viewModel.passcodeEventsFlow.launchInLifecycleDefault(viewLifecycleOwner) {
             AuthenticationStateHandler(this)(it as PaymentAuthEvent)
+        }
+        // A payment found complete after its push was lost completes as the success push does.
+        viewModel.paymentCompleted.observeEvent(viewLifecycleOwner) {
+            AuthenticationStateHandler(this)(DismissAndDoneEvent.INSTANCE)
         }
     }
 
