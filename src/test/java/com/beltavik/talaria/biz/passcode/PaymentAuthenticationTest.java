@@ -6,9 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import app.payment.complete.PaymentCompleteModel;
+import app.payment.model.PaymentCompleteViewModel;
+import app.payment.model.PaymentConfirmSheetFragment;
 import app.util.AppHolder;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
@@ -18,6 +24,7 @@ import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +72,29 @@ public class PaymentAuthenticationTest {
     assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
     assertEquals("COMPLETED", p.status);
     assertEquals(0, new BigDecimal("500").compareTo(m.balance));
+  }
+
+  /**
+   * The payment's result push never reaches the app (its push stream is gone): when the wait for it times out, the app
+   * finds the payment complete, the pad closes as done and the sheet shows the completion.
+   */
+  @Test
+  public void aLostResultPushEndsInTheCompletion() throws Exception {
+    SignedInStart.signedUp(LINE + "-lost", "246810", 3000, true);
+    Store.Payment p = StandinHooks.requestPayment(BackendServer.store(), LINE + "-lost", "M0002", new BigDecimal("1500"), "Books");
+    MainActivity main = SignedInStart.launch("linepay://payment?action=pay&tid=" + p.reserveId);
+    SignedInStart.typePasscode(main, "246810");
+    main.findViewById(R.id.paymentButton).performClick();
+    AppHolder.pushMessageManager.dispatcher.call.b(); // the push stream closes, as when the app goes to the background
+    SignedInStart.typePasscode(main, "246810");
+    assertEquals("COMPLETED", p.status);
+
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the wait for the push times out
+    SignedInStart.settle();
+    assertNull(SignedInStart.pad(main.getSupportFragmentManager()));
+    Fragment complete = SignedInStart.screen(main).getChildFragmentManager().getFragments().get(0);
+    assertTrue(complete instanceof PaymentConfirmSheetFragment);
+    assertEquals(p.confirmNo, ((PaymentCompleteModel) new ViewModelProvider(complete).get(PaymentCompleteViewModel.class).state.getValue()).confirmNo);
   }
 
   /**
