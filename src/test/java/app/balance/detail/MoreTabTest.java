@@ -72,6 +72,12 @@ public class MoreTabTest {
     WebView page = ((PawaFragment) browser.webFragment).getBinding().webView;
     SignedInStart.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
     assertEquals(BackendServer.pagesUrl() + "/web/bank/register", shadowOf(page).getLastLoadedUrl());
+    // The Services list's Help opens the help page there too.
+    main.findViewById(R.id.recyclerView_28c).scrollBy(0, 1000); // a swipe up to the Services list below the deck
+    SignedInStart.settle();
+    assertTrue(SignedInStart.tap(main.getWindow().getDecorView(), "Help"));
+    SignedInStart.settle();
+    assertEquals(BackendServer.pagesUrl() + "/web/help/help", shadowOf(main).getNextStartedActivity().getStringExtra("intent.extra.URL"));
 
     grid.getChildAt(0).performClick();
     SignedInStart.idleUntil(() -> main.getNavController().getCurrentDestination().getId() == R.id.fragment_bank_list);
