@@ -30,6 +30,17 @@ abstract class CodeBaseFragment : app.ui.BaseFragment() {
     open fun onEnterScreen() {
     }
 
+    // The tab switch raises the shown tab to RESUMED and caps the hidden one at STARTED.
+    override fun onResume() {
+        super.onResume()
+        onEnterScreen()
+    }
+
+    override fun onPause() {
+        releaseResources()
+        super.onPause()
+    }
+
     /** Runs when the tab stops being shown; undoes what onEnterScreen set up. */
     open fun releaseResources() {
     }

@@ -200,6 +200,8 @@ class FullScreenCodeFragment : HiltFragmentBase(), HomeBannerProvider, ContentSc
             brightnessControl["FULL_SCREEN_CODE"] = 1.0f
         }
 
+        // An enter without a leave before it drops the observer it left.
+        pendingCallback?.let { it.source.removeObserver(it.observer) }
         // The handle is kept so releaseResources can remove exactly this observer.
         pendingCallback = mainNavViewModel.observe(this@FullScreenCodeFragment, false, this::onRefreshEventReceived)
     }

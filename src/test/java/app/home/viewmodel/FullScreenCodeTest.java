@@ -14,6 +14,8 @@ import com.beltavik.talaria.biz.main.core.MainBottomNavFragment;
 import com.linecorp.line.pay.ui.payment.mycode.CodeImageView;
 import com.linecorp.line.pay.ui.payment.mycode.MyCodeFullScreenCodeLayout;
 import java.math.BigDecimal;
+import main.nav.MainBottomNavItem;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +26,7 @@ import payment.method.QrCode;
 import standin.backend.BackendServer;
 import standin.backend.StandinHooks;
 
-/** The code full screen, opened by the link linepay://?view=fullscreenqrcode or the code's tap; back leaves it. */
+/** The code tab: its brightness, and the code full screen, opened by the link linepay://?view=fullscreenqrcode or the code's tap; back leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenCodeTest {
   @BeforeClass
@@ -35,6 +37,21 @@ public class FullScreenCodeTest {
   @AfterClass
   public static void stopBackend() {
     BackendServer.stop();
+  }
+
+  @After
+  public void closeMain() {
+    SignedInStart.close();
+  }
+
+  @Test
+  public void codeBrightnessLightsTheCodeTabOnly() throws Exception {
+    // "Code brightness" is on from the start.
+    SignedInStart.signedUp(5000);
+    MainActivity main = SignedInStart.startAndUnlock();
+    assertEquals(1.0f, main.getWindow().getAttributes().screenBrightness, 0f);
+    SignedInStart.tap(main, MainBottomNavItem.MORE);
+    assertEquals(-1.0f, main.getWindow().getAttributes().screenBrightness, 0f);
   }
 
   @Test
