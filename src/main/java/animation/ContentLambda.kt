@@ -172,7 +172,7 @@ class ContentLambda(
                     NodeGroups.openContent(composerImpl, columnContent, composerImpl, 0, 2058660585)
 
                     // Name line: account name and code aligned on the same line
-                    val titleRowModifier = modifier.then(fillElement)
+                    val titleRowModifier = ModifierCompanion.then(fillElement)
                     composerImpl.startReplaceableGroup(693286680)
                     val titleRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignments.titleRowAlignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
