@@ -51,7 +51,7 @@ public final class SetStatusBarProcessor extends SessionState {
              // Color.parseColor takes "#RRGGBB" or "#AARRGGBB" and a few color names; "#FF0000"
              // gives 0xFFFF0000, opaque red.
              backgroundColor = Color.parseColor(backgroundColorStr);
-           } catch (IllegalArgumentException ex) {
+           } catch (IllegalArgumentException | IndexOutOfBoundsException ex) {
              // An unknown color format is rejected before the text color is checked.
              Cd.c_2.a.c("Unsupported background color: " + backgroundColorStr);
              this.callback.resolve(ResultCode.InvalidRequestParameter);
