@@ -8,9 +8,9 @@ class MainRefreshTask(private val force: Boolean, private val fragment: PayMainF
         if (!this.force) {
             val lastFetchId =
                 fragment.metaDataViewModel.lastFetchId
-            // An unforced refresh is skipped if no fetch was recorded (-1) or the last one is
+            // An unforced refresh is skipped if a fetch was recorded (not -1) and the last one is
             // under five minutes old, e.g. three minutes ago.
-            if (lastFetchId == -1L || System.currentTimeMillis() - fragment.metaDataViewModel.lastFetchId < TimeUnit.MINUTES.toMillis(
+            if (lastFetchId != -1L && System.currentTimeMillis() - fragment.metaDataViewModel.lastFetchId < TimeUnit.MINUTES.toMillis(
                     5
                 )
             ) {
