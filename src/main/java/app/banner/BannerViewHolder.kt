@@ -32,6 +32,8 @@ class BannerViewHolder(val binding: BannerBinding) : DataViewHolder(binding.getR
         // With fewer than two pages the indicator is hidden (8 is View.GONE).
         if (state.pages.size < 2) {
             indicatorTabLayout.setVisibility(8)
+        } else {
+            indicatorTabLayout.setVisibility(0)
         }
     }
 }
