@@ -12,7 +12,6 @@ class RotationAnimatorProvider(val binding: PaymentInfoView, val mode: Int) : ()
                 setAutoCancel(true)
                 val listener = BarcodeAnimationListener(binding, 0)
                 addListener(listener)
-                addListener(listener)
             }
 
             else -> return PaymentInfoView.createRotateAnimator(binding)
