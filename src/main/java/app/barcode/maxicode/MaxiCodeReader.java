@@ -153,6 +153,9 @@ public final class MaxiCodeReader implements Reader {
                 // structured carrier message: postcode, country and service class
                 String postcode;
                 if (mode == 2) {
+                    if (MaxiCodeBitUtils.getValue(codewords, new byte[]{39, 40, 41, 42, 31, 32}) > 10) {
+                        throw FormatException.getInstance();
+                    }
                     // A 6-bit length sets the zero padding: length 5 and value 1234 give "01234".
                     postcode = new DecimalFormat("0000000000".substring(0, MaxiCodeBitUtils.getValue(codewords, new byte[]{39, 40, 41, 42, 31, 32}))).format((long) MaxiCodeBitUtils.getValue(codewords, new byte[]{33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2}));
                 } else {
