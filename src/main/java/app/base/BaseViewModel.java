@@ -64,6 +64,7 @@ public abstract class BaseViewModel extends ViewModel {
                 if (disposables.disposed) {
                     return;
                 }
+                disposables.disposed = true;
                 resources = (ScopeJob) disposables.resources;
                 disposables.resources = null;
             }
