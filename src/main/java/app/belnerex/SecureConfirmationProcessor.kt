@@ -24,6 +24,8 @@ import android.os.Parcelable
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.squareup.moshi.JsonDataException
+import java.io.IOException
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -60,7 +62,13 @@ class SecureConfirmationProcessor(
             return null
         }
         // 1. decode JSON
-        val params: `AuthenticateProcessor$Params` = paramsAdapter.fromJson(json) ?: run {
+        val params: `AuthenticateProcessor$Params` = try {
+            paramsAdapter.fromJson(json)
+        } catch (e: JsonDataException) {
+            null
+        } catch (e: IOException) {
+            null
+        } ?: run {
             bridge.resolve(ResultCode.InvalidRequestParameter)
             return null
         }
