@@ -114,13 +114,15 @@ class BranchRequest : RequestHandler {
                             null
                         }
                         if (reader != null) {
-                            val stringBuilder = StringBuilder()
-                            do {
-                                val readLine = reader.readLine() ?: break
-                                stringBuilder.append(readLine)
-                            } while (true)
-                            // Lines are joined without separators, which is harmless for JSON.
-                            data = JSONObject(stringBuilder.toString())
+                            reader.use {
+                                val stringBuilder = StringBuilder()
+                                do {
+                                    val readLine = reader.readLine() ?: break
+                                    stringBuilder.append(readLine)
+                                } while (true)
+                                // Lines are joined without separators, which is harmless for JSON.
+                                data = JSONObject(stringBuilder.toString())
+                            }
                         }
                     } catch (ex: IOException) {
                         Log.e("BranchJsonConfig", "Error loading branch.json: " + ex.message)
@@ -455,13 +457,14 @@ class BranchRequest : RequestHandler {
         val u = fetchEnvelope(request)
         if (u!=null) return u
         else {
-            // When info is null, the first frame outside the service and coroutine classes is
-            // logged, and null is then returned as T.
+            // When info is null, the first frame outside this class, the service and coroutine
+            // classes is logged, and null is then returned as T.
             val stackTrace = trace.stackTrace
             stackTrace.forEach {
                 if (!(it.className in listOf("com.beltavik.talaria.backend.http.api.Service") || it.className.startsWith(
                         "kotlinx.coroutines"
-                    ) || it.className.startsWith("kotlin.coroutines"))
+                    ) || it.className.startsWith("kotlin.coroutines")
+                            || it.className.startsWith(BranchRequest::class.java.name))
                 ) {
                     val message="The info field for "+it+" is null."
                     Logger2.log(ErrorInfo(LogCategory.ETC, LogSource.SERVER, "LPDEV-38856"),
@@ -471,8 +474,8 @@ class BranchRequest : RequestHandler {
                     return u as T
                 }
             }
-            // This is reached only when every captured frame belongs to the service or to
-            // coroutine machinery.
+            // This is reached only when every captured frame belongs to this class, the service
+            // or coroutine machinery.
             throw NoSuchElementException("Array contains no element matching the predicate.")
         }
     }
