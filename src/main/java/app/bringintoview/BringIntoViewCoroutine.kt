@@ -48,8 +48,8 @@ suspend fun BringIntoViewResponderNode.requestCoroutine(
                         val exception = CancellationException(
                             "bringIntoView call interrupted by a newer, non-overlapping call"
                         )
-                        for (j in requests.size - 1..i) {
-                            requests[i].continuation.cancel(exception)
+                        for (j in requests.size - 1 downTo i) {
+                            requests[j].continuation.cancel(exception)
                         }
                     }
                 }
