@@ -64,6 +64,8 @@ abstract class BaseScanFragment : Fragment() {
 
     private var _baseBinding: ScanBaseBinding? = null
 
+    private var windowFocusListener: ScanWindowFocusListener? = null
+
     val baseBinding: ScanBaseBinding
         get() = _baseBinding ?: throw IllegalStateException("The scanner's view is not created.")
 
@@ -100,7 +102,7 @@ abstract class BaseScanFragment : Fragment() {
         setupListeners()
         bindViewData(viewModel.scanData)
         applyOrientation(resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE)
-        view.viewTreeObserver.addOnWindowFocusChangeListener(ScanWindowFocusListener(this))
+        view.viewTreeObserver.addOnWindowFocusChangeListener(ScanWindowFocusListener(this).also { windowFocusListener = it })
         val gestureDetector = ScaleGestureDetector(requireContext(), ScaleGestureDetector.SimpleOnScaleGestureListener())
         baseBinding.previewView.setOnTouchListener(ScanTouchListener(this, gestureDetector))
         // The camera: its frames go to the code analyzer with the view data's settings, and the first code
@@ -133,6 +135,8 @@ abstract class BaseScanFragment : Fragment() {
     override fun onDestroyView() {
         cameraController?.releaseCamera()
         cameraController = null
+        windowFocusListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnWindowFocusChangeListener(it) }
+        windowFocusListener = null
         showSystemUi()
         _baseBinding = null
         super.onDestroyView()
