@@ -89,7 +89,7 @@ public final class MaxAmountCalculator extends SuspendLambda implements Function
         if (bigDecimal2 != null) {
             BigDecimal bigDecimal5 = BigDecimal.ZERO;
             // Round down to a multiple of the charge unit.
-            if (!Intrinsics.areEqual(bigDecimal, bigDecimal5) && bigDecimal2.compareTo(bigDecimal5) > 0) {
+            if (bigDecimal.compareTo(bigDecimal5) != 0 && bigDecimal2.compareTo(bigDecimal5) > 0) {
                 // Floor to scale 0, then multiply: 12345 with unit 1000 gives 12, then 12000. A
                 // zero unit or a non-positive cap skips this, so there is no divide by zero.
                 BigDecimal divide = bigDecimal2.divide(bigDecimal, 0, RoundingMode.FLOOR);
