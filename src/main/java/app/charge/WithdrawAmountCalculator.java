@@ -68,7 +68,7 @@ public final class WithdrawAmountCalculator extends pc.i_2 implements Function3 
                     break;
                 case 1: {
                     // Percentage fee: available / (1 + rate / 100)
-                    BigDecimal rate = feeValue.divide(new BigDecimal(100), 2, RoundingMode.HALF_EVEN);
+                    BigDecimal rate = feeValue.divide(new BigDecimal(100));
                     BigDecimal one = BigDecimal.ONE;
                     Vb.c_2.f(one, "ONE");
                     Vb.c_2.d(rate);
