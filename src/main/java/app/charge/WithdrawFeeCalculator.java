@@ -69,9 +69,9 @@ public final class WithdrawFeeCalculator extends pc.i_2 implements Function3 {
                     Vb.c_2.f(multiplied, "multiply(...)");
                     BigDecimal hundred = new BigDecimal(100);
                     RoundingMode mode = RoundingMode.HALF_EVEN;
-                    // The quotient keeps the product's scale before it is rounded to whole units.
-                    // 1000 × 3 = 3000 gives 30. 1005 × 2.5 = 2512.5 gives 25.1, and then 25.
-                    BigDecimal divided = multiplied.divide(hundred, mode);
+                    // The quotient is rounded straight to whole units.
+                    // 1000 × 3 = 3000 gives 30. 1005 × 2.5 = 2512.5 gives 25.
+                    BigDecimal divided = multiplied.divide(hundred, 0, mode);
                     Vb.c_2.f(divided, "divide(...)");
                     fee = divided.setScale(0, mode);
                     Vb.c_2.f(fee, "setScale(...)");
