@@ -222,7 +222,7 @@ public abstract class NeloDeviceInfo {
                   Iterator iterator = paths.iterator();
                   while(iterator.hasNext()) {
                      String path = (String)iterator.next();
-                     if(IdGenerator.fileExists(path + " / su")) {
+                     if(IdGenerator.fileExists(path + "/su")) {
                         NeloLogger.logInfo(LogTag.logger, path + " / su was found!", null, 6);
                         found = true;
                         break;
