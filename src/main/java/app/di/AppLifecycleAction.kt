@@ -40,8 +40,8 @@ class AppLifecycleAction(
 
             val pushMessageManager = AppHolder.pushMessageManager as PushMessageManagerImpl
             val isConnected = pushMessageManager.started
-            isConnected.set(false)
-            if (isConnected.compareAndSet(true, false)) {
+            val wasConnected = isConnected.getAndSet(false)
+            if (wasConnected) {
                 pushMessageManager.dispatcher.call?.b()
             }
             Unit
