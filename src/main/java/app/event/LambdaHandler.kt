@@ -218,10 +218,10 @@ class LambdaHandler(
                         else -> (source.parcel as zzq).c
                     }
                 }
-                // A null or blank text ends the whole loop, so barcodes later in the same list are
-                // not examined; only texts that the converter contains reach the callback.
+                // A null or blank text skips only that barcode, so barcodes later in the same list
+                // are still examined; only texts that the converter contains reach the callback.
                 if (text == null || text.isBlank()) {
-                    break
+                    continue
                 }
                 if ((target as MlKitBarcodeAnalyzer).converter.isValid(text)) {
                     (lifecycle as (String, Boolean) -> Any?).invoke(text, isQrCode)
