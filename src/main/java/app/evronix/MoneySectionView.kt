@@ -150,23 +150,27 @@ class MoneySectionView(
             )
         }
 
+        val firstAttach = !::subBinding.isInitialized
+
         // Inflated here rather than in init, so the sub views and subBinding exist only after an
         // attach.
-        val subView = LayoutInflater.from(context).inflate(R.layout.point_use_section_sub, this, false)
-        addView(subView)
-        subBinding = run bindSub@{
-            var id = R.id.sub_section_description
-            val subDescription = ViewBindings.findChildViewById<TextView>(subView, id)
-            if (subDescription != null) {
-                id = R.id.sub_section_button
-                val subButton = ViewBindings.findChildViewById<TextView>(subView, id)
-                if (subButton != null) {
-                    val sub = SubSectionBinding(subView as ConstraintLayout, subDescription, subButton, 0)
-                    subButton.clicks(SectionClickListener(this@MoneySectionView, 1))
-                    return@bindSub sub
+        if (firstAttach) {
+            val subView = LayoutInflater.from(context).inflate(R.layout.point_use_section_sub, this, false)
+            addView(subView)
+            subBinding = run bindSub@{
+                var id = R.id.sub_section_description
+                val subDescription = ViewBindings.findChildViewById<TextView>(subView, id)
+                if (subDescription != null) {
+                    id = R.id.sub_section_button
+                    val subButton = ViewBindings.findChildViewById<TextView>(subView, id)
+                    if (subButton != null) {
+                        val sub = SubSectionBinding(subView as ConstraintLayout, subDescription, subButton, 0)
+                        subButton.clicks(SectionClickListener(this@MoneySectionView, 1))
+                        return@bindSub sub
+                    }
                 }
+                throw NullPointerException("Missing required view with ID: " + subView.resources.getResourceName(id))
             }
-            throw NullPointerException("Missing required view with ID: " + subView.resources.getResourceName(id))
         }
 
         // Both integer and decimal bodies are capped at 16 bytes, with the symbol and dot kept
@@ -191,13 +195,15 @@ class MoneySectionView(
             clicks(SectionClickListener(this@MoneySectionView, 3))
         }
 
-        ParcelCryptoUtils.observeLiveData(this, viewModel.errorEvent, SectionObserver(this, 0))
-        ParcelCryptoUtils.observeLiveData(this, viewModel.isButtonEnabled, SectionObserver(this, 1))
-        ParcelCryptoUtils.collectFlow(this, viewModel.layoutState, SectionObserver(this, 2))
-        ParcelCryptoUtils.collectFlow(this, viewModel.allUseEvent, SectionObserver(this, 3))
-        ParcelCryptoUtils.collectFlow(this, viewModel.noUseEvent, SectionObserver(this, 4))
-        ParcelCryptoUtils.collectFlow(this, viewModel.noticeEvent, SectionObserver(this, 5))
-        ParcelCryptoUtils.observeLiveData(this, viewModel.feeInfo, SectionObserver(this, 6))
+        if (firstAttach) {
+            ParcelCryptoUtils.observeLiveData(this, viewModel.errorEvent, SectionObserver(this, 0))
+            ParcelCryptoUtils.observeLiveData(this, viewModel.isButtonEnabled, SectionObserver(this, 1))
+            ParcelCryptoUtils.collectFlow(this, viewModel.layoutState, SectionObserver(this, 2))
+            ParcelCryptoUtils.collectFlow(this, viewModel.allUseEvent, SectionObserver(this, 3))
+            ParcelCryptoUtils.collectFlow(this, viewModel.noUseEvent, SectionObserver(this, 4))
+            ParcelCryptoUtils.collectFlow(this, viewModel.noticeEvent, SectionObserver(this, 5))
+            ParcelCryptoUtils.observeLiveData(this, viewModel.feeInfo, SectionObserver(this, 6))
+        }
 
         // Launched in viewModelScope, so the refresh keeps running after this view detaches, until
         // the ViewModel is cleared.
