@@ -84,7 +84,7 @@ object Fido2Launcher {
         val metadata = Fido2.getMetadata(context)
         // The client may be null, in which case the log text reads "LFidoApi.getClientInfo() :
         // null".
-        val clientInfo = Fido2.getApiClient(context, true)
+        val clientInfo = Fido2.getApiClient(context, true)?.getClientInfo()
         return "Fido2.getMetadata() : $metadata\nLFidoApi.getClientInfo() : $clientInfo"
     }
 
@@ -105,9 +105,9 @@ object Fido2Launcher {
     ) {
         try {
             val app = activity.application
-            // With no API client, the function returns without calling either callback, so the
-            // caller gets no result at all.
-            val api = Fido2.getApiClient(app, true) ?: return
+            // With no API client, an IllegalStateException is thrown and handled by the catch
+            // below, so the failure callback is called.
+            val api = Fido2.getApiClient(app, true) ?: throw IllegalStateException()
             // Options are built only after a client exists. A missing rpId or userVerification
             // (IllegalStateException) or bad Base64 (IllegalArgumentException) lands in the catch
             // below.
@@ -212,8 +212,8 @@ object Fido2Launcher {
         // Cancellation during the profile fetch arrives as CancellationException, which this catch
         // also takes and passes to onFailure.
         try {
-            // With no API client, the function returns without invoking the callback.
-            val api = Fido2.getApiClient(activity.application, true) ?: return
+            // With no API client, an IllegalStateException is thrown and the catch calls onFailure.
+            val api = Fido2.getApiClient(activity.application, true) ?: throw IllegalStateException()
             // The client is obtained before this suspending call, so the profile fetch only
             // happens when a client exists.
             val params = buildCreationOptions(res.options, activity.baseContext)
