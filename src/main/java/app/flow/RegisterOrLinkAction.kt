@@ -14,11 +14,11 @@ class RegisterOrLinkAction(
 ) : () -> Unit {
     override fun invoke() {
         val urlKey = payMethod.urlKey
-        // Registration opens only when urlKey or the whole map is null.
-        if (urlKey == null || links == null) {
+        // Registration opens when urlKey, the whole map or the link for urlKey is null.
+        if (urlKey == null || links == null || links[urlKey] == null) {
             LinkRouter.openLineSchemeFromFragment(host.fragment, PayScheme.REGISTER_CARD)
         } else {
-            // A key absent from links opens an empty URL instead of registration.
+            // Opens the URL of the link configured for urlKey.
             LinkRouter.openLink(host.context, links[urlKey]?.url.orEmpty())
         }
         onDone?.invoke()
