@@ -30,7 +30,7 @@ public final class LayerError {
     }
 
     public int hashCode() {
-        int result = errorMessage.hashCode();
+        int result = errorMessage == null ? 0 : errorMessage.hashCode();
         result = (31 * result) + errorType.hashCode();
         return (31 * result) + errorReason.hashCode();
     }
