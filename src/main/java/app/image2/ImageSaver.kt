@@ -131,8 +131,13 @@ object ImageSaver {
             callback(null)
             return
         }
-        // Data that fails to decode throws here, and the callback is not called.
-        val bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.size)!!
+        // Data that fails to decode reports null.
+        val bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
+        if (bitmap == null) {
+            AppLog.warn("Failed to decode image data")
+            callback(null)
+            return
+        }
         val uri = saveBitmap(context, bitmap, mimeType, compressFormat, quality)
         // The bitmap exists only for this save, so it is recycled before the callback runs.
         if (!bitmap.isRecycled) bitmap.recycle()
