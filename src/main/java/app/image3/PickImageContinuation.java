@@ -47,7 +47,7 @@ public final class PickImageContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object coroutine) {
         ResultKt.throwOnFailure(coroutine);
-        Intent intent2 = new Intent("android.intent.action.PICK").setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*");
+        Intent intent2 = new Intent("android.intent.action.PICK").setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         LifecycleBinder webCommandControl = processor.webCommand;
         Unit unit = Unit.INSTANCE;
         Unit launched;
