@@ -134,6 +134,8 @@ public final class SaveCapturedImageContinuation extends SuspendLambda implement
                 }
                 if (bitmap == null) {
                     logger.warn("Failed to get bitmap from " + data);
+                    callback.resolve(ResultCode.UnknownError);
+                    return unit;
                 } else {
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
@@ -181,8 +183,7 @@ public final class SaveCapturedImageContinuation extends SuspendLambda implement
                 String encodeBase64;
                 try {
                     if (bitmap != null) {
-                        // If decoding failed, nothing is written and an empty payload is still
-                        // sent as a success.
+                        // A failed decode has already been answered with an error above.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                     }
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
