@@ -63,6 +63,10 @@ class RequiredOwner(@JvmField val snapshotObserver: ReadObserver) {
 class ReadObserver(onChangedExecutor: (() -> Unit) -> Unit) {
     private val observer = androidx.compose.runtime.snapshots.SnapshotStateObserver(onChangedExecutor)
 
+    init {
+        observer.start()
+    }
+
     fun observe(node: Node, onChanged: (Node) -> Unit, block: () -> Unit) {
         observer.observeReads(node, onChanged, block)
     }
