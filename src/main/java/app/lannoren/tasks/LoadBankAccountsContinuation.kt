@@ -24,7 +24,7 @@ internal suspend fun LannoRenViewModel.loadBankAccounts(forceFetch: Boolean) {
             val countryName = userInfo?.country
             // Case-insensitive match. An unknown or missing country gives null, which is treated
             // as chargeable.
-            val country = Country.values().firstOrNull { it.name.equals(countryName, false) }
+            val country = Country.values().firstOrNull { it.name.equals(countryName, true) }
             when (country) {
                 // Only LV1 is blocked. A null userInfo also passes, since a null grade is not LV1.
                 Country.JP -> _chargeCommonRepository.userInfo.value?.grade != MembershipLevel.LV1
