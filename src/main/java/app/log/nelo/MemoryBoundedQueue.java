@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * NeloLogRunnable tasks. Other task types count as zero.
  */
 public final class MemoryBoundedQueue extends LinkedBlockingQueue {
-    public long totalBytes = 0;
+    public volatile long totalBytes = 0;
 
     public MemoryBoundedQueue(int i) {
         super(i);
@@ -33,7 +33,9 @@ public final class MemoryBoundedQueue extends LinkedBlockingQueue {
         if (zOffer) {
             try {
                 if (task instanceof NeloLogRunnable) {
-                    this.totalBytes += ((NeloLogRunnable) task).estimateSize();
+                    synchronized (this) {
+                        this.totalBytes += ((NeloLogRunnable) task).estimateSize();
+                    }
                 }
             } catch (Exception e) {
                 NeloLogger.logWarn(LogTag.TAG, "MaxMemQueue offer error", e, 4);
@@ -48,10 +50,12 @@ public final class MemoryBoundedQueue extends LinkedBlockingQueue {
         try {
             // An empty queue resets the total to 0, which clears drift between added and removed
             // estimates.
-            if (isEmpty()) {
-                this.totalBytes = 0L;
-            } else if (taskPoll instanceof NeloLogRunnable) {
-                this.totalBytes -= ((NeloLogRunnable) taskPoll).estimateSize();
+            synchronized (this) {
+                if (isEmpty()) {
+                    this.totalBytes = 0L;
+                } else if (taskPoll instanceof NeloLogRunnable) {
+                    this.totalBytes -= ((NeloLogRunnable) taskPoll).estimateSize();
+                }
             }
         } catch (Exception e) {
             NeloLogger.logWarn(LogTag.TAG, "MaxMemQueue poll error", e, 4);
@@ -64,10 +68,12 @@ public final class MemoryBoundedQueue extends LinkedBlockingQueue {
         boolean zRemove = super.remove(task);
         try {
             // Same accounting as poll: reset when empty, otherwise subtract.
-            if (zRemove && isEmpty()) {
-                this.totalBytes = 0L;
-            } else if (zRemove && (task instanceof NeloLogRunnable)) {
-                this.totalBytes -= ((NeloLogRunnable) task).estimateSize();
+            synchronized (this) {
+                if (zRemove && isEmpty()) {
+                    this.totalBytes = 0L;
+                } else if (zRemove && (task instanceof NeloLogRunnable)) {
+                    this.totalBytes -= ((NeloLogRunnable) task).estimateSize();
+                }
             }
         } catch (Exception e) {
             NeloLogger.logWarn(LogTag.TAG, "MaxMemQueue remove error", e, 4);
@@ -79,10 +85,12 @@ public final class MemoryBoundedQueue extends LinkedBlockingQueue {
     public final Object take() throws InterruptedException {
         Object taskTake = super.take();
         try {
-            if (isEmpty()) {
-                this.totalBytes = 0L;
-            } else if (taskTake instanceof NeloLogRunnable) {
-                this.totalBytes -= ((NeloLogRunnable) taskTake).estimateSize();
+            synchronized (this) {
+                if (isEmpty()) {
+                    this.totalBytes = 0L;
+                } else if (taskTake instanceof NeloLogRunnable) {
+                    this.totalBytes -= ((NeloLogRunnable) taskTake).estimateSize();
+                }
             }
         } catch (Exception e) {
             NeloLogger.logWarn(LogTag.TAG, "MaxMemQueue take error", e, 4);
