@@ -204,6 +204,7 @@ object NeloMessages : NetworkListener {
             }
         } catch (e: Exception) {
             NeloLogger.w(LogTag.LOGGER, "NeloMessages, sendCrash checking failed", e)
+            return
         }
         val urls: MutableList<String>
         synchronized(store) { urls = store.getUrls(EventType.CRASH.code()) }
@@ -303,6 +304,7 @@ object NeloMessages : NetworkListener {
                 "NeloMessages, sendData checking failed",
                 e
             )
+            return
         }
 
         // Crash events are sent before the rest.
