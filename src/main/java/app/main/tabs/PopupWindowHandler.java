@@ -1,5 +1,6 @@
 package app.main.tabs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,7 +66,11 @@ public final class PopupWindowHandler extends Handler {
             this.message.sendToTarget();
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            this.context.startActivity(intent);
+            try {
+                this.context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this link, so it is not opened.
+            }
         }
     }
 }
