@@ -33,7 +33,7 @@ internal class Http2SettingsTask(
         newPeerSettings.element = newSettings
         // Example: old size 100 and new size 150 give a delta of 50, which is added to every open
         // stream's writeBytesMaximum.
-        delta = newSettings.size().toLong() - oldPeerSettings.size()
+        delta = newSettings.initialWindowSize.toLong() - oldPeerSettings.initialWindowSize
         streamsToNotify =
           if (delta != 0L && connection.streams.isNotEmpty()) connection.streams.values.toTypedArray() else null
         connection.peerSettings = newPeerSettings.element
