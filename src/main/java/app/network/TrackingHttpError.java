@@ -30,6 +30,7 @@ public final class TrackingHttpError {
 
     public TrackingHttpError(int code, HashMap headers, String responseBody) {
         this.statusCode = code;
+        this.headers = headers;
         this.responseBody = responseBody;
         this.exception = null;
     }
