@@ -180,7 +180,9 @@ class SuspendLambdaSwitch(val delegate: FlowCollector<Any?>, val caseId: Int) : 
                 val status: PagingStatus = when {
                     states.refresh is androidx.paging.LoadState.Loading -> PagingLoading
                     states.append is androidx.paging.LoadState.Loading -> PagingLoading
-                    states.prepend.endOfPaginationReached -> PagingIdle
+                    states.prepend.endOfPaginationReached &&
+                        states.refresh !is androidx.paging.LoadState.Error &&
+                        states.append !is androidx.paging.LoadState.Error -> PagingIdle
                     else -> {
                         // The first error found in a, b, c order is used. Errors that are not
                         // ApiException show as idle, not failed.
