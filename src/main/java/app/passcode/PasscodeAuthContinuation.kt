@@ -5,6 +5,7 @@ import app.error.ErrorCode2
 import app.session.CryptoHelper
 import app.util.CollectionUtils
 import app.util.UiHelpers2
+import kotlin.coroutines.cancellation.CancellationException
 import com.beltavik.talaria.backend.http.dto.passcode.AuthenticateTransactionReqDto
 import com.beltavik.talaria.biz.passcode.PasscodeTransactionAuthViewModel
 import payment.verification.VerificationMode
@@ -43,6 +44,7 @@ suspend fun PasscodeTransactionAuthViewModel.authenticateTransaction(): Unit {
             passcodeService.client.call { it.authenticateTransaction(reqDto) }
             passwordFailedEvent.value = true
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val appEx = toAppError(e)
             // Recovery runs before the suspension check, so a recovered message still replaces the
             // generic error text.
