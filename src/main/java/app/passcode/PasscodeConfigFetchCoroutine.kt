@@ -20,7 +20,7 @@ internal class PasscodeConfigFetchCoroutine(
 
     suspend operator fun invoke() {
         // A load that throws ApiException yields null instead of failing, so the message below is
-        // always posted.
+        // skipped.
         val apiResult: ApiResult<ConfigurationRes.Passcode>? = try {
             val fetchFlow = OptionsLoaderFactory.createCodeOptionsFlow(
                 viewModel.talariaReactor2,
@@ -30,13 +30,13 @@ internal class PasscodeConfigFetchCoroutine(
         } catch (_: ApiException) {
             null
         }
-        // Null when loading failed, the result holds an error, or the field is absent; null is
-        // still passed as the format argument.
+        // Null when loading failed, the result holds an error, or the field is absent; no message
+        // is posted then.
         val passcodeDurationText = try {
             apiResult?.getOrThrow()?.passcodeAuthDurationText
         } catch (_: ApiException) {
             null
         }
-        viewModel.messageLiveData.k(viewModel.stringResolver3.getString(2131886646, *arrayOf(passcodeDurationText)))
+        passcodeDurationText?.let { viewModel.messageLiveData.k(viewModel.stringResolver3.getString(2131886646, *arrayOf(it))) }
     }
 }
