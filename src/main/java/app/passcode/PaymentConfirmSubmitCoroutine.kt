@@ -8,6 +8,7 @@ import app.session.CryptoHelper
 import payment.verification.PaymentChoice
 import app.account.PasscodeViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class PaymentConfirmSubmitCoroutine(
@@ -30,8 +31,8 @@ class PaymentConfirmSubmitCoroutine(
                 // Joined outside runCatching so the error handler can still pass it to
                 // handleError.
                 val rawPasscode = PasscodeViewModel.joinPasscode(this)
-                // runCatching catches every Throwable, including CancellationException, so
-                // cancellation also reaches the error branch.
+                // runCatching catches every Throwable, including CancellationException, which
+                // the error branch rethrows so cancellation propagates.
                 runCatching {
                         val rsaKey = passcodeService.fetchPasscodeState()
                         // The passcode is only encrypted when signing is not skipped.
@@ -74,6 +75,7 @@ class PaymentConfirmSubmitCoroutine(
                         response?.let { saveToken(it) }
                     }
                     .getOrElse { throwable ->
+                        if (throwable is CancellationException) throw throwable
                         val exception =
                             toAppError(throwable)
                         val exceptionMessage =
