@@ -89,8 +89,11 @@ class TwoFactorSmsVerifyCoroutine2(
         val errorCallback = TwoFactorErrorCallback(viewModel, error)
         // State 3 makes a resume only check for failure and return Unit.
         this.stateIndex = 3
-        suspend { TwoFactorAuthenticationSmsVerifyViewModel.handleApiError(viewModel, error, errorCallback) }
+        val handleResult = suspend { TwoFactorAuthenticationSmsVerifyViewModel.handleApiError(viewModel, error, errorCallback) }
             .startCoroutineUninterceptedOrReturn(this)
+        if (handleResult == coroutineSuspended) {
+            return coroutineSuspended
+        }
         return Unit
     }
 }
