@@ -41,20 +41,18 @@ class UpdateChecker(
             val installedParts = installedVersion.split(".")
             val serverParts = serverVersion.split(".")
 
-            // Versions with a different number of parts are always treated as outdated;
-            // otherwise the parts are compared numerically from left to right.
-            var isOutdated = true
-            if (installedParts.size == serverParts.size) {
-                isOutdated = false
-                for (i in installedParts.indices) {
-                    // toInt throws NumberFormatException when a part is not a plain number, such
-                    // as "1.2-beta".
-                    if (installedParts[i].toInt() < serverParts[i].toInt()) {
+            // A part missing from the shorter version counts as zero; the parts are compared
+            // numerically from left to right.
+            var isOutdated = false
+            run {
+                for (i in 0 until maxOf(installedParts.size, serverParts.size)) {
+                    // Only the leading digits of a part are used, so "2-beta" compares as 2.
+                    if (versionPart(installedParts, i) < versionPart(serverParts, i)) {
                         isOutdated = true
                         break
                     }
                     // A higher installed part decides the result, so later parts are not compared.
-                    if (installedParts[i].toInt() > serverParts[i].toInt()) {
+                    if (versionPart(installedParts, i) > versionPart(serverParts, i)) {
                         break
                     }
                 }
@@ -63,4 +61,7 @@ class UpdateChecker(
             VersionMenuItem(currentVersion, isOutdated, appInfo.marketAppLink)
         }
     }
+
+    private fun versionPart(parts: List<String>, index: Int): Int =
+        parts.getOrNull(index)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
 }
