@@ -18,7 +18,6 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import kotlin.math.round
 
 /**
  * Dialog body: styles the hosting dialog window, shows the animation loaded from [url]
@@ -62,10 +61,10 @@ class PayTrackingPanel(
                 // The composition is null until the URL has loaded, and until then the animation
                 // draws nothing.
                 val composition by rememberLottieComposition(LottieCompositionSpec.Url(url))
-                // round(2.2903225f) is 2.0, so the animation is twice as wide as it is tall.
+                // The animation box is about 2.29 times as wide as it is tall.
                 LottieAnimation(
                     composition,
-                    modifier = Modifier.padding(horizontal = 12.5.dp).aspectRatio(round(2.2903225f)),
+                    modifier = Modifier.padding(horizontal = 12.5.dp).aspectRatio(2.2903225f),
                     iterations = LottieConstants.IterateForever,
                 )
             }
