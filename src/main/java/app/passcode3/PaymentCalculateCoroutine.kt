@@ -38,7 +38,7 @@ internal suspend fun PaymentViewModel.PaymentCalculateCoroutine() {
                         // first coupon of the payment request.
                         requestUseCoupon = null
                         requestUsePoint = PaymentViewModel.ZERO_AMOUNT
-                        (getPaymentRequest().selectedCoupons?.get(0)?.couponCode)?.let {
+                        (getPaymentRequest().selectedCoupons?.firstOrNull()?.couponCode)?.let {
                             requestUseCoupon(listOf(it))
                         }
                     } else {
