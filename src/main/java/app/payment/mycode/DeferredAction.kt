@@ -187,7 +187,7 @@ class DeferredAction(val target: Any?, val kind: Int) :
                 dialogState.selectionCallback = TargetCorpSelector(this, targetCorp)
                 val dialog = CrossBorderSelectionDialog()
                 dialog.dialogState = dialogState
-                dialog.show(fragment.parentFragmentManager, dialog.tag)
+                dialog.show(fragment.parentFragmentManager, CrossBorderSelectionDialog::class.java.name)
             }
             25 -> (target as HowToUseSection).run {
                 trackClick(TrackScreen.BOTTOM, TrackEvent.HOW_TO)
