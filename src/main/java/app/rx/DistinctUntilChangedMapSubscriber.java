@@ -65,7 +65,7 @@ public final class DistinctUntilChangedMapSubscriber extends BasicFuseableObserv
    * propagate to the caller here.
    */
   @Override
-  public final Object poll() {
+  public final Object poll() throws Throwable {
     for (; ; ) {
       Object item = this.queue.poll();
       if (item == null) {
