@@ -21,6 +21,10 @@ public final class FilterSubscriber extends BasicFuseableObserver {
   @Override
   public final void onNext(Object t) {
     Observer a = this.downstream;
+    if (sourceMode != NONE) {
+      a.onNext(null);
+      return;
+    }
     boolean b;
     try {
       b = predicate.test(t);
