@@ -38,8 +38,16 @@ public final class SingleCallbackObserver extends AtomicReference
       if (a != DisposableHelper.DISPOSED) {
         try {
           if (t == null) {
-            ((Callback) callback).onError(
-                ExceptionHelper.createNullPointerException("onSuccess called with a null value."));
+            Throwable e =
+                ExceptionHelper.createNullPointerException("onSuccess called with a null value.");
+            if (kind == 0) {
+              ((Observer) callback).onError(e);
+            } else {
+              ((Callback) callback).onError(e);
+            }
+          } else if (kind == 0) {
+            ((Observer) callback).onNext(t);
+            ((Observer) callback).onComplete();
           } else {
             ((Callback) callback).onSuccess(t);
           }
