@@ -49,7 +49,7 @@ public abstract class BaseSection {
    }
 
    /**
-    * Cancels every recorded job. The set is not cleared here, so the jobs stay recorded after
+    * Cancels every recorded job. The set is then cleared, so the jobs are no longer recorded after
     * cancelling.
     */
    public void release() {
@@ -57,6 +57,7 @@ public abstract class BaseSection {
       while (iterator.hasNext()) {
          ((Job)iterator.next()).cancel(null);
       }
+      this.activeJobs.clear();
    }
 
    /**
