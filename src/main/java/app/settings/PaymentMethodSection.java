@@ -237,7 +237,7 @@ public final class PaymentMethodSection extends BaseSection {
       FragmentObserve.observe(fragment, viewModel.balanceState, new CardViewHandler(this, 2));
       FragmentObserve.observe(fragment, viewModel.paymentMethodState, new CardViewHandler(this, 3));
       PaymentMethodViewModel methodViewModel = this.methodViewModel;
-      methodViewModel.getPaymentMethodResult().observeForever(new PaymentMethodObserver(fragment, this));
+      methodViewModel.getPaymentMethodResult().observe(fragment.getViewLifecycleOwner(), new PaymentMethodObserver(fragment, this));
       FragmentObserve.observe(fragment, this.acceptedCardViewModel.getAcceptedCards(), new CardViewHandler(this, 5));
       FragmentObserve.observe(fragment, methodViewModel.getBalanceState(), new CardViewHandler(this, 6));
       FragmentObserve.observe(fragment, methodViewModel.getSelectedMethod(), new CardViewHandler(this, 7));
