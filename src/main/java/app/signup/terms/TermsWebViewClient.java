@@ -53,8 +53,10 @@ public final class TermsWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(webResourceError, "webResourceError");
-        // A load error marks the terms as read, so later onPageFinished calls skip their work.
-        this.fragment.termsRead = true;
+        // A main-frame load error marks the terms as read, so later onPageFinished calls skip their work.
+        if (request.isForMainFrame()) {
+            this.fragment.termsRead = true;
+        }
     }
 
     @Override
