@@ -85,7 +85,10 @@ public final class StateRepository {
                 initialState = EmptyState.INSTANCE;
             }
             storeSubscriber = EventEmitters.create(initialState);
-            concurrentHashMap.put(loadTask.getOptionType(), storeSubscriber);
+            Object existing = concurrentHashMap.putIfAbsent(loadTask.getOptionType(), storeSubscriber);
+            if (existing instanceof StoreSubscriber) {
+                storeSubscriber = (StoreSubscriber) existing;
+            }
         }
         // A cached value is served as is when no refresh is requested
         if (loadTask.getRefreshOption() == CacheRefreshPolicy.NONE && ((EventEmitter) storeSubscriber).getValue() instanceof DataState) {
