@@ -27,7 +27,7 @@ public final class SemaphoreSegment extends t_2 {
     public final void g(int index, CoroutineContext context) {
         // The index must be below SEGMENT_SIZE, or set throws IndexOutOfBoundsException before h()
         // runs.
-        q_2 taken = SemaphoreConstants.CELL_TAKEN;
+        q_2 taken = SemaphoreConstants.CANCELLED;
         cells.set(index, taken);
         h();
     }
