@@ -134,7 +134,10 @@ public final class TaskRunner implements Runnable {
                         // wake-up just waits again.
                         lock.lockInterruptibly();
                         try {
-                            service2.queueCondition.await();
+                            if (service2.allQueuesEmpty()
+                                    || !DeviceIds.isNetworkAvailable(service2.context)) {
+                                service2.queueCondition.await();
+                            }
                             continue;
                         } finally {
                             lock.unlock();
@@ -267,7 +270,9 @@ public final class TaskRunner implements Runnable {
                         final ReentrantLock lock2 = utsManager2.lock;
                         lock2.lockInterruptibly();
                         try {
-                            utsManager2.condition.await();
+                            if (!hasDeliverableEvents(utsManager2)) {
+                                utsManager2.condition.await();
+                            }
                             continue;
                         } finally {
                             lock2.unlock();
@@ -304,6 +309,25 @@ public final class TaskRunner implements Runnable {
                 break;
         }
         return;
+    }
+
+    /**
+     * True when some delivery queue holds events and an active network is available.
+     */
+    private static boolean hasDeliverableEvents(final UtsManager utsManager) {
+        boolean pending = false;
+        for (final DeliveryQueue deliveryQueue : utsManager.deliveryQueues) {
+            if (deliveryQueue.queue.size() != 0) {
+                pending = true;
+                break;
+            }
+        }
+        if (!pending) {
+            return false;
+        }
+        final ConnectivityManager connectivityManager = (ConnectivityManager) utsManager.context.getSystemService("connectivity");
+        return connectivityManager != null
+                && connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork()) != null;
     }
 
     /**
