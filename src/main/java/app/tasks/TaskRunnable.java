@@ -147,6 +147,10 @@ public final class TaskRunnable
             taskListenerHolder.onFailure(exception);
             return;
         }
+        if (continuationTask == null) {
+            taskListenerHolder.onFailure(new NullPointerException("Continuation returned null"));
+            return;
+        }
         // All three outcomes are forwarded, so the holder's task completes whenever
         // continuationTask does.
         DirectExecutor executor = Tasks.DIRECT_EXECUTOR;
