@@ -55,9 +55,10 @@ public final class TrackingService2 {
             if (context != null) {
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
+                    AppLifecycleObserver appLifecycleObserver = null;
                     if (context instanceof Application) {
                         Application application = (Application) context;
-                        AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver();
+                        appLifecycleObserver = new AppLifecycleObserver();
                         appLifecycleObserver.startedCount = 0;
                         application.registerActivityLifecycleCallbacks(appLifecycleObserver);
                     }
@@ -80,6 +81,9 @@ public final class TrackingService2 {
                         throw new IllegalStateException("TrackingServiceContext");
                     } catch (Exception e) {
                         LogFacade.error("q", "TrackingService.init() is failed : " + e.getMessage());
+                        if (appLifecycleObserver != null) {
+                            ((Application) context).unregisterActivityLifecycleCallbacks(appLifecycleObserver);
+                        }
                         INSTANCE = null;
                         throw new IllegalStateException(e);
                     }
