@@ -512,12 +512,17 @@ public abstract class AppUtils3 {
         // Saved with rememberSaveable and initialized from the banner, so it survives recreation
         // of the screen.
         MutableState state = (MutableState) StateUtils.rememberSaveable(new Object[0], null, new androidx.compose.ui.platform.a0_2(banner, 24), composerImpl, 6);
-        // This loop is not inside an effect. While the flag holds, every recomposition logs every
-        // item again.
-        if (unwrapBoolean(state)) {
-            for (NoticeItem item : (List<NoticeItem>) banner.items) {
-                logger.logImpression(item.impression);
+        // This loop is not inside an effect. It runs again only when the flag or the banner
+        // changes, not on every recomposition.
+        boolean impressionKeysChanged = composerImpl.changed(unwrapBoolean(state)) | composerImpl.changed(banner);
+        Object rememberedLogged = composerImpl.rememberedValue();
+        if (impressionKeysChanged || rememberedLogged == Composer.Companion.getEmpty()) {
+            if (unwrapBoolean(state)) {
+                for (NoticeItem item : (List<NoticeItem>) banner.items) {
+                    logger.logImpression(item.impression);
+                }
             }
+            composerImpl.updateRememberedValue(Boolean.TRUE);
         }
         CompositionLocal colorsLocal = ColorsKt.localColors;
         long surfaceColor = ColorsKt.surface((ColorScheme) composerImpl.consume(colorsLocal));
