@@ -142,7 +142,7 @@ fun renderAmountInput(
     val labels = charge.labels
     Column(modifier) {
         // A zero amount never shows an error, even when validation failed.
-        val isError = decimal != BigDecimal.ZERO && validationResult is ValidationError
+        val isError = decimal.signum() != 0 && validationResult is ValidationError
         val balanceInfo = charge.balanceInfo
         // Minimum balance content takes priority over the error content whenever it is supported
         // and has a label. In that case the error state is passed into it.
@@ -345,7 +345,7 @@ fun formatJson(json: String): String {
         for (ch in json) {
             when (ch) {
                 '"' -> {
-                    // A quote right after a backslash is escaped, so it does not toggle inString.
+                    // A quote right after an unescaped backslash is escaped, so it does not toggle inString.
                     // Brackets and commas inside string values are then copied without line
                     // breaks.
                     if (previous != '\\') {
@@ -380,7 +380,7 @@ fun formatJson(json: String): String {
                 }
                 else -> builder.append(ch)
             }
-            previous = ch
+            previous = if (ch == '\\' && previous == '\\') '\u0000' else ch
         }
         result = builder.toString()
     } catch (e: Exception) {
