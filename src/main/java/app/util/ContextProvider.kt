@@ -36,7 +36,20 @@ object ContextProvider {
 
     /** Fills each %s of the template with the next argument, as Guava's checks word their messages. */
     @JvmStatic
-    fun format(template: String, vararg args: Any?): String = String.format(template, *args)
+    fun format(template: String, vararg args: Any?): String {
+        val out = StringBuilder(template.length + 16 * args.size)
+        var start = 0
+        var i = 0
+        while (i < args.size) {
+            val at = template.indexOf("%s", start)
+            if (at < 0) break
+            out.append(template, start, at).append(args[i++])
+            start = at + 2
+        }
+        out.append(template, start, template.length)
+        if (i < args.size) out.append(args.drop(i).joinToString(", ", " [", "]"))
+        return out.toString()
+    }
 
     /** Guava's Hashing.smearedHash: spreads the key's hash code over the low bits. */
     @JvmStatic
