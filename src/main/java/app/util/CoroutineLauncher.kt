@@ -23,7 +23,7 @@ object CoroutineLauncher {
         context: CoroutineContext? = null,
         start: CoroutineStart? = null,
         block: suspend CoroutineScope.() -> Unit,
-        mask: Int = 3,
+        mask: Int = 0,
     ): Job = scope.launch(contextOf(context, mask), startOf(start, mask), block)
 
     /** launch with the default context and start. */
