@@ -52,7 +52,7 @@ fun showSymbolAndAmount(
     onScaleChange: (Float) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    // The scale reported so far: each overflow shrinks it further from where it stands.
+    // The scale reported so far: the texts' unscaled width is recovered from it to work out the scale that fits.
     val scale = remember { floatArrayOf(1f) }
     Layout(
         modifier = modifier,
@@ -70,9 +70,17 @@ fun showSymbolAndAmount(
     ) { measurables, constraints ->
         val placeables = measurables.map { it.measure(Constraints(maxHeight = constraints.maxHeight)) }
         val fullWidth = placeables.sumOf { it.width }
-        if (constraints.hasBoundedWidth && fullWidth > constraints.maxWidth && fullWidth > 0) {
-            scale[0] *= constraints.maxWidth.toFloat() / fullWidth
-            onScaleChange(scale[0])
+        val spacerWidth = placeables[1].width
+        val textWidth = (fullWidth - spacerWidth) / scale[0]
+        // Only a pass with a bounded width decides the scale; an intrinsic (unbounded) pass leaves it as it is.
+        if (constraints.hasBoundedWidth && textWidth > 0) {
+            val fit = if (textWidth + spacerWidth > constraints.maxWidth) {
+                ((constraints.maxWidth - spacerWidth) / textWidth).coerceAtLeast(0f)
+            } else 1f
+            if (fit != scale[0]) {
+                scale[0] = fit
+                onScaleChange(fit)
+            }
         }
         val height = placeables.maxOfOrNull { it.height } ?: 0
         layout(fullWidth.coerceAtMost(constraints.maxWidth), height.coerceIn(constraints.minHeight, constraints.maxHeight)) {
