@@ -1012,12 +1012,15 @@ suspend fun <T> Task<T>.awaitTask(): T {
       if (isSuccessful) {
         @Suppress("UNCHECKED_CAST")
         cont.resume(result as T)
+      } else if (isCanceled) {
+        cont.cancel()
       } else {
         cont.resumeWithException(exception!!)
       }
     } else {
       addOnSuccessListener { cont.resume(it) }
       addOnFailureListener { cont.resumeWithException(it) }
+      addOnCanceledListener { cont.cancel() }
     }
   }
 }
