@@ -1281,7 +1281,7 @@ object Preconditions {
         if (isWatch == null) {
             isWatch = packageManager.hasSystemFeature("android.hardware.type.watch")
         }
-        isWatch!!
+        if (!isWatch!!) return false
         if (hasCnGoogle == null) {
             hasCnGoogle = context.packageManager.hasSystemFeature("cn.google")
         }
