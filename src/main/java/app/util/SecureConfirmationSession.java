@@ -38,7 +38,7 @@ public final class SecureConfirmationSession {
     }
 
     /** The app's device id (sent as X-LP-DeviceId); made once, on first use, and kept in the preferences. */
-    public static String getDeviceId() {
+    public static synchronized String getDeviceId() {
         String id = AppHolder.commonPreferences.getDeviceId();
         if (id == null) {
             id = java.util.UUID.randomUUID().toString();
