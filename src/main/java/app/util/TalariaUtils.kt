@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -271,30 +272,33 @@ object TalariaUtils {
         val methodsState = data.methodsState.collectAsState()
 
         val newElements = methodsState.value
-        viewModel.methods.clear()
-        viewModel.methods.addAll(newElements)
+        // Run in composition, before the rows below read the states it builds, but only when the list changes.
+        remember(newElements) {
+            viewModel.methods.clear()
+            viewModel.methods.addAll(newElements)
 
-        // Reset everything derived from the previous list of methods.
-        val methods = methodsState.value
-        viewModel.detailState.value = null
-        viewModel.errorState.value = null
-        viewModel.dialogState.value = null
-        viewModel.eventState.value = null
-        viewModel.checkedIds.clear()
-        viewModel.expandedIds.clear()
-        val selected = viewModel.selectedMethod
-        val found = if (selected != null) {
-            PayMethodViewModel.findMethod(methods, selected.paymentType, selected.id)
-        } else {
-            null
-        }
-        // The selection is cleared only when the previously selected method is missing from the
-        // new list.
-        if (found == null) {
-            viewModel.selectedMethod = null
-        }
-        for (method in methods) {
-            viewModel.updateMethod(method, false)
+            // Reset everything derived from the previous list of methods.
+            val methods = newElements
+            viewModel.detailState.value = null
+            viewModel.errorState.value = null
+            viewModel.dialogState.value = null
+            viewModel.eventState.value = null
+            viewModel.checkedIds.clear()
+            viewModel.expandedIds.clear()
+            val selected = viewModel.selectedMethod
+            val found = if (selected != null) {
+                PayMethodViewModel.findMethod(methods, selected.paymentType, selected.id)
+            } else {
+                null
+            }
+            // The selection is cleared only when the previously selected method is missing from the
+            // new list.
+            if (found == null) {
+                viewModel.selectedMethod = null
+            }
+            for (method in methods) {
+                viewModel.updateMethod(method, false)
+            }
         }
 
         for (method in methodsState.value) {
