@@ -1154,7 +1154,7 @@ public abstract class UiHelpers {
         int noAmount;
         // noAmount is 1 when the amount state holds null. It drives three things at once: the
         // empty message, the padding reserved on the right and the action button.
-        if ((String) Hc.F_2.p(section.amount, "", composerImpl).getValue() == null) {
+        if ((String) Hc.F_2.p(section.amount, null, composerImpl).getValue() == null) {
             noAmount = 1;
         } else {
             noAmount = 0;
