@@ -1,6 +1,7 @@
 package app.util.concurrency
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Makes collection wait until the shared wait queue is open. Only after that does it hand off to
@@ -17,9 +18,11 @@ class GatedFlow(private val upstream: Flow2) : Flow2 {
         }
         if (!isOpen) {
             suspendCancellableCoroutine<Unit> { continuation ->
-                synchronized(waitQueue.lock) {
-                    waitQueue.queue.add(continuation)
+                val openNow = synchronized(waitQueue.lock) {
+                    if (!waitQueue.isOpen) waitQueue.queue.add(continuation)
+                    waitQueue.isOpen
                 }
+                if (openNow) continuation.resume(Unit)
                 // A cancelled collector removes its continuation, so the queue never keeps waiters
                 // that can no longer resume.
                 continuation.invokeOnCancellation {
