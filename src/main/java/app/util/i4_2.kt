@@ -1,6 +1,6 @@
 // Renamed name: an R8-merged holder of kotlin.enums.EnumEntriesKt (i = enumEntries) and kotlinx.coroutines.flow.FlowKt
 // (j = first, s = flatMapLatest); delegates to them.
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package app.util
