@@ -333,7 +333,7 @@ object BannerPageUtils {
                 }
                 if (reader != null) {
                     try {
-                        processName = reader.readLine()!!.trim()
+                        processName = reader.readLine()!!.trim { it <= ' ' }
                     } catch (_: IOException) {
                     } finally {
                         CommonUtils.closeQuietly(reader)
@@ -438,7 +438,7 @@ object BannerPageUtils {
         // The country is matched case-insensitively against the enum names. A missing user or
         // unknown country passes null to nameOrOther.
         val type = Country.values().firstOrNull { item: Country ->
-                item.name.equals(country, false)
+                item.name.equals(country, true)
             }
         val map = buildMap {
             put("country", nameOrOther(type))
