@@ -79,8 +79,11 @@ public final class WebSection extends DataViewHolder {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         // The item's additionalUserAgent is appended to whatever user agent the settings hold when
-        // bind runs.
-        settings.setUserAgentString(SupportHelpers.builderOf(settings.getUserAgentString()).append(webItem.additionalUserAgent).toString());
+        // bind runs, unless that user agent already ends with it.
+        String userAgent = settings.getUserAgentString();
+        if (userAgent == null || !userAgent.endsWith(String.valueOf(webItem.additionalUserAgent))) {
+            settings.setUserAgentString(SupportHelpers.builderOf(userAgent).append(webItem.additionalUserAgent).toString());
+        }
         // Both clients must be installed before loadUrl, so that callbacks for the first page
         // reach this section.
         webView.setWebViewClient(new WebSectionClient(this));
