@@ -43,6 +43,7 @@ import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.util.scheme.NavigationInfo;
 
 import android.content.ActivityNotFoundException;
+import java.net.URISyntaxException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -117,18 +118,21 @@ public abstract class BaseWebViewClient extends WebViewClient {
                 }
             }
             if (StringUtils.startsWith(str, "intent:", false)) {
-                Intent parseUri = Intent.parseUri(str, 1);
-                parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
-                parseUri.setComponent(null);
-                parseUri.setSelector(null);
-                String str3 = parseUri.getPackage();
-                if (str3 != null) {
-                    boolean z = context.getPackageManager().getLaunchIntentForPackage(str3) != null;
-                    if (z) {
-                        context.startActivity(parseUri);
-                    } else if (!z) {
-                        UiHelpers2.rateApp(context, parseUri.getPackage());
+                try {
+                    Intent parseUri = Intent.parseUri(str, 1);
+                    parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
+                    parseUri.setComponent(null);
+                    parseUri.setSelector(null);
+                    String str3 = parseUri.getPackage();
+                    if (str3 != null) {
+                        boolean z = context.getPackageManager().getLaunchIntentForPackage(str3) != null;
+                        if (z) {
+                            context.startActivity(parseUri);
+                        } else if (!z) {
+                            UiHelpers2.rateApp(context, parseUri.getPackage());
+                        }
                     }
+                } catch (URISyntaxException | ActivityNotFoundException unused2) {
                 }
                 return true;
             }
