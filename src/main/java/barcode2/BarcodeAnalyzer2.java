@@ -148,7 +148,7 @@ public final class BarcodeAnalyzer2 implements BarcodeAnalyzer {
         // The crop output has Y as w*h bytes, then U and V of w*h/4 each. For example, a 640x480
         // crop gives 460800 bytes, with U at 307200 and V at 384000.
         byte[] cropped = new byte[(int) (float) Math.ceil((float) cropRect.width() * cropRect.height() * 3 / 2)];
-        int source = (cropRect.top * cropWidth) + cropRect.left;
+        int source = (cropRect.top * width) + cropRect.left;
         int rows = cropRect.height();
         int target = 0;
         for (int row = 0; row < rows; row++) {
@@ -156,11 +156,11 @@ public final class BarcodeAnalyzer2 implements BarcodeAnalyzer {
             for (int col = 0; col < rowWidth; col++) {
                 cropped[target + col] = yuv[source + col];
             }
-            source += cropWidth;
+            source += width;
             target += cropRect.width();
         }
-        int uStart = (cropRect.left / 2) + (cropWidth * cropHeight);
-        int uSource = h_2.b(cropRect.top, cropWidth, 4, uStart);
+        int uStart = (cropRect.left / 2) + ySize;
+        int uSource = uStart + ((cropRect.top / 2) * (width / 2));
         int uTarget = cropRect.height() * cropRect.width();
         int uRows = cropRect.height() / 2;
         for (int row = 0; row < uRows; row++) {
@@ -168,10 +168,10 @@ public final class BarcodeAnalyzer2 implements BarcodeAnalyzer {
             for (int col = 0; col < chromaWidth; col++) {
                 cropped[col + uTarget] = yuv[uSource + col];
             }
-            uSource += cropWidth / 2;
+            uSource += width / 2;
             uTarget += cropRect.width() / 2;
         }
-        int vSource = h_2.b(cropRect.top, cropWidth, 4, uStart + ((cropWidth * cropHeight) / 4));
+        int vSource = uStart + chromaSize + ((cropRect.top / 2) * (width / 2));
         int vTarget = cropRect.height() * cropRect.width() * 5 / 4;
         int vRows = cropRect.height() / 2;
         for (int row = 0; row < vRows; row++) {
@@ -179,7 +179,7 @@ public final class BarcodeAnalyzer2 implements BarcodeAnalyzer {
             for (int col = 0; col < chromaWidth; col++) {
                 cropped[col + vTarget] = yuv[vSource + col];
             }
-            vSource += cropWidth / 2;
+            vSource += width / 2;
             vTarget += cropRect.width() / 2;
         }
         int sourceWidth = mediaImage.getCropRect().width();
