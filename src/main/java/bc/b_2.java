@@ -4,6 +4,7 @@ package bc;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public class b_2<T> implements Observer<T> {
@@ -17,7 +18,7 @@ public class b_2<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        worker.schedule(() -> actual.onSubscribe(disposable));
+        worker.schedule(() -> actual.onSubscribe(new CompositeDisposable(disposable, worker)));
     }
 
     @Override
