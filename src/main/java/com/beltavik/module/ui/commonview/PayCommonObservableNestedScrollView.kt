@@ -53,6 +53,11 @@ class PayCommonObservableNestedScrollView(
                 isTouching = false
             }
 
+            MotionEvent.ACTION_DOWN -> {
+                isTouching = true
+                hasMoved = false
+            }
+
             else -> {
                 isTouching = true
                 hasMoved = true
