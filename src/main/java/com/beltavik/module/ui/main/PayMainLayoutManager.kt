@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import mainscreen.PayMainFragment
 
 internal class PayMainLayoutManager(private val fragment: PayMainFragment) :
-    LinearLayoutManager(LinearLayoutManager.VERTICAL) {
+    LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false) {
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)
