@@ -39,7 +39,16 @@ class PayStickyScrollView constructor(
         // own.
         isFocusableInTouchMode = true
         descendantFocusability = FOCUS_BEFORE_DESCENDANTS
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         viewTreeObserver.addOnGlobalLayoutListener(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
+        super.onDetachedFromWindow()
     }
 
     override fun onGlobalLayout() {
