@@ -41,6 +41,7 @@ public final class BigDecimalJsonAdapter extends JsonAdapter<BigDecimal> {
             }
             return new BigDecimal(raw);
         } catch (JsonDataException e) {
+            reader.skipValue();
             return null;
         }
     }
