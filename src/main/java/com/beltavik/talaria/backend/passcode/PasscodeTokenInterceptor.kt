@@ -49,7 +49,11 @@ class PasscodeTokenInterceptor(
             val moshi: Moshi = Moshi.Builder().build()
             val jsonAdapter: JsonAdapter<ResDto> = moshi.adapter(ResDto::class.java)
             // A body without returnCode yields the empty default.
-            return jsonAdapter.fromJson(body)?.returnCode ?: ""
+            return try {
+                jsonAdapter.fromJson(body)?.returnCode ?: ""
+            } catch (e: Exception) {
+                ""
+            }
         }
     }
 
