@@ -310,6 +310,28 @@ class NotificationPushMessage(
                     return 0
                 }
 
+                override fun equals(other: Any?): Boolean {
+                    if (this === other) return true
+                    if (other?.javaClass != javaClass) return false
+
+                    other as CommitButton
+
+                    if (text != other.text) return false
+                    if (actionType != other.actionType) return false
+                    if (actionData != other.actionData) return false
+                    if (dismissOnCommit != other.dismissOnCommit) return false
+
+                    return true
+                }
+
+                override fun hashCode(): Int {
+                    var result = text.hashCode()
+                    result = 31 * result + (actionType?.hashCode() ?: 0)
+                    result = 31 * result + (actionData?.hashCode() ?: 0)
+                    result = 31 * result + (dismissOnCommit?.hashCode() ?: 0)
+                    return result
+                }
+
                 companion object CREATOR : Parcelable.Creator<CommitButton> {
                     override fun createFromParcel(parcel: Parcel): CommitButton {
                         return CommitButton(parcel)
