@@ -71,9 +71,10 @@ internal class PushMessageManagerImpl(private val commonPreferences: CommonPrefe
 
     // Forwards only messages newer than the last delivered one and remembers their id.
     private fun dispatch(pushMessage: PushMessage) {
-        // This is a String comparison, so it is lexicographic. "-1" sorts below any id beginning
-        // with a digit, because '-' comes before '0'.
-        if (latestPushMessageId < pushMessage.id) {
+        // Ids that both parse as integers are compared numerically, so "-1" sorts below any such id.
+        // Otherwise this is a String comparison, so it is lexicographic.
+        if (pushMessage.id.toBigIntegerOrNull()?.let { id -> latestPushMessageId.toBigIntegerOrNull()?.let { it < id } }
+                ?: (latestPushMessageId < pushMessage.id)) {
             Logger.log("Received ${pushMessage.type} latestPushMessageId: $latestPushMessageId")
             // The id is stored only after every listener returns. If a listener throws, the stored
             // id stays as it was.
