@@ -74,8 +74,8 @@ abstract class CouponListFragment : BaseFragment() {
     }
 
     /**
-     * Lazy so that viewModel and viewLifecycleOwner are first read in initUi, after the view
-     * exists, and the collector is launched once.
+     * Lazy so that viewModel is first read in initUi, after the view exists; the collector is
+     * launched in initUi for each view.
      */
     private val adapter = lazy {
         CouponListAdapter(
@@ -83,16 +83,16 @@ abstract class CouponListFragment : BaseFragment() {
             onItemClick = CouponItemClickHandler(this),
             onUpdateRow = CouponRowUpdateHandler(viewModel),
             onBookmarkClick = BookmarkClickHandler(viewModel)
-        ).also { listAdapter ->
-            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                // collectLatest cancels a still-running submitData when a newer value arrives, and
-                // launchWhenStarted pauses collection while the view is below STARTED.
-                viewModel.coupons.collectLatest { listAdapter.submitData(it) }
-            }
-        }
+        )
     }
 
     open fun initUi() {
+        val listAdapter = adapter.value
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // collectLatest cancels a still-running submitData when a newer value arrives, and
+            // launchWhenStarted pauses collection while the view is below STARTED.
+            viewModel.coupons.collectLatest { listAdapter.submitData(it) }
+        }
         recyclerView.apply {
             adapter = this@CouponListFragment.adapter.value
             itemAnimator = null
