@@ -46,6 +46,7 @@ import intenthandler.LoginCallbackHandler
 import java.io.Serializable
 import java.net.URLDecoder
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -147,6 +148,7 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        initReferralSession()
 
         if (intent.getBooleanExtra("intent.extra.INTENT_EXTRA_WITH_SPLASHSCREEN", false)) {
             // Set up an OnPreDrawListener to the root view.
@@ -202,6 +204,11 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
+    }
+
+    private fun initReferralSession() {
+        // A session needs the Branch instance that the application sets up; it skips that under Robolectric.
+        if (io.branch.referral.f_2.h() == null) return
         val sessionBuilder = io.branch.referral.f_2.n(this)
         sessionBuilder.a = ReferralInitListener(11)
         sessionBuilder.c = intent.data
@@ -214,6 +221,8 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
     suspend fun checkMetaData(): Boolean {
         try {
             metaDataViewModel.fetchMetaData()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Cd.c_2.a.d(e)
             showAlertDialog(
@@ -418,7 +427,8 @@ class MainActivity : InjectingActivity(5), ScreenBrightnessHost, ActivityHost, A
                     continue
                 }
                 val uri = Uri.parse(dataString)
-                val redirectUri = Uri.parse(URLDecoder.decode(uri.getQueryParameter("redirect_uri"), Charsets.UTF_8.name()))
+                val redirectParam = uri.getQueryParameter("redirect_uri") ?: break
+                val redirectUri = Uri.parse(URLDecoder.decode(redirectParam, Charsets.UTF_8.name()))
                 val code = uri.getQueryParameter("code")
                 val url = redirectUri.buildUpon().appendQueryParameter("code", code).build().toString()
                 loginHandler.onLoginCallback.invoke(loginHandler, url)
