@@ -112,7 +112,7 @@ class MainCouponFragment : MainCouponFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainCouponViewModel.couponTabState.collect { state ->
                 setCouponTabEvent(state)
             }
