@@ -19,7 +19,7 @@ class TabSelectionAction(
                     MainCouponFragment.Referrer.NONE -> CouponTab.getMyCouponGroup().indexOf(tab)
                 }
                 // Passing false jumps straight to the page without the smooth scroll animation.
-                setCurrentItem(position, false)
+                if (position >= 0) setCurrentItem(position, false)
             }
         }
     }
