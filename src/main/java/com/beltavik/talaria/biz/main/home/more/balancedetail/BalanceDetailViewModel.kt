@@ -212,6 +212,7 @@ class BalanceDetailViewModel @Inject constructor(
                 .await()
                 .getOrThrow()
         } catch (e: ApiException) {
+            events.tryEmit(createErrorDialog(e))
             null
         }
 
