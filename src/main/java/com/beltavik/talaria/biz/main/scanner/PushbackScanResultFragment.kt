@@ -51,6 +51,10 @@ class PushbackScanResultFragment : Fragment() {
             }
         }
         if (savedInstanceState != null) {
+            val restored = childFragmentManager.findFragmentById(R.id.frameContainer)
+            if (restored is PayScanQrFragment) {
+                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(restored), null, null, { collectFragmentOnResume(restored) }, 3)
+            }
             return
         }
         val texts = listOf(2131886525, 2131886514, 2131886515, 2131886527, 2131886513, 2131886290, 2131886291,
