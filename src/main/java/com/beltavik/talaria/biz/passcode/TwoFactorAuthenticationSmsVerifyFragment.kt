@@ -58,6 +58,7 @@ import util.collectWithLifecycle
 import app.view.traversal.ViewCompatInsets
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import smsverify.EventCollectEffectHolder
@@ -196,7 +197,7 @@ class TwoFactorAuthenticationSmsVerifyFragment :
         // recomposition. Locale.US keeps the digits ASCII. DateFormat reads the Long as epoch
         // milliseconds and shows only the minute and second fields, so any whole hours are
         // dropped.
-        val format = remember { SimpleDateFormat("mm:ss", Locale.US) }
+        val format = remember { SimpleDateFormat("mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") } }
         val isFocused = remember { mutableStateOf(false) }
         val textStyle = TextStyle(color = Color(0xFF2A2A2A), fontSize = 19.sp)
         val focusManager = LocalFocusManager.current
