@@ -198,7 +198,7 @@ abstract class PasscodeBaseFragment : HiltBaseFragment(), SecureFragment {
     // Chooses the biometric flow that fits the current device and preference state,
     // then updates the fingerprint entry point below the number pad.
     fun updateBiometricAuthentication(enable: Boolean) {
-        if (!rsaKeyStoreManager.isKeyStoreAvailable()) {
+        if (!rsaKeyStoreManager.isKeyStoreAvailable() && !biometricUtil.isBiometricAuthEnabled()) {
             return
         }
         // Nothing is shown when the activity is gone or finishing.
