@@ -28,7 +28,7 @@ fun RsaKeyManager.isKeyStoreAvailable(): Boolean =
  * FIDO registration has succeeded on this device: FidoViewModel then turns biometric unlock on with no passcode kept
  * (saveEncryptedPassword("", "")). The fingerprint-confirmed flag alone is no sign of it: passcode registration sets it too.
  */
-fun AuthPreferences.isFidoRegistered(): Boolean = byFingerprint
+fun AuthPreferences.isFidoRegistered(): Boolean = byFingerprint && authPassword.isNullOrEmpty()
 
 /** The passcode kept encrypted for biometric unlock; empty when none is kept. */
 fun AuthPreferences.getAuthPassword(): String? = authPassword
