@@ -229,7 +229,7 @@ class FidoViewModel(
                 }
                 10, 11, 8, 14, 13 -> {
                     if (result.type == LFidoOperationType.GET) {
-                        toastEvent.post(R.string.key_access_fail_message)
+                        postMessage(R.string.key_access_fail_message)
                     }
                 }
                 4 -> {
@@ -272,7 +272,7 @@ class FidoViewModel(
     fun showError(errorCode: ErrorCode2) {
         // branches on the ordinal of ErrorCode2
         when (errorCode.ordinal) {
-            42, 40 -> toastEvent.post(R.string.fido_not_support)
+            42, 40 -> postMessage(R.string.fido_not_support)
             43 -> uiState.post(AlertDialogInfo(R.string.dialog_fido_authentication_failed))
             44 -> uiState.post(AlertDialogInfo(R.string.fail_rp_auth_credential_not_found))
             48, 49, 30, 50 -> {
