@@ -353,12 +353,12 @@ class PaymentSheetFragment : HiltFragmentBase(), ScreenProvider {
                 message = messageComponent?.text,
                 linkText = linkComponent?.text,
                 linkUrl = linkComponent?.actionData,
-                cancelable = false
+                cancelable = (info.commitButtons?.size ?: 0) !in 1..2
             )
 
             // Buttons are added only for exactly one or two entries. A null list, an empty list or
-            // three or more entries give a dialog with no commit buttons, which cannot be
-            // cancelled either.
+            // three or more entries give a dialog with no commit buttons, which can be cancelled
+            // instead.
             val commitButtons = info.commitButtons
             if (commitButtons != null) {
                 when (commitButtons.size) {
