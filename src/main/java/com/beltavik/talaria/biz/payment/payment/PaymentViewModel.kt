@@ -587,7 +587,7 @@ class PaymentViewModel(
         val discount = when {
             selectedDiscountType is BalanceData -> getAmountInfo().balanceAmount
             selectedDiscountType is CardData ->
-                getAmountInfo().ownCardAmounts?.let { it[selectedDiscountType.accountId] }
+                getAmountInfo().ownCardAmounts?.let { it[selectedDiscountType.title] }
             else -> null
         } ?: getAmountInfo().cardAmount ?: getDefaultDiscountAmount()
 
@@ -618,11 +618,10 @@ class PaymentViewModel(
 
         // True when a discount is selected or neither benefit carries an amount.
         val discountSelectedOrZero = selectedDiscount != null ||
-            (getAmountInfo().balanceAmount?.amount == ZERO_AMOUNT &&
-                getDiscountAmount(null)?.amount == ZERO_AMOUNT)
+            (getAmountInfo().balanceAmount?.amount?.compareTo(ZERO_AMOUNT) == 0 &&
+                getDiscountAmount(null)?.amount?.compareTo(ZERO_AMOUNT) == 0)
 
-        // BigDecimal equality above is also scale-sensitive, so an amount of 0.00 does not count
-        // as zero here.
+        // The amounts above are compared by value, so an amount of 0.00 counts as zero here.
         hasDiscountAmount.setValue(discountSelectedOrZero)
     }
 
