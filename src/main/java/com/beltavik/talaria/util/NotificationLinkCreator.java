@@ -11,7 +11,7 @@ public final class NotificationLinkCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The enum is stored by name, so valueOf throws for a name that is no longer declared.
-        return new NotificationUtil.Notification.Link(LinkType.valueOf(parcel.readString()), parcel.readString());
+        return new NotificationUtil.Notification.Link(NotificationUtil.Notification.Link.LinkType.valueOf(parcel.readString()), parcel.readString());
     }
 
     @Override
