@@ -160,11 +160,11 @@ public class Fido2 {
             PreconditionsUtil.requireNonNull(context);
 
             String action;
-            // Android 9 gets the fingerprint enrollment action, Q and above get biometric
+            // Android 9 and 10 get the fingerprint enrollment action, R and above get biometric
             // enrollment, and older releases open general settings.
-            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 action = Settings.ACTION_FINGERPRINT_ENROLL;
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 action = Settings.ACTION_BIOMETRIC_ENROLL;
             } else
                 action = Settings.ACTION_SETTINGS;
