@@ -341,7 +341,7 @@ public final class NativeFidoApiClient implements LFidoApi {
      * and that exception can be null.
      */
     public static void startFidoOperation(NativeFidoApiClient client, Task task, LFidoOperationType operationType, Activity activity, LCallback callback) {
-        PendingIntent pendingIntent = (PendingIntent) task.getResult();
+        PendingIntent pendingIntent = task.isSuccessful() ? (PendingIntent) task.getResult() : null;
         if (task.isSuccessful() && pendingIntent != null) {
             FidoResponseHandler fidoResponseHandler = operationType == LFidoOperationType.CREATE ? new NativeFidoCreateResponseHandler() : new NativeFidoGetResponseHandler();
             int requestCode = handlerMap.addHandler(fidoResponseHandler);
