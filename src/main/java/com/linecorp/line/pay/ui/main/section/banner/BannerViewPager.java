@@ -55,6 +55,7 @@ public final class BannerViewPager extends ViewPager {
         // Goes through this class's own handler: the cancel resets lastTouchX and restarts
         // auto-scroll.
         dispatchTouchEvent(obtain);
+        obtain.recycle();
     }
 
     @Override
