@@ -39,10 +39,18 @@ class PayStickyScrollView : NestedScrollView, ViewTreeObserver.OnGlobalLayoutLis
     init {
         isFocusableInTouchMode = true
         descendantFocusability = FOCUS_BEFORE_DESCENDANTS
+        gestureHelper = GestureHelper(context, StickyScrollGestureListener(this), 0)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         // Keyboard state is re-checked on every layout pass of the window.
         viewTreeObserver.addOnGlobalLayoutListener(this)
+    }
 
-        gestureHelper = GestureHelper(context, StickyScrollGestureListener(this), 0)
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
+        super.onDetachedFromWindow()
     }
 
     companion object {
