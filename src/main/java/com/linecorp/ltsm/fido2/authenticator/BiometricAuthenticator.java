@@ -24,6 +24,7 @@ import com.linecorp.ltsm.fido2.callback.OnMakeCredentialResultListener;
 
 import java.security.KeyStore;
 import java.security.Signature;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -36,6 +37,7 @@ public final class BiometricAuthenticator extends Fido2AuthenticatorBase {
     private final FragmentActivity activity;
     private final Fido2PromptInfo promptInfo;
     private final ReentrantLock promptLock;
+    private static final ExecutorService CALLBACK_EXECUTOR = Executors.newSingleThreadExecutor();
     /**
      * Volatile because the UI thread sets it in startAuth, while cancelRequest and handleAuthError
      * clear it from whichever thread calls them.
@@ -104,13 +106,14 @@ public final class BiometricAuthenticator extends Fido2AuthenticatorBase {
         promptLock.lock();
 
         appCanceled = false;
-        // Each prompt gets its own new single-thread executor for its callback.
-        prompt = new w_2(activity, Executors.newSingleThreadExecutor(), callback);
+        // All prompts, of every authenticator, share one single-thread executor for their callbacks.
+        final w_2 current = new w_2(activity, CALLBACK_EXECUTOR, callback);
+        prompt = current;
 
         promptLock.unlock();
 
         Log.i(TAG, "Starting authentication");
-        prompt.a(promptInfo, new BiometricCryptoRequest(signature));
+        current.a(promptInfo, new BiometricCryptoRequest(signature));
     }
 
     void removePrompt() {
