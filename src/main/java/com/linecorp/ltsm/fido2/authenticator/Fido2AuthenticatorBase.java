@@ -223,6 +223,15 @@ public abstract class Fido2AuthenticatorBase implements Fido2Authenticator {
         } catch (Fido2Exception e) {
             errCallback.onError(e.getStatus(), Log.getStackTraceString(e));
             return null;
+        } catch (Exception e) {
+            String trace = null;
+            final int errorCode = Fido2Status.fromString(e.getMessage());
+            if (errorCode == 255) {
+                Log.e(TAG, "Unexpected error " + e.getMessage(), e);
+                trace = Log.getStackTraceString(e);
+            }
+            errCallback.onError(errorCode, trace);
+            return null;
         }
     }
 
