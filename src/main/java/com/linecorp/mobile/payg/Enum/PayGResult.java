@@ -48,9 +48,9 @@ public enum  PayGResult {
             json = new JSONObject(strJSON);
             int result = json.getInt("result");
 
-            // Only -1 maps to an error. Any other value is read as flags, e.g. 5 gives
+            // Known negative codes map to their errors. Any other value is read as flags, e.g. 5 gives
             // DETECT_ROOTING and DETECT_DEBUGGING, and 0 or 8 gives SAFE.
-            if(result != ERROR_REQUEST_CHECK.getCode()){
+            if(result >= 0 || !codeToResult.containsKey(result)){
                 boolean isSafe = true;
                 if((result & DETECT_ROOTING.getCode()) != 0) {
                     results.add(codeToResult.get(DETECT_ROOTING.getCode()));
@@ -69,7 +69,7 @@ public enum  PayGResult {
                 }
             }else
             {
-                results.add(codeToResult.get(ERROR_REQUEST_CHECK.getCode()));
+                results.add(codeToResult.get(result));
             }
 
             res.setPayGResultSet(results);
@@ -88,7 +88,7 @@ public enum  PayGResult {
             initMapping();
 
         Set<PayGResult> results = new HashSet<PayGResult>();
-        if(result != ERROR_REQUEST_CHECK.getCode()){
+        if(result >= 0 || !codeToResult.containsKey(result)){
             boolean isSafe = true;
             if((result & DETECT_ROOTING.getCode()) != 0) {
                 results.add(codeToResult.get(DETECT_ROOTING.getCode()));
@@ -107,7 +107,7 @@ public enum  PayGResult {
             }
         }else
         {
-            results.add(codeToResult.get(ERROR_REQUEST_CHECK.getCode()));
+            results.add(codeToResult.get(result));
         }
 
         return results;
