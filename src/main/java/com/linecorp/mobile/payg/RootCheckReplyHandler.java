@@ -17,9 +17,8 @@ public final class RootCheckReplyHandler implements Handler.Callback {
 		if (msg.what == 1) {
 			connection.fguard.setRootingResult(msg.arg1);
 		}
-		// Unbinds through the field, which holds the connection from the latest initFguardService
-		// call.
-		connection.context.unbindService(connection.fguard.serviceConnection);
+		// Unbinds the connection this handler was created for.
+		connection.context.unbindService(connection);
 		return false;
 	}
 }
