@@ -111,17 +111,19 @@ class NeloDataContentProvider : ContentProvider() {
 
             // any error that occur inside transaction will cancel the entire transaction
             db.beginTransaction()
-            // The count is set to the full array length before the loop, and a row that fails
-            // inside insert does not lower it. It stays 0 only when the writable database or
-            // beginTransaction is unavailable.
-            idx = values.size
-
+            // The count only includes rows that insert reports as stored. It stays 0 when the
+            // writable database or beginTransaction is unavailable.
             var cnt = 0
-            while (cnt < idx) {
+            while (cnt < values.size) {
                 // Each row goes through insert, so rows for settings codes are routed to
                 // applyValues. A row missing keys is logged and skipped without aborting the
                 // transaction, because insert catches its own errors.
-                insert(uri, values[cnt])
+                val result = insert(uri, values[cnt])
+                if (uriMatcher.match(uri) != 1 ||
+                    (result != null && result != uri && ContentUris.parseId(result) != -1L)
+                ) {
+                    idx += 1
+                }
                 cnt += 1
             }
 
@@ -130,6 +132,7 @@ class NeloDataContentProvider : ContentProvider() {
             db.setTransactionSuccessful()
         } catch (e: Exception) {
             LogTag.TAG.logWarn("db bulk insert error", e)
+            idx = 0
         } finally {
             db?.endTransaction()
         }
