@@ -52,7 +52,7 @@ class CrashReportDialog : Activity(), DialogInterface.OnClickListener {
             if (!isWatch) {
                 builder.setView(createContentLayout())
             } else {
-                builder.setMessage(brokenInfo!!.message)
+                builder.setMessage(brokenInfo?.message)
             }
             builder.setPositiveButton(android.R.string.ok, this)
             builder.setNegativeButton(android.R.string.cancel, this)
