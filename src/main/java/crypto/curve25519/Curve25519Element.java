@@ -13,7 +13,7 @@ public final class Curve25519Element extends FieldElement {
      * hashCode and getFieldSize use this value. Limb arithmetic uses Curve25519Field.modulus
      * instead.
      */
-    public static final BigInteger modulus = Curve25519Constants.order;
+    public static final BigInteger modulus = UInt256.toBigInteger(Curve25519Field.modulus);
     /**
      * sqrt multiplies by this when the first candidate squares to the wrong sign.
      */
