@@ -55,9 +55,9 @@ internal object ImageUtils {
 
     @JvmStatic
     fun isAssetUri(uri: Uri): Boolean {
-        // The scheme test runs first, so first() only sees file URIs; a file URI with no path
-        // segments throws.
-        return uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.first() == "android_asset"
+        // The scheme test runs first, so firstOrNull() only sees file URIs; a file URI with no path
+        // segments gives false.
+        return uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.firstOrNull() == "android_asset"
     }
 
     @JvmStatic
