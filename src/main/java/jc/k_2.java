@@ -6,20 +6,29 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class k_2 implements Lazy {
     public volatile Function0 a;
 
     public volatile Object b = n_2.a;
 
+    private static final AtomicReferenceFieldUpdater<k_2, Object> B_UPDATER =
+            AtomicReferenceFieldUpdater.newUpdater(k_2.class, Object.class, "b");
+
     @Override
     public Object getValue() {
         Object value = b;
         if (value == n_2.a) {
             Function0 initializer = a;
-            value = initializer.invoke();
-            b = value;
-            a = null;
+            if (initializer != null) {
+                Object newValue = initializer.invoke();
+                if (B_UPDATER.compareAndSet(this, n_2.a, newValue)) {
+                    a = null;
+                    return newValue;
+                }
+            }
+            return b;
         }
         return value;
     }
