@@ -31,6 +31,7 @@ public final class HttpResult {
     public HttpResult(int statusCode, HashMap map, String str) {
         this.statusCode = statusCode;
         this.responseBody = str;
+        this.headers = map;
         this.exception = null;
     }
 
