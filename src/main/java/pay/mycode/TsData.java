@@ -44,8 +44,8 @@ public final class TsData {
         // Folds screenName, scanContent and touchPaymentContent in that order with multiplier 31.
         // These are the same fields equals compares, so equal values hash alike.
         int screenNameHash = this.screenName.hashCode() * 31;
-        int scanContentHash = (this.scanContent.hashCode() + screenNameHash) * 31;
-        return this.touchPaymentContent.hashCode() + scanContentHash;
+        int scanContentHash = ((this.scanContent == null ? 0 : this.scanContent.hashCode()) + screenNameHash) * 31;
+        return (this.touchPaymentContent == null ? 0 : this.touchPaymentContent.hashCode()) + scanContentHash;
     }
 
     @Override
