@@ -144,7 +144,7 @@ public final class TradeConfirmViewData {
      * is added without the final multiply.
      */
     public final int hashCode() {
-        int titleHash = this.title.hashCode() * 31;
+        int titleHash = (this.title == null ? 0 : this.title.hashCode()) * 31;
         // amount is non-null per the constructor. DecimalHash.addHash takes the running value and
         // the multiplier 31.
         int amountHash = DecimalHash.addHash(this.amount, titleHash, 31);
