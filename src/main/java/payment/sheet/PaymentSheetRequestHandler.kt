@@ -49,7 +49,7 @@ class PaymentSheetRequestHandler(
             paymentRequestRes.payCardBrands != null
         val bannerInfoExists = paymentRequestRes.promotion?.banner != null
 
-        fragment.pageLoader.setLoading(true)
+        fragment.pageLoader.setLoading(false)
         completeScreenTransition(fragment.screenTracker.value)
 
         val sectionCreator = fragment.sectionCreator
@@ -82,9 +82,9 @@ class PaymentSheetRequestHandler(
                     viewModel,
                     bannerLoader
                 )
-                // Only the first confirmed coupon is applied. If confirmedCoupons is an empty
-                // list, get(0) throws; a null anywhere in the chain passes null.
-                couponResultHandler.applyCoupon(viewModel.paymentRequestGet.value?.amountInfo?.coupons?.get(0))
+                // Only the first confirmed coupon is applied. An empty list, or a null anywhere in
+                // the chain, passes null.
+                couponResultHandler.applyCoupon(viewModel.paymentRequestGet.value?.amountInfo?.coupons?.firstOrNull())
                 add(TypedSectionFactory(
                     couponResultHandler,
                     JalleRixCouponViewData(
