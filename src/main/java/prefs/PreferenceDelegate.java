@@ -13,6 +13,7 @@ import app.util.AppUtils;
 import com.beltavik.talaria.store.Envelope;
 
 import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonEncodingException;
 import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.ParameterizedType;
@@ -133,8 +134,16 @@ public final class PreferenceDelegate {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString(key, null);
                     editor.apply();
-                } catch (Throwable ignored) {
-                    // Any other failure falls back to the default envelope.
+                } catch (Throwable t) {
+                    // Malformed JSON is reported and cleared the same way. Any other failure falls
+                    // back to the default envelope.
+                    if (t instanceof JsonEncodingException) {
+                        JsonEncodingException e = (JsonEncodingException) t;
+                        Logger2.log(new ErrorInfo(LogCategory.ETC, LogSource.CLIENT, "LPDEV-37923"), SupportHelpers.concatThree("Json parsing failed. Remove data for ", key, "."), e, 8);
+                        AppLog.instance.info(SupportHelpers.concatThree("Json parsing failed. Remove data for ", key, "."));
+                        AppLog.instance.debug(e);
+                        sharedPreferences.edit().putString(key, null).apply();
+                    }
                 }
                 return ((Envelope) loaded).info;
             }
