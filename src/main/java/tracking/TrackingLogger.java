@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -160,7 +161,11 @@ public final class TrackingLogger {
         entry.errorCode = errorCode;
         entry.message = message;
         entry.detail = detail;
-        TrackingLogger.instance.executor.execute(new TaskRunnable(16, TrackingLogger.instance, entry));
+        try {
+            executor.execute(new TaskRunnable(16, TrackingLogger.instance, entry));
+        } catch (RejectedExecutionException ex) {
+            LogFacade.debug(tag, "executor is shutdown.");
+        }
     }
 
     /**
