@@ -132,7 +132,7 @@ public final class DeliveryQueue {
         // capacity 2048, 152 are removed and 1948 remain. The count is negative, and nothing is
         // removed, while the queue is more than 100 below capacity.
         int size = (this.queue.size() - this.capacity) + 100;
-        ArrayList arrayList = new ArrayList(size);
+        ArrayList arrayList = new ArrayList(Math.max(size, 0));
         for (int i = 0; i < size; i++) {
             ImpressionEntry impressionEntry = (ImpressionEntry) this.queue.pop();
             if (impressionEntry.timestamp > -1) {
