@@ -189,7 +189,7 @@ public abstract class EventSerializer {
             Map params = buildParams(analyticsEvent, utsManager2);
             // Set only after buildParams returns, so a rollback happens only when JSON encoding
             // fails. Returns null on any failure.
-            i = 1;
+            i = analyticsEvent.hasDataMap() ? 0 : 1;
             String json = gson.f(params);
             return json != null ? json.getBytes(UTF8) : null;
         } catch (Exception e) {
