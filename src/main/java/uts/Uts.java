@@ -144,8 +144,7 @@ public final class Uts {
             checkInitialized();
             Uts uts = instance;
             synchronized(uts.lock) {
-               startUts();
-               uts.started.set(true);
+               uts.started.set(startUts());
             }
 
             // A timestamp of 0 or less means the app start has not been recorded yet.
@@ -181,7 +180,7 @@ public final class Uts {
 
    }
 
-   public static synchronized void startUts() {
+   public static synchronized boolean startUts() {
       Logger2.info("r", "start uts");
 
       try {
@@ -195,9 +194,11 @@ public final class Uts {
          instance.dispatcher.stop();
          instance.delivery.stopDelivery();
          UtsLogger.stop();
+         return false;
       }
 
       Logger2.info("r", "uts is started.");
+      return true;
    }
 
    public static synchronized void stopUts() {
