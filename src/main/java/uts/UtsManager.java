@@ -16,6 +16,7 @@ import net.jalvovia.Utf8Constants;
 import util.log.UtsLogger;
 
 import java.util.ArrayDeque;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -245,7 +246,12 @@ public final class UtsManager {
         try {
             // The final DispatchTask runs on its own executor because the delivery executor is
             // already gone.
-            Executors.newSingleThreadExecutor().submit(new DispatchTask(new BranchRequest(this)));
+            ExecutorService finalExecutor = Executors.newSingleThreadExecutor();
+            try {
+                finalExecutor.submit(new DispatchTask(new BranchRequest(this)));
+            } finally {
+                finalExecutor.shutdown();
+            }
         } catch (Exception unused2) {
         }
         Logger2.debug(TAG, "event delivery stopped.");
