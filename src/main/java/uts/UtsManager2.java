@@ -221,9 +221,8 @@ public final class UtsManager2 {
 
     public final void setMid(String mid) {
         IdentifierStore identifierInfo = this.identifierInfo;
-        String previousMid = identifierInfo.mid;
         String lastIdHash = "";
-        String newIdHash = TalariaUtils.md5Hex(previousMid == null ? "" : previousMid);
+        String newIdHash = TalariaUtils.md5Hex(mid == null ? "" : mid);
         if (newIdHash == null) {
             newIdHash = "";
         }
