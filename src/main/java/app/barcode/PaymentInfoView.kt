@@ -190,7 +190,6 @@ class PaymentInfoView : BaseSheetView {
                 setAutoCancel(true)
                 val action = BarcodeAnimationListener(view, 1)
                 addListener(action)
-                addListener(action)
             }
 
         // Rotates or restores the payment info layout when the amount area allows it; otherwise shows the promotion text.
