@@ -36,6 +36,9 @@ internal class CouponView(
     private val useCase = useCase
     private val viewData = viewData
 
+    /** Set on the first attach; detach leaves the observers registered (the view's lifecycle stays CREATED). */
+    private var observing = false
+
     /**
      * Built lazily, on the first tap or the first attach rather than in init. The factory runs
      * only when this owner has no CouponViewModel yet, so an existing instance keeps its earlier
@@ -151,6 +154,8 @@ internal class CouponView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (observing) return
+        observing = true
 
         //領域Viewの表示・非表示を切り替える
         val couponGuideText =
@@ -161,7 +166,7 @@ internal class CouponView(
                 isHidden = couponGuideText
             )
 
-        // These observers are registered again on every attach.
+        // These observers are registered on the first attach only.
         viewData.selectedCouponLiveData.observe(this, hiddenForNonSubscriber)
 
         //画像が変更されたら画像をセットする
