@@ -1,5 +1,6 @@
 package app.main.tabs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -28,7 +29,11 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
             PopupWindowHandler popupWindowHandler = this.handler;
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            popupWindowHandler.context.startActivity(intent);
+            try {
+                popupWindowHandler.context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this link, so it is not opened.
+            }
         }
         WebView popupView = this.webView;
         popupView.stopLoading();
