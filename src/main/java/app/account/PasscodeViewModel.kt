@@ -38,6 +38,7 @@ import com.beltavik.talaria.backend.http.dto.passcode.RsaPublicKeyIssueRes
 import com.beltavik.talaria.biz.passcode.base.PasscodeResultData
 import java.util.Stack
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 abstract class PasscodeViewModel(
@@ -237,6 +238,7 @@ abstract class PasscodeViewModel(
 
             },
             onFailure = { e ->
+                if (e is CancellationException) throw e
                 val appError = e.toAppError()
                 val message = appError.recoverWithToken(passcode)
                 val error = appError.errorCode
@@ -403,6 +405,7 @@ abstract class PasscodeViewModel(
 
             onSuccess()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             val appError = e.toAppError()
 
             val message = appError.recoverWithToken(passcode)
