@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import disposables.Disposable;
 
+import java.math.BigInteger;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -57,9 +58,16 @@ public final class PushMessageManager implements DefaultLifecycleObserver {
     private final class PushMessageDispatcher implements PushMessageCallback {
         @Override
         public void onPushMessage(PushMessage pushMessage) {
-            // Ids are compared as strings, lexicographically. Only a message whose id sorts after
-            // the last delivered one reaches listeners, so a repeated or older id is dropped.
-            if (latestPushMessageId.compareTo(pushMessage.getId()) < 0) {
+            // Ids that both parse as integers are compared numerically, otherwise as strings. Only
+            // a message whose id sorts after the last delivered one reaches listeners, so a
+            // repeated or older id is dropped.
+            boolean newer;
+            try {
+                newer = new BigInteger(latestPushMessageId).compareTo(new BigInteger(pushMessage.getId())) < 0;
+            } catch (NumberFormatException e) {
+                newer = latestPushMessageId.compareTo(pushMessage.getId()) < 0;
+            }
+            if (newer) {
                 Logger.log(c_2.d("Received ").append(pushMessage.getType()).append(" latestPushMessageId: ")
                         .append(latestPushMessageId).toString());
                 for (PushMessageListener listener : listeners) {
