@@ -594,8 +594,8 @@ class PaymentViewModel(
         val balanceBenefitAmount = getAmountInfo().balanceAmount
 
         val defaultEnabled =
-            if (balanceBenefitAmount?.amount.toString() == ZERO_AMOUNT.toString()) {
-                getDiscountAmount(null)?.amount.toString() != ZERO_AMOUNT.toString()
+            if (balanceBenefitAmount?.amount?.compareTo(ZERO_AMOUNT) == 0) {
+                getDiscountAmount(null)?.amount?.compareTo(ZERO_AMOUNT) != 0
             } else {
                 true
             }
