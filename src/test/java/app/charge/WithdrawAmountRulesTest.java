@@ -23,6 +23,7 @@ import org.junit.Test;
 public class WithdrawAmountRulesTest {
   private static final InputAmountInfo FLAT_220 = info(FeeUnit.AMOUNT, "220");
   private static final InputAmountInfo RATE_10 = info(FeeUnit.RATE, "10");
+  private static final InputAmountInfo RATE_2_5 = info(FeeUnit.RATE, "2.5");
 
   @Test
   public void withdrawableIsTheBalanceLessTheFeeAndNeverNegative() {
@@ -31,6 +32,8 @@ public class WithdrawAmountRulesTest {
     // A 10% fee: 1,100 yen covers 1,000 and its 100 fee; 1,105 still allows only 1,004 (floored to whole yen).
     assertAmount("1000", new WithdrawAmountCalculator(3, null).invoke(RATE_10, balance("1100"), null));
     assertAmount("1004", new WithdrawAmountCalculator(3, null).invoke(RATE_10, balance("1105"), null));
+    // A 2.5% fee is not rounded to 3%: 1,025 yen covers 1,000 and its 25 fee.
+    assertAmount("1000", new WithdrawAmountCalculator(3, null).invoke(RATE_2_5, balance("1025"), null));
   }
 
   @Test
@@ -51,6 +54,8 @@ public class WithdrawAmountRulesTest {
     // A flat fee is shown even before a valid amount is entered.
     assertAmount("220", new WithdrawFeeCalculator(3, null).invoke(EmptyAmount.INSTANCE, FLAT_220, null));
     assertAmount("200", new WithdrawFeeCalculator(3, null).invoke(new ValidAmount(new BigDecimal(2000)), RATE_10, null));
+    // 2.5% of 1,019 is 25.475: rounded once to 25, not first to 25.5 and then to 26.
+    assertAmount("25", new WithdrawFeeCalculator(3, null).invoke(new ValidAmount(new BigDecimal(1019)), RATE_2_5, null));
     assertAmount("0", new WithdrawFeeCalculator(3, null).invoke(EmptyAmount.INSTANCE, RATE_10, null));
     assertAmount("0", new WithdrawFeeCalculator(3, null).invoke(new ValidAmount(new BigDecimal(2000)), null, null)); // no fee set up
   }

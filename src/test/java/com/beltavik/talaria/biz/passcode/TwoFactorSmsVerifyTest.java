@@ -9,6 +9,7 @@ import android.view.View;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
 import java.security.KeyStore;
+import java.util.TimeZone;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,10 +40,18 @@ public class TwoFactorSmsVerifyTest {
   @Test
   public void smsCodeRegistersThisPhone() throws Exception {
     Store.Member m = SignedInStart.signedUp(LINE, "802468", 0, false);
-    MainActivity main = SignedInStart.launch(null);
-    SignedInStart.typePasscode(main, "802468");
-
-    View sms = main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment").getView();
+    TimeZone zone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")); // a half-hour offset must not shift the countdown
+    MainActivity main;
+    View sms;
+    try {
+      main = SignedInStart.launch(null);
+      SignedInStart.typePasscode(main, "802468");
+      sms = main.getSupportFragmentManager().findFragmentByTag("TwoFactorAuthenticationSmsVerifyFragment").getView();
+      assertTrue(SignedInStart.texts(sms).toString(), SignedInStart.texts(sms).stream().anyMatch(t -> t.matches("0[0-5]:[0-5][0-9]")));
+    } finally {
+      TimeZone.setDefault(zone);
+    }
     assertNotNull("the SMS was sent", m.lastSmsCode);
     SignedInStart.type(sms, m.lastSmsCode);
     SignedInStart.tap(sms, "Confirm");
