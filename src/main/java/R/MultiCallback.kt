@@ -101,7 +101,7 @@ public class MultiCallback(@JvmField val receiver: Any?, @JvmField val kind: Int
                     val tracker = paymentFragment.performanceLogger
                     // BEFORE_FETCH_OP_STEP is tracked with the default steps before retry() is
                     // called.
-                    tracker.logStepFailure(OpStepTiming.BEFORE_FETCH_OP_STEP, *PaymentTraces.ALL)
+                    tracker.logStepStart(OpStepTiming.BEFORE_FETCH_OP_STEP, *PaymentTraces.ALL)
                     paymentFragment.paymentViewModel.fetchPaymentRequest()
                 }
                 return

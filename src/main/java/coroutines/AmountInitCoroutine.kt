@@ -1,6 +1,6 @@
 // Missing project class: the block PaymentInputAmountViewModel launches from its constructor (the continuation is
 // unused). It loads the merchant of the scanned QR (encPath, merchantProvider) and publishes it as the screen's
-// AmountState; the call is timed as QR_MERCHANT_INFO (the logger's logApiFailure/logApiSuccess mark its start and
+// AmountState; the call is timed as QR_MERCHANT_INFO (the logger's logApiStart/logApiEnd mark its start and
 // end), and an API error goes to the view model's error handler.
 package coroutines
 
@@ -20,7 +20,7 @@ class AmountInitCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val logger = viewModel.commonHelper
-        logger.logApiFailure(ApiEndpoint.QR_MERCHANT_INFO)
+        logger.logApiStart(ApiEndpoint.QR_MERCHANT_INFO)
         val response = try {
             viewModel.paymentService.service.execute(
                 MerchantInfoCall(MerchantInfoReqDto(viewModel.encPath, viewModel.merchantProvider))
@@ -29,7 +29,7 @@ class AmountInitCoroutine(
             viewModel.handleApiError(e, null)
             return
         } finally {
-            logger.logApiSuccess(ApiEndpoint.QR_MERCHANT_INFO)
+            logger.logApiEnd(ApiEndpoint.QR_MERCHANT_INFO)
         }
         val merchant = response.merchantInfo
         viewModel.amountFlow.value = AmountState(

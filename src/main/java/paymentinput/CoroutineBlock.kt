@@ -22,7 +22,7 @@ class CoroutineBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val logger = viewModel.commonHelper
-        logger.logApiFailure(ApiEndpoint.QR_PAYMENT_RESERVE)
+        logger.logApiStart(ApiEndpoint.QR_PAYMENT_RESERVE)
         val response = try {
             viewModel.paymentService.service.execute(
                 QrPaymentReserveCall(QrPaymentReserveReqDto(viewModel.encPath, viewModel.merchantId, viewModel.merchantProvider, amount))
@@ -31,7 +31,7 @@ class CoroutineBlock(
             viewModel.handleApiError(e, null)
             return
         } finally {
-            logger.logApiSuccess(ApiEndpoint.QR_PAYMENT_RESERVE)
+            logger.logApiEnd(ApiEndpoint.QR_PAYMENT_RESERVE)
         }
         val merchant = viewModel.amountState.value
         viewModel.resultEvent.value = PaymentSheetFragmentArgs(

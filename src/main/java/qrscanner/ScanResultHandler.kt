@@ -27,7 +27,7 @@ class ScanResultHandler(private val fragment: QrScannerFragment) : (PayScanResul
             }
             is PayScanResult.ProcessCode -> {
                 fragment.performanceTracker.value.start()
-                fragment.paymentActionLogCollector.logStepFailure(
+                fragment.paymentActionLogCollector.logStepStart(
                     PaymentLogStep.CODE_ANALYSIS_STEP,
                     *PaymentTraces.traces
                 )

@@ -8,13 +8,13 @@ import app.analytics.TraceType;
 import app.error.ApiException;
 
 public interface PaymentTraceSink {
-    void logApiFailure(ApiEndpoint api);
+    void logApiStart(ApiEndpoint api);
 
-    void logApiSuccess(ApiEndpoint api);
+    void logApiEnd(ApiEndpoint api);
 
-    void logStepFailure(PaymentLogStep step, TraceType... actions);
+    void logStepStart(PaymentLogStep step, TraceType... actions);
 
-    void logStepSuccess(PaymentLogStep step, TraceType... actions);
+    void logStepEnd(PaymentLogStep step, TraceType... actions);
 
     void sendConfirmedPayment(boolean success, String returnCode, TraceType... actions);
 

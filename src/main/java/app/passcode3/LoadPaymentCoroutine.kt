@@ -16,7 +16,7 @@ import payment.trace.PaymentTraces
  */
 internal suspend fun PaymentViewModel.LoadPaymentCoroutine(fromSelectPaymentMethod: Boolean) {
     try {
-        eventLogger.logApiFailure(ApiEndpoint.PAYMENT_REQUEST_GET)
+        eventLogger.logApiStart(ApiEndpoint.PAYMENT_REQUEST_GET)
         val response: PaymentRequestGetRes? = try {
             paymentRepository.paymentService.apiCaller.request(
                 PaymentRequestGetCall(
@@ -28,7 +28,7 @@ internal suspend fun PaymentViewModel.LoadPaymentCoroutine(fromSelectPaymentMeth
             )
         } finally {
             // Runs whether the request returns or throws.
-            eventLogger.logApiSuccess(ApiEndpoint.PAYMENT_REQUEST_GET)
+            eventLogger.logApiEnd(ApiEndpoint.PAYMENT_REQUEST_GET)
         }
 
         // A null response ends loading with nothing published and no error shown.

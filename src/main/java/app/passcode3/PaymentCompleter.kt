@@ -31,14 +31,14 @@ class PaymentCompleter(
         try {
             vm.refreshData()
             try {
-                tracker.logApiFailure(ApiEndpoint.PAYMENT_COMPLETE_GET)
+                tracker.logApiStart(ApiEndpoint.PAYMENT_COMPLETE_GET)
                 // The finally guarantees the closing log call for every opening one, even when the
                 // request throws.
                 val res: PaymentCompleteGetRes = try {
                     val reqDto = PaymentCompleteGetReqDto(transactionReserveId)
                     paymentService.service.execute(PaymentCompleteCall(reqDto, null))
                 } finally {
-                    tracker.logApiSuccess(ApiEndpoint.PAYMENT_COMPLETE_GET)
+                    tracker.logApiEnd(ApiEndpoint.PAYMENT_COMPLETE_GET)
                 }
                 // The callback runs inside the ApiException try, so an ApiException it throws is
                 // handled like a request failure.

@@ -46,7 +46,7 @@ class PaymentRepository(
         )
         // This cast throws ClassCastException if the handle is not a TokenIssueService.
         return (pushMessageRepository as TokenIssueService).issueTokenAndWait { token: String ->
-            tracker.logApiFailure(ApiEndpoint.PAYMENT_REQUEST_AUTHORIZE)
+            tracker.logApiStart(ApiEndpoint.PAYMENT_REQUEST_AUTHORIZE)
             // The finally guarantees the closing log call even when the authorize request throws.
             try {
                 val reqDto = PaymentRequestAuthorizeReqDto(
@@ -60,7 +60,7 @@ class PaymentRepository(
                 )
                 paymentService.service.executeAuthorize(PaymentAuthorizeCall(reqDto, null))
             } finally {
-                tracker.logApiSuccess(ApiEndpoint.PAYMENT_REQUEST_AUTHORIZE)
+                tracker.logApiEnd(ApiEndpoint.PAYMENT_REQUEST_AUTHORIZE)
             }
         }
     }

@@ -40,19 +40,19 @@ public final class PaymentPerformanceLogger implements PaymentTraceSink {
     }
 
     @Override // trace.PaymentTraceSink
-    public void logApiFailure(ApiEndpoint api) {
+    public void logApiStart(ApiEndpoint api) {
         Intrinsics.checkNotNullParameter(api, "api");
         BankInputComposablesKt.recordTimestamp(this, api, false);
     }
 
     @Override // trace.PaymentTraceSink
-    public void logApiSuccess(ApiEndpoint api) {
+    public void logApiEnd(ApiEndpoint api) {
         Intrinsics.checkNotNullParameter(api, "api");
         BankInputComposablesKt.recordTimestamp(this, api, true);
     }
 
     @Override // trace.PaymentTraceSink
-    public void logStepFailure(PaymentLogStep step, TraceType... actions) {
+    public void logStepStart(PaymentLogStep step, TraceType... actions) {
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(actions, "actions");
         // The varargs array is copied before it is handed on, so the helper never holds the
@@ -61,7 +61,7 @@ public final class PaymentPerformanceLogger implements PaymentTraceSink {
     }
 
     @Override // trace.PaymentTraceSink
-    public void logStepSuccess(PaymentLogStep step, TraceType... actions) {
+    public void logStepEnd(PaymentLogStep step, TraceType... actions) {
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(actions, "actions");
         BankInputComposablesKt.recordStepTimestamps(this, step, true, (TraceType[]) Arrays.copyOf(actions, actions.length));

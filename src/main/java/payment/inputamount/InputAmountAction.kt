@@ -32,7 +32,7 @@ class InputAmountAction(
             0 -> fragment.close()
             else -> {
                 fragment.stepTracker.logStepStart()
-                fragment.paymentActionLogCollector.logStepSuccess(
+                fragment.paymentActionLogCollector.logStepEnd(
                     PaymentLogStep.ENTRY_TO_COMPLETION_STEP,
                     TraceType.PAYMENT_INPUT_AMOUNT_TRACE
                 )

@@ -65,7 +65,7 @@ class PaymentSheetCallback(
                 // The success step and the confirmed payment are logged only after the dialog has
                 // been shown.
                 PayCompleteDialog.show(childFragmentManager, it, dialogStringData, ClickAction(fragment, 1))
-                fragment.performanceLogger.logStepSuccess(PaymentLogStep.AFTER_FETCH_OP_STEP, *PaymentTraces.ALL)
+                fragment.performanceLogger.logStepEnd(PaymentLogStep.AFTER_FETCH_OP_STEP, *PaymentTraces.ALL)
                 fragment.performanceLogger.sendConfirmedPayment(true, null, *PaymentTraces.ALL)
             }
             1 -> {
@@ -103,7 +103,7 @@ class PaymentSheetCallback(
                 // not tied to the fragment's lifecycle.
                 GlobalScope.launch { viewModel.cancelPayment() }
                 fragment.paymentViewModel.cancelledToAmountInput.value = true
-                fragment.performanceLogger.logStepFailure(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP, TraceType.PAYMENT_INPUT_AMOUNT_TRACE)
+                fragment.performanceLogger.logStepStart(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP, TraceType.PAYMENT_INPUT_AMOUNT_TRACE)
                 fragment.performanceLogger.session.pendingAction = TraceType.PAYMENT_INPUT_AMOUNT_TRACE
                 AppLog.e("confirmedPaymentAction: ${TraceType.PAYMENT_INPUT_AMOUNT_TRACE}")
                 com.bumptech.glide.d_2.w(fragment).popBackStack()

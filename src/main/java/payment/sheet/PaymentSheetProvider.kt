@@ -26,7 +26,7 @@ class PaymentSheetProvider(
             }
             1 -> {
                 // The failure step is recorded before the refetch starts.
-                fragment.performanceLogger.logStepFailure(PaymentLogStep.BEFORE_FETCH_OP_STEP, *PaymentTraces.ALL)
+                fragment.performanceLogger.logStepStart(PaymentLogStep.BEFORE_FETCH_OP_STEP, *PaymentTraces.ALL)
                 fragment.paymentViewModel.fetchPaymentRequest()
                 Unit
             }

@@ -171,7 +171,7 @@ class PaymentSheetRequestHandler(
 
         // Binding happens once, after the full list is built.
         sectionCreator.checkboxBinder.bind(sections)
-        fragment.performanceLogger.logStepSuccess(PaymentLogStep.ENTRY_TO_COMPLETION_STEP, *PaymentTraces.ALL)
+        fragment.performanceLogger.logStepEnd(PaymentLogStep.ENTRY_TO_COMPLETION_STEP, *PaymentTraces.ALL)
 
         val paymentMethods = paymentMethodArea?.paymentMethods
         if (paymentMethods != null) {

@@ -14,7 +14,7 @@ public final class PaymentTraces {
             TraceType.PAYMENT_INPUT_AMOUNT_TRACE
     };
 
-    /** The same three trace types under the name the sheet's loggers spread (logStepSuccess(step, *ALL)). */
+    /** The same three trace types under the name the sheet's loggers spread (logStepEnd(step, *ALL)). */
     public static final TraceType[] ALL = traces;
 
 }

@@ -14,7 +14,7 @@ suspend fun analyzeCodesCoroutine(
 ) {
     // This log call runs before the request. The finally block logs whether send returns or
     // throws, and any exception still propagates.
-    targetView.analytics.logApiFailure(ApiEndpoint.CODES_ANALYZE)
+    targetView.analytics.logApiStart(ApiEndpoint.CODES_ANALYZE)
     try {
         targetView.myCodeService.api.send(
             CodeAnalysisCall(
@@ -28,7 +28,7 @@ suspend fun analyzeCodesCoroutine(
         )
     }
     finally {
-        targetView.analytics.logApiSuccess(ApiEndpoint.CODES_ANALYZE)
+        targetView.analytics.logApiEnd(ApiEndpoint.CODES_ANALYZE)
     }
 }
 

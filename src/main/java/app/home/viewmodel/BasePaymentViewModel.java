@@ -61,7 +61,7 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
     public static final void handlePushResponse(BasePaymentViewModel viewModel, ResponsePushMessage response) {
         // Runs before the outcome is checked, so every response logs this step. The traces array
         // is copied rather than handed out.
-        viewModel.analytics.logStepSuccess(PaymentLogStep.CODE_ANALYSIS_STEP, Arrays.copyOf(PaymentTraces.traces, PaymentTraces.traces.length));
+        viewModel.analytics.logStepEnd(PaymentLogStep.CODE_ANALYSIS_STEP, Arrays.copyOf(PaymentTraces.traces, PaymentTraces.traces.length));
         androidx.lifecycle.I_2 mutableEvent = viewModel.mutableEvent;
         ResponsePushInfo info = response.response;
         if (response.isSuccess()) {
@@ -79,11 +79,11 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
                 // Only RESERVE and PAY links record a pending trace on the session. Other action
                 // types log nothing further.
                 if (actionType == ActionType.RESERVE) {
-                    viewModel.analytics.logStepFailure(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP, new TraceType[]{TraceType.PAYMENT_INPUT_AMOUNT_TRACE});
+                    viewModel.analytics.logStepStart(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP, new TraceType[]{TraceType.PAYMENT_INPUT_AMOUNT_TRACE});
                     session.pendingAction = TraceType.PAYMENT_INPUT_AMOUNT_TRACE;
                     AppLog.INSTANCE.e("confirmedPaymentAction: " + TraceType.PAYMENT_INPUT_AMOUNT_TRACE);
                 } else if (actionType == ActionType.PAY) {
-                    viewModel.analytics.logStepFailure(PaymentLogStep.ENTRY_TO_COMPLETION_STEP, new TraceType[]{TraceType.PAYMENT_FIXED_AMOUNT_TRACE});
+                    viewModel.analytics.logStepStart(PaymentLogStep.ENTRY_TO_COMPLETION_STEP, new TraceType[]{TraceType.PAYMENT_FIXED_AMOUNT_TRACE});
                     session.pendingAction = TraceType.PAYMENT_FIXED_AMOUNT_TRACE;
                     AppLog.INSTANCE.e("confirmedPaymentAction: " + TraceType.PAYMENT_FIXED_AMOUNT_TRACE);
                 }

@@ -78,7 +78,7 @@ class PayHomeActionHandler(
                     listener = ClickAction(fragment, 0),
                 )
                 // Both log calls run only after the complete dialog has been requested.
-                fragment.logger.logStepSuccess(
+                fragment.logger.logStepEnd(
                     PaymentLogStep.AFTER_FETCH_OP_STEP,
                     TraceType.PAYMENT_CPM_TRACE
                 )

@@ -127,7 +127,7 @@ class PaymentAuthenticationViewModel(
         try {
             refreshData()
 
-            analyticsTracker.logStepFailure(PaymentLogStep.BEFORE_FETCH_OP_STEP, *PaymentTraces.traces)
+            analyticsTracker.logStepStart(PaymentLogStep.BEFORE_FETCH_OP_STEP, *PaymentTraces.traces)
 
             passcode = joinPasscode()
 

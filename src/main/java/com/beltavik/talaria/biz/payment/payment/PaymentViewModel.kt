@@ -550,8 +550,8 @@ class PaymentViewModel(
     fun refreshPaymentRequest(force: Boolean) {
         // Both steps are logged before the refresh starts. refreshRequested is only ever set here,
         // never cleared.
-        eventLogger.logStepSuccess(PaymentLogStep.BEFORE_FETCH_OP_STEP, *PaymentTraces.ALL)
-        eventLogger.logStepFailure(PaymentLogStep.AFTER_FETCH_OP_STEP, *PaymentTraces.ALL)
+        eventLogger.logStepEnd(PaymentLogStep.BEFORE_FETCH_OP_STEP, *PaymentTraces.ALL)
+        eventLogger.logStepStart(PaymentLogStep.AFTER_FETCH_OP_STEP, *PaymentTraces.ALL)
         if (force) {
             refreshRequested = true
         }
