@@ -85,7 +85,7 @@ abstract class PasscodeViewModel(
     @JvmField
     val successEvent = SingleLiveEvent<Boolean>()
     @JvmField
-    val passwordFailedEvent = SingleLiveEvent<Boolean>()
+    val authFinishedEvent = SingleLiveEvent<Boolean>()
     open val navigateEvent = SingleLiveEvent<Any>()
     open val inputEvent = SingleLiveEvent<Any>()
     open val clearEvent = SingleLiveEvent<Any>()
@@ -249,7 +249,7 @@ abstract class PasscodeViewModel(
                         error = appError,
                         fragment = null
                     )
-                    passwordFailedEvent.k(true)
+                    authFinishedEvent.k(true)
                 }
 
                 when (appError.displayType()) {
@@ -272,7 +272,7 @@ abstract class PasscodeViewModel(
                 }
 
                 if (error == ErrorCode2.MEMBER_SUSPENDED) {
-                    passwordFailedEvent.k(true)
+                    authFinishedEvent.k(true)
                 }
                 successEvent.k(true)
                 handleError(appError.getErrorMessage(stringResolver = stringResolver))
@@ -417,7 +417,7 @@ abstract class PasscodeViewModel(
                     error = appError,
                     fragment = null
                 )
-                passwordFailedEvent.k(true)
+                authFinishedEvent.k(true)
             }
 
             when (appError.displayType()) {
@@ -440,7 +440,7 @@ abstract class PasscodeViewModel(
             }
 
             if (error == ErrorCode2.MEMBER_SUSPENDED) {
-                passwordFailedEvent.k(true)
+                authFinishedEvent.k(true)
             }
             successEvent.k(true)
             // onError runs before handleError, so callers can react before the error message is
@@ -533,10 +533,10 @@ abstract class PasscodeViewModel(
     val passcodeEntered = SingleLiveEvent<String>()
 
     /**
-     * Authentication finished; the screen publishes its result. The view models raise passwordFailedEvent for it
+     * Authentication finished; the screen publishes its result. The view models raise authFinishedEvent for it
      * (their finish event: the web, payment and start-up authentications post it once the server accepted).
      */
-    val authenticated: LiveData<Boolean> get() = passwordFailedEvent
+    val authenticated: LiveData<Boolean> get() = authFinishedEvent
 
     /** How many digits are typed, for the indicator dots. */
     val filledCount: LiveData<Int> get() = passcodeLength

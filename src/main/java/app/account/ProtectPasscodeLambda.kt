@@ -24,7 +24,7 @@ class ProtectPasscodeLambda(
                 // Reached only if execute succeeds; an ApiException skips these updates.
                 viewModel.loadUserInfo()
                 viewModel.fidoEnabled = null
-                viewModel.passwordFailedEvent.value = true
+                viewModel.authFinishedEvent.value = true
             } catch (e: ApiException) {
                 // Only ApiException is reported here; other exceptions propagate.
                 viewModel.handleError(e.message)

@@ -42,7 +42,7 @@ suspend fun PasscodeTransactionAuthViewModel.authenticateTransaction(): Unit {
                 CryptoHelper.sign(CollectionUtils.join(signSeed)),
             )
             passcodeService.client.call { it.authenticateTransaction(reqDto) }
-            passwordFailedEvent.value = true
+            authFinishedEvent.value = true
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             val appEx = toAppError(e)
@@ -51,7 +51,7 @@ suspend fun PasscodeTransactionAuthViewModel.authenticateTransaction(): Unit {
             val retriedMessage = recoverWithToken(appEx, passcodeInput)
             if (appEx.code == ErrorCode2.MEMBER_SUSPENDED) {
                 handleApiError(appEx, null)
-                passwordFailedEvent.value = true
+                authFinishedEvent.value = true
             }
             if (retriedMessage != null) {
                 messageEvent.value = retriedMessage

@@ -89,7 +89,7 @@ class PaymentConfirmSubmitCoroutine(
                             // and still gets the message handling below.
                             ErrorCode2.MEMBER_SUSPENDED -> {
                                 handleApiError(exception, null)
-                                passwordFailedEvent.k(true)
+                                authFinishedEvent.k(true)
                             }
                             else -> {}
                         }

@@ -44,7 +44,7 @@ import Vb.c_2;
 
 /**
  * Passcode authentication dialog state, driven by the ArgumentInfo in saved state. It reports its
- * result through authResultSubject or passwordFailedEvent.
+ * result through authResultSubject or authFinishedEvent.
  */
 public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
 
@@ -239,10 +239,10 @@ public final class PasscodeAuthenticationViewModel extends PasscodeViewModel {
                 && !isNotConfirmedFingerprint;
 
         // If the auth type is already set, or the caller did not ask for the auth-type setting,
-        // passwordFailedEvent gets TRUE whatever success is. Otherwise authResultSubject carries
+        // authFinishedEvent gets TRUE whatever success is. Otherwise authResultSubject carries
         // success.
         if (isPasscodeAuthTypeSetAndFingerprintConfirmed || !argumentInfo.getShouldShowPasscodeAuthTypeSetting()) {
-            passwordFailedEvent.k(Boolean.TRUE);
+            authFinishedEvent.k(Boolean.TRUE);
         }
         else {
             authResultSubject.k(Boolean.valueOf(success));

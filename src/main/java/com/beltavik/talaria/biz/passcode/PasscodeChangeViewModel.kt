@@ -197,14 +197,14 @@ class PasscodeChangeViewModel(
                 model.loadUserInfo()
 
                 // With biometric login enabled, success is reported as an AuthInfo event, and the
-                // toast and passwordFailedEvent are skipped.
+                // toast and authFinishedEvent are skipped.
                 if (model.biometricUtil.isBiometricLoginEnabled()) {
                     model.inputEvent.value = AuthInfo(authMessage, false)
                     return
                 }
 
                 model.toastEvent.postValue(authMessage)
-                model.passwordFailedEvent.postValue(true)
+                model.authFinishedEvent.postValue(true)
 
             } catch (e: Throwable) {
                 val appError = model.toAppError(e)

@@ -172,7 +172,7 @@ class PasscodeRegistrationViewModel @Inject constructor(
             toastEvent.postValue(
                 stringResolver.getString(2131886653)
             )
-            passwordFailedEvent.postValue(true)
+            authFinishedEvent.postValue(true)
         }
         // Runs on both branches, whether or not the provisions were agreed.
         biometricUtil.setFingerprintConfirmed()

@@ -86,8 +86,8 @@ public final class PasscodeTransactionAuthViewModel extends PasscodeViewModel {
 
     @Override
     public final void onPasscodeReset() {
-        // A reset is reported through passwordFailedEvent rather than by finishing normally.
-        passwordFailedEvent.k(Boolean.TRUE);
+        // A reset is reported through authFinishedEvent rather than by finishing normally.
+        authFinishedEvent.k(Boolean.TRUE);
     }
 
     @Override

@@ -149,7 +149,7 @@ class PaymentAuthenticationViewModel(
 
                 if (e.errorCode == ErrorCode2.MEMBER_SUSPENDED) {
                     handleApiError(e, null)
-                    passwordFailedEvent.postValue(true)
+                    authFinishedEvent.postValue(true)
                 }
 
                 if (message != null) {
