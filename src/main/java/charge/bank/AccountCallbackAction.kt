@@ -4,7 +4,7 @@ import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes.BankAccou
 
 class AccountCallbackAction(private val account: BankAccount, private val callback: BankAccountAdapter) : (() -> Unit) {
     override fun invoke() {
-        // Always forwards the bound account to the detail-click callback.
-        callback.onDetailClick.invoke(account)
+        // Always forwards the bound account to the remove-click callback.
+        callback.onRemoveClick.invoke(account)
     }
 }

@@ -35,15 +35,15 @@ import text.Strings;
  * per-row click actions.
  */
 public final class BankAccountAdapter extends ListAdapter {
-    public final Function1 onDetailClick;
     public final Function1 onRemoveClick;
+    public final Function1 onSelectClick;
 
     public BankAccountAdapter(Function1 eventDelivery, Function1 eventDispatcher) {
         super(BankAccountDiffCallback.INSTANCE);
-        // Parameter order matters: the first argument becomes onRemoveClick and the second becomes
-        // onDetailClick.
-        this.onRemoveClick = eventDelivery;
-        this.onDetailClick = eventDispatcher;
+        // Parameter order matters: the first argument becomes onSelectClick and the second becomes
+        // onRemoveClick.
+        this.onSelectClick = eventDelivery;
+        this.onRemoveClick = eventDispatcher;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

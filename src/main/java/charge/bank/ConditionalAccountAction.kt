@@ -4,9 +4,9 @@ import com.beltavik.talaria.backend.http.dto.charge.BankAccountListRes.BankAccou
 
 class ConditionalAccountAction(private val account: BankAccount, private val callback: BankAccountAdapter) : (() -> Unit) {
     override fun invoke() {
-        // Forwards to onRemoveClick only when the account is not removable.
+        // Forwards to onSelectClick only when the account is not removable.
         if (!account.isRemovable) {
-            callback.onRemoveClick.invoke(account)
+            callback.onSelectClick.invoke(account)
         }
     }
 }
