@@ -587,7 +587,7 @@ class PaymentViewModel(
         val discount = when {
             selectedDiscountType is BalanceData -> getAmountInfo().balanceAmount
             selectedDiscountType is CardData ->
-                getAmountInfo().ownCardAmounts?.let { it[selectedDiscountType.title] }
+                getAmountInfo().ownCardAmounts?.let { it[selectedDiscountType.accountId] }
             else -> null
         } ?: getAmountInfo().cardAmount ?: getDefaultDiscountAmount()
 
