@@ -1,15 +1,18 @@
 package app.moduleinstall.callbacks
 
 import app.tasks.TaskCompletionSource
-import app.util.Preconditions
+import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.ListenerHolders
+import com.google.android.gms.common.moduleinstall.InstallStatusListener
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse
 import java.util.concurrent.atomic.AtomicReference
 
 internal class ModuleInstallCallback(
-        device: DeviceCreator,
+        private val client: GoogleApi<*>,
         private val responseRef: AtomicReference<ModuleInstallResponse>,
-        private val completer: TaskCompletionSource
+        private val completer: TaskCompletionSource,
+        private val listener: InstallStatusListener
 ) : ChargeApi() {
 
     /**
@@ -23,8 +26,11 @@ internal class ModuleInstallCallback(
         kotlin.jvm.internal.j_2.s(status, null, completer)
 
         if (status.b > 0 || resp != null && resp.b) {
-            // No listener is held here, so this check always fails
-            Preconditions.checkNotNull(null, "Listener must not be null")
+            // The install has ended (failed, or nothing to install): the client stops sending this
+            // listener the install's status updates
+            client.doUnregisterEventListener(
+                ListenerHolders.createListenerKey(listener, InstallStatusListener::class.java.simpleName), 27306
+            )
         }
     }
 }
