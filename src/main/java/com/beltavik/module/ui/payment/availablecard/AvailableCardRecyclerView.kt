@@ -23,7 +23,7 @@ internal class AvailableCardRecyclerView(
     }
 
     private val gridLayoutManager by lazy {
-        GridLayoutManager(context, 1, GridLayoutManager.HORIZONTAL, false)
+        GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false)
     }
 
     private val columnWidth = this.context.dpToPx(37)
