@@ -32,8 +32,9 @@ class CameraSelectorRules(private val kind: Int) : (Any?, Any?) -> Any {
         // If the shorter side is 0, the Double division gives Infinity, or NaN when both sides are
         // 0, instead of throwing.
         val aspect = w.toDouble() / h
+        // 0 when the aspect is nearer 4:3, 1 when nearer 16:9
         return when (kind) {
-            0 -> if (abs(aspect - 0.0) <= abs(aspect - 1.0)) {
+            0 -> if (abs(aspect - 4.0 / 3.0) <= abs(aspect - 16.0 / 9.0)) {
                 0
             } else {
                 1
@@ -42,7 +43,7 @@ class CameraSelectorRules(private val kind: Int) : (Any?, Any?) -> Any {
             else -> when {
                 // For kind 1, equal sides return -1 before any aspect comparison.
                 p1 == p2 -> -1
-                abs(aspect - 0.0) <= abs(aspect - 1.0) -> 0
+                abs(aspect - 4.0 / 3.0) <= abs(aspect - 16.0 / 9.0) -> 0
                 else -> 1
             }
         }
