@@ -32,7 +32,7 @@ class InputAmountAction(
             0 -> fragment.close()
             else -> {
                 fragment.stepTracker.logStepStart()
-                fragment.paymentActionLogCollector.logStepEnd(
+                fragment.paymentActionLogCollector.logStepStart(
                     PaymentLogStep.ENTRY_TO_COMPLETION_STEP,
                     TraceType.PAYMENT_INPUT_AMOUNT_TRACE
                 )

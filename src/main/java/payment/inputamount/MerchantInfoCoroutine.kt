@@ -41,7 +41,7 @@ class MerchantInfoCoroutine(
         }
         val navigator = context.paymentActionLogCollector
         // Logged on every emission, including a null state.
-        navigator.logStepStart(
+        navigator.logStepEnd(
             PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP,
             TraceType.PAYMENT_INPUT_AMOUNT_TRACE
         )

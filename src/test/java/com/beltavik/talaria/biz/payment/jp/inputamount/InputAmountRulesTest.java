@@ -2,19 +2,26 @@ package com.beltavik.talaria.biz.payment.jp.inputamount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.fragment.app.DialogFragment;
+import app.analytics.PaymentLogStep;
+import app.analytics.PerformanceTimestamp;
+import app.analytics.TraceType;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import payment.inputamount.MerchantInfoCoroutine;
 import standin.backend.BackendServer;
 
 /** The amount entry a store code's reserve link opens: its provider's logo, no zero amount, the store's limit. */
@@ -55,6 +62,16 @@ public class InputAmountRulesTest {
     assertTrue(SignedInStart.texts(dialog.requireView()).toString(),
         SignedInStart.texts(dialog.requireView()).contains("Over the store's limit of ¥100,000."));
     assertTrue(BackendServer.store().payments(SignedInStart.LINE_TOKEN).isEmpty());
+  }
+
+  @Test
+  public void shownMerchantInfoEndsTheEntryToInputAmountStep() throws Exception {
+    PaymentSheetInputAmountFragment screen = open(RESERVE + "&merchantProvider=PAYPAY");
+    screen.getPerformanceLogger().logStepStart(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP, TraceType.PAYMENT_INPUT_AMOUNT_TRACE);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new MerchantInfoCoroutine(screen).invoke(null, cont));
+    PerformanceTimestamp step = screen.getPerformanceLogger().session.getActionTimestamps()
+        .get(TraceType.PAYMENT_INPUT_AMOUNT_TRACE).get(PaymentLogStep.ENTRY_TO_INPUT_AMOUNT_STEP);
+    assertNotNull(step.end);
   }
 
   private static PaymentSheetInputAmountFragment open(String link) {
