@@ -498,10 +498,10 @@ object TalariaUtils {
     }
 
     @JvmStatic
-    fun buildWakeLockKey(lock: PowerManager.WakeLock, tag: String?) {
+    fun buildWakeLockKey(lock: PowerManager.WakeLock, tag: String?): String {
         val key = ((android.os.Process.myPid().toLong() shl 32) or System.identityHashCode(lock).toLong()).toString()
         val suffix = if (TextUtils.isEmpty(tag)) "" else tag
-        key + suffix
+        return key + suffix
     }
 
     @JvmStatic
