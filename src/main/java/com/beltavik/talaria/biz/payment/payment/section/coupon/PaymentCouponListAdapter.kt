@@ -114,7 +114,8 @@ internal class PaymentCouponListAdapter(
                     holder.itemView.run {
                         this as FrameLayout
                     }.apply {
-                        // The header view is added only once per container
+                        // The header view is added only once per container; its data is set on
+                        // every bind, so a rebound header shows the new reward data
                         if (children.count() <= 0) {
                             addView(
                                 RewardCouponView(holder.context).apply {
@@ -123,10 +124,10 @@ internal class PaymentCouponListAdapter(
                                         ViewGroup.LayoutParams.WRAP_CONTENT
                                     )
                                     setOnClick(onHeaderClick)
-                                    setViewData(rewardCouponViewData)
                                 }
                             )
                         }
+                        (getChildAt(0) as RewardCouponView).setViewData(rewardCouponViewData)
                     }
                 }
             }
