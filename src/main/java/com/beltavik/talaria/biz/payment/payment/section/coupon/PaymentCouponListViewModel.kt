@@ -29,10 +29,11 @@ class PaymentCouponListViewModel(
     internal val state: l0_2<List<PaymentCouponListAdapter.CouponViewItem>> = _state
 
     private val _resultHolder = ResultHolder<Exception>()
+    internal val resultHolder: ResultHolder<Exception> = _resultHolder
 
     init {
         // The list loads once, at construction. Any failure, including a null response, goes to
-        // `_resultHolder`, and `_state` keeps no value.
+        // `_resultHolder` (observed through `resultHolder`), and `_state` keeps no value.
         viewModelScope.launch {
             try {
                 _state.value = toViewItems(couponService.loadList(transactionReserveId))
