@@ -274,10 +274,10 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                     is OpenBannerLink -> {
                         val listener = (target as PaymentConfirmSheetFragment).bannerLinkListener
                         if (listener != null) {
-                            // Both kinds only read the link's URL.
+                            // Both kinds open the link's URL.
                             when ((listener as LinkOpener).kind) {
-                                0 -> event.url
-                                else -> event.url
+                                0 -> listener.open(event.url)
+                                else -> listener.open(event.url)
                             }
                         }
                     }
