@@ -24,7 +24,7 @@ class PayStickyScrollView : NestedScrollView, ViewTreeObserver.OnGlobalLayoutLis
         /**
          * The footer is raised on Z so it draws above the content it is moved over.
          */
-        private set(value) {
+        set(value) {
             field = value?.apply {
                 translationZ = 1f
             }
