@@ -127,7 +127,7 @@ object PaymentBannerSection {
         defaults: Int,
     ) = runComposable(composer) {
         if (banner is BannerItem) {
-            val click = if (onBannerClick != null) Modifier.clickable { onBannerClick(banner) } else Modifier
+            val click = if (onBannerClick != null) Modifier.clickable { onBannerClick(banner.url) } else Modifier
             AsyncImage(
                 model = banner.imageUrl,
                 contentDescription = null,

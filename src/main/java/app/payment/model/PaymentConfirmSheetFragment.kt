@@ -43,7 +43,7 @@ class PaymentConfirmSheetFragment : DialogFragment() {
     private fun renderSheet(viewModel: PaymentCompleteViewModel, confirmed: Boolean, onConfirm: Function0<Unit>) {
         val state by viewModel.state.collectAsState()
         val animationUrl by viewModel.animationUrl.collectAsState()
-        // Argument order binds the callbacks: confirm number, copy text (kind 0), agreement
+        // Argument order binds the callbacks: confirm number, banner link (kind 0), agreement
         // toggle, then add friends (kind 1).
         // The sheet content takes its Composer by hand (Preconditions.showAnimatedDialog).
         @Suppress("UNCHECKED_CAST")
@@ -94,13 +94,15 @@ class PaymentConfirmSheetFragment : DialogFragment() {
         // Runs in the view model's scope, so the load is not cancelled when the view is destroyed.
         sheetModel.viewModelScope.launch(block = LoadTextCoroutine(sheetModel, fetchAnimationUrl))
         val owner = viewLifecycleOwner
-        // Tied to the view's lifecycle owner. Only AddOaFriends is acted on here; every other
-        // event is ignored.
+        // Tied to the view's lifecycle owner. AddOaFriends is acted on here; every other event
+        // (big confirm number, banner link) goes to the sheet's event handler.
         viewModel.event.launchInLifecycle(owner) { event ->
             if (event is AddOaFriends) {
                 // Launched in the fragment's scope rather than the view's, so the submit can still
                 // run as the view goes away.
                 lifecycleScope.launch(block = SubmitAgreementsCoroutine(this, event.ids as List<String>?))
+            } else {
+                app.lambda.SwitchLambda(this, 24).invoke(event)
             }
         }
     }

@@ -10,11 +10,11 @@ internal class SheetActionLambda(
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(payload: Any?) {
-        // Kind 0 casts the payload to String and sends CopyText; any other kind casts it to a
-        // nullable id list for AddOaFriends.
+        // Kind 0 casts the payload (the tapped banner's link) to String and sends OpenBannerLink; any
+        // other kind casts it to a nullable id list for AddOaFriends.
         when (kind) {
             0 -> {
-                val event = CopyText(payload as String)
+                val event = OpenBannerLink(payload as String)
                 viewModel.viewModelScope.launch(block = SaveAgreementsCoroutine(viewModel, event))
             }
             else -> {

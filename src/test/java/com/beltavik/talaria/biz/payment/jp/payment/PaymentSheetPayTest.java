@@ -9,11 +9,15 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import app.link.LinkOpener;
 import app.payment.complete.PaymentCompleteModel;
+import app.payment.dialog.PaymentCompleteDialog;
 import app.payment.model.PaymentCompleteViewModel;
 import app.payment.model.PaymentConfirmSheetFragment;
+import app.payment.model.SheetActionLambda;
 import com.beltavik.talaria.R;
 import com.beltavik.talaria.biz.main.MainActivity;
 import com.beltavik.talaria.biz.main.SignedInStart;
@@ -21,6 +25,7 @@ import com.linecorp.line.pay.shared.ui.moneyText.view.MoneyText;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.stream.IntStream;
+import kotlin.Unit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,6 +93,15 @@ public class PaymentSheetPayTest {
     List<String> rows = new java.util.ArrayList<>();
     shown.amountInfo.breakdown.forEach(r -> rows.add(r.label + " " + r.value));
     assertEquals(List.of("Amount ¥1,200", "Coupon ¥0", "Points ¥0"), rows);
+    // A tap on the amount opens the big confirm-number dialog; a banner's tap reaches the banner link listener.
+    SignedInStart.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
+        .anyMatch(d -> d.isShowing() && SignedInStart.tap(d.getWindow().getDecorView(), shown.amountInfo.label)));
+    SignedInStart.idleUntil(() -> complete.getParentFragmentManager().findFragmentByTag(PaymentCompleteDialog.class.getName()) != null);
+    ((DialogFragment) complete.getParentFragmentManager().findFragmentByTag(PaymentCompleteDialog.class.getName())).dismiss();
+    List<String> opened = new java.util.ArrayList<>();
+    ((PaymentConfirmSheetFragment) complete).setBannerLinkListener(new LinkOpener(0, url -> { opened.add(url); return Unit.INSTANCE; }));
+    new SheetActionLambda(0, new ViewModelProvider(complete).get(PaymentCompleteViewModel.class)).invoke("https://example.com/b");
+    SignedInStart.idleUntil(() -> opened.equals(List.of("https://example.com/b")));
 
     // Its button closes it; the sheet, opened by the link as the only screen, closes too.
     SignedInStart.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
