@@ -22,7 +22,7 @@ public final class ForceRefreshAction extends pc.i_2 implements Function2 {
       this(viewModel, null);
    }
 
-   /** The step's body run directly (as MainLoadJob runs it): the reactor's FORCE reload of the balance. */
+   /** The step's body run directly (as MainLoadJob runs it): the reactor's FORCE reload of the balance, whose first result MainLoadJob awaits. */
    public final Object run() {
       return invokeSuspend(kotlin.Unit.INSTANCE);
    }
@@ -41,8 +41,8 @@ public final class ForceRefreshAction extends pc.i_2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       UiHelpers2.checkResult(result);
-      // Always bypasses the cache via FORCE. The reactor's refresh result becomes this step's
-      // result.
+      // Always bypasses the cache via FORCE. The reactor's refresh stream becomes this step's
+      // result; its first result is the refresh's outcome.
       return this.viewModel.talariaReactor.createBalanceFlow(CacheRefreshPolicy.FORCE);
    }
 }

@@ -1,6 +1,9 @@
 package app.balancedetail
 
 import com.beltavik.talaria.biz.main.home.more.balancedetail.BalanceDetailViewModel
+import app.pay.model.Balance
+import app.util.ApiAwaiter
+import flows.ResultFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -14,7 +17,8 @@ class MainLoadJob(
      */
     suspend fun CoroutineScope.run() {
         val forceRefreshAction = async {
-            ForceRefreshAction(model).run()
+            @Suppress("UNCHECKED_CAST")
+            ApiAwaiter.await(ForceRefreshAction(model).run() as ResultFlow<Balance>)
         }
         val fetchPoints = async {
             ReloadJob(model).run()
