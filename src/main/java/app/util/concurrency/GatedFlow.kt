@@ -5,11 +5,9 @@ import kotlin.coroutines.resume
 
 /**
  * Makes collection wait until the shared wait queue is open. Only after that does it hand off to
- * the upstream.
+ * the upstream. The queue is the caller's, so that whoever opens it releases the waiting collectors.
  */
-class GatedFlow(private val upstream: Flow2) : Flow2 {
-
-    private val waitQueue = WaitQueue()
+class GatedFlow(private val upstream: Flow2, private val waitQueue: WaitQueue) : Flow2 {
 
     // Suspends until the wait queue is opened, then delegates to the upstream.
     override suspend fun collect(collector: ActionLambda1): Any? {
