@@ -1,6 +1,5 @@
 package app.coupon.ui
 
-import androidx.lifecycle.viewModelScope
 import app.coupon.filter.CouponSortOrder
 import app.coupon.option.FilterOption
 import app.coupon.option.SortOption
@@ -14,6 +13,7 @@ import app.paging.PageLoader
 import app.paging.SourceFactory
 import app.paging.cache.FlowCache
 import com.beltavik.talaria.biz.coupon.list.CouponListViewModel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -44,7 +44,7 @@ class CouponRefreshSuspendLambda(
                 null
             }
         }
-        else -> {
+        else -> coroutineScope {
             @Suppress("UNCHECKED_CAST")
             val collector = first as FlowCollector<Any?>
             val options = (second as CouponOptionsState).options
@@ -70,9 +70,9 @@ class CouponRefreshSuspendLambda(
             // list.
             val pagingSourceFactory = DispatchLambda(0, viewModel, sortOrders)
             val pageLoader = PageLoader(SourceFactory(pagingSourceFactory, null), null, pageConfig)
-            // Caching in viewModelScope shares the paged flow between collectors for the view
-            // model's lifetime.
-            val pagingFlow = FlowCache.cacheIn(FlowOperator(1, pageLoader.flow, viewModel), viewModel.viewModelScope)
+            // Caching in this block's scope shares the paged flow between the combine's emissions
+            // until newer options cancel the block, which stops this pager.
+            val pagingFlow = FlowCache.cacheIn(FlowOperator(1, pageLoader.flow, viewModel), this)
             val combiner = CouponCombineLambda(4, null)
             val flows = arrayOf<Flow<*>>(pagingFlow, viewModel.errorState, viewModel.externalUrlsState)
             val combinedFlow = FlowOperator(4, flows, combiner)

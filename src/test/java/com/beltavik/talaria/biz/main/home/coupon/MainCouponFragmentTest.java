@@ -100,6 +100,37 @@ public class MainCouponFragmentTest {
         assertEquals(0, new BigDecimal("600").compareTo(m.balance));
     }
 
+    /** Changing the sort order several times leaves one pager running: a replaced one stops with its options. */
+    @Test
+    public void sortChangesStopTheReplacedPagers() throws Exception {
+        SignedInStart.signedUp(1000);
+        MainActivity main = SignedInStart.launch("linepay://coupon");
+        SignedInStart.unlock(main);
+        com.beltavik.talaria.biz.coupon.list.CouponListViewModel model = couponList(main.getSupportFragmentManager());
+        kotlinx.coroutines.Job scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model).getCoroutineContext()
+                .get(kotlinx.coroutines.Job.Key);
+        int running = kotlin.sequences.SequencesKt.count(scope.getChildren());
+        for (couponmodel.CategoryFilter order : List.of(couponmodel.CategoryFilter.DISCOUNT,
+                couponmodel.CategoryFilter.EXPIRATION, couponmodel.CategoryFilter.DISCOUNT)) {
+            model.uiState.setValue(new app.coupon.ui.CouponSearchData(List.of(new couponmodel.CategoryFilterType(order))));
+            SignedInStart.settle();
+        }
+        assertEquals(running, kotlin.sequences.SequencesKt.count(scope.getChildren()));
+    }
+
+    private static com.beltavik.talaria.biz.coupon.list.CouponListViewModel couponList(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof app.coupon.ui.CouponListFragment && f.isResumed()) {
+                return ((app.coupon.ui.CouponListFragment) f).getCouponListViewModel();
+            }
+            com.beltavik.talaria.biz.coupon.list.CouponListViewModel found = couponList(f.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** A coupon link by code loads that coupon: an unknown code shows the backend's error; a held one is taken
      *  (the link's "view" action hands it to the code's coupon) and the link's screen closes; the app opened again, the
      *  code tab shows the coupon on the code, and a store charging the shown code takes its discount. */
