@@ -78,7 +78,8 @@ public class PaymentCompleteDialog : DialogFragment() {
               val fractionCount: Int = this.currencyFormatter.countDecimals(amountString)
               val amountText: MoneyText = amountBinding.moneyText
               amountText.setCurrencyFractionCount(fractionCount)
-              amountText.setAmount(amountString)
+              // The money text shows the symbol beside the amount, so the amount is the string without it.
+              amountText.setAmount(AmountParser.stripWhitespace(amountString).replace(this.currencyFormatter.parseSymbol(amountString).text, ""))
               amountText.setSymbol(this.currencyFormatter.parseSymbol(amountString))
             }
             return this.binding.root

@@ -97,7 +97,9 @@ public class PaymentSheetPayTest {
     SignedInStart.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
         .anyMatch(d -> d.isShowing() && SignedInStart.tap(d.getWindow().getDecorView(), shown.amountInfo.label)));
     SignedInStart.idleUntil(() -> complete.getParentFragmentManager().findFragmentByTag(PaymentCompleteDialog.class.getName()) != null);
-    ((DialogFragment) complete.getParentFragmentManager().findFragmentByTag(PaymentCompleteDialog.class.getName())).dismiss();
+    DialogFragment big = (DialogFragment) complete.getParentFragmentManager().findFragmentByTag(PaymentCompleteDialog.class.getName());
+    assertEquals("1,200", ((MoneyText) big.requireView().findViewById(R.id.amountMoneyTextView)).getAmount()); // beside its ¥
+    big.dismiss();
     List<String> opened = new java.util.ArrayList<>();
     ((PaymentConfirmSheetFragment) complete).setBannerLinkListener(new LinkOpener(0, url -> { opened.add(url); return Unit.INSTANCE; }));
     new SheetActionLambda(0, new ViewModelProvider(complete).get(PaymentCompleteViewModel.class)).invoke("https://example.com/b");
