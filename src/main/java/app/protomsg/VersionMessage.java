@@ -34,7 +34,7 @@ public final class VersionMessage extends
         return new VersionMessage();
       }
       case NEW_BUILDER: {
-        return new MessageBuilder(1);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
