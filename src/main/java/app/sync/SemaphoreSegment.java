@@ -10,9 +10,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends t_2 {
     /**
-     * One slot per cell, always SEGMENT_SIZE long whatever cellCount is passed to the constructor.
+     * One slot per cell, always segmentSize long whatever cellCount is passed to the constructor.
      */
-    public final AtomicReferenceArray cells = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
+    public final AtomicReferenceArray cells = new AtomicReferenceArray(SemaphoreConstants.segmentSize);
 
     public SemaphoreSegment(long id, SemaphoreSegment prev, int cellCount) {
         super(id, prev, cellCount);
@@ -20,12 +20,12 @@ public final class SemaphoreSegment extends t_2 {
 
     @Override
     public final int f() {
-        return SemaphoreConstants.SEGMENT_SIZE;
+        return SemaphoreConstants.segmentSize;
     }
 
     @Override
     public final void g(int index, CoroutineContext context) {
-        // The index must be below SEGMENT_SIZE, or set throws IndexOutOfBoundsException before h()
+        // The index must be below segmentSize, or set throws IndexOutOfBoundsException before h()
         // runs.
         q_2 taken = SemaphoreConstants.CANCELLED;
         cells.set(index, taken);
