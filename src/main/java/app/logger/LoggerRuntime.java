@@ -5,11 +5,9 @@ package app.logger;
 import android.content.Context;
 
 public final class LoggerRuntime {
-    public static final Context context = contextOrNull();
-
     private LoggerRuntime() {}
 
-    private static Context contextOrNull() {
+    public static Context getContext() {
         try {
             return AppLoggerRuntime.getContext();
         } catch (RuntimeException notYetSet) {

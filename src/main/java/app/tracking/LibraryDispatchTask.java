@@ -49,7 +49,7 @@ final class LibraryDispatchTask implements Runnable {
                 long cacheSize = builder.cacheSize;
                 // Outside the main process, cacheSize is not applied. A warning is printed only
                 // when the requested value differs from 16777216 (16 MiB).
-                if (!mainProcess && (LoggerRuntime.context == null
+                if (!mainProcess && (LoggerRuntime.getContext() == null
                         || !ProcessUtil.isMainProcess(LoggerRuntime.currentProcessName()))) {
                     if (16777216L != cacheSize) {
                         LogPrinter.error(LogTag.TAG, "cacheSize can only be set in the main process, ignored", null, 6);
