@@ -8,12 +8,12 @@ import compose.ViewCompositionStrategies
 import sectionbinding.BalanceSectionBinding
 
 /**
- * Applies ViewCompositionStrategies.strategy to the section's compose view when d is called.
+ * Applies ViewCompositionStrategies.strategy to the section's compose view when onCreate is called.
  */
 class BalanceSectionLifecycleObserver(
     private val binding: BalanceSectionBinding
 ) : DefaultLifecycleObserver {
-    override fun d(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         binding.content.composeView.setViewCompositionStrategy(ViewCompositionStrategies.strategy)
     }
 }
