@@ -75,7 +75,7 @@ public final class CodePaymentMethodCallback implements Consumer {
                         str = null;
                     }
                     // Resets the value that the failure branch sets to the error.
-                    this.viewModel.amountSubject.k(null);
+                    this.viewModel.amountSubject.l(null);
                     CodePaymentMethodViewModel viewModel = this.viewModel;
                     viewModel.paymentMethodRes = codePaymentMethodRes2;
                     CodePaymentMethodViewModel.emitPaymentMethod(viewModel, codePaymentMethodRes2, viewModel.creditCards);

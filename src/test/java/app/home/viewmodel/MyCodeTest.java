@@ -30,6 +30,7 @@ import com.beltavik.talaria.biz.passcode.SmsCodeRulesTest;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 import main.nav.MainBottomNavItem;
 import org.junit.After;
@@ -252,6 +253,45 @@ public class MyCodeTest {
     SignedInStart.idleUntil(() -> SignedInStart.texts(screen).stream().anyMatch(t -> t.startsWith("The payment method can't be used for code")));
     assertEquals(null, scanned(screen));
     assertTrue(SignedInStart.texts(screen).toString(), SignedInStart.texts(screen).contains("The code isn't available right now."));
+  }
+
+  /**
+   * The method set turns to a card (chosen on another phone) and the code tab reloads it: while a slow server holds the
+   * card brands that the card's row needs, the main thread goes on, and the card shows once they come.
+   */
+  @Test
+  public void cardReloadOnASlowServerLeavesTheScreenRunning() throws Exception {
+    Store.Member m = SignedInStart.signedUp(5000);
+    m.cards.put("CC-4242", "4242");
+    MainActivity main = SignedInStart.startAndUnlock();
+    View screen = codeScreen(main).requireView();
+    m.payMethod = "CREDIT_CARD";
+    m.payAccount = "CC-4242";
+    codeScreen(main).getCodePaymentMethodViewModel().subscribeToPaymentMethods();
+    // Once the reload's answer is in (the main looper has work due), the server answers nothing for 3 s.
+    for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+      Thread.sleep(25);
+    }
+    CountDownLatch held = new CountDownLatch(1);
+    Thread slow = new Thread(() -> {
+      synchronized (BackendServer.store()) {
+        held.countDown();
+        try {
+          Thread.sleep(3000);
+        } catch (InterruptedException e) {
+          throw new AssertionError(e);
+        }
+      }
+    });
+    slow.start();
+    held.await();
+    long start = System.nanoTime();
+    shadowOf(Looper.getMainLooper()).idle();
+    long ms = (System.nanoTime() - start) / 1_000_000;
+    slow.join();
+    assertTrue(ms + " ms on the main thread", ms < 1500);
+    SignedInStart.idleUntil(() -> SignedInStart.texts(screen).contains("Card")
+        && SignedInStart.texts(screen).stream().anyMatch(t -> t.trim().endsWith("4242")));
   }
 
   /** The coupon row opens the member's coupons; the one chosen is applied to the shown code and the tab shows it. */

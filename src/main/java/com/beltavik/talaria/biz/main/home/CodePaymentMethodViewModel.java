@@ -254,7 +254,7 @@ public final class CodePaymentMethodViewModel extends BaseViewModel {
             a_2.a(consumerObserver2);
         }
         Observable createPaymentMethodFlow = this.talariaReactor.createPaymentMethodFlow(CacheRefreshPolicy.FORCE);
-        Observable a10 = createPaymentMethodFlow.observeOn(Sb.c_2.a());
+        Observable a10 = createPaymentMethodFlow.observeOn(app.schedulers.Schedulers.io);
         CodePaymentMethodCallback next = new CodePaymentMethodCallback(this, 1);
         ConsumerObserver2 consumerObserver22 = new ConsumerObserver2(next);
         a10.subscribe(consumerObserver22);
