@@ -88,8 +88,10 @@ internal class PaymentCouponListAdapter(
         init {
             binding.root.setOnClickListener {
                 // The position is read at click time, so the code comes from the current list.
-                // Items that are not coupons send no click.
-                getItem(bindingAdapterPosition)
+                // Items that are not coupons, and a row no longer in the list, send no click.
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(position)
                     .takeIf { it is CouponViewItem }
                     ?.run { this as CouponViewItem }
                     ?.couponCode
@@ -97,7 +99,9 @@ internal class PaymentCouponListAdapter(
             }
 
             binding.couponDownloadButton.setOnClickListener {
-                getItem(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(position)
                     .takeIf { it is CouponViewItem }
                     ?.run { this as CouponViewItem }
                     ?.couponCode
